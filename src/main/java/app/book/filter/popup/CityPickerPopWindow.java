@@ -1,0 +1,96 @@
+package app.book.filter.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.modules.conmon.entity.city.CityJsonBean;
+import com.welsavo.wxbao.modules.conmon.entity.city.CityListPickerModel;
+
+import a.j.d.c_2;
+import d.b.a.b_2;
+import app.hotel.booking.listener.SelectItemListener;
+
+import java.util.ArrayList;
+
+public class CityPickerPopWindow extends PopupWindow {
+
+    public SelectItemListener selectListener;
+
+    private Context context;
+
+    private ArrayList<CityJsonBean> cityList = new ArrayList<>();
+    private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
+    private ArrayList<ArrayList<ArrayList<String>>> districtNames = new ArrayList<>();
+
+    /**
+     * 3 shows three columns. 2 shows two, and the third value is then passed as empty.
+     */
+    private int pickerLevel = 3;
+
+    public CityPickerPopWindow(Context context) {
+        super(context);
+
+        this.context = context;
+        // Fills three parallel lists. A selection indexes them as option1, then option2, then
+        // option3.
+        CityListPickerModel.getCityList(cityList, cityNames, districtNames);
+    }
+
+    /**
+     * selectListener must be set before a selection is made, since it is called without a null
+     * check.
+     */
+    private void onPickerSelected(int option1, int option2, int option3, View v) {
+
+        String city = cityList.get(option1).getPickerViewText();
+        // For the six names listed here, the second value is always empty, even when a second
+        // column was shown.
+        if ("北京市".equals(city) || "上海市".equals(city) || "天津市".equals(city) || "重庆市".equals(city) || "澳门".equals(city) || "香港".equals(city)) {
+            if (pickerLevel == 2) {
+                selectListener.onSelectItem(cityList.get(option1).getPickerViewText(), "", "");
+            } else {
+                selectListener.onSelectItem(cityList.get(option1).getPickerViewText(), "", districtNames.get(option1).get(option2).get(option3));
+            }
+        } else {
+            if (pickerLevel == 2) {
+                selectListener.onSelectItem(cityList.get(option1).getPickerViewText(), cityNames.get(option1).get(option2), "");
+            } else {
+                selectListener.onSelectItem(cityList.get(option1).getPickerViewText(), cityNames.get(option1).get(option2), districtNames.get(option1).get(option2).get(option3));
+            }
+        }
+    }
+
+    private void buildPicker() {
+        final b_2 pickerView = new b_2.a_2(context, this::onPickerSelected)
+                .W(c_2.e(context, R.color.transparent))
+                .R(c_2.e(context, R.color.white))
+                .h0(c_2.e(context, R.color.white))
+                .m0(c_2.e(context, R.color.color_2b4e97))
+                .j0(c_2.e(context, R.color.color_222222))
+                .T(18)
+                .M();
+        if (pickerLevel == 2) {
+            pickerView.F(cityList, cityNames);
+        } else {
+            pickerView.G(cityList, cityNames, districtNames);
+        }
+        pickerView.v();
+    }
+
+    public void setSelectListener(SelectItemListener selectedCityListner) {
+        this.selectListener = selectedCityListner;
+    }
+
+    /**
+     * A new picker is built on every call, so setPickerLevel takes effect at the next show.
+     */
+    public void show() {
+        buildPicker();
+    }
+
+    public void setPickerLevel(int pickerLevel) {
+        this.pickerLevel = pickerLevel;
+    }
+}

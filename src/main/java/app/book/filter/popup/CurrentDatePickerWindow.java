@@ -1,0 +1,96 @@
+package app.book.filter.popup;
+
+import a.j.d.c_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welsavo.wxbao.R;
+
+import d.b.a.d_2;
+import app.hotel.booking.listener.DateViewListener;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Same day-level picker as DatePickerWindow, but the range is always now to 30 December 2100,
+ * whatever type is passed.
+ */
+public class CurrentDatePickerWindow extends BasePopWindow {
+    private Context mContext;
+    public d_2 pickerView;
+    public DateViewListener timeListener;
+
+    public Calendar startDate;
+    public Calendar endDate;
+    public Calendar selectedDate;
+
+    /**
+     * @param type 日期范围类型
+     */
+    public CurrentDatePickerWindow(Context context, int type) {
+        super(context, R.layout.pop_base_layout);
+        mContext = context;
+        initDates(type);
+        initPicker(type);
+    }
+
+    /**
+     * Relies on initDates having filled the three Calendar fields first.
+     */
+    private void initPicker(int type) {
+
+        pickerView = new d_2.a_2(mContext, (date, v) -> {//选中事件回调
+            notifyTimeSelected(date, v);
+        }).y0(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
+                .h0("年", "月", "日", "", "", "").V(true).f0(c_2.e(mContext, R.color.transparent))
+                .a0(c_2.e(mContext, R.color.white)).p0(c_2.e(mContext, R.color.white)).c0(21)
+                .u0(c_2.e(mContext, R.color.color_2b4e97)).d0(selectedDate)//初始化当前选择时间
+                .m0(startDate, endDate).e0(null).T();
+    }
+
+    /**
+     * type is not read; today is the earliest date offered.
+     */
+    private void initDates(int type) {
+        selectedDate = Calendar.getInstance();
+        startDate = Calendar.getInstance();
+        endDate = Calendar.getInstance();
+        startDate.setTime(new Date());
+        // Zero-based month: 11 is December.
+        endDate.set(2100, 11, 30);
+    }
+
+    /**
+     * @param date 时间
+     * @param v    点击View
+     */
+    private void notifyTimeSelected(Date date, View v) {
+        if (timeListener != null) {
+            timeListener.onDateSelected(date, v);
+        }
+    }
+
+    public void setPickerTimeListener(DateViewListener pickerTimeListener) {
+        timeListener = pickerTimeListener;
+    }
+
+    public void dismissPicker() {
+        if (pickerView != null) {
+            pickerView.v();
+        }
+    }
+
+    /**
+     * Uses the requestCode base constructor, so the base title and button fields stay null.
+     */
+    public CurrentDatePickerWindow(Context context, int type, int requsetCode) {
+        super(context, R.layout.pop_base_layout,requsetCode);
+        mContext = context;
+        TextView titleView = getContentView().findViewById(R.id.tv_title);
+        initDates(type);
+        initPicker(type);
+    }
+}

@@ -1,0 +1,52 @@
+package app.chart.render;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.data.Entry;
+import com.welsavo.wxbao.R;
+
+import d.e.a.a.e.g_2;
+import d.e.a.a.h.d_2;
+
+/**
+ * Only a Context constructor exists, so this marker is built in code, not inflated from XML.
+ */
+@SuppressLint("ViewConstructor")
+public class BarMarkerView extends g_2 {
+
+    private final TextView textView;
+
+    public BarMarkerView(Context context) {
+        super(context, R.layout.view_marker_view);
+        textView = findViewById(R.id.tvContent);
+    }
+
+    @Override
+    public void a(Entry e, d_2 highlight) {
+        if (e != null){
+            textView.setText(e.c().toString());
+        }
+        super.a(e, highlight);
+    }
+
+    @Override
+    public void b(Canvas canvas, float posx, float posy) {
+        // With this offset the marker is centered over the point and sits fully above it: width
+        // 100 and height 40 at (200, 300) draw from (150, 260).
+        float transX = posx + getOffset().e();
+        float transY = posy + getOffset().f();
+
+        canvas.translate(transX, transY);
+        draw(canvas);
+        // Translating back restores the canvas, so later drawing is not shifted.
+        canvas.translate(-transX, -transY);
+    }
+
+    @Override
+    public d.e.a.a.o.g_2 getOffset() {
+        return new d.e.a.a.o.g_2(-(getWidth() / 2), -getHeight());
+    }
+}

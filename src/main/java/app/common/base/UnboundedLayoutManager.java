@@ -1,0 +1,25 @@
+package app.common.base;
+
+import a.x.b.q;
+
+import android.content.Context;
+
+public class UnboundedLayoutManager extends q {
+
+    public UnboundedLayoutManager(Context context) {
+        super(context);
+    }
+
+    /**
+     * Both overrides return a fixed -1, whatever the parent class would compute.
+     */
+    @Override
+    public int A() {
+        return -1;
+    }
+
+    @Override
+    public int C() {
+        return -1;
+    }
+}

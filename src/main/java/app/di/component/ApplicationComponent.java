@@ -1,0 +1,39 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.welsavo.wxbao.application.App;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.network.api.ApiHeaders;
+import app.client.main.base.di.factory.AppModule;
+import app.client.main.base.di.qualifier.ApplicationContext;
+import app.client.main.base.di.scope.ApplicationScope;
+
+import e.d_2;
+
+/**
+ * 程序组件
+ */
+@ApplicationScope
+@d_2(modules = AppModule.class)
+public interface ApplicationComponent {
+
+    /**
+     * Objects shared across the application. DaggerApplicationComponent supplies each of them from
+     * one AppModule.
+     */
+    DataManager getDataManager();
+    /**
+     * The qualifier keeps this Context binding apart from any unqualified Context.
+     */
+    @ApplicationContext
+    Context getContext();
+    ApiClient getRequestService();
+
+    Application getApplication();
+    ApiHeaders.ProtectedApiHeader getClientBuilder();
+    void injectApp(App app);
+}

@@ -1,0 +1,134 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.welsavo.wxbao.application.App;
+
+import app.data.manager.AppDataManager;
+import app.data.manager.AppDataManagerFactory;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.network.api.ApiClientImpl;
+import app.network.api.ApiClientImpl_Factory;
+import app.network.api.ApiHeaders;
+import app.network.api.ApiHeadersFactory;
+import app.network.api.PublicApiHeaderFactory;
+import app.di.factory.ApiHelperFactory;
+import app.di.factory.ApiKeyFactory;
+import app.client.main.base.di.factory.AppModule;
+import app.di.factory.ProvideApiKeyFactory;
+import app.di.factory.ProvideApplicationFactory;
+import app.di.factory.ProvideContextFactory;
+import app.di.factory.ProvideDataManagerFactory;
+
+import e.m.f_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the application-wide graph from a single AppModule passed to the builder.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+	private Provider<DataManager> managerProvider;
+	private final AppModule applicationModule;
+	private Provider<ApiHeaders.ProtectedApiHeader> interceptorProvider;
+	private Provider<AppDataManager> dataManagerProvider;
+	private Provider<ApiClient> serviceProvider;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static final class Builder {
+		private AppModule applicationModule;
+
+		public Builder appModule(AppModule appModule) {
+			this.applicationModule = o.b(appModule);
+			return this;
+		}
+
+		/**
+		 * Call appModule() first. Otherwise a null applicationModule reaches o.a and the
+		 * constructor.
+		 */
+		public ApplicationComponent build() {
+			o.a(applicationModule, AppModule.class);
+			return new DaggerApplicationComponent(applicationModule);
+		}
+
+		private Builder() {
+		}
+	}
+
+	/**
+	 * Order matters here. Each provider is created from fields assigned above it, so moving a line
+	 * earlier would hand a still-null field to its factory. stringProvider feeds both header
+	 * providers, and both of those feed repositoryProvider.
+	 */
+	private void initialize(final AppModule appModule) {
+		contextProvider = ProvideContextFactory.create(appModule);
+		stringProvider = ApiKeyFactory.create(appModule);
+		clientBuilderProvider =
+				PublicApiHeaderFactory.create(stringProvider);
+		interceptorProvider = f_2.b(ProvideApiKeyFactory.create(appModule, stringProvider));
+
+		repositoryProvider = f_2.b(ApiHeadersFactory.create(clientBuilderProvider, interceptorProvider));
+		sessionProvider = f_2.b(ApiClientImpl_Factory.create(repositoryProvider));
+
+		serviceProvider = f_2.b(ApiHelperFactory.create(appModule, sessionProvider));
+
+		// Unlike its neighbours, dataManagerProvider is not wrapped in f_2.b. Only
+		// managerProvider, built from it, is wrapped.
+		dataManagerProvider = AppDataManagerFactory.create(contextProvider, serviceProvider);
+
+		managerProvider = f_2.b(ProvideDataManagerFactory.create(appModule, dataManagerProvider));
+	}
+
+	@Override
+	public void injectApp(App app) {
+	}
+
+	/**
+	 * applicationModule is kept for getContext and getApplication. Those methods call the module's
+	 * provide methods on every call instead of going through a stored provider.
+	 */
+	private DaggerApplicationComponent(AppModule applicationModuleParam) {
+		applicationModule = applicationModuleParam;
+
+		initialize(applicationModuleParam);
+	}
+
+	@Override
+	public Context getContext() {
+		return ProvideContextFactory.provide(applicationModule);
+	}
+
+	@Override
+	public Application getApplication() {
+		return ProvideApplicationFactory.provide(applicationModule);
+	}
+
+	@Override
+	public DataManager getDataManager() {
+		// Always reads the managerProvider built in initialize.
+		return managerProvider.get();
+	}
+
+	@Override
+	public ApiHeaders.ProtectedApiHeader getClientBuilder() {
+		return interceptorProvider.get();
+	}
+
+	@Override
+	public ApiClient getRequestService() {
+		return serviceProvider.get();
+	}
+
+	private Provider<Context> contextProvider;
+	private Provider<String> stringProvider;
+	private Provider<ApiHeaders.PublicApiHeader> clientBuilderProvider;
+	private Provider<ApiClientImpl> sessionProvider;
+	private Provider<ApiHeaders> repositoryProvider;
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+import com.welsavo.wxbao.service.DownLoadService;
+import com.welsavo.wxbao.service.KillSelfService;
+
+import app.di.factory.ServiceModule;
+import app.client.main.base.di.scope.ServiceScope;
+
+import e.d_2;
+
+/**
+ * Depends on ApplicationComponent, so its builder needs one before build().
+ */
+@ServiceScope
+@d_2(dependencies = ApplicationComponent.class, modules = ServiceModule.class)
+public interface ServiceComponent {
+
+    void injectDownLoadService(DownLoadService downLoadService);
+
+    void injectKillSelfService(KillSelfService killSelfService);
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.travel.core.trip.presenter.TripListPresenter;
+import app.trip.presenter.contract.ApprovalPresenter;
+import app.trip.mvp.TripListPageView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+public final class ApprovalPresenterFactory implements g_2<ApprovalPresenter<TripListPageView>> {
+  private final ActivityModule module;
+
+  private final Provider<TripListPresenter<TripListPageView>> presenterProvider;
+
+  public ApprovalPresenterFactory(
+      ActivityModule module,
+      Provider<TripListPresenter<TripListPageView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ApprovalPresenterFactory create(
+      ActivityModule module,
+      Provider<TripListPresenter<TripListPageView>> presenterProvider) {
+    return new ApprovalPresenterFactory(module, presenterProvider);
+  }
+
+  public static ApprovalPresenter<TripListPageView> providePresenter(
+      ActivityModule module, TripListPresenter<TripListPageView> presenter) {
+    // Callable without a factory instance; the module turns the trip list presenter into the
+    // approval contract type.
+    return o.f(module.provideApprovalPresenter(presenter));
+  }
+
+  @Override
+  public ApprovalPresenter<TripListPageView> get() {
+    // Nothing is stored between calls; every call asks the provider again and passes the result
+    // through the module, so presenter lifetime follows the provider's scope.
+    return providePresenter(module, presenterProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.client.main.hotel.booking.presenter.HotelSearchPresenter;
+import app.client.main.hotel.booking.presenter.contract.HotelSearchMvpPresenter;
+import app.hotel.booking.view.HotelDetailView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a HotelSearchMvpPresenter by passing a HotelSearchPresenter from presenterProvider
+ * through ActivityModule.provideHotelSearchPresenter.
+ */
+public final class BalancePresenterFactory implements g_2<HotelSearchMvpPresenter<HotelDetailView>> {
+  private final ActivityModule module;
+  private final Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider;
+
+  public BalancePresenterFactory(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public HotelSearchMvpPresenter<HotelDetailView> get() {
+    // Fetches from presenterProvider every time; this factory stores nothing.
+    return provideBalancePresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static, so a caller holding a HotelSearchPresenter can skip the provider. The module result
+   * passes through o.f.
+   */
+  public static HotelSearchMvpPresenter<HotelDetailView> provideBalancePresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
+    return o.f(instance.provideHotelSearchPresenter(presenter));
+  }
+
+  public static BalancePresenterFactory create(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
+    return new BalancePresenterFactory(module, presenterProvider);
+  }
+}

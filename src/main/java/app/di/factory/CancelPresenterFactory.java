@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.travel.core.plane.order.presenter.OrderListLoadMorePresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.CancelPresenter;
+import app.order.view.OrderListLoadMoreView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+public final class CancelPresenterFactory implements g_2<CancelPresenter<OrderListLoadMoreView>> {
+  private final ActivityModule module;
+
+  private final Provider<OrderListLoadMorePresenter<OrderListLoadMoreView>> presenterProvider;
+
+  public CancelPresenterFactory(
+      ActivityModule module,
+      Provider<OrderListLoadMorePresenter<OrderListLoadMoreView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static CancelPresenterFactory create(
+      ActivityModule module,
+      Provider<OrderListLoadMorePresenter<OrderListLoadMoreView>> presenterProvider) {
+    return new CancelPresenterFactory(module, presenterProvider);
+  }
+
+  public static CancelPresenter<OrderListLoadMoreView> providePresenter(
+      ActivityModule module, OrderListLoadMorePresenter<OrderListLoadMoreView> presenter) {
+    // Static, so a caller holding a load-more list presenter can get the cancel contract type
+    // without a factory or provider.
+    return o.f(module.provideCancelPresenter(presenter));
+  }
+
+  @Override
+  public CancelPresenter<OrderListLoadMoreView> get() {
+    // Each call fetches from the provider again and stores nothing, so sharing of presenters
+    // depends on the provider's scope rather than on this class.
+    return providePresenter(module, presenterProvider.get());
+  }
+}

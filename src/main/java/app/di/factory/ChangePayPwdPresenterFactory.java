@@ -1,0 +1,43 @@
+package app.di.factory;
+
+import com.welsavo.wxbao.modules.mywallet.presenter.ChangePayPwdPresenter;
+import com.welsavo.wxbao.modules.mywallet.presenter.interf.ChangePayPwdMvpPresenter;
+import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a ChangePayPwdMvpPresenter by passing a ChangePayPwdPresenter from presenterProvider
+ * through ActivityModule.provideChangePayPwdPresenter.
+ */
+public final class ChangePayPwdPresenterFactory implements g_2<ChangePayPwdMvpPresenter<ChangePayPwdMvpView>> {
+  private final ActivityModule module;
+  private final Provider<ChangePayPwdPresenter<ChangePayPwdMvpView>> presenterProvider;
+
+  public ChangePayPwdPresenterFactory(ActivityModule module, Provider<ChangePayPwdPresenter<ChangePayPwdMvpView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ChangePayPwdMvpPresenter<ChangePayPwdMvpView> get() {
+    // Each get() asks presenterProvider again and delegates. This factory keeps no instance of its
+    // own.
+    return provideChangePayPwdPresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static, so callers holding a ChangePayPwdPresenter can bypass the provider. The module's
+   * return value goes through o.f.
+   */
+  public static ChangePayPwdMvpPresenter<ChangePayPwdMvpView> provideChangePayPwdPresenter(ActivityModule instance, ChangePayPwdPresenter<ChangePayPwdMvpView> presenter) {
+    return o.f(instance.provideChangePayPwdPresenter(presenter));
+  }
+
+  public static ChangePayPwdPresenterFactory create(ActivityModule module, Provider<ChangePayPwdPresenter<ChangePayPwdMvpView>> presenterProvider) {
+    return new ChangePayPwdPresenterFactory(module, presenterProvider);
+  }
+}

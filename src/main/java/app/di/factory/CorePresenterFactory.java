@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import app.presenter.CityPresenter;
+import app.client.main.usecar.presenter.contract.CityMvpPresenter;
+import app.usecar.view.CityView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a CityMvpPresenter by passing a CityPresenter from presenterProvider through
+ * ActivityModule.provideCityPresenter.
+ */
+public final class CorePresenterFactory implements g_2<CityMvpPresenter<CityView>> {
+  private final ActivityModule module;
+  private final Provider<CityPresenter<CityView>> presenterProvider;
+
+  public CorePresenterFactory(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Asks presenterProvider for a presenter on every call.
+   */
+  @Override
+  public CityMvpPresenter<CityView> get() {
+    return provideCorePresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static, so a caller already holding a CityPresenter can skip the provider. The module's result
+   * goes through o.f before it is returned.
+   */
+  public static CityMvpPresenter<CityView> provideCorePresenter(ActivityModule instance, CityPresenter<CityView> presenter) {
+    return o.f(instance.provideCityPresenter(presenter));
+  }
+
+  public static CorePresenterFactory create(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
+    return new CorePresenterFactory(module, presenterProvider);
+  }
+}

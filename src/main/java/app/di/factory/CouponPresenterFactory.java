@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.hotel.ordersubmit.presenter.FindPassengerPresenter;
+import app.hotel.presenter.contract.RoomSearchPresenter;
+import app.hotel.ordersubmit.view.FindPassengerView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Provides RoomSearchPresenter for FindPassengerView, backed by a FindPassengerPresenter that
+ * ActivityModule adapts to the contract.
+ */
+public final class CouponPresenterFactory implements Factory<RoomSearchPresenter<FindPassengerView>> {
+    private final ActivityModule module;
+    private final Provider<FindPassengerPresenter<FindPassengerView>> presenterProvider;
+
+    public CouponPresenterFactory(ActivityModule module, Provider<FindPassengerPresenter<FindPassengerView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static CouponPresenterFactory create(ActivityModule module, Provider<FindPassengerPresenter<FindPassengerView>> presenterProvider) {
+        return new CouponPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Usable without a factory instance. The module result is routed through o.f.
+     */
+    public static RoomSearchPresenter<FindPassengerView> provideCouponPresenter(ActivityModule instance, FindPassengerPresenter<FindPassengerView> presenterProvider) {
+        return o.f(instance.provideCouponPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public RoomSearchPresenter<FindPassengerView> get() {
+        // No instance kept. Every call asks presenterProvider again, so sharing follows that
+        // provider's scope.
+        return provideCouponPresenter(this.module, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.hotel.presenter.HotelSortPresenter;
+import app.client.main.hotel.booking.presenter.contract.HotelSortMvpPresenter;
+import app.hotel.booking.view.HotelBaseInfoView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a HotelSortMvpPresenter by passing a HotelSortPresenter from presenterProvider through
+ * ActivityModule.provideHotelSortPresenter.
+ */
+public final class DataPresenterFactory implements g_2<HotelSortMvpPresenter<HotelBaseInfoView>> {
+  private final ActivityModule module;
+  private final Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider;
+
+  public DataPresenterFactory(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public HotelSortMvpPresenter<HotelBaseInfoView> get() {
+    // Every get() pulls another value from presenterProvider and runs it through the module again.
+    return provideDataPresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static, so callers holding a presenter can bypass the provider. The module's result passes
+   * through o.f.
+   */
+  public static HotelSortMvpPresenter<HotelBaseInfoView> provideDataPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
+    return o.f(instance.provideHotelSortPresenter(presenter));
+  }
+
+  public static DataPresenterFactory create(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
+    return new DataPresenterFactory(module, presenterProvider);
+  }
+}

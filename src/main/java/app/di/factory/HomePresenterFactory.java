@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.hotel.ordersubmit.presenter.PassengerListPresenter2;
+import app.hotel.presenter.contract.SelectRoomPresenter;
+import app.hotel.ordersubmit.view.PassengerChangeView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Provides SelectRoomPresenter for PassengerChangeView, backed by a PassengerListPresenter2 that
+ * ActivityModule adapts to the contract.
+ */
+public final class HomePresenterFactory implements Factory<SelectRoomPresenter<PassengerChangeView>> {
+    private final ActivityModule module;
+    private final Provider<PassengerListPresenter2<PassengerChangeView>> presenterProvider;
+
+    public HomePresenterFactory(ActivityModule module, Provider<PassengerListPresenter2<PassengerChangeView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static HomePresenterFactory create(ActivityModule module, Provider<PassengerListPresenter2<PassengerChangeView>> presenterProvider) {
+        return new HomePresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static so the binding can run without a factory instance. The module result goes through
+     * o.f.
+     */
+    public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerListPresenter2<PassengerChangeView> presenterProvider) {
+        return o.f(instance.provideHomePresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public SelectRoomPresenter<PassengerChangeView> get() {
+        // Nothing is stored, so every call asks presenterProvider again.
+        return provideHomePresenter(this.module, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter2.HotelSubRoomPresenter;
+import app.hotel.booking.view.CanBookView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Maps HotelRoomDetailPresenter2 to the HotelSubRoomPresenter contract for CanBookView through
+ * ActivityModule.
+ */
+public final class LoginPresenterFactory implements Factory<HotelSubRoomPresenter<CanBookView>> {
+    private final ActivityModule module;
+    private final Provider<HotelRoomDetailPresenter2<CanBookView>> presenterProvider;
+
+    public LoginPresenterFactory(ActivityModule module, Provider<HotelRoomDetailPresenter2<CanBookView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static LoginPresenterFactory create(ActivityModule module, Provider<HotelRoomDetailPresenter2<CanBookView>> presenterProvider) {
+        return new LoginPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static so the binding works without building a factory. The module result goes through o.f.
+     */
+    public static HotelSubRoomPresenter<CanBookView> provideLoginPresenter(ActivityModule instance, HotelRoomDetailPresenter2<CanBookView> presenterProvider) {
+        return o.f(instance.provideLoginPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public HotelSubRoomPresenter<CanBookView> get() {
+        // Keeps no presenter. Every call fetches one from presenterProvider, so sharing follows
+        // its scope.
+        return provideLoginPresenter(this.module, this.presenterProvider.get());
+    }
+}

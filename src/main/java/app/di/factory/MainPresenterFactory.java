@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.trip.mvp.CreditEmployeeView;
+import app.trip.presenter.CreditEmployeePresenter;
+import app.trip.presenter.contract.CompanyPresenter;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Supplies CompanyPresenter for CreditEmployeeView by passing a CreditEmployeePresenter to
+ * ActivityModule.provideMainPresenter.
+ */
+public final class MainPresenterFactory implements Factory<CompanyPresenter<CreditEmployeeView>> {
+    private final ActivityModule module;
+    private final Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider;
+
+    public MainPresenterFactory(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    /**
+     * Static so the module binding needs no factory instance. The return value passes through o.f.
+     */
+    public static CompanyPresenter<CreditEmployeeView> provideMainPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
+        return o.f(instance.provideMainPresenter(presenterProvider));
+    }
+
+    public static MainPresenterFactory create(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider) {
+        return new MainPresenterFactory(module, presenterProvider);
+    }
+
+    @Override // javax.inject.Provider
+    public CompanyPresenter<CreditEmployeeView> get() {
+        // Keeps no presenter. Each call fetches one from presenterProvider, so sharing follows its
+        // scope.
+        return provideMainPresenter(this.module, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.trip.mvp.TrainSaleDayView;
+import app.trip.presenter.TrainSaleDayPresenter;
+import app.trip.presenter.contract.BudgetPresenter;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Supplies BudgetPresenter for TrainSaleDayView, with ActivityModule adapting a
+ * TrainSaleDayPresenter to that contract.
+ */
+public final class NavigationPresenterFactory implements Factory<BudgetPresenter<TrainSaleDayView>> {
+    private final ActivityModule module;
+    private final Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider;
+
+    public NavigationPresenterFactory(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    /**
+     * Static so the binding works without a factory instance. The result passes through o.f.
+     */
+    public static BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(ActivityModule instance, TrainSaleDayPresenter<TrainSaleDayView> presenterProvider) {
+        return o.f(instance.provideNavigationPresenter(presenterProvider));
+    }
+
+    public static NavigationPresenterFactory create(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider) {
+        return new NavigationPresenterFactory(module, presenterProvider);
+    }
+
+    @Override // javax.inject.Provider
+    public BudgetPresenter<TrainSaleDayView> get() {
+        // No cached presenter. Each call asks presenterProvider again, so sharing follows that
+        // provider's scope.
+        return provideNavigationPresenter(this.module, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.pay.order.presenter.TripPresenter;
+import app.trip.presenter.contract.SettingPresenter2;
+import app.trip.mvp.TripBeanOperateView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a SettingPresenter2 built from a TripPresenter by ActivityModule.provideTripPresenter.
+ * The input and output types differ.
+ */
+public final class OrderPresenterFactory implements g_2<SettingPresenter2<TripBeanOperateView>> {
+  private final ActivityModule module;
+  private final Provider<TripPresenter<TripBeanOperateView>> presenterProvider;
+
+  public OrderPresenterFactory(ActivityModule module, Provider<TripPresenter<TripBeanOperateView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public SettingPresenter2<TripBeanOperateView> get() {
+    // Fetches from presenterProvider on every call before delegating to the module.
+    return provideOrderPresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static, so a caller holding a TripPresenter can bypass the provider. The result passes through
+   * o.f.
+   */
+  public static SettingPresenter2<TripBeanOperateView> provideOrderPresenter(ActivityModule instance, TripPresenter<TripBeanOperateView> presenter) {
+    return o.f(instance.provideTripPresenter(presenter));
+  }
+
+  public static OrderPresenterFactory create(ActivityModule module, Provider<TripPresenter<TripBeanOperateView>> presenterProvider) {
+    return new OrderPresenterFactory(module, presenterProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import app.hotel.order.presenter.HotelOrderDetailPresenter;
+import app.hotel.order.presenter.contract.OrderStatePresenter;
+import hotel.order.view.HotelBaseInfoResultView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Supplies OrderStatePresenter for HotelBaseInfoResultView, backed by a HotelOrderDetailPresenter
+ * that ActivityModule adapts to the contract.
+ */
+public final class OrderPresenterFactory2 implements Factory<OrderStatePresenter<HotelBaseInfoResultView>> {
+    private final ActivityModule module;
+    private final Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> presenterProvider;
+
+    public OrderPresenterFactory2(ActivityModule module, Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static OrderPresenterFactory2 create(ActivityModule module, Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> presenterProvider) {
+        return new OrderPresenterFactory2(module, presenterProvider);
+    }
+
+    /**
+     * Static so the module binding can run without a factory instance. The module result passes
+     * through o.f first.
+     */
+    public static OrderStatePresenter<HotelBaseInfoResultView> provideOrderPresenter(ActivityModule instance, HotelOrderDetailPresenter<HotelBaseInfoResultView> presenterProvider) {
+        return o.f(instance.provideOrderPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public OrderStatePresenter<HotelBaseInfoResultView> get() {
+        // Each call fetches a presenter from presenterProvider afresh. Any sharing depends on that
+        // provider's scope, not on this class.
+        return provideOrderPresenter(this.module, this.presenterProvider.get());
+    }
+}

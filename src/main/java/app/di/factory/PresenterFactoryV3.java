@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.contract.MinePresenter;
+import app.trip.mvp.TripOperateView;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a BookingPresenter2 as a MinePresenter; ActivityModule.provideMvpPresenterJ2 performs
+ * the conversion.
+ */
+public final class PresenterFactoryV3 implements e.m.g_2<MinePresenter<TripOperateView>> {
+  private final ActivityModule module;
+
+  private final Provider<BookingPresenter2<TripOperateView>> presenterProvider;
+
+  public PresenterFactoryV3(ActivityModule module,
+      Provider<BookingPresenter2<TripOperateView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static PresenterFactoryV3 create(ActivityModule module,
+      Provider<BookingPresenter2<TripOperateView>> presenterProvider) {
+    return new PresenterFactoryV3(module, presenterProvider);
+  }
+
+  public static MinePresenter<TripOperateView> provideMvpPresenterJ2(ActivityModule instance,
+      BookingPresenter2<TripOperateView> presenter) {
+    return e.m.o.f(
+        instance.provideMvpPresenterJ2(presenter));
+  }
+
+  /**
+   * This factory keeps no instance of its own, so each call goes back to presenterProvider.
+   */
+  @Override
+  public MinePresenter<TripOperateView> get() {
+    return provideMvpPresenterJ2(module, presenterProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.factory;
+
+import app.presenter.RefundPresenter;
+import app.mvp.contract.PresenterContractG;
+import app.usecar.view.UploadImageView;
+
+import javax.inject.Provider;
+
+/**
+ * Turns a RefundPresenter into the PresenterContractG type through
+ * ActivityModule.provideMvpPresenterG2.
+ */
+public final class PresenterFactoryX implements e.m.g_2<PresenterContractG<UploadImageView>> {
+  private final ActivityModule module;
+
+  private final Provider<RefundPresenter<UploadImageView>> presenterProvider;
+
+  public PresenterFactoryX(ActivityModule module,
+      Provider<RefundPresenter<UploadImageView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Static so that callers holding a module and a presenter can reach the same result without
+   * building a factory.
+   */
+  public static PresenterContractG<UploadImageView> provideMvpPresenterG2(ActivityModule instance,
+      RefundPresenter<UploadImageView> presenter) {
+    return e.m.o.f(
+        instance.provideMvpPresenterG2(presenter));
+  }
+
+  public static PresenterFactoryX create(ActivityModule module,
+      Provider<RefundPresenter<UploadImageView>> presenterProvider) {
+    return new PresenterFactoryX(module, presenterProvider);
+  }
+
+  @Override
+  public PresenterContractG<UploadImageView> get() {
+    return provideMvpPresenterG2(module, presenterProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package app.di.factory;
+
+import app.presenter.CarSearchPresenter;
+import app.mvp.contract.PresenterContractH;
+import app.usecar.view.CarAddressSearchView;
+
+import javax.inject.Provider;
+
+/**
+ * Gives a CarSearchPresenter the PresenterContractH type through
+ * ActivityModule.provideMvpPresenterH2.
+ */
+public final class PresenterFactoryY implements e.m.g_2<PresenterContractH<CarAddressSearchView>> {
+  private final ActivityModule module;
+
+  private final Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider;
+
+  /**
+   * Both fields are final and assigned once. Null arguments are not rejected here and fail only
+   * inside get().
+   */
+  public PresenterFactoryY(ActivityModule module,
+      Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Lets callers holding a module and a presenter get the same result without a provider.
+   */
+  public static PresenterContractH<CarAddressSearchView> provideMvpPresenterH2(ActivityModule instance,
+      CarSearchPresenter<CarAddressSearchView> presenter) {
+    return e.m.o.f(
+        instance.provideMvpPresenterH2(presenter));
+  }
+
+  public static PresenterFactoryY create(ActivityModule module,
+      Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider) {
+    return new PresenterFactoryY(module, presenterProvider);
+  }
+
+  @Override
+  public PresenterContractH<CarAddressSearchView> get() {
+    return provideMvpPresenterH2(module, presenterProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.factory;
+
+import app.hotel.booking.view.HotelSearchResultView;
+import app.client.core.hotel.booking.presenter.HotelListPresenter;
+import app.client.core.hotel.booking.presenter.contract.HotelListMvpPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves HotelListMvpPresenter from a concrete HotelListPresenter;
+ * ActivityModule.provideSourceContractE2 chooses the returned object.
+ */
+public final class PresenterFactoryY0 implements e.m.g_2<HotelListMvpPresenter<HotelSearchResultView>> {
+  private final ActivityModule module;
+
+  private final Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider;
+
+  public PresenterFactoryY0(ActivityModule module,
+      Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static PresenterFactoryY0 create(ActivityModule module,
+      Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider) {
+    return new PresenterFactoryY0(module, presenterProvider);
+  }
+
+  public static HotelListMvpPresenter<HotelSearchResultView> provideSourceContractE2(ActivityModule instance,
+      HotelListPresenter<HotelSearchResultView> presenter) {
+    return e.m.o.f(
+        instance.provideSourceContractE2(presenter));
+  }
+
+  /**
+   * presenterProvider.get() is evaluated before the module call, so if it throws, the module is
+   * skipped. Nothing is cached between calls.
+   */
+  @Override
+  public HotelListMvpPresenter<HotelSearchResultView> get() {
+    return provideSourceContractE2(module, presenterProvider.get());
+  }
+}

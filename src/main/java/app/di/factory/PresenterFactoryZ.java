@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.presenter.DefaultPresenter;
+import app.mvp.contract.PresenterContractI;
+import app.usecar.view.EmptyMvpView;
+
+import javax.inject.Provider;
+
+/**
+ * Gives a DefaultPresenter the PresenterContractI type through
+ * ActivityModule.provideMvpPresenterI2.
+ */
+public final class PresenterFactoryZ implements e.m.g_2<PresenterContractI<EmptyMvpView>> {
+  private final ActivityModule module;
+
+  private final Provider<DefaultPresenter<EmptyMvpView>> presenterProvider;
+
+  public PresenterFactoryZ(ActivityModule module,
+      Provider<DefaultPresenter<EmptyMvpView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static PresenterContractI<EmptyMvpView> provideMvpPresenterI2(ActivityModule instance,
+      DefaultPresenter<EmptyMvpView> presenter) {
+    return e.m.o.f(
+        instance.provideMvpPresenterI2(presenter));
+  }
+
+  /**
+   * Nothing is cached; every call pulls from presenterProvider before the module method runs.
+   */
+  @Override
+  public PresenterContractI<EmptyMvpView> get() {
+    return provideMvpPresenterI2(module, presenterProvider.get());
+  }
+
+  public static PresenterFactoryZ create(ActivityModule module,
+      Provider<DefaultPresenter<EmptyMvpView>> presenterProvider) {
+    return new PresenterFactoryZ(module, presenterProvider);
+  }
+}

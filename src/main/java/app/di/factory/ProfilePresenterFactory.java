@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import app.pay.order.presenter.HotelHistoryPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderSearchPresenter;
+import app.order.view.TicketBaseView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Supplies OrderSearchPresenter for TicketBaseView from a HotelHistoryPresenter, which
+ * ActivityModule adapts to the contract.
+ */
+public final class ProfilePresenterFactory implements Factory<OrderSearchPresenter<TicketBaseView>> {
+    private final ActivityModule module;
+    private final Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider;
+
+    public ProfilePresenterFactory(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static ProfilePresenterFactory create(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider) {
+        return new ProfilePresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Usable without a factory instance. The module's output is routed through o.f.
+     */
+    public static OrderSearchPresenter<TicketBaseView> provideProfilePresenter(ActivityModule instance, HotelHistoryPresenter<TicketBaseView> presenterProvider) {
+        return o.f(instance.provideProfilePresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public OrderSearchPresenter<TicketBaseView> get() {
+        // Each call fetches afresh from presenterProvider. This class caches nothing.
+        return provideProfilePresenter(this.module, this.presenterProvider.get());
+    }
+}

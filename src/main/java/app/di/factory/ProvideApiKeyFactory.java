@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.network.api.ApiHeaders.ProtectedApiHeader;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Turns the String from apiKeyProvider into a ProtectedApiHeader through the app module's
+ * provideApiConfig.
+ */
+public final class ProvideApiKeyFactory implements g_2<ProtectedApiHeader> {
+    private final AppModule module;
+    private final Provider<String> apiKeyProvider;
+
+    public ProvideApiKeyFactory(AppModule module, Provider<String> apiKeyProvider) {
+        this.module = module;
+        this.apiKeyProvider = apiKeyProvider;
+    }
+
+    public static ProvideApiKeyFactory create(AppModule module, Provider<String> apiKeyProvider) {
+        return new ProvideApiKeyFactory(module, apiKeyProvider);
+    }
+
+    public static ProtectedApiHeader provideApiKey(AppModule instance, String apiKey) {
+        return o.f(instance.provideApiConfig(apiKey));
+    }
+
+    @Override
+    public ProtectedApiHeader get() {
+        return provideApiKey(module, apiKeyProvider.get());
+    }
+}

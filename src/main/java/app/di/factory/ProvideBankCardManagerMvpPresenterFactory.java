@@ -1,0 +1,46 @@
+package app.di.factory;
+
+import com.welsavo.wxbao.modules.mywallet.presenter.BankCardManagerPresenter;
+import com.welsavo.wxbao.modules.mywallet.presenter.interf.BankCardManagerMvpPresenter;
+import com.welsavo.wxbao.modules.mywallet.view.BankCardManagerMvpView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies BankCardManagerMvpPresenter from a BankCardManagerPresenter through
+ * provideBankCardManagerPresenter on the presenter module.
+ */
+public final class ProvideBankCardManagerMvpPresenterFactory
+        implements g_2<BankCardManagerMvpPresenter<BankCardManagerMvpView>> {
+    private final PresenterModule module;
+
+    private final Provider<BankCardManagerPresenter<BankCardManagerMvpView>> presenterProvider;
+
+    public ProvideBankCardManagerMvpPresenterFactory(PresenterModule module,
+                                                     Provider<BankCardManagerPresenter<BankCardManagerMvpView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Static, so the binding can be produced from a module and a presenter alone, without
+     * constructing this factory.
+     */
+    public static BankCardManagerMvpPresenter<BankCardManagerMvpView> providePresenter(PresenterModule instance,
+                                                                                       BankCardManagerPresenter<BankCardManagerMvpView> presenter) {
+        return o.f(instance.provideBankCardManagerPresenter(presenter));
+    }
+
+
+    public static ProvideBankCardManagerMvpPresenterFactory create(PresenterModule module,
+                                                                   Provider<BankCardManagerPresenter<BankCardManagerMvpView>> presenterProvider) {
+        return new ProvideBankCardManagerMvpPresenterFactory(module, presenterProvider);
+    }
+
+    @Override
+    public BankCardManagerMvpPresenter<BankCardManagerMvpView> get() {
+        return providePresenter(module, presenterProvider.get());
+    }
+}

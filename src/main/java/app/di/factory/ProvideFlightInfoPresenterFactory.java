@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.client.core.plane.query.presenter.FlightInfoPresenter;
+import app.mvp.presenter.order.ChangePresenter;
+import ordersubmit.view.FlightInfoView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a FlightInfoPresenter as ChangePresenter<FlightInfoView> by way of
+ * provideFlightInfoPresenter.
+ */
+public final class ProvideFlightInfoPresenterFactory implements g_2<ChangePresenter<FlightInfoView>> {
+    private final PresenterModule module;
+
+    private final Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider;
+
+    public ProvideFlightInfoPresenterFactory(PresenterModule module,
+                                             Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static ProvideFlightInfoPresenterFactory create(PresenterModule module, Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+        return new ProvideFlightInfoPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static, so the binding works with a module and a presenter alone, without a factory object.
+     */
+    public static ChangePresenter<FlightInfoView> providePresenter(PresenterModule instance,
+                                                                   FlightInfoPresenter<FlightInfoView> presenter) {
+        return o.f(instance.provideFlightInfoPresenter(presenter));
+    }
+
+    @Override
+    public ChangePresenter<FlightInfoView> get() {
+        return providePresenter(module, presenterProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.pay.order.presenter.InsuDetailPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirTicketPresenter2;
+import app.order.view.OrderBaseView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Serves an InsuDetailPresenter under the AirTicketPresenter2 type. Only
+ * provideInsuDetailPresenter links the two.
+ */
+public final class ProvideInsuDetailPresenterFactory implements g_2<AirTicketPresenter2<OrderBaseView>> {
+    private final PresenterModule module;
+
+    private final Provider<InsuDetailPresenter<OrderBaseView>> presenterProvider;
+
+    public ProvideInsuDetailPresenterFactory(PresenterModule module, Provider<InsuDetailPresenter<OrderBaseView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static ProvideInsuDetailPresenterFactory create(PresenterModule module, Provider<InsuDetailPresenter<OrderBaseView>> presenterProvider) {
+        return new ProvideInsuDetailPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Usable without a factory instance. The caller must supply both the module and the presenter.
+     */
+    public static AirTicketPresenter2<OrderBaseView> providePresenter(PresenterModule instance, InsuDetailPresenter<OrderBaseView> presenter) {
+        return o.f(instance.provideInsuDetailPresenter(presenter));
+    }
+
+    @Override
+    public AirTicketPresenter2<OrderBaseView> get() {
+        return providePresenter(module, presenterProvider.get());
+    }
+}

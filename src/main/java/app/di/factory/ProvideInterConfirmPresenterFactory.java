@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.book.plane.presenter.InterConfirmPresenter;
+import app.presenter.contract.ConfirmOrderPresenter2;
+import book.mvp.view.BookOrderView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Serves InterConfirmPresenter under the ConfirmOrderPresenter2 type. provideInterConfirmPresenter
+ * links them.
+ */
+public final class ProvideInterConfirmPresenterFactory implements g_2<ConfirmOrderPresenter2<BookOrderView>> {
+    private final PresenterModule module;
+
+    private final Provider<InterConfirmPresenter<BookOrderView>> presenterProvider;
+
+    public ProvideInterConfirmPresenterFactory(PresenterModule module, Provider<InterConfirmPresenter<BookOrderView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static ProvideInterConfirmPresenterFactory create(PresenterModule module, Provider<InterConfirmPresenter<BookOrderView>> presenterProvider) {
+        return new ProvideInterConfirmPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static, so a module and a presenter are enough to produce the binding, with no factory
+     * object required.
+     */
+    public static ConfirmOrderPresenter2<BookOrderView> providePresenter(PresenterModule instance,
+                                                                         InterConfirmPresenter<BookOrderView> presenter) {
+        return o.f(instance.provideInterConfirmPresenter(presenter));
+    }
+
+    @Override
+    public ConfirmOrderPresenter2<BookOrderView> get() {
+        return providePresenter(module, presenterProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import app.mobile.core.booking.order.presenter.PayOrderPresenter;
+import app.mobile.core.booking.order.presenter.contract.PayOrderMvpPresenter;
+import app.order.view.OrderSubmitView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the PayOrderMvpPresenter binding for OrderSubmitView by passing a PayOrderPresenter
+ * through ActivityModule.
+ */
+public final class ProvidePresenterFactory implements Factory<PayOrderMvpPresenter<OrderSubmitView>> {
+
+    private final ActivityModule module;
+    private final Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider;
+
+    public ProvidePresenterFactory(ActivityModule module, Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public PayOrderMvpPresenter<OrderSubmitView> get() {
+        // Asks the presenter provider on every call, so whether instances are shared depends on
+        // that provider's scope.
+        return provide(module, presenterProvider.get());
+    }
+
+    public static ProvidePresenterFactory create(ActivityModule module,
+                                                 Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider) {
+        return new ProvidePresenterFactory(module, presenterProvider);
+    }
+
+    public static PayOrderMvpPresenter<OrderSubmitView> provide(ActivityModule instance, PayOrderPresenter<OrderSubmitView> presenter) {
+        // Throws NullPointerException if the module method returns null.
+        return Preconditions.checkNotNullFromProvides(instance.providePayOrderPresenter(presenter));
+    }
+}

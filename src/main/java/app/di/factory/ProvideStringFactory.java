@@ -1,0 +1,30 @@
+package app.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds plain String to the preference name that AppModule returns.
+ */
+public final class ProvideStringFactory implements Factory<String> {
+
+    private final AppModule module;
+
+    public ProvideStringFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public String get() {
+        return provide(module);
+    }
+
+    public static ProvideStringFactory create(AppModule module) {
+        return new ProvideStringFactory(module);
+    }
+
+    public static String provide(AppModule instance) {
+        // A null preference name throws NullPointerException here.
+        return Preconditions.checkNotNullFromProvides(instance.providePreferenceName());
+    }
+}

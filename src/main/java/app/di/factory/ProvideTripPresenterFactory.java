@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.presenter.TripPresenter;
+import app.client.core.trip.presenter.contract.TripMvpPresenter;
+import app.usecar.view.FlightHistoryView;
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes TripPresenter through the TripMvpPresenter contract. The module method performs the
+ * mapping.
+ */
+public final class ProvideTripPresenterFactory implements g_2<TripMvpPresenter<FlightHistoryView>> {
+    private final PresenterModule module;
+
+    private final Provider<TripPresenter<FlightHistoryView>> presenterProvider;
+
+    public ProvideTripPresenterFactory(PresenterModule module, Provider<TripPresenter<FlightHistoryView>> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static ProvideTripPresenterFactory create(PresenterModule module, Provider<TripPresenter<FlightHistoryView>> presenterProvider) {
+        return new ProvideTripPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static, so a caller holding a module and a presenter can skip the factory instance.
+     */
+    public static TripMvpPresenter<FlightHistoryView> providePresenter(PresenterModule instance, TripPresenter<FlightHistoryView> presenter) {
+        return o.f(instance.provideTripPresenter(presenter));
+    }
+
+    @Override
+    public TripMvpPresenter<FlightHistoryView> get() {
+        return providePresenter(module, presenterProvider.get());
+    }
+}

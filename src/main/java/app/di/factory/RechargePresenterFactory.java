@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.hotel.ordersubmit.presenter.HotelPassengerPresenter;
+import app.hotel.presenter.contract.EditTitlePresenter;
+import app.hotel.ordersubmit.view.PassengerSaveView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields an EditTitlePresenter, with a HotelPassengerPresenter passed to
+ * ActivityModule.provideHotelPassengerPresenter as input.
+ */
+public final class RechargePresenterFactory implements g_2<EditTitlePresenter<PassengerSaveView>> {
+  private final ActivityModule module;
+  private final Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider;
+
+  public RechargePresenterFactory(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public EditTitlePresenter<PassengerSaveView> get() {
+    // Each call pulls from presenterProvider again before delegating to the static method below.
+    return provideRechargePresenter(module, presenterProvider.get());
+  }
+
+  public static RechargePresenterFactory create(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
+    return new RechargePresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static, so callers holding a HotelPassengerPresenter can bypass the provider. The module's
+   * return value passes through o.f.
+   */
+  public static EditTitlePresenter<PassengerSaveView> provideRechargePresenter(ActivityModule instance, HotelPassengerPresenter<PassengerSaveView> presenter) {
+    return o.f(instance.provideHotelPassengerPresenter(presenter));
+  }
+}

@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import app.presenter.InvoicePresenter;
+import app.mvp.contract.PresenterContractL;
+import app.usecar.view.ExtraMvpView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Provides PresenterContractL for ExtraMvpView by handing an InvoicePresenter to
+ * ActivityModule.provideRefundPresenter.
+ */
+public final class RefundPresenterFactory implements Factory<PresenterContractL<ExtraMvpView>> {
+    private final ActivityModule module;
+    private final Provider<InvoicePresenter<ExtraMvpView>> presenterProvider;
+
+    public RefundPresenterFactory(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static RefundPresenterFactory create(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> presenterProvider) {
+        return new RefundPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Callable without a factory instance. The module output is routed through o.f.
+     */
+    public static PresenterContractL<ExtraMvpView> provideRefundPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
+        return o.f(instance.provideRefundPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public PresenterContractL<ExtraMvpView> get() {
+        // This class does no caching. Each call pulls a fresh value from presenterProvider.
+        return provideRefundPresenter(this.module, this.presenterProvider.get());
+    }
+}

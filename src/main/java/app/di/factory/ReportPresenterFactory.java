@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import app.travel.mobile.hotel.booking.presenter.HotelCityPresenterImpl;
+import app.travel.mobile.hotel.booking.presenter.contract.HotelCityPresenter;
+import app.hotel.booking.view.HotelCalendarView;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import e.m.o;
+
+/**
+ * Supplies HotelCityPresenter for HotelCalendarView from a HotelCityPresenterImpl, with
+ * ActivityModule adapting it to that contract.
+ */
+public final class ReportPresenterFactory implements Factory<HotelCityPresenter<HotelCalendarView>> {
+    private final ActivityModule module;
+    private final Provider<HotelCityPresenterImpl<HotelCalendarView>> presenterProvider;
+
+    public ReportPresenterFactory(ActivityModule module, Provider<HotelCityPresenterImpl<HotelCalendarView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static ReportPresenterFactory create(ActivityModule module, Provider<HotelCityPresenterImpl<HotelCalendarView>> presenterProvider) {
+        return new ReportPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static so the binding can be called without building a factory. The module output passes
+     * through o.f.
+     */
+    public static HotelCityPresenter<HotelCalendarView> provideReportPresenter(ActivityModule instance, HotelCityPresenterImpl<HotelCalendarView> presenterProvider) {
+        return o.f(instance.provideReportPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public HotelCityPresenter<HotelCalendarView> get() {
+        // Nothing is cached. Each call asks presenterProvider anew, so any sharing depends on that
+        // provider's scope.
+        return provideReportPresenter(this.module, this.presenterProvider.get());
+    }
+}

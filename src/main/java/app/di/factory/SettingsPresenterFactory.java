@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import app.hotel.presenter.HotelRoomDetailPresenter;
+import app.hotel.presenter2.HotelOptionPresenter;
+import app.hotel.booking.view.HotelRoomView;
+import dagger.internal.Factory;
+import e.m.o;
+import javax.inject.Provider;
+
+/**
+ * Maps HotelRoomDetailPresenter to the HotelOptionPresenter contract for HotelRoomView through
+ * ActivityModule.
+ */
+public final class SettingsPresenterFactory implements Factory<HotelOptionPresenter<HotelRoomView>> {
+    private final ActivityModule module;
+    private final Provider<HotelRoomDetailPresenter<HotelRoomView>> presenterProvider;
+
+    public SettingsPresenterFactory(ActivityModule module, Provider<HotelRoomDetailPresenter<HotelRoomView>> provider) {
+        this.module = module;
+        this.presenterProvider = provider;
+    }
+
+    public static SettingsPresenterFactory create(ActivityModule module, Provider<HotelRoomDetailPresenter<HotelRoomView>> presenterProvider) {
+        return new SettingsPresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static entry point. The module result is passed through o.f before return.
+     */
+    public static HotelOptionPresenter<HotelRoomView> provideSettingsPresenter(ActivityModule instance, HotelRoomDetailPresenter<HotelRoomView> presenterProvider) {
+        return o.f(instance.provideSettingsPresenter(presenterProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public HotelOptionPresenter<HotelRoomView> get() {
+        // No instance is kept, so repeated calls depend on presenterProvider for any sharing.
+        return provideSettingsPresenter(this.module, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter2.TripReportPresenter;
+import app.tripreport.view.TripReportView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a TripReportPresenter built from a TripReportPresenter2. The two names are close, so keep
+ * the types straight when editing.
+ */
+public final class TransferPresenterFactory implements g_2<TripReportPresenter<TripReportView>> {
+  private final ActivityModule module;
+  private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
+
+  public TransferPresenterFactory(ActivityModule module, Provider<TripReportPresenter2<TripReportView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public TripReportPresenter<TripReportView> get() {
+    // Fetches from presenterProvider on every call.
+    return provideTransferPresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static entry point that calls provideTripReportPresenter2. The module's result goes through
+   * o.f before being returned.
+   */
+  public static TripReportPresenter<TripReportView> provideTransferPresenter(ActivityModule instance, TripReportPresenter2<TripReportView> presenter) {
+    return o.f(instance.provideTripReportPresenter2(presenter));
+  }
+
+  public static TransferPresenterFactory create(ActivityModule module, Provider<TripReportPresenter2<TripReportView>> presenterProvider) {
+    return new TransferPresenterFactory(module, presenterProvider);
+  }
+}

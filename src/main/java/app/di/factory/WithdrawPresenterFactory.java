@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.client.main.hotel.booking.presenter.HotelMapPresenter;
+import app.hotel.presenter2.HotelNearByPresenter;
+import app.hotel.booking.view.HotelMapView;
+
+import e.m.g_2;
+import e.m.o;
+
+import javax.inject.Provider;
+
+/**
+ * Yields a HotelNearByPresenter, although the input is a HotelMapPresenter passed to
+ * ActivityModule.provideHotelMapPresenter.
+ */
+public final class WithdrawPresenterFactory implements g_2<HotelNearByPresenter<HotelMapView>> {
+  private final ActivityModule module;
+  private final Provider<HotelMapPresenter<HotelMapView>> presenterProvider;
+
+  public WithdrawPresenterFactory(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public HotelNearByPresenter<HotelMapView> get() {
+    // presenterProvider is asked again on each call; this factory keeps no instance.
+    return provideWithdrawPresenter(module, presenterProvider.get());
+  }
+
+  /**
+   * Static entry point for callers holding a HotelMapPresenter. The module result passes through
+   * o.f.
+   */
+  public static HotelNearByPresenter<HotelMapView> provideWithdrawPresenter(ActivityModule instance, HotelMapPresenter<HotelMapView> presenter) {
+    return o.f(instance.provideHotelMapPresenter(presenter));
+  }
+
+  public static WithdrawPresenterFactory create(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
+    return new WithdrawPresenterFactory(module, presenterProvider);
+  }
+}

@@ -1,0 +1,78 @@
+package app.flight.query;
+
+import ordersubmit.view.AirTicketListView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.Factory;
+
+import g.a.s0.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for FlightFilterPresenter2. Each get() call builds a new presenter and resolves all four
+ * providers again at that moment.
+ */
+public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
+    implements Factory<FlightFilterPresenter2<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public FlightFilterPresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public FlightFilterPresenter2<V> get() {
+    return newInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until get() is called.
+   */
+  public static <V extends AirTicketListView> FlightFilterPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new FlightFilterPresenter_Factory<V>(
+        dataManagerProvider,
+        apiHelperProvider,
+        schedulerProvider,
+        compositeDisposableProvider);
+  }
+
+  /**
+   * Builds the presenter directly from already resolved dependencies, passing them in the
+   * constructor's order.
+   */
+  public static <V extends AirTicketListView> FlightFilterPresenter2<V> newInstance(
+      DataManager dataManager,
+      ApiClient apiClient,
+      SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new FlightFilterPresenter2<V>(
+        dataManager,
+        apiClient,
+        schedulerProvider,
+        compositeDisposable);
+  }
+}

@@ -1,0 +1,51 @@
+package app.hotel.injection;
+
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
+
+import app.passenger.presenter.PassengerPresenter2;
+import view.passenger.PassengerListView;
+
+import e.MembersInjector;
+
+import e.m.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the mPresenter field of SelectInsuOccupancyActivity with a PassengerPresenter2 typed to
+ * PassengerListView.
+ */
+public final class SelectInsuOccupancyMembersInjector implements
+    MembersInjector<SelectInsuOccupancyActivity> {
+    private final Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider;
+
+    public SelectInsuOccupancyMembersInjector(
+        Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<SelectInsuOccupancyActivity> create(
+        Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+        return new SelectInsuOccupancyMembersInjector(mPresenterProvider);
+    }
+
+    /**
+     * Asks the provider on every call, so injecting twice replaces the field.
+     */
+    @Override
+    public void injectMembers(SelectInsuOccupancyActivity instance) {
+        injectPresenter(instance, mPresenterProvider.get());
+    }
+
+    /**
+     * This field path is a plain string that the compiler does not check. It must follow any
+     * rename of the package, the activity or the field.
+     */
+    @InjectedFieldSignature(
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity.mPresenter"
+    )
+    public static void injectPresenter(SelectInsuOccupancyActivity instance,
+        PassengerPresenter2<PassengerListView> mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

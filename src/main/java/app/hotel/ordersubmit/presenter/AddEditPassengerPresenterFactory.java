@@ -1,0 +1,50 @@
+package app.hotel.ordersubmit.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.hotel.ordersubmit.view.PassengerAddEditView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AddEditPassengerPresenter from four providers. Every get() returns a new presenter,
+ * not a cached one.
+ */
+public final class AddEditPassengerPresenterFactory<V extends PassengerAddEditView> implements g_2<AddEditPassengerPresenter<V>> {
+	private final Provider<DataManager> dataManagerProvider;
+
+	private final Provider<ApiClient> apiHelperProvider;
+
+	private final Provider<SchedulerProvider> schedulerProvider;
+
+	private final Provider<a_2> compositeDisposableProvider;
+
+	public AddEditPassengerPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		this.dataManagerProvider = dataManagerProvider;
+		this.apiHelperProvider = apiHelperProvider;
+		this.schedulerProvider = schedulerProvider;
+		this.compositeDisposableProvider = compositeDisposableProvider;
+	}
+
+	@Override
+	public AddEditPassengerPresenter<V> get() {
+		// Each provider is read on every call, in constructor argument order.
+		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+	}
+
+	public static <V extends PassengerAddEditView> AddEditPassengerPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		return new AddEditPassengerPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+	}
+
+	/**
+	 * Static entry point that takes ready dependencies instead of providers.
+	 */
+	public static <V extends PassengerAddEditView> AddEditPassengerPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+		return new AddEditPassengerPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+	}
+}

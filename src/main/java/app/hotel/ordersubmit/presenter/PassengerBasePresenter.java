@@ -1,0 +1,29 @@
+package app.hotel.ordersubmit.presenter;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.hotel.presenter.contract.AddressPresenter2;
+import app.hotel.ordersubmit.view.PlainMvpView;
+import app.scheduler.SchedulerProvider;
+
+import g.a.s0.a_2;
+
+import javax.inject.Inject;
+
+/**
+ * Adds nothing to BasePresenter. It only ties PlainMvpView to the AddressPresenter2 contract so it
+ * can be injected.
+ */
+public class PassengerBasePresenter<V extends PlainMvpView> extends BasePresenter<V>
+        implements AddressPresenter2<V> {
+
+    @Inject
+    public PassengerBasePresenter(DataManager dataManager, ApiClient apiHelper,
+                                  SchedulerProvider schedulerProvider,
+                                  a_2 compositeDisposable) {
+        super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.hotel.ordersubmit.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import view.passenger.BaseResponseView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PassengerFormPresenter from four providers. Every get() returns a new presenter, not a
+ * cached one.
+ */
+public final class PassengerFormPresenterFactory<V extends BaseResponseView> implements g_2<PassengerFormPresenter<V>> {
+	private final Provider<DataManager> dataManagerProvider;
+
+	private final Provider<ApiClient> apiHelperProvider;
+
+	private final Provider<SchedulerProvider> schedulerProvider;
+
+	private final Provider<a_2> compositeDisposableProvider;
+
+	public PassengerFormPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		this.dataManagerProvider = dataManagerProvider;
+		this.apiHelperProvider = apiHelperProvider;
+		this.schedulerProvider = schedulerProvider;
+		this.compositeDisposableProvider = compositeDisposableProvider;
+	}
+
+	@Override
+	public PassengerFormPresenter<V> get() {
+		// Each provider is read on every call, in constructor argument order.
+		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+	}
+
+	public static <V extends BaseResponseView> PassengerFormPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		return new PassengerFormPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+	}
+
+	/**
+	 * Static entry point that takes ready dependencies instead of providers.
+	 */
+	public static <V extends BaseResponseView> PassengerFormPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+		return new PassengerFormPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+	}
+}

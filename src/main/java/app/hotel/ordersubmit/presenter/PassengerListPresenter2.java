@@ -1,0 +1,121 @@
+package app.hotel.ordersubmit.presenter;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.modules.base.MyConsumer;
+import com.welsavo.wxbao.passenger.bean.PassengerBean;
+
+import app.config.AppConfig;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.hotel.presenter.contract.SelectRoomPresenter;
+import app.hotel.ordersubmit.view.PassengerChangeView;
+import app.scheduler.SchedulerProvider;
+
+import g.a.s0.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for a PassengerChangeView that loads a page of passengers or sends a change for one.
+ * Both requests ask for pages of 5 entries.
+ */
+public class PassengerListPresenter2<V extends PassengerChangeView> extends BasePresenter<V>
+        implements SelectRoomPresenter<V> {
+
+    @Inject
+    public PassengerListPresenter2(DataManager dataManager, ApiClient apiHelper,
+                                   SchedulerProvider schedulerProvider,
+                                   a_2 compositeDisposable) {
+        super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+    /**
+     * Error path for selectRoom. It does nothing once the view is detached. Otherwise the view is
+     * offered a retry before the error goes to handleApiError.
+     */
+    private void onListError(Object throwable) throws Exception {
+        if (!isViewAttached()) {
+            return;
+        }
+        getMvpView().showRetry();
+        // The cast assumes every error delivered here is a Throwable.
+        handleApiError((Throwable) throwable);
+    }
+
+    private void onChangeError(Object throwable) throws Exception {
+        if (!isViewAttached()) {
+            return;
+        }
+        getMvpView().showRetry();
+        handleApiError((Throwable) throwable);
+    }
+
+    @Override
+    public void selectRoom(String type, int page) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        // The page size is fixed at 5 here and in changeRoom, so keep the two in step.
+        params.put("size", "5");
+
+        getCompositeDisposable().b(getApiHelper().request(AppConfig.beneficiaryListPath, params, PassengerBean.class)
+                .m(getSchedulerProvider().io())
+                .h(getSchedulerProvider().ui())
+                .l(new MyConsumer<PassengerBean>() {
+                    @Override
+                    public void accept(PassengerBean psgBean) {
+                        super.accept(psgBean);
+                        // A response can arrive after the view has gone, so every view call is
+                        // skipped then.
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        // Only error code 0 counts as success. onResult below still runs for every
+                        // response, including null and failed ones.
+                        if (psgBean != null && psgBean.getError() == 0) {
+                            getMvpView().onPassengerChanged(psgBean);
+                        }
+                        getMvpView().onResult(psgBean);
+                    }
+                }, throwable -> {
+                    onListError(throwable);
+                })
+        );
+    }
+
+    /**
+     * Same parameters as selectRoom, but sent to deletePassengerPath. Success is reported through
+     * onPassengerDeleted.
+     */
+    @Override
+    public void changeRoom(String type, int page) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", "5");
+
+        getCompositeDisposable().b(getApiHelper().request(AppConfig.deletePassengerPath, params, PassengerBean.class)
+                .m(getSchedulerProvider().io())
+                .h(getSchedulerProvider().ui())
+                .l(new MyConsumer<PassengerBean>() {
+                    @Override
+                    public void accept(PassengerBean psgBean) {
+                        super.accept(psgBean);
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        if (psgBean != null && psgBean.getError() == 0) {
+                            getMvpView().onPassengerDeleted(psgBean);
+                        }
+                        getMvpView().onResult(psgBean);
+                    }
+                }, throwable -> {
+                    onChangeError(throwable);
+                })
+        );
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.hotel.ordersubmit.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.hotel.ordersubmit.view.PassengerChangeView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PassengerListPresenter2 from four providers. Every get() creates a new presenter, so
+ * only what the providers themselves return can be shared between calls.
+ */
+public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements g_2<PassengerListPresenter2<V>> {
+	private final Provider<DataManager> dataManagerProvider;
+
+	private final Provider<ApiClient> apiHelperProvider;
+
+	private final Provider<SchedulerProvider> schedulerProvider;
+
+	private final Provider<a_2> compositeDisposableProvider;
+
+	public PassengerListPresenterFactory2(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		this.dataManagerProvider = dataManagerProvider;
+		this.apiHelperProvider = apiHelperProvider;
+		this.schedulerProvider = schedulerProvider;
+		this.compositeDisposableProvider = compositeDisposableProvider;
+	}
+
+	@Override
+	public PassengerListPresenter2<V> get() {
+		// Each provider is read on every call, in constructor argument order.
+		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+	}
+
+	public static <V extends PassengerChangeView> PassengerListPresenterFactory2<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+		return new PassengerListPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+	}
+
+	/**
+	 * Static entry point that takes ready dependencies instead of providers.
+	 */
+	public static <V extends PassengerChangeView> PassengerListPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+		return new PassengerListPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+	}
+}

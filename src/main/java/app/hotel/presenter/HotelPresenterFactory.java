@@ -1,0 +1,59 @@
+package app.hotel.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.hotel.booking.view.HotelBaseInfoView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HotelSortPresenter, not a class named after this factory. The view type V is passed
+ * through unchanged.
+ */
+public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements g_2<HotelSortPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public HotelPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static <V extends HotelBaseInfoView> HotelPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new HotelPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Static path that skips the providers. Callers must pass the values in constructor order: data
+   * manager, api client, schedulers, then the a_2 value.
+   */
+  public static <V extends HotelBaseInfoView> HotelSortPresenter<V> newInstance(
+      DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new HotelSortPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public HotelSortPresenter<V> get() {
+    // Every call asks each provider again, so each call builds a new presenter. Whether the
+    // dependencies are shared depends on each provider's own scoping.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+}

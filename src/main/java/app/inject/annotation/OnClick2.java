@@ -1,0 +1,20 @@
+package app.inject.annotation;
+
+import android.view.View;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@ListenerBinding(listenerType = View.OnClickListener.class, callBack = "onClick",setListener = "setOnClickListener")
+
+@Retention(RetentionPolicy.RUNTIME)//对于注释的类型，需要进入vm
+@Target(ElementType.METHOD)//对于注释的类型，说明该类型只能被应用在方法上
+
+public @interface OnClick2 {
+    /**
+     * View ids whose clicks call the annotated method; an empty array binds nothing.
+     */
+    int[] value();
+}

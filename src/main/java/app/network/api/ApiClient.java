@@ -1,0 +1,50 @@
+package app.network.api;
+
+import com.welsavo.wxbao.modules.base.MvpView;
+
+import app.scheduler.SchedulerProvider;
+
+import g.a.Observable;
+import g.a.s0.CompositeDisposable;
+import g.a.v0.Consumer;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * API 客户端接口
+ */
+public interface ApiClient {
+
+    /**
+     * Callback style. loadingMode picks the loading UI (0 none, 1 spinner, 2 no-touch, 3 caller
+     * dismisses), and failures are also shown through mvpView.
+     */
+    void sendRequest(int loadingMode, MvpView mvpView,
+                     CompositeDisposable compositeDisposable,
+                     SchedulerProvider appSchedulerProvider,
+                     String url, Map<String, Object> params,
+                     Consumer<String> onNext,
+                     Consumer<Throwable> onError);
+
+    Observable postObservable(String url, Map<String, Object> params, Class<?> clazz);
+
+    Observable getObservable(String url, Map<String, Object> params, Class<?> clazz);
+
+    String getAuthQuery();
+
+    Observable postLocalizedObservable(String url, Map<String, Object> params, Class<?> clazz);
+
+    /**
+     * Returns a wrapper that reports failed calls and calls with business error codes once it is
+     * subscribed.
+     */
+    RxApiRequest postRequest(String url, Map<String, Object> params, Class<?> clazz);
+
+    RxApiRequest postString(String url, Map<String, Object> params);
+
+    RxApiRequest postJson(String url, JSONObject jsonObject, Class<?> clazz);
+
+    ApiHeaders getApiHeaders();
+}

@@ -1,0 +1,129 @@
+package app.pay.order.presenter;
+
+import com.welsavo.wxbao.book_plane.ordermanager.bean.ResultOrderList;
+import com.welsavo.wxbao.common.data.db.entity.User;
+import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.modules.entity.BaseResponse;
+
+import app.config.AppConfig;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.data.remote.sign.SignUtils;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
+import app.order.view.OrderListView;
+import app.scheduler.SchedulerProvider;
+
+import g.a.s0.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<V>
+    implements InsurancePresenter<V> {
+  @Inject
+  public OrderListPresenter2(DataManager dataManager, ApiClient apiClient,
+      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    super(dataManager, apiClient, schedulerProvider, compositeDisposable);
+  }
+
+  /**
+   * Handles the cancelOrder reply. showOrderError is called only when the error code is 0.
+   * onResult receives the reply whether it succeeded, failed or is null.
+   */
+  private void onOrderDetailResponse(Object response) throws Exception {
+    if (!isViewAttached()) {
+      return;
+    }
+
+    BaseResponse orderResponse = (BaseResponse) response;
+    if (orderResponse != null && orderResponse.getError() == 0) {
+      getMvpView().showOrderError(orderResponse);
+    }
+
+    getMvpView().onResult(orderResponse);
+  }
+
+  private void onOrderDetailError(Object error) throws Exception {
+    if (!isViewAttached()) {
+      return;
+    }
+
+    handleApiError((Throwable) error);
+  }
+
+  @Override
+  public void cancelOrder(String orderNo) {
+    User user = getDataManager().getUser();
+
+    Map<String, Object> params = new HashMap<>();
+    params.put("companyId", AppConfig.CLIENT_TYPE);
+    params.put("sign", SignUtils.sign(orderNo + user.getId() +
+        AppConfig.CLIENT_TYPE + AppConfig.SIGN_SALT));
+    params.put("memberId", user.getId());
+    params.put("orderNo", orderNo);
+
+    getMvpView().showLoading();
+    getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.CANCEL_ORDER_PATH,
+        params,
+        BaseResponse.class)
+        .m(getSchedulerProvider().computation())
+        .h(getSchedulerProvider().mainThread())
+        .l((rsp) -> onOrderDetailResponse(rsp),
+            (error) -> onOrderDetailError(error)));
+  }
+
+  /**
+   * A null result or a non-zero error code shows the retry view. onResult still receives the raw
+   * result either way.
+   */
+  private void onOrderListResponse(Object response) throws Exception {
+    if (!isViewAttached()) {
+      return;
+    }
+
+    ResultOrderList orderList = (ResultOrderList) response;
+    if (orderList != null && orderList.getError() == 0) {
+      getMvpView().showOrderList(orderList);
+    } else {
+      getMvpView().showRetry();
+    }
+
+    getMvpView().onResult(orderList);
+  }
+
+  /**
+   * A transport failure also shows retry before the error is passed to handleApiError.
+   */
+  private void onOrderListError(Object error) throws Exception {
+    if (!isViewAttached()) {
+      return;
+    }
+
+    getMvpView().showRetry();
+    handleApiError((Throwable) error);
+  }
+
+  @Override
+  public void changeSeat(String orderstatus, int pageno, int items) {
+    User user = getDataManager().getUser();
+
+    Map<String, Object> params = new HashMap<>();
+    params.put("companyId", AppConfig.CLIENT_TYPE);
+    params.put("sign", SignUtils.sign(user.getId() +
+        AppConfig.CLIENT_TYPE + AppConfig.SIGN_SALT));
+    params.put("memberId", user.getId());
+    params.put("queryType", orderstatus);
+    params.put("page", pageno);
+    params.put("size", items);
+
+    getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.DOMESTIC_ORDER_VIEW_PATH,
+        params,
+        ResultOrderList.class)
+        .m(getSchedulerProvider().computation())
+        .h(getSchedulerProvider().mainThread())
+        .l((rsp) -> onOrderListResponse(rsp),
+            (error) -> onOrderListError(error)));
+  }
+}

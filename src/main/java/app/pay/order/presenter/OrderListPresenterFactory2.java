@@ -1,0 +1,70 @@
+package app.pay.order.presenter;
+
+import app.order.view.OrderListLoadMoreView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OrderListPresenter3 instances from injected providers. The view type V is fixed by
+ * whoever calls create.
+ */
+public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> implements g_2<OrderListPresenter3<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public OrderListPresenterFactory2(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public OrderListPresenter3<V> get() {
+    return newInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor; it keeps the providers and resolves nothing yet.
+   */
+  public static <V extends OrderListLoadMoreView> OrderListPresenterFactory2<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new OrderListPresenterFactory2<V>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds a presenter directly from dependencies that are already resolved, without going through
+   * providers.
+   */
+  public static <V extends OrderListLoadMoreView> OrderListPresenter3<V> newInstance(
+      DataManager dataManager,
+      ApiClient apiHelper,
+      SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new OrderListPresenter3<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

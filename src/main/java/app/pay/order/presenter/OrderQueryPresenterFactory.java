@@ -1,0 +1,61 @@
+package app.pay.order.presenter;
+
+import app.order.view.OrderResultView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OrderQueryPresenter instances from four providers. Nothing is cached: every get() takes a
+ * value from each provider and constructs a new presenter.
+ */
+public final class OrderQueryPresenterFactory<V extends OrderResultView> implements g_2<OrderQueryPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public OrderQueryPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public OrderQueryPresenter<V> get() {
+    // Arguments go in the same order as the presenter constructor's parameters: data manager, API
+    // client, scheduler provider, disposable container.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends OrderResultView> OrderQueryPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new OrderQueryPresenterFactory<V>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * A static path for callers that already hold the dependencies. It bypasses the providers
+   * entirely.
+   */
+  public static <V extends OrderResultView> OrderQueryPresenter<V> newInstance(
+      DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    return new OrderQueryPresenter<V>(dataManager,  apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

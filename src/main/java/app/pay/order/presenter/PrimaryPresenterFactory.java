@@ -1,0 +1,75 @@
+package app.pay.order.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.order.view.AirlineProductView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ChangeApplyPresenter instances for any view type extending AirlineProductView. Only
+ * providers are held, so no dependency is fetched until get is called.
+ */
+public final class PrimaryPresenterFactory<V extends AirlineProductView>
+    implements g_2<ChangeApplyPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  /**
+   * Stores the four providers as given. None is checked for null here, so a null provider fails
+   * only at the first get.
+   */
+  public PrimaryPresenterFactory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static <V extends AirlineProductView> PrimaryPresenterFactory<V> newInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new PrimaryPresenterFactory<>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds a presenter directly from ready dependencies, passed in the same order the presenter
+   * constructor takes them.
+   */
+  public static <V extends AirlineProductView>
+  ChangeApplyPresenter<V> provideInstance(
+      DataManager dataManager,
+      ApiClient apiHelper,
+      SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new ChangeApplyPresenter<V>(
+        dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public ChangeApplyPresenter<V> get() {
+    // Each call asks every provider again and returns a new presenter, never a cached one.
+    return provideInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+}

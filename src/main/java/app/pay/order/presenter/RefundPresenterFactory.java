@@ -1,0 +1,46 @@
+package app.pay.order.presenter;
+
+import app.order.view.RefundView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new RefundPresenter on each get() from its four providers. newInstance lets callers
+ * build one from dependencies they already hold.
+ */
+public final class RefundPresenterFactory<V extends RefundView> implements g_2<RefundPresenter<V>> {
+
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<ApiClient> apiHelperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<a_2> compositeDisposableProvider;
+
+    public RefundPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiHelperProvider = apiHelperProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    public static <V extends RefundView> RefundPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+        return new RefundPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    }
+
+    public static <V extends RefundView> RefundPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+        return new RefundPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public RefundPresenter<V> get() {
+        // Every call asks each provider again. Whether the dependencies are shared between
+        // presenters depends on how those providers are scoped.
+        return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+    }
+}

@@ -1,0 +1,74 @@
+package app.pay.order.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.order.view.OrderListMoreView;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OrderListPresenter instances for any view type extending OrderListMoreView. Only
+ * providers are held, so nothing is fetched until get is called.
+ */
+public final class SecondaryPresenterFactory<V extends OrderListMoreView>
+    implements g_2<OrderListPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  /**
+   * Stores the four providers as given. None is checked for null here, so a null provider fails
+   * only when get first runs.
+   */
+  public SecondaryPresenterFactory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  public static <V extends OrderListMoreView> SecondaryPresenterFactory<V> newInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new SecondaryPresenterFactory<>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds a presenter straight from ready dependencies, in the same order the presenter
+   * constructor expects.
+   */
+  public static <V extends OrderListMoreView> OrderListPresenter<V> provideInstance(
+      DataManager dataManager,
+      ApiClient apiHelper,
+      SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new OrderListPresenter<V>(
+        dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public OrderListPresenter<V> get() {
+    // Every call asks each provider again and returns a new presenter; nothing is cached.
+    return provideInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+}

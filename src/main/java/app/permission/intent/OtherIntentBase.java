@@ -1,0 +1,5 @@
+package app.permission.intent;
+
+public class OtherIntentBase {
+
+}

@@ -1,0 +1,31 @@
+package app.plane.adapter;
+
+import android.content.Context;
+
+import com.welsavo.wxbao.R;
+
+import d.d.a.c.a.BaseQuickAdapter;
+import d.d.a.c.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 航司产品明细
+ */
+
+public class ProductDescAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    /**
+     * Elements are read as Strings in convert.
+     */
+    public ProductDescAdapter(Context context, List data) {
+
+        super(R.layout.item_text_12sp, data);
+        mContext = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, String item) {
+        // This id comes from butterknife's R, not the app's R.
+        holder.setText(butterknife.R.id.text ,item);
+    }
+}

@@ -1,0 +1,62 @@
+package app.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.usecar.view.CarOrderListView;
+import app.scheduler.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CarOrderListPresenter. It holds providers rather than values, and nothing is
+ * cached here.
+ */
+public final class CarOrderListPresenterFactory<V extends CarOrderListView> implements Factory<CarOrderListPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public CarOrderListPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  /**
+   * Only wraps the providers. No dependency is resolved until get() is called.
+   */
+  public static <V extends CarOrderListView> CarOrderListPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new CarOrderListPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds a presenter straight from resolved values. The argument order must match the
+   * CarOrderListPresenter constructor.
+   */
+  public static <V extends CarOrderListView> CarOrderListPresenter<V> newInstance(
+      DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new CarOrderListPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public CarOrderListPresenter<V> get() {
+    // Each call resolves all four providers again and returns a new presenter. Any sharing depends
+    // on the providers' scope.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package app.presenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.usecar.view.CityView;
+import app.scheduler.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CityPresenter. It keeps providers and resolves them only when a presenter is
+ * requested.
+ */
+public final class CityPresenterFactory<V extends CityView> implements Factory<CityPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public CityPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  /**
+   * Stores the providers only. No dependency is resolved here.
+   */
+  public static <V extends CityView> CityPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new CityPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Direct construction from resolved values. The argument order must match the CityPresenter
+   * constructor.
+   */
+  public static <V extends CityView> CityPresenter<V> newInstance(DataManager dataManager,
+      ApiClient apiHelper, SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new CityPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+
+  @Override
+  public CityPresenter<V> get() {
+    // Each call resolves all providers again and returns a new presenter. Instances are never
+    // reused here.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+}

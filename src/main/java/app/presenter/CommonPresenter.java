@@ -1,0 +1,25 @@
+package app.presenter;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.client.core.usecar.presenter.contract.CommonMvpPresenter;
+import app.usecar.view.SimpleMvpView;
+import app.scheduler.SchedulerProvider;
+
+import g.a.s0.a_2;
+
+import javax.inject.Inject;
+
+/**
+ * Adds nothing to BasePresenter; it gives any SimpleMvpView an injectable presenter that carries
+ * only the four base dependencies.
+ */
+public class CommonPresenter<V extends SimpleMvpView> extends BasePresenter<V> implements CommonMvpPresenter<V> {
+
+    @Inject
+    public CommonPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+        super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.usecar.view.EmptyMvpView;
+import app.scheduler.SchedulerProvider;
+import app.mobile.core.usecar.presenter.contract.DefaultMvpPresenter;
+
+import g.a.s0.a_2;
+
+import javax.inject.Inject;
+
+/**
+ * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
+ * injected dependencies.
+ */
+public class DefaultPresenter<V extends EmptyMvpView> extends BasePresenter<V> implements DefaultMvpPresenter<V> {
+    @Inject
+    public DefaultPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+        super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+
+}

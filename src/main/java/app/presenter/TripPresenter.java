@@ -1,0 +1,24 @@
+package app.presenter;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.usecar.view.FlightHistoryView;
+import app.scheduler.SchedulerProvider;
+
+import g.a.s0.a_2;
+
+import javax.inject.Inject;
+import app.mobile.core.usecar.presenter.contract.TripMvpPresenter;
+
+/**
+ * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
+ * injected dependencies.
+ */
+public class TripPresenter<V extends FlightHistoryView> extends BasePresenter<V> implements TripMvpPresenter<V> {
+    @Inject
+    public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+        super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+}

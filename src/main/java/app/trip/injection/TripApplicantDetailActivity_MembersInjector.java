@@ -1,0 +1,45 @@
+package app.trip.injection;
+
+import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
+
+import app.trip.presenter.BookingPresenter2;
+import app.trip.mvp.TripOperateView;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns a BookingPresenter2 typed to TripOperateView. The field named in the annotation below
+ * has to match the activity's mPresenter declaration exactly.
+ */
+public final class TripApplicantDetailActivity_MembersInjector
+    implements MembersInjector<TripApplicantDetailActivity> {
+  private final Provider<BookingPresenter2<TripOperateView>> presenterProvider;
+
+  public TripApplicantDetailActivity_MembersInjector(
+      Provider<BookingPresenter2<TripOperateView>> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<TripApplicantDetailActivity> create(
+      Provider<BookingPresenter2<TripOperateView>> mPresenterProvider) {
+    return new TripApplicantDetailActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TripApplicantDetailActivity instance) {
+    // Asks the provider on every call. Repeated injection may swap in another instance.
+    injectMPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature(
+    value = "com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity.mPresenter"
+  )
+  public static void injectMPresenter(
+      TripApplicantDetailActivity instance,
+      BookingPresenter2<TripOperateView> mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,57 @@
+package app.trip.presenter;
+
+import app.trip.mvp.TripBeanView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TripNotePresenter for any view bounded by TripBeanView. It holds providers rather than
+ * instances, so dependencies are resolved only when get() is called.
+ */
+public final class TripOrderPresenterFactory<V extends TripBeanView> implements g_2<TripNotePresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public TripOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public TripNotePresenter<V> get() {
+    // Every call asks all four providers again. Whether instances are shared between presenters
+    // depends on each provider's own scoping.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends TripBeanView> TripOrderPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+    return new TripOrderPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds the presenter from dependencies that are already resolved, without going through the
+   * providers.
+   */
+  public static <V extends TripBeanView> TripNotePresenter<V> newInstance(DataManager dataManager,
+      ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    return new TripNotePresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

@@ -1,0 +1,47 @@
+package app.trip.presenter;
+
+import app.trip.mvp.TripActionView;
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+public final class TripOrderPresenterFactory2<V extends TripActionView> implements g_2<TripOrderPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public TripOrderPresenterFactory2(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public TripOrderPresenter<V> get() {
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends TripActionView> TripOrderPresenterFactory2<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+    return new TripOrderPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends TripActionView> TripOrderPresenter<V> newInstance(DataManager dataManager,
+      ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    return new TripOrderPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

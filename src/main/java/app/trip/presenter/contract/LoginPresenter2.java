@@ -1,0 +1,11 @@
+package app.trip.presenter.contract;
+
+import com.welsavo.wxbao.modules.base.MvpPresenter;
+
+import app.trip.mvp.HotelTripView;
+
+/**
+ * Presenter contract whose view must extend HotelTripView; adds nothing to MvpPresenter.
+ */
+public interface LoginPresenter2<V extends HotelTripView> extends MvpPresenter<V> {
+}

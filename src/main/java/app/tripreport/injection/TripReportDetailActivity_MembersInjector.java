@@ -1,0 +1,45 @@
+package app.tripreport.injection;
+
+import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity;
+
+import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.view.TripReportView;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets TripReportDetailActivity.mPresenter from the provider. The field is assigned directly from
+ * another package, so it must stay public or this class stops compiling.
+ */
+public final class TripReportDetailActivity_MembersInjector
+    implements MembersInjector<TripReportDetailActivity> {
+  private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
+
+  public TripReportDetailActivity_MembersInjector(
+      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+    this.presenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<TripReportDetailActivity> create(
+      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+    return new TripReportDetailActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TripReportDetailActivity instance) {
+    // Calls get() every time, so whether two activities share one presenter depends only on how
+    // the provider is scoped.
+    injectMPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature(
+    value = "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity.mPresenter"
+  )
+  public static void injectMPresenter(
+      TripReportDetailActivity instance, TripReportPresenter2<TripReportView> mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,161 @@
+package app.tripreport.presenter;
+
+import android.content.Context;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
+import com.welsavo.library.tablayout.CommonTabLayout;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.business_trip.tripreport.bean.ConsumeInfo;
+import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatReport;
+import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.modules.recommend.bean.TabEntity;
+
+import a.j.d.c_2;
+import app.chart.format.MonthAxisFormatter;
+import app.chart.render.BarMarkerView;
+import app.data.manager.DataManager;
+import app.library.TabEntityItem;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+import app.tripreport.presenter2.ConsumeHistoryPresenter;
+import app.tripreport.view.ConsumeHistoryView;
+import app.util.CollectionUtils;
+import app.util.StringUtils;
+
+import d.e.a.a.e.g_2;
+import d.e.a.a.h.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePresenter<V>
+        implements ConsumeHistoryPresenter<V> {
+
+    @Inject
+    public TripReportPresenter(DataManager manager, ApiClient apiHelper,
+                               SchedulerProvider schedulerProvider, g.a.s0.a_2 compositeDisposable) {
+        super(manager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+    /**
+     * Styles the chart and fills it from consumeList. A null or empty list gives an empty data set
+     * and skips the last-entry call.
+     */
+    public static void setupChart(Context context, BarChart chart, List<ConsumeInfo> consumeList) {
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(true);// 标签值显示在Bar之上
+        chart.getDescription().g(false);// 右下角描述
+
+        chart.setMaxVisibleValueCount(12);// 设置最多标签值
+        chart.setPinchZoom(false);// 仅支持在两个轴的缩放
+
+        chart.setDrawGridBackground(false);// 网格线划分
+
+        chart.setDragEnabled(false);// 拖动
+        chart.setScaleEnabled(false);// 所有方向缩放
+        chart.setScaleXEnabled(false);// x方向完全缩放
+        chart.setScaleYEnabled(false);// y方向完全缩放
+        chart.X(10f, 30f, 30f, 10f);
+
+        MonthAxisFormatter monthFormatter = new MonthAxisFormatter(consumeList);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.h0(false);// 是否绘制坐标轴的线
+        xAxis.q0(12);// 设置x轴显示多少个label
+        xAxis.u0(monthFormatter);// x轴格式化
+        xAxis.l(15f);// 样式设置
+        xAxis.h(c_2.e(context, R.color.color_808080));
+
+        YAxis axisLeft = chart.getAxisLeft();
+        axisLeft.r0(8, true);// y轴Label显示多少个
+        axisLeft.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// y轴Label显示位置
+        axisLeft.k(10f);// Label样式
+        axisLeft.l(5f);
+        axisLeft.h(c_2.e(context, R.color.color_808080));
+        axisLeft.e0(0);// 最小值是0
+        axisLeft.r(2f, 10f, 5f);
+
+        YAxis axisRight = chart.getAxisRight();
+        axisRight.g(false);// 右侧不显示坐标轴的轴轴线，刻度和label
+
+        chart.getLegend().g(false);// 隐藏标签
+
+        g_2 marker = new BarMarkerView(context);
+        // The marker is given the chart before it is attached to it.
+        marker.setChartView(chart);
+        chart.setMarker(marker);
+
+        //------------------生成BarChart数据--------------------
+        ArrayList<BarEntry> values = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(consumeList)) {
+            for (int i = 0; i < consumeList.size(); i++) {
+                // x is the list position, which MonthAxisFormatter reads back as an index into the
+                // same list. The label uses the amount cast to int, so 99.9 is labelled from 99.
+                values.add(new BarEntry(i, (float) consumeList.get(i).getAmount(),
+                        StringUtils.formatInteger((int) consumeList.get(i).getAmount()) + consumeList.get(i).getUnit()));
+            }
+        }
+
+        // If the chart already holds data, only the first data set's values are replaced before
+        // the chart refreshes. Styling and the last-entry call below run only when the data is
+        // first created.
+        if (chart.getData() != null && chart.getData().m() > 0) {
+            ((d.e.a.a.f.b_2) chart.getData().k(0)).Q1(values);
+            chart.getData().E();
+            chart.R();
+        } else {
+            d.e.a.a.f.b_2 set1 = new d.e.a.a.f.b_2(values, "");
+            set1.i0(false);// 不显示数据标签
+            set1.c2(0);// 标签值显示在Bar的位置
+
+            set1.I1(c_2.e(context, R.color.color_E8EAED),
+                    c_2.e(context, R.color.color_E8EAED));
+            ArrayList<d.e.a.a.i.b.a_2> dataSets = new ArrayList<>();
+            dataSets.add(set1);
+            d.e.a.a.f.a_2 data = new d.e.a.a.f.a_2(dataSets);
+            data.O(10f);
+            data.T(0.8f);
+
+            chart.setData(data);
+            if (!CollectionUtils.isEmpty(consumeList)) {
+                // Targets the last entry: with 12 items, x is 11 and y is its amount. The guard
+                // keeps an empty list from producing x = -1.
+                chart.I(new d_2(consumeList.size() - 1,
+                        (float) consumeList.get(consumeList.size() - 1).getAmount(), 0), true);
+            }
+        }
+    }
+
+    /**
+     * tripDetailStatReportList must not be null. Tabs are built only for more than one report.
+     * With zero or one report, the tab layout receives an empty list.
+     */
+    public void setupTabLayout(Context context, List<TripDetailStatReport> tripDetailStatReportList, CommonTabLayout tab) {
+        //TabEntity
+        ArrayList<TabEntityItem> mTabEntities = new ArrayList<>();
+        if (tripDetailStatReportList.size() > 1) {
+            for (int i = 0; i < tripDetailStatReportList.size(); i++) {
+                mTabEntities.add(new TabEntity(tripDetailStatReportList.get(i).getScopTitle(), 0, 0));
+            }
+        }
+
+        tab.setTextSelectColor(c_2.e(context, R.color.color_2B78E9));
+        tab.setUnderlineColor(c_2.e(context, R.color.transparent));
+        tab.setTextUnselectColor(c_2.e(context, R.color.color_999999));
+        tab.setTextUnselectColor(c_2.e(context, R.color.color_999999));
+        tab.setIndicatorColor(c_2.e(context, R.color.color_2B78E9));
+        tab.setTextsize(16f);
+        tab.setTabPadding(25);
+        tab.setIndicatorHeight(2f);
+        tab.setIndicatorWidth(20f);
+        tab.setTabData(mTabEntities);
+
+        tab.setIndicatorAnimEnable(true);
+        tab.setIndicatorBounceEnable(false);
+    }
+}

@@ -1,0 +1,69 @@
+package app.tripreport.presenter;
+
+import app.tripreport.view.TripReportView;
+import app.data.manager.DataManager;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+/**
+ * Every get() builds a new presenter. No instance is kept here.
+ */
+public final class TripReportPresenter_Factory2<V extends TripReportView>
+    implements g_2<TripReportPresenter2<V>> {
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  /**
+   * Only the providers are stored. Nothing is read from them until get().
+   */
+  public TripReportPresenter_Factory2(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public TripReportPresenter2<V> get() {
+    // All four providers are read again on each call.
+    return provideInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  public static <V extends TripReportView> TripReportPresenter_Factory2<V> newInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new TripReportPresenter_Factory2<>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds a presenter directly from the given values, without providers.
+   */
+  public static <V extends TripReportView> TripReportPresenter2<V> provideInstance(
+      DataManager dataManager,
+      ApiClient apiHelper,
+      SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new TripReportPresenter2<>(
+        dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

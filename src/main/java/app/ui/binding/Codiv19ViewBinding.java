@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.widget.MaxHeightRecyclerView;
+
+import a.f0.c_2;
+
+/**
+ * Holds the views of R.layout.dialog_codiv19_view. bind constructs it only after all four lookups
+ * succeed.
+ */
+public final class Codiv19ViewBinding implements c_2 {
+  @a.b.g0
+  private final LinearLayout rootView;
+
+  @a.b.g0
+  public final ImageView ivClose;
+
+  @a.b.g0
+  public final TextView rightTextView;
+
+  @a.b.g0
+  public final MaxHeightRecyclerView rvMessage;
+
+  @a.b.g0
+  public final TextView title;
+
+  private Codiv19ViewBinding(@a.b.g0 LinearLayout rootView, @a.b.g0 ImageView ivClose,
+      @a.b.g0 TextView rightTextView, @a.b.g0 MaxHeightRecyclerView rvMessage,
+      @a.b.g0 TextView title) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rightTextView = rightTextView;
+    this.rvMessage = rvMessage;
+    this.title = title;
+  }
+
+  @Override
+  @a.b.g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @a.b.g0
+  public static Codiv19ViewBinding inflate(@a.b.g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @a.b.g0
+  public static Codiv19ViewBinding inflate(@a.b.g0 LayoutInflater inflater,
+      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind gets the layout's root rather than the parent. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_codiv19_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @a.b.g0
+  public static Codiv19ViewBinding bind(@a.b.g0 View rootView) {
+    // On the first missing view, break out with its id still in 'id'.
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTextView;
+      TextView rightTextView = rootView.findViewById(id);
+      if (rightTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_message;
+      MaxHeightRecyclerView rvMessage = rootView.findViewById(id);
+      if (rvMessage == null) {
+        break missingId;
+      }
+
+      // This id constant comes from butterknife.R, not the app's R, so the title view must carry
+      // the id that constant resolves to.
+      id = butterknife.R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new Codiv19ViewBinding((LinearLayout) rootView, ivClose, rightTextView, rvMessage,
+          title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

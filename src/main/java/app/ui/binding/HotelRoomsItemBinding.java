@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import com.welsavo.wxbao.R;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+
+/**
+ * Holds the views of hotel_rooms_item; the layout root must be a LinearLayout containing
+ * check_box.
+ */
+public final class HotelRoomsItemBinding implements c_2 {
+  @g0
+  private final LinearLayout rootView;
+
+  @g0
+  public final CheckBox checkBox;
+
+  private HotelRoomsItemBinding(@g0 LinearLayout rootView, @g0 CheckBox checkBox) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+  }
+
+  @Override
+  @g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static HotelRoomsItemBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static HotelRoomsItemBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root its layout params, and false makes inflate return the root
+    // itself rather than parent.
+    View root = inflater.inflate(R.layout.hotel_rooms_item, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static HotelRoomsItemBinding bind(@g0 View rootView) {
+    // Look up each required view; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      CheckBox checkBox = rootView.findViewById(R.id.check_box);
+      if (checkBox == null) {
+        id = R.id.check_box;
+        break missingId;
+      }
+
+      return new HotelRoomsItemBinding((LinearLayout) rootView, checkBox);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

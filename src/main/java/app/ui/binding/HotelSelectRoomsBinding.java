@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsavo.wxbao.R;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+
+/**
+ * Holds the views of R.layout.dialog_hotel_select_rooms. All fields are non-null once bind
+ * returns.
+ */
+public final class HotelSelectRoomsBinding implements c_2 {
+  @g0
+  private final RelativeLayout rootView;
+
+  @g0
+  public final RecyclerView recyclerView;
+
+  @g0
+  public final RelativeLayout rlRoot;
+
+  @g0
+  public final TextView selectRooms;
+
+  private HotelSelectRoomsBinding(@g0 RelativeLayout rootView,
+      @g0 RecyclerView recyclerView, @g0 RelativeLayout rlRoot,
+      @g0 TextView selectRooms) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.rlRoot = rlRoot;
+    this.selectRooms = selectRooms;
+  }
+
+  @Override
+  @g0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static HotelSelectRoomsBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static HotelSelectRoomsBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets the layout root. parent, if given, only supplies layout
+    // params, and it must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_hotel_select_rooms, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static HotelSelectRoomsBinding bind(@g0 View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // rlRoot is the root itself and the same object as getRoot(), so it has no id check. The
+      // cast fails if the root is not a RelativeLayout.
+      RelativeLayout rlRoot = (RelativeLayout) rootView;
+
+      id = R.id.select_rooms;
+      TextView selectRooms = rootView.findViewById(id);
+      if (selectRooms == null) {
+        break missingId;
+      }
+
+      return new HotelSelectRoomsBinding((RelativeLayout) rootView, recyclerView, rlRoot,
+          selectRooms);
+    }
+    // id still holds the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welsavo.wxbao.R;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+
+/**
+ * Holds the views of include_hotel_invoice_info. viewInvoice is not looked up by ID: it is the
+ * root, so it and getRoot() return the same instance.
+ */
+public final class IncludeHotelInvoiceInfoBinding implements c_2 {
+  @g0
+  private final LinearLayout rootView;
+
+  @g0
+  public final LinearLayout llInvoice;
+
+  @g0
+  public final LinearLayout llNoInvoice;
+
+  @g0
+  public final LinearLayout llTaxNo;
+
+  @g0
+  public final TextView tvInvoiceInfo;
+
+  @g0
+  public final TextView tvInvoiceNote;
+
+  @g0
+  public final TextView tvInvoiceTaxNo;
+
+  @g0
+  public final TextView tvInvoiceTitle;
+
+  @g0
+  public final TextView tvInvoiceType;
+
+  @g0
+  public final TextView tvInvoiceType2;
+
+  @g0
+  public final TextView tvReceiveInfo;
+
+  @g0
+  public final View viewDivider;
+
+  @g0
+  public final LinearLayout viewInvoice;
+
+  private IncludeHotelInvoiceInfoBinding(@g0 LinearLayout rootView,
+      @g0 LinearLayout llInvoice, @g0 LinearLayout llNoInvoice,
+      @g0 LinearLayout llTaxNo, @g0 TextView tvInvoiceInfo,
+      @g0 TextView tvInvoiceNote, @g0 TextView tvInvoiceTaxNo,
+      @g0 TextView tvInvoiceTitle, @g0 TextView tvInvoiceType,
+      @g0 TextView tvInvoiceType2, @g0 TextView tvReceiveInfo, @g0 View viewDivider,
+      @g0 LinearLayout viewInvoice) {
+    this.rootView = rootView;
+    this.llInvoice = llInvoice;
+    this.llNoInvoice = llNoInvoice;
+    this.llTaxNo = llTaxNo;
+    this.tvInvoiceInfo = tvInvoiceInfo;
+    this.tvInvoiceNote = tvInvoiceNote;
+    this.tvInvoiceTaxNo = tvInvoiceTaxNo;
+    this.tvInvoiceTitle = tvInvoiceTitle;
+    this.tvInvoiceType = tvInvoiceType;
+    this.tvInvoiceType2 = tvInvoiceType2;
+    this.tvReceiveInfo = tvReceiveInfo;
+    this.viewDivider = viewDivider;
+    this.viewInvoice = viewInvoice;
+  }
+
+  @Override
+  @g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static IncludeHotelInvoiceInfoBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static IncludeHotelInvoiceInfoBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params for the root, while false returns the root itself;
+    // attaching is done by hand below, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.include_hotel_invoice_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static IncludeHotelInvoiceInfoBinding bind(@g0 View rootView) {
+    // Look up each required view; the first one missing is reported by its resource name.
+    int id;
+    // A break leaves this block with id set to the view that was not found and skips the return,
+    // so the code after the block runs only when a lookup failed.
+    missingId: {
+      LinearLayout llInvoice = rootView.findViewById(R.id.ll_invoice);
+      if (llInvoice == null) {
+        id = R.id.ll_invoice;
+        break missingId;
+      }
+      LinearLayout llNoInvoice = rootView.findViewById(R.id.ll_no_invoice);
+      if (llNoInvoice == null) {
+        id = R.id.ll_no_invoice;
+        break missingId;
+      }
+      LinearLayout llTaxNo = rootView.findViewById(R.id.ll_tax_no);
+      if (llTaxNo == null) {
+        id = R.id.ll_tax_no;
+        break missingId;
+      }
+      TextView tvInvoiceInfo = rootView.findViewById(R.id.tv_invoice_info);
+      if (tvInvoiceInfo == null) {
+        id = R.id.tv_invoice_info;
+        break missingId;
+      }
+      TextView tvInvoiceNote = rootView.findViewById(R.id.tv_invoice_note);
+      if (tvInvoiceNote == null) {
+        id = R.id.tv_invoice_note;
+        break missingId;
+      }
+      TextView tvInvoiceTaxNo = rootView.findViewById(R.id.tv_invoice_tax_no);
+      if (tvInvoiceTaxNo == null) {
+        id = R.id.tv_invoice_tax_no;
+        break missingId;
+      }
+      TextView tvInvoiceTitle = rootView.findViewById(R.id.tv_invoice_title);
+      if (tvInvoiceTitle == null) {
+        id = R.id.tv_invoice_title;
+        break missingId;
+      }
+      TextView tvInvoiceType = rootView.findViewById(R.id.tv_invoice_type);
+      if (tvInvoiceType == null) {
+        id = R.id.tv_invoice_type;
+        break missingId;
+      }
+      // tv_invoice_type_2 is a separate ID from tv_invoice_type, and both must be present.
+      TextView tvInvoiceType2 = rootView.findViewById(R.id.tv_invoice_type_2);
+      if (tvInvoiceType2 == null) {
+        id = R.id.tv_invoice_type_2;
+        break missingId;
+      }
+      TextView tvReceiveInfo = rootView.findViewById(R.id.tv_receive_info);
+      if (tvReceiveInfo == null) {
+        id = R.id.tv_receive_info;
+        break missingId;
+      }
+      // viewDivider is typed as a plain View, so any view class with this ID is accepted.
+      View viewDivider = rootView.findViewById(R.id.view_divider);
+      if (viewDivider == null) {
+        id = R.id.view_divider;
+        break missingId;
+      }
+      // The root layout itself is the invoice view.
+      LinearLayout viewInvoice = (LinearLayout) rootView;
+
+      // Only the cast checks the root's type; a root other than a LinearLayout passes every lookup
+      // and throws ClassCastException here.
+      return new IncludeHotelInvoiceInfoBinding((LinearLayout) rootView, llInvoice, llNoInvoice,
+          llTaxNo, tvInvoiceInfo, tvInvoiceNote, tvInvoiceTaxNo, tvInvoiceTitle, tvInvoiceType,
+          tvInvoiceType2, tvReceiveInfo, viewDivider, viewInvoice);
+    }
+    // getResourceName gives the full package:type/entry name of the ID for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

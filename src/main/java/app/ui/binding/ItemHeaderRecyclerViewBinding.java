@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsavo.wxbao.R;
+
+/**
+ * Holds the views of item_hearder_reclyview_layout. Instances come only from bind, which rejects a
+ * root lacking recyclerView.
+ */
+public final class ItemHeaderRecyclerViewBinding implements c_2 {
+    @g0
+    private final LinearLayout rootView;
+
+    @g0
+    public final RecyclerView recyclerView;
+
+    private ItemHeaderRecyclerViewBinding(@g0 LinearLayout rootView,
+            @g0 RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @g0
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @g0
+    public static ItemHeaderRecyclerViewBinding inflate(@g0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0
+    public static ItemHeaderRecyclerViewBinding inflate(@g0 LayoutInflater inflater,
+            @h0 ViewGroup parent, boolean attachToParent) {
+        // Inflating with false and then calling addView keeps the parent's LayoutParams without
+        // attaching twice. A null parent with attachToParent true throws at addView.
+        View root = inflater.inflate(R.layout.item_hearder_reclyview_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0
+    public static ItemHeaderRecyclerViewBinding bind(@g0 View rootView) {
+        // Breaks out with the id of the first view that is missing.
+        int id;
+        missingId: {
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout throws ClassCastException here, even though the
+            // lookup succeeded.
+            return new ItemHeaderRecyclerViewBinding((LinearLayout) rootView, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

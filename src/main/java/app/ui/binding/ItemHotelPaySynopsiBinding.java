@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welsavo.wxbao.R;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+
+/**
+ * Holds item_hotel_pay_synopsi. Unlike most of these bindings its root is a RelativeLayout, so
+ * getRoot and the cast in bind use that type.
+ */
+public final class ItemHotelPaySynopsiBinding implements c_2 {
+  @g0
+  private final RelativeLayout rootView;
+
+  @g0
+  public final TextView bedType;
+
+  @g0
+  public final TextView tvName;
+
+  @g0
+  public final TextView tvTime;
+
+  private ItemHotelPaySynopsiBinding(@g0 RelativeLayout rootView, @g0 TextView bedType,
+      @g0 TextView tvName, @g0 TextView tvTime) {
+    this.rootView = rootView;
+    this.bedType = bedType;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @g0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static ItemHotelPaySynopsiBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static ItemHotelPaySynopsiBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params and false returns the root itself; attachToParent true
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_hotel_pay_synopsi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static ItemHotelPaySynopsiBinding bind(@g0 View rootView) {
+    // Look up each required view; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      // bed_type is checked first, so when several views are missing it is the one named.
+      TextView bedType = rootView.findViewById(R.id.bed_type);
+      if (bedType == null) {
+        id = R.id.bed_type;
+        break missingId;
+      }
+      TextView tvName = rootView.findViewById(R.id.tv_name);
+      if (tvName == null) {
+        id = R.id.tv_name;
+        break missingId;
+      }
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
+      if (tvTime == null) {
+        id = R.id.tv_time;
+        break missingId;
+      }
+
+      return new ItemHotelPaySynopsiBinding((RelativeLayout) rootView, bedType, tvName, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,197 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.widget.TitleLayout;
+
+import a.b.g0;
+import a.b.h0;
+import a.f0.c_2;
+
+/**
+ * Holds the views of R.layout.activity_trip_add_car so callers need no findViewById of their own.
+ * Instances come only from bind, which checks every lookup, so every field is non-null.
+ */
+public final class TripAddCarBinding implements c_2 {
+  @g0
+  private final LinearLayout rootView;
+
+  @g0
+  public final TextView goCity;
+
+  @g0
+  public final ImageView imgGoCity;
+
+  @g0
+  public final LinearLayout llCarDuration;
+
+  @g0
+  public final RelativeLayout rlGoCity;
+
+  @g0
+  public final TitleLayout titleLayout;
+
+  @g0
+  public final TextView tvEndTime;
+
+  @g0
+  public final TextView tvGoCity;
+
+  @g0
+  public final TextView tvPlus;
+
+  @g0
+  public final TextView tvReduce;
+
+  @g0
+  public final TextView tvStartTime;
+
+  @g0
+  public final TextView tvTime;
+
+  @g0
+  public final View viewStatus;
+
+  private TripAddCarBinding(@g0 LinearLayout rootView, @g0 TextView goCity,
+      @g0 ImageView imgGoCity, @g0 LinearLayout llCarDuration,
+      @g0 RelativeLayout rlGoCity, @g0 TitleLayout titleLayout,
+      @g0 TextView tvEndTime, @g0 TextView tvGoCity, @g0 TextView tvPlus,
+      @g0 TextView tvReduce, @g0 TextView tvStartTime, @g0 TextView tvTime,
+      @g0 View viewStatus) {
+    this.rootView = rootView;
+    this.goCity = goCity;
+    this.imgGoCity = imgGoCity;
+    this.llCarDuration = llCarDuration;
+    this.rlGoCity = rlGoCity;
+    this.titleLayout = titleLayout;
+    this.tvEndTime = tvEndTime;
+    this.tvGoCity = tvGoCity;
+    this.tvPlus = tvPlus;
+    this.tvReduce = tvReduce;
+    this.tvStartTime = tvStartTime;
+    this.tvTime = tvTime;
+    this.viewStatus = viewStatus;
+  }
+
+  @Override
+  @g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static TripAddCarBinding inflate(@g0 LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and is not attached
+    // anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static TripAddCarBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached. Attaching here would make inflate return the parent, and bind
+    // would then cast and search the wrong view. The parent, if given, still supplies layout
+    // params. parent must be non-null when attachToParent is true, or addView throws.
+    View root = inflater.inflate(R.layout.activity_trip_add_car, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static TripAddCarBinding bind(@g0 View rootView) {
+    int id;
+    // Each step stores its id before the lookup, so a break leaves id naming the first absent
+    // view. Ids after it are not checked.
+    missingId: {
+      id = R.id.go_city;
+      TextView goCity = rootView.findViewById(id);
+      if (goCity == null) {
+        break missingId;
+      }
+
+      id = R.id.img_go_city;
+      ImageView imgGoCity = rootView.findViewById(id);
+      if (imgGoCity == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_car_duration;
+      LinearLayout llCarDuration = rootView.findViewById(id);
+      if (llCarDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_go_city;
+      RelativeLayout rlGoCity = rootView.findViewById(id);
+      if (rlGoCity == null) {
+        break missingId;
+      }
+
+      id = R.id.title_layout;
+      TitleLayout titleLayout = rootView.findViewById(id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      TextView tvEndTime = rootView.findViewById(id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_go_city;
+      TextView tvGoCity = rootView.findViewById(id);
+      if (tvGoCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_plus;
+      TextView tvPlus = rootView.findViewById(id);
+      if (tvPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reduce;
+      TextView tvReduce = rootView.findViewById(id);
+      if (tvReduce == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_time;
+      TextView tvStartTime = rootView.findViewById(id);
+      if (tvStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.view_status;
+      View viewStatus = rootView.findViewById(id);
+      if (viewStatus == null) {
+        break missingId;
+      }
+
+      // The inflated root must itself be a LinearLayout, otherwise this cast throws
+      // ClassCastException.
+      return new TripAddCarBinding((LinearLayout) rootView, goCity, imgGoCity, llCarDuration,
+          rlGoCity, titleLayout, tvEndTime, tvGoCity, tvPlus, tvReduce, tvStartTime, tvTime,
+          viewStatus);
+    }
+    // Turns the numeric id of the missing view into its resource name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

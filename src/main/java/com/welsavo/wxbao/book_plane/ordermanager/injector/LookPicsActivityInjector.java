@@ -1,0 +1,42 @@
+package com.welsavo.wxbao.book_plane.ordermanager.injector;
+
+import com.welsavo.wxbao.book_plane.ordermanager.ui.LookPicsActivity;
+import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.modules.base.MvpView;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It gives LookPicsActivity.mPresenter the generic BasePresenter typed
+ * for MvpView.
+ */
+public final class LookPicsActivityInjector implements MembersInjector<LookPicsActivity> {
+    private final Provider<BasePresenter<MvpView>> presenterProvider;
+
+    public LookPicsActivityInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(LookPicsActivity instance) {
+        // get() runs on every injection, so the provider's scoping decides whether activities
+        // share a presenter.
+        injectMPresenter(instance, this.presenterProvider.get());
+    }
+
+    public static MembersInjector<LookPicsActivity> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+        return new LookPicsActivityInjector(mPresenterProvider);
+    }
+
+    @InjectedFieldSignature(
+            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.LookPicsActivity.mPresenter"}
+    )
+    public static void injectMPresenter(LookPicsActivity instance, BasePresenter<MvpView> mPresenter) {
+        // This is a direct field write, so the field must stay non-private and keep the annotated
+        // name.
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,44 @@
+package com.welsavo.wxbao.business_trip.tripreport.bean;
+
+import d.d.a.c.a.h.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 一个模块的数据可能包含更加细分的场景
+ * 所以可能会有多个tripDetailStatReport
+ */
+public class TripDetailMapList implements Serializable ,c_2 {
+    /**
+     * Grouping key for the sections below. getItemType returns it unchanged, so it doubles as the
+     * item's view type.
+     */
+    private int statType;
+
+    private List<TripDetailStatReport> tripDetailStatReportList;
+
+    public int getStatType() {
+        return statType;
+    }
+
+    public List<TripDetailStatReport> getTripDetailStatReportList() {
+        return tripDetailStatReportList;
+    }
+
+    public void setStatType(int statType) {
+        this.statType = statType;
+    }
+
+    public void setTripDetailStatReportList(List<TripDetailStatReport> tripDetailStatReportList) {
+        this.tripDetailStatReportList = tripDetailStatReportList;
+    }
+
+    /**
+     * Changing statType also changes the item type reported to whatever consumes c_2 items.
+     */
+    @Override
+    public int getItemType() {
+        return statType;
+    }
+}

@@ -1,0 +1,59 @@
+package com.welsavo.wxbao.modules.accountinfo.presenter;
+
+import com.welsavo.wxbao.modules.accountinfo.view.AddressMvpView;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AddressPresenter. Each get() builds a new presenter from the four providers.
+ */
+public final class AddressPresenter_Factory<V extends AddressMvpView> implements Factory<AddressPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiClient> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<a_2> compositeDisposableProvider;
+
+  public AddressPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public AddressPresenter<V> get() {
+    // Every provider is queried on each get(). Whether the dependencies are shared depends on
+    // their own scoping.
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends AddressMvpView> AddressPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<a_2> compositeDisposableProvider) {
+    return new AddressPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Static builder that get() delegates to. It can also construct the presenter directly from
+   * already resolved dependencies.
+   */
+  public static <V extends AddressMvpView> AddressPresenter<V> newInstance(DataManager dataManager,
+      ApiClient apiHelper, SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable) {
+    return new AddressPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

@@ -1,0 +1,111 @@
+package com.welsavo.wxbao.modules.main.ui.fragment;
+
+import android.view.View;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.modules.accountinfo.bean.UserInfo;
+import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.sms.ui.SMSActivity;
+
+import d.k.a.j_2;
+import app.base.common.util.aspect.click.ClickFilter;
+import app.util.BaiduLocationHelper;
+import app.util.UIHelper;
+
+import m.b.b.c_2;
+import m.b.b.d_2;
+import m.b.b.h.t;
+import m.b.c.c.e_2;
+
+/**
+ * Click handler for the message, header and car buttons. Every click passes through the
+ * ClickFilter throttle before onClickBody runs.
+ */
+public class PrivateFragment$1 implements View.OnClickListener {
+    public final PrivateFragment this$0;
+    private static c_2.b_2 onClickJoinPoint = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    public PrivateFragment$1(final PrivateFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(View view) {
+        c_2 joinPoint = e_2.w(onClickJoinPoint, this, this, view);
+        onClickAdvice(this, view, joinPoint, ClickFilter.aspectOf(), (d_2) joinPoint);
+    }
+
+    /**
+     * The join point for onClick is built once when the class loads and is reused for every click.
+     */
+    private static void initJoinPoints() {
+        e_2 factory = new e_2("PrivateFragment.java", PrivateFragment$1.class);
+        onClickJoinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment$1", "android.view.View", "view", "", "void"), 136);
+    }
+
+    private static final void onClickBody(PrivateFragment$1 PrivateFragment$1, View view, final c_2 joinPoint) {
+        UserInfo info = PrivateFragment$1.this$0.mPresenter.getDataManager().getUserInfo();
+
+        // User info is read once per click. Null means not signed in for the header and car
+        // buttons.
+        switch (view.getId()) {
+            case R.id.view_msg:
+                if (PrivateFragment$1.this$0.mPresenter.getDataManager().isLoggedIn()) {
+                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getActivity(), SMSActivity.class);
+                }
+                break;
+            case R.id.ll_top:
+                // A signed-in user gets no action from the header.
+                if (info == null) {
+                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getContext(), LoginActivity.class);
+                }
+                break;
+            case R.id.bt_car:
+            case R.id.bt_car_top:
+                // Car service needs sign-in first, then enabled GPS, before authorization is
+                // requested.
+                if (info == null) {
+                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getContext(), LoginActivity.class);
+                    return;
+                }
+                if (BaiduLocationHelper.getInstance().isGpsEnabled(PrivateFragment$1.this$0.getActivity())) {
+                    PrivateFragment$1.this$0.getAuthData();
+                } else {
+                    PrivateFragment$1.this$0.showBigMessge("请先开启定位");
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static final void onClickAdvice(PrivateFragment$1 PrivateFragment$1, View view, c_2 joinPoint, ClickFilter aspectFilter, d_2 joinPoint1) {
+        ((t) joinPoint1.i()).n();
+
+        // 两次点击间隔过短时忽略本次点击
+        if (!ClickFilter.isIgnoreInterval(aspectFilter)) {
+            // Time since the last accepted click, because dropped clicks never reset it. With a
+            // 500 ms minimum and clicks at 1000 and 1300 ms, the second is dropped; a click at
+            // 1600 passes.
+            long intervalTime = System.currentTimeMillis() - ClickFilter.getLastClickTime();
+            if (intervalTime < ClickFilter.getMinClickInterval()) {
+                j_2.e("aspectj：重复点击,已过滤");
+                return;
+            }
+        }
+        ClickFilter.setLastClickTime(System.currentTimeMillis());
+        // Exceptions from the body are printed and swallowed. The ignore flag is cleared only
+        // after a normal return.
+        try {
+            onClickBody(PrivateFragment$1, view, joinPoint1);
+            ClickFilter.setIgnoreInterval(aspectFilter, false);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+}

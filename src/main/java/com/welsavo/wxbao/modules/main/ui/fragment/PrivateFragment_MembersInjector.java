@@ -1,0 +1,36 @@
+package com.welsavo.wxbao.modules.main.ui.fragment;
+
+import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.modules.base.MvpView;
+
+import e.g_2;
+import e.m.i_2;
+
+import javax.inject.Provider;
+
+public final class PrivateFragment_MembersInjector implements g_2<PrivateFragment> {
+    private final Provider<BasePresenter<MvpView>> mPresenterProvider;
+
+    public PrivateFragment_MembersInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<PrivateFragment> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+        return new PrivateFragment_MembersInjector(mPresenterProvider);
+    }
+
+
+    @Override
+    public void injectMembers(PrivateFragment instance) {
+        // Takes one presenter from the provider per injection and writes it straight into the
+        // field, so mPresenter must stay public and non-final.
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+
+    @i_2("com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment.mPresenter")
+    public static void injectMPresenter(PrivateFragment instance,
+                                        BasePresenter<MvpView> mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,66 @@
+package com.welsavo.wxbao.modules.mywallet.presenter;
+
+import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
+
+import app.data.manager.DataManager;
+import app.network.api.ApiClient;
+import app.scheduler.SchedulerProvider;
+
+import e.m.g_2;
+
+import g.a.s0.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds a new ChangePayPwdPresenter on every get(), with each dependency taken from
+ * its own Provider.
+ */
+public final class ChangePayPwdPresenter_Factory<V extends ChangePayPwdMvpView>
+        implements g_2<ChangePayPwdPresenter<V>>{
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<ApiClient> apiHelperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<a_2> compositeDisposableProvider;
+
+
+    public ChangePayPwdPresenter_Factory(Provider<DataManager> dataManagerProvider,
+                                         Provider<ApiClient> apiHelperProvider,
+                                         Provider<SchedulerProvider> schedulerProvider,
+                                         Provider<a_2> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiHelperProvider = apiHelperProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+
+
+    }
+
+    /**
+     * create only stores the providers. Nothing is resolved until get() is called.
+     */
+    public static <V extends ChangePayPwdMvpView> ChangePayPwdPresenter_Factory<V> create
+            (Provider<DataManager> dataManagerProvider,
+             Provider<ApiClient> apiHelperProvider,
+             Provider<SchedulerProvider> schedulerProvider,
+             Provider<a_2> compositeDisposableProvider) {
+        return new ChangePayPwdPresenter_Factory<V>(dataManagerProvider,
+                apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    }
+
+    /**
+     * Skips the providers: the caller passes the dependencies directly, in constructor order.
+     */
+    public static <V extends ChangePayPwdMvpView> ChangePayPwdPresenter<V> newInstance
+            (DataManager dataManager,
+             ApiClient apiHelper, SchedulerProvider schedulerProvider,
+             a_2 compositeDisposable) {
+        return new ChangePayPwdPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public ChangePayPwdPresenter<V> get() {
+        return newInstance(dataManagerProvider.get(), apiHelperProvider.get(),
+                schedulerProvider.get(), compositeDisposableProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.welsavo.wxbao.modules.sms.view;
+
+import com.welsavo.wxbao.modules.base.MvpView;
+
+public interface SMSDesMvpView extends MvpView {
+}

@@ -1,0 +1,62 @@
+package com.welsavo.wxbao.modules.webview.ui;
+
+import android.view.View;
+
+import d.k.a.j_2;
+import app.core.common.util.aop.aspect.ClickFilterAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+public class WebViewActivity$1 implements View.OnClickListener {
+
+    public final WebViewActivity activity;
+
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("WebViewActivity.java", WebViewActivity$1.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.webview.ui.WebViewActivity$1", "android.view.View", "v",
+                "", "void"), 155);
+    }
+
+    public WebViewActivity$1(final WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    private static final void onClickImpl(WebViewActivity$1 listener, View view, JoinPoint joinPoint) {
+        listener.activity.refresh();
+    }
+
+    // Drops a click that comes sooner than the minimum interval after the last one
+    private static final void onClickAdvice(WebViewActivity$1 listener, View view, JoinPoint joinPoint, ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+        if (!ClickFilterAspect.isCheckSkipped(aspect) && System.currentTimeMillis() - ClickFilterAspect
+                .getLastClickTime() < ClickFilterAspect.getClickInterval()) {
+            j_2.e("aspectj：重复点击,已过滤");
+        } else {
+            ClickFilterAspect.setLastClickTime(System.currentTimeMillis());
+            try {
+                onClickImpl(listener, view, proceedingJoinPoint);
+                ClickFilterAspect.setCheckSkipped(aspect, false);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+        onClickAdvice(this, v, joinPoint, ClickFilterAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.welsavo.wxbao.widget.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.welsavo.wxbao.R;
+
+/**
+ * Loading dialog with the same layout and bindings as ProgressDialogView.
+ */
+public class ProgressView extends BaseDialog {
+
+  @BindView(R.id.imageView1) public ImageView imageView;
+
+  @BindView(R.id.spin_kit) public SpinKitView spinKit;
+
+  @BindView(R.id.progress_bar_hint) public TextView progressBarHint;
+
+  @BindView(R.id.fl_load) public RelativeLayout progressRlbtn;
+
+  public ProgressView(Context context) {
+    super(context, R.style.DialogStyle);
+  }
+
+  public ProgressView(Context context, int theme) {
+    super(context, theme);
+    // Only this constructor makes the window background transparent (colour 0). The
+    // single-argument one keeps the background from DialogStyle.
+    getWindow().setBackgroundDrawable(new ColorDrawable(0));
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.progressbar_view);
+  }
+}

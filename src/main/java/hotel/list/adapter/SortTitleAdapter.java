@@ -1,0 +1,47 @@
+package hotel.list.adapter;
+
+import androidx.annotation.Nullable;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.SortTitleBean;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds one sort option per row. The row's check state comes from isSelect, while the trailing
+ * icon depends only on hasSelectItem.
+ */
+public class SortTitleAdapter extends BaseQuickAdapter<SortTitleBean, BaseViewHolder> {
+
+    public SortTitleAdapter(@Nullable List<SortTitleBean> data, Context context) {
+        super(R.layout.item_pop_sort_title_list, data);
+        this.context = context;
+    }
+
+    private Context context;
+
+    @Override
+    public void convert(BaseViewHolder helper, SortTitleBean item) {
+        View iconView = helper.getView(butterknife.R.id.icon);
+        Log.e(TAG, "item.hasSelectItem:" + item.hasSelectItem);
+
+        iconView.setVisibility(item.hasSelectItem?View.VISIBLE:View.GONE);
+        helper.setChecked(R.id.rb_item, item.isSelect);
+        helper.setText(R.id.rb_item, item.title);
+        // A colour int of -1 is 0xFFFFFFFF, which is opaque white. So the selected row is white
+        // and every other row is grey.
+        if (item.isSelect) {
+            helper.setBackgroundColor(R.id.container,-1);
+        } else {
+            helper.setBackgroundColor(R.id.container, context.getResources().getColor(R.color.color_f5f5f5));
+        }
+
+    }
+}

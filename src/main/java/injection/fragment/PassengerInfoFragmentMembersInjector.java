@@ -1,0 +1,40 @@
+package injection.fragment;
+
+import com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment;
+
+import app.client.module.passenger.presenter.PassengerListPresenter;
+import view.passenger.PassengerListView;
+
+import e.MembersInjector;
+
+import e.m.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills PassengerInfoFragment.mPresenter from a PassengerListPresenter provider, not the selection
+ * presenter used by the trip fragments.
+ */
+public final class PassengerInfoFragmentMembersInjector implements MembersInjector<PassengerInfoFragment> {
+    private final Provider<PassengerListPresenter<PassengerListView>> presenterProvider;
+
+    public PassengerInfoFragmentMembersInjector(Provider<PassengerListPresenter<PassengerListView>> mPresenterProvider) {
+        presenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<PassengerInfoFragment> create(Provider<PassengerListPresenter<PassengerListView>> mPresenterProvider) {
+        return new PassengerInfoFragmentMembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PassengerInfoFragment instance) {
+        // Calls get() once per injection, and the fragment keeps the instance it returns.
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment.mPresenter")
+    public static void injectPresenter(PassengerInfoFragment instance, PassengerListPresenter<PassengerListView> mPresenter) {
+        // Requires mPresenter to be assignable from this package.
+        instance.mPresenter = mPresenter;
+    }
+}
