@@ -8,7 +8,7 @@ import com.welsavo.wxbao.common.event.EnumEventTag;
 import app.event.EventBusUtils;
 import app.util.aspect.click.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -71,7 +71,7 @@ public class ClickListener implements View.OnClickListener {
                 throwable.printStackTrace();
             }
         } else {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         }
     }
 

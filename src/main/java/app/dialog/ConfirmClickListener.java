@@ -6,7 +6,7 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.util.aspect.click.ClickFilter;
 
 import org.aspectj.lang.JoinPoint;
@@ -53,7 +53,7 @@ class ConfirmClickListener implements View.OnClickListener {
         // later is dropped.
         if (!ClickFilter.isDoubleClickAllowed(filter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // Stamped before handling, so a click whose handler throws still starts a new
             // interval.

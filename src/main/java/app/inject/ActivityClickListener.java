@@ -7,15 +7,15 @@ import com.welsavo.wxbao.application.App;
 
 import app.aspect.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
-import m.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Same debounce as FragmentClickListener, for targets whose views come from their own
@@ -23,7 +23,7 @@ import m.b.c.c.e_2;
  */
 public final class ActivityClickListener implements View.OnClickListener {
 
-    private static c_2.b_2 joinPoint;
+    private static JoinPoint.b_2 joinPoint;
 
     static {
         initJoinPoints();
@@ -38,17 +38,17 @@ public final class ActivityClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e_2 factory = new e_2("InjectUtil.java", ActivityClickListener.class);
+        Factory factory = new Factory("InjectUtil.java", ActivityClickListener.class);
         joinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$2", "android.view.View", "v", "", "void"), 159);
     }
 
-    private static final void debounceClick(ActivityClickListener view, View view_aspect, c_2 joinPoint_aspect, ClickFilter clickFilter, d_2 joinPoint) {
-        t signature = (t) joinPoint.i();
+    private static final void debounceClick(ActivityClickListener view, View view_aspect, JoinPoint joinPoint_aspect, ClickFilter clickFilter, ProceedingJoinPoint joinPoint) {
+        MethodSignature signature = (MethodSignature) joinPoint.i();
         signature.n();
         // Dropped only if the filter flag is unset and the previous accepted click falls within
         // the interval.
         if (!ClickFilter.isFiltered(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             //记录单击事件时间
             ClickFilter.setLastClickTime(System.currentTimeMillis());
@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void invokeMethod(ActivityClickListener view, View view_aspect, c_2 joinPoint) {
+    private static final void invokeMethod(ActivityClickListener view, View view_aspect, JoinPoint joinPoint) {
         try {
             // Handler failures are reported and logged without printing a stack trace, unlike the
             // Fragment variant.
@@ -77,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2 joinPoint_aspect = e_2.w(joinPoint, this, this, view);
-        debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (d_2) joinPoint_aspect);
+        JoinPoint joinPoint_aspect = Factory.w(joinPoint, this, this, view);
+        debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (ProceedingJoinPoint) joinPoint_aspect);
     }
 }

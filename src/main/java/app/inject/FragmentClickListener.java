@@ -7,15 +7,15 @@ import com.welsavo.wxbao.application.App;
 
 import app.aspect.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
-import m.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Calls the annotated Fragment method with the clicked View, dropping repeat clicks that come
@@ -23,7 +23,7 @@ import m.b.c.c.e_2;
  */
 public final class FragmentClickListener implements View.OnClickListener {
 
-    private static c_2.b_2 joinPoint;
+    private static JoinPoint.b_2 joinPoint;
 
     static {
         // Built once when the class loads and shared by every instance.
@@ -40,17 +40,17 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e_2 factory = new e_2("InjectUtil.java", FragmentClickListener.class);
+        Factory factory = new Factory("InjectUtil.java", FragmentClickListener.class);
         joinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$1", "android.view.View", "v", "", "void"), 140);
     }
 
-    private static final void debounceClick(FragmentClickListener view, View view_aspect, c_2 joinPoint_aspect, ClickFilter clickFilter, d_2 joinPoint) {
-        t signature = (t) joinPoint.i();
+    private static final void debounceClick(FragmentClickListener view, View view_aspect, JoinPoint joinPoint_aspect, ClickFilter clickFilter, ProceedingJoinPoint joinPoint) {
+        MethodSignature signature = (MethodSignature) joinPoint.i();
         signature.n();
         // A click is dropped only when the filter flag is unset and the last accepted click is
         // younger than the interval. A set flag lets it through.
         if (!ClickFilter.isFiltered(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             //记录单击事件时间
             ClickFilter.setLastClickTime(System.currentTimeMillis());
@@ -67,7 +67,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void invokeMethod(FragmentClickListener view, View view_aspect, c_2 joinPoint) {
+    private static final void invokeMethod(FragmentClickListener view, View view_aspect, JoinPoint joinPoint) {
         try {
             // Handler exceptions arrive wrapped in InvocationTargetException and are reported,
             // never rethrown.
@@ -81,7 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2 joinPoint_aspect = e_2.w(FragmentClickListener.joinPoint, this, this, view);
-        debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (d_2) joinPoint_aspect);
+        JoinPoint joinPoint_aspect = Factory.w(FragmentClickListener.joinPoint, this, this, view);
+        debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (ProceedingJoinPoint) joinPoint_aspect);
     }
 }

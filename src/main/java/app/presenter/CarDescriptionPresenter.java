@@ -9,7 +9,7 @@ import app.network.api.ApiClient;
 import app.usecar.view.CarDescriptionView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +20,7 @@ import app.mobile.core.usecar.presenter.contract.CarDescriptionMvpPresenter;
 
 public class CarDescriptionPresenter<V extends CarDescriptionView> extends BasePresenter<V> implements CarDescriptionMvpPresenter<V> {
     @Inject
-    public CarDescriptionPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public CarDescriptionPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -11,7 +11,7 @@ import app.network.api.ApiClient;
 import app.usecar.view.CarOrderListView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import app.mobile.core.usecar.presenter.contract.CarOrderListMvpPresenter;
 
 public class CarOrderListPresenter<V extends CarOrderListView> extends BasePresenter<V> implements CarOrderListMvpPresenter<V> {
     @Inject
-    public CarOrderListPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public CarOrderListPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

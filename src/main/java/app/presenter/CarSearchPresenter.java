@@ -12,7 +12,7 @@ import app.client.core.usecar.presenter.contract.CarSearchMvpPresenter;
 import app.usecar.view.CarAddressSearchView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class CarSearchPresenter<V extends CarAddressSearchView> extends BasePresenter<V> implements CarSearchMvpPresenter<V> {
 
     @Inject
-    public CarSearchPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public CarSearchPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -11,7 +11,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.usecar.view.CityView;
@@ -21,7 +21,7 @@ import app.util.StringUtils;
 import app.mobile.core.usecar.presenter.contract.CityMvpPresenter;
 import app.config.AppConfig;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 public class CityPresenter<V extends CityView> extends BasePresenter<V> implements CityMvpPresenter<V> {
     @Inject
-    public CityPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public CityPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
@@ -101,7 +101,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
     public void saveLocationHistory(List<HotelCityBean> locaHistoryList) {
         // A null or empty list writes nothing, so the saved history is left as it was.
         if (!CollectionUtils.isEmpty(locaHistoryList)) {
-            getDataManager().saveHotelSearchCityHistory(new e_2().y(locaHistoryList));
+            getDataManager().saveHotelSearchCityHistory(new Gson().y(locaHistoryList));
         }
     }
 

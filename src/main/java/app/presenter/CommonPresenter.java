@@ -8,7 +8,7 @@ import app.client.core.usecar.presenter.contract.CommonMvpPresenter;
 import app.usecar.view.SimpleMvpView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class CommonPresenter<V extends SimpleMvpView> extends BasePresenter<V> implements CommonMvpPresenter<V> {
 
     @Inject
-    public CommonPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public CommonPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

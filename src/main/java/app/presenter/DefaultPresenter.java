@@ -8,7 +8,7 @@ import app.usecar.view.EmptyMvpView;
 import app.scheduler.SchedulerProvider;
 import app.mobile.core.usecar.presenter.contract.DefaultMvpPresenter;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class DefaultPresenter<V extends EmptyMvpView> extends BasePresenter<V> implements DefaultMvpPresenter<V> {
     @Inject
-    public DefaultPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public DefaultPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

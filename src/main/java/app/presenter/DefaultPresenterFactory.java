@@ -7,7 +7,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class DefaultPresenterFactory<V extends EmptyMvpView> implements Fa
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public DefaultPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -39,7 +39,7 @@ public final class DefaultPresenterFactory<V extends EmptyMvpView> implements Fa
   public static <V extends EmptyMvpView> DefaultPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new DefaultPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -49,7 +49,7 @@ public final class DefaultPresenterFactory<V extends EmptyMvpView> implements Fa
    */
   public static <V extends EmptyMvpView> DefaultPresenter<V> newInstance(DataManager dataManager,
       ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new DefaultPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

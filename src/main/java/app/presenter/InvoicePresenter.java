@@ -7,7 +7,7 @@ import app.network.api.ApiClient;
 import app.usecar.view.ExtraMvpView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 import app.mobile.core.usecar.presenter.contract.InvoiceMvpPresenter;
@@ -18,7 +18,7 @@ import app.mobile.core.usecar.presenter.contract.InvoiceMvpPresenter;
  */
 public class InvoicePresenter<V extends ExtraMvpView> extends BasePresenter<V> implements InvoiceMvpPresenter<V> {
     @Inject
-    public InvoicePresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public InvoicePresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

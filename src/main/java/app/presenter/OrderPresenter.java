@@ -7,7 +7,7 @@ import app.network.api.ApiClient;
 import app.usecar.view.PlainMvpView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 import app.mobile.core.usecar.presenter.contract.OrderMvpPresenter;
@@ -18,7 +18,7 @@ import app.mobile.core.usecar.presenter.contract.OrderMvpPresenter;
  */
 public class OrderPresenter<V extends PlainMvpView> extends BasePresenter<V> implements OrderMvpPresenter<V> {
     @Inject
-    public OrderPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public OrderPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

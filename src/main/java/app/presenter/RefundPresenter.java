@@ -14,8 +14,8 @@ import com.welsavo.wxbao.modules.accountinfo.bean.UploadImg;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-import d.f.b.e_2;
-import d.h.a.a.d_2;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
@@ -25,9 +25,9 @@ import app.util.CollectionUtils;
 import app.scheduler.SchedulerProvider;
 import app.dialog.UploadDialog;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
 public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V> implements RefundMvpPresenter<V> {
 
     @Inject
-    public RefundPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public RefundPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
         qiniuConfig();
     }
@@ -110,7 +110,7 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         params.put("refundType", refundType);
         // proveFiles is sent only for a non-empty list; an empty list leaves the key out entirely.
         if (!CollectionUtils.isEmpty(upLoadFiles)) {
-            params.put("proveFiles", new e_2().y(upLoadFiles));
+            params.put("proveFiles", new Gson().y(upLoadFiles));
         }
 
         getCompositeDisposable().b(getApiHelper()
@@ -121,8 +121,8 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
     }
 
     public void openPictureSelector(Activity activity, List<LocalMedia> selectList) {
-        d_2.a(activity)
-                .l(d.h.a.a.i.b_2.o())
+        PictureSelector.a(activity)
+                .l(com.luck.picture.lib.config.PictureMimeType.o())
                 .K(R.style.picture_default_style)
                 .r(5)
                 .s(1)
@@ -176,7 +176,7 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
     public void uploadPhoto(String qiniuToken, String takePhotoPath, UploadDialog upLoadDialog) {
         final File file = new File(takePhotoPath);
         if (!file.exists()) {
-            j_2.e("相册不存在：" + file);
+            Logger.e("相册不存在：" + file);
             getMvpView().onError();
             return;
         }

@@ -7,7 +7,7 @@ import app.network.api.ApiClient;
 import app.usecar.view.FlightHistoryView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 import app.mobile.core.usecar.presenter.contract.TripMvpPresenter;
@@ -18,7 +18,7 @@ import app.mobile.core.usecar.presenter.contract.TripMvpPresenter;
  */
 public class TripPresenter<V extends FlightHistoryView> extends BasePresenter<V> implements TripMvpPresenter<V> {
     @Inject
-    public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

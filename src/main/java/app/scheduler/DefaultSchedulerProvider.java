@@ -1,23 +1,23 @@
 package app.scheduler;
 
-import g.a.h0;
+import io.reactivex.Scheduler;
 
 /**
  * Each method delegates to a static accessor; nothing is cached here.
  */
 public class DefaultSchedulerProvider implements SchedulerProvider {
     @Override
-    public h0 io() {
-        return g.a.c1.a_2.a();
+    public Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.a();
     }
 
     @Override
-    public h0 mainThread() {
-        return g.a.q0.e.a_2.b();
+    public Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.b();
     }
 
     @Override
-    public h0 computation() {
-        return g.a.c1.a_2.c();
+    public Scheduler computation() {
+        return io.reactivex.schedulers.Schedulers.c();
     }
 }

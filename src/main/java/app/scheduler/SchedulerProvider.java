@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import g.a.h0;
+import io.reactivex.Scheduler;
 
 /**
  * 提供对调度程序的访问权限，以便在代码中指定
@@ -10,15 +10,15 @@ public interface SchedulerProvider {
     /**
      * Callers depend only on this interface, so implementations can supply different schedulers.
      */
-    h0 io();
+    Scheduler io();
 
-    h0 mainThread();
+    Scheduler mainThread();
 
     /**
-     * Gets the {@link h0}
+     * Gets the {@link Scheduler}
      * used to perform computational work.
      *
-     * @return the computation {@link h0}.
+     * @return the computation {@link Scheduler}.
      */
-    h0 computation();
+    Scheduler computation();
 }

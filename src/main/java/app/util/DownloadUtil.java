@@ -91,7 +91,7 @@ public class DownloadUtil {
                             progressDialog.setProgress((int) ((double)bytesDownloaded / (double)totalBytes * 100));
                         }
                     }).getDownloadObservable()
-                    .subscribeOn(g.a.c1.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override

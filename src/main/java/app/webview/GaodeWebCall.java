@@ -2,10 +2,10 @@ package app.webview;
 
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 
-import m.b.b.c_2;
-import m.b.c.b.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class GaodeWebCall extends a_2 {
+public class GaodeWebCall extends AroundClosure {
     public GaodeWebCall(Object[] el) {
         super(el);
     }
@@ -13,9 +13,9 @@ public class GaodeWebCall extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // state must hold a GaodeWebActivity, a String and a c_2, in that order, or the casts
+        // state must hold a GaodeWebActivity, a String and a JoinPoint, in that order, or the casts
         // throw.
-        GaodeWebActivity.requestLocation((GaodeWebActivity) state[0], (String) state[1], (c_2) state[2] );
+        GaodeWebActivity.requestLocation((GaodeWebActivity) state[0], (String) state[1], (JoinPoint) state[2] );
         return null;
     }
 }

@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
 
 import app.passenger.presenter.PassengerEditPresenter;
 import app.util.aop.click.ClickFilter;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -164,7 +164,7 @@ public class InsuranceInfoAdapter extends CommonAdapter<Insu4Detail> {
                     throwable.printStackTrace();
                 }
             } else {
-                j_2.e("aspectj：重复点击,已过滤");
+                Logger.e("aspectj：重复点击,已过滤");
             }
         }
 

@@ -21,7 +21,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderRefunDesActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.entity.PassengerModel;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.event.EventBusUtils;
 import app.pay.order.presenter.OrderPresenter;
 import app.util.CardTypes;
@@ -604,7 +604,7 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
    */
   private void onRefundClick(String purStatus, int groupPosition, int childPosition,
       String tripType, View v) {
-    j_2.e("退票点击：" + purStatus);
+    Logger.e("退票点击：" + purStatus);
     openRefundDetail(purStatus, groupPosition, childPosition, tripType);
   }
 

@@ -6,8 +6,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.book_plane.internat.bean.PriceDetailsBody;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.StringUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * 价格明细适配器
  *
  */
-public class PriceDetailAdapter extends c_2<PriceDetailsBody, e_2> {
+public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseViewHolder> {
 
     private Context context;
 
@@ -40,7 +40,7 @@ public class PriceDetailAdapter extends c_2<PriceDetailsBody, e_2> {
     }
 
     @Override
-    public void convert(e_2 baseViewHolder, PriceDetailsBody bean) {
+    public void convert(BaseViewHolder baseViewHolder, PriceDetailsBody bean) {
         // Any value other than DETAIL_MODE, including 0, uses the default binding.
         if (displayType == DETAIL_MODE) {
             bindDetailPrice(baseViewHolder, bean);
@@ -49,19 +49,19 @@ public class PriceDetailAdapter extends c_2<PriceDetailsBody, e_2> {
         }
     }
 
-    private void bindDefaultPrice(e_2 baseViewHolder, PriceDetailsBody bean) {
+    private void bindDefaultPrice(BaseViewHolder baseViewHolder, PriceDetailsBody bean) {
         baseViewHolder.setText(R.id.name_type, StringUtils.nullToEmptyTrim(bean.getName()));
         baseViewHolder.setText(R.id.price, StringUtils.nullToEmptyTrim(bean.getPrice()));
         if (StringUtils.equalsNonEmpty(bean.getAmount(), "AccountFare")) {
-            baseViewHolder.setTextColor(R.id.name_type, a.j.d.c_2.e(context, R.color.color_222222));
+            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_222222));
         } else {
-            baseViewHolder.setTextColor(R.id.name_type, a.j.d.c_2.e(context, R.color.color_222222));
+            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_222222));
         }
         /**
          * 设置退票手续费的价格颜色
          */
         if (context.getString(R.string.refund_charge).equals(bean.getName())) {
-            baseViewHolder.setTextColor(R.id.price, a.j.d.c_2.e(context, R.color.price));
+            baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.e(context, R.color.price));
         }
     }
 
@@ -71,15 +71,15 @@ public class PriceDetailAdapter extends c_2<PriceDetailsBody, e_2> {
      * @param baseViewHolder 列表项
      * @param ppdBody 价格明细
      */
-    private void bindDetailPrice(e_2 baseViewHolder, PriceDetailsBody ppdBody) {
+    private void bindDetailPrice(BaseViewHolder baseViewHolder, PriceDetailsBody ppdBody) {
         baseViewHolder.setText(R.id.name_type, StringUtils.nullToEmptyTrim(ppdBody.getName()));
         // Price goes through the price2 format without trimming, unlike the default mode.
         baseViewHolder.setText(R.id.price, App.getInstance().getResources().getString(R.string.price2, ppdBody.getPrice()));
         /**
          * 设置字体颜色
          */
-        baseViewHolder.setTextColor(R.id.name_type, a.j.d.c_2.e(context, R.color.color_999999));
-        baseViewHolder.setTextColor(R.id.price, a.j.d.c_2.e(context, R.color.price));
+        baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_999999));
+        baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.e(context, R.color.price));
     }
 
     /**

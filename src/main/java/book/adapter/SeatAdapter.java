@@ -20,7 +20,7 @@ import app.mobile.client.util.aspect.click.ClickFilterAspect;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.AirSeatBean;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -152,12 +152,12 @@ public class SeatAdapter extends RecyclerView.Adapter<SeatAdapter.SeatViewHolder
         //过滤间隔时间内的重复点击
         private static final void onClickFiltered(SeatViewHolder holder, View view, JoinPoint joinPoint,
                 ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-            ((m.b.b.h.t) proceedingJoinPoint.i()).n();
+            ((org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.i()).n();
             // A click that comes within the aspect's interval of the last accepted click is
             // dropped and logged, unless the aspect's skip flag is set.
             if (!ClickFilterAspect.isSkipFilter(aspect)
                     && System.currentTimeMillis() - ClickFilterAspect.getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-                j_2.e("aspectj：重复点击,已过滤");
+                Logger.e("aspectj：重复点击,已过滤");
             } else {
                 // The time is stored before the body runs, so a click that throws still starts a
                 // new interval.

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import app.util.aop.click.ClickFilter;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -44,11 +44,11 @@ public class SeatPriceAdapter extends BaseQuickAdapter<SeatEntity, BaseViewHolde
     }
 
 
-    public SeatPriceAdapter(int layoutResId, @h0 List<SeatEntity> data) {
+    public SeatPriceAdapter(int layoutResId, @Nullable List<SeatEntity> data) {
         super(layoutResId, data);
     }
 
-    public SeatPriceAdapter(@h0 List<SeatEntity> data) {
+    public SeatPriceAdapter(@Nullable List<SeatEntity> data) {
         super(data);
     }
 
@@ -125,7 +125,7 @@ public class SeatPriceAdapter extends BaseQuickAdapter<SeatEntity, BaseViewHolde
                     throwable.printStackTrace();
                 }
             } else {
-                j_2.e("aspectj：重复点击,已过滤");
+                Logger.e("aspectj：重复点击,已过滤");
             }
         }
 

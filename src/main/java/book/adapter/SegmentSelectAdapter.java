@@ -1,6 +1,6 @@
 package book.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public class SegmentSelectAdapter extends BaseQuickAdapter<IntSegment, BaseViewH
 
     private boolean selectAll = false;
 
-    public SegmentSelectAdapter(@h0 List data) {
+    public SegmentSelectAdapter(@Nullable List data) {
         super(R.layout.item_choose_flight,data);
     }
 

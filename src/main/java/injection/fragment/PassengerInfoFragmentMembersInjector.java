@@ -5,9 +5,9 @@ import com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment;
 import app.client.module.passenger.presenter.PassengerListPresenter;
 import view.passenger.PassengerListView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package ui.adapter;
 
-import a.b.NonNull;
-import a.g0.b.PagerAdapter;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

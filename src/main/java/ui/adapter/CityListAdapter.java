@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 
-import i.a.b.IndexableAdapter;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * Index adapter for cities. Title rows show the index title, and content rows show the city name.

@@ -7,15 +7,15 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.data.RadarEntry;
 
-import d.e.a.a.e.a_2;
-import d.e.a.a.g.e_2;
-import d.e.a.a.g.g_2;
-import d.e.a.a.o.l_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 数据格式化处理抽象类
  */
-public abstract class BaseValueFormatter implements e_2, g_2 {
+public abstract class BaseValueFormatter implements IAxisValueFormatter, IValueFormatter {
 
     /**
      * Both deprecated interface methods ignore their extra arguments and delegate to formatValue.
@@ -23,14 +23,14 @@ public abstract class BaseValueFormatter implements e_2, g_2 {
      */
     @Deprecated
     @Override
-    public String a(float value, a_2 axis) {
+    public String a(float value, AxisBase axis) {
         return formatValue(value);// 轴格式化
     }
 
     @Deprecated
     @Override
     public String b(float value, Entry entry, int dataSetIndex,
-                                    l_2 viewPortHandler) {
+                                    ViewPortHandler viewPortHandler) {
         return formatValue(value);// 自定义格式化
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseValueFormatter implements e_2, g_2 {
      * @param value        float to be formatted
      * @param axis         axis being labeled
      */
-    public String formatAxisValue(float value, a_2 axis) {
+    public String formatAxisValue(float value, AxisBase axis) {
         return formatValue(value);
     }
 

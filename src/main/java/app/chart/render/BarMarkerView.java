@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.github.mikephil.charting.data.Entry;
 import com.welsavo.wxbao.R;
 
-import d.e.a.a.e.g_2;
-import d.e.a.a.h.d_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Only a Context constructor exists, so this marker is built in code, not inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-public class BarMarkerView extends g_2 {
+public class BarMarkerView extends MarkerView {
 
     private final TextView textView;
 
@@ -25,7 +25,7 @@ public class BarMarkerView extends g_2 {
     }
 
     @Override
-    public void a(Entry e, d_2 highlight) {
+    public void a(Entry e, Highlight highlight) {
         if (e != null){
             textView.setText(e.c().toString());
         }
@@ -46,7 +46,7 @@ public class BarMarkerView extends g_2 {
     }
 
     @Override
-    public d.e.a.a.o.g_2 getOffset() {
-        return new d.e.a.a.o.g_2(-(getWidth() / 2), -getHeight());
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

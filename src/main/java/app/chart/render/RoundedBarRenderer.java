@@ -3,35 +3,35 @@ package app.chart.render;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import d.e.a.a.o.i_2;
-import d.e.a.a.o.l_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 圆角的Bar
  */
-public class RoundedBarRenderer extends d.e.a.a.n.b_2 {
+public class RoundedBarRenderer extends com.github.mikephil.charting.renderer.BarChartRenderer {
 
     /**
      * Radius in pixels. Any value of 0 or below makes every bar fall back to drawRect.
      */
     public int cornerRadius = 20;// 圆角大小
 
-    public RoundedBarRenderer(d.e.a.a.i.a.a_2 chart, d.e.a.a.c.a_2 animator, l_2 viewPortHandler) {
+    public RoundedBarRenderer(com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
 
     }
 
     @Override
-    public void n(Canvas canvas, d.e.a.a.i.b.a_2 dataSet, int index) {
+    public void n(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
 
-        i_2 trans = h.a(dataSet.a1());
+        Transformer trans = h.a(dataSet.a1());
 
         k.setColor(dataSet.l0());
 
         float phaseX = b.k();
         float phaseY = b.l();
 
-        d.e.a.a.d.b_2 buffer = j[index];
+        com.github.mikephil.charting.buffer.BarBuffer buffer = j[index];
         buffer.e(phaseX, phaseY);
         buffer.j(index);
         buffer.k(h.f(dataSet.a1()));

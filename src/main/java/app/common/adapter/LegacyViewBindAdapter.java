@@ -1,20 +1,20 @@
 package app.common.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 @Deprecated
-public abstract class LegacyViewBindAdapter<T, K extends e_2> extends c_2<T, K> {
+public abstract class LegacyViewBindAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     public abstract void bindViewHolder(View view);
 
-    public LegacyViewBindAdapter(int layoutResId, @h0 List<T> data) {
+    public LegacyViewBindAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 

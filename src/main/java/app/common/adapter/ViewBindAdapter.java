@@ -1,6 +1,6 @@
 package app.common.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.util.Log;
 import android.view.View;
@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.welsavo.wxbao.application.App;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-public abstract class ViewBindAdapter<VB extends a.f0.c_2, V> extends c_2<V, e_2> {
-    public abstract void bindData(VB viewBinding, V data, e_2 helper);
+public abstract class ViewBindAdapter<VB extends androidx.viewbinding.ViewBinding, V> extends BaseQuickAdapter<V, BaseViewHolder> {
+    public abstract void bindData(VB viewBinding, V data, BaseViewHolder helper);
 
-    public ViewBindAdapter(int layoutResId, @h0 List<V> data) {
+    public ViewBindAdapter(int layoutResId, @Nullable List<V> data) {
         super(layoutResId, data);
     }
 
@@ -62,7 +62,7 @@ public abstract class ViewBindAdapter<VB extends a.f0.c_2, V> extends c_2<V, e_2
     }
 
     @Override
-    public void convert(e_2 helper, V item) {
+    public void convert(BaseViewHolder helper, V item) {
         // The item view's tag must hold only this binding. A null tag makes the row skip bindData.
         VB viewBion = (VB) helper.itemView.getTag();
         if (viewBion != null) {
@@ -71,8 +71,8 @@ public abstract class ViewBindAdapter<VB extends a.f0.c_2, V> extends c_2<V, e_2
     }
 
     @Override
-    public e_2 onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        e_2 baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
         bindViewHolder(baseViewHolder.itemView);
         return baseViewHolder;
     }

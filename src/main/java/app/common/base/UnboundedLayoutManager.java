@@ -1,10 +1,10 @@
 package app.common.base;
 
-import a.x.b.q;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import android.content.Context;
 
-public class UnboundedLayoutManager extends q {
+public class UnboundedLayoutManager extends LinearLayoutManager {
 
     public UnboundedLayoutManager(Context context) {
         super(context);

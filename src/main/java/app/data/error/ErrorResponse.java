@@ -1,19 +1,19 @@
 package app.data.error;
 
-import d.f.b.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash cover errorCode, statusCode and message. Only statusCode and message carry the
- * c_2 annotation; errorCode has none.
+ * SerializedName annotation; errorCode has none.
  */
 public class ErrorResponse {
     private int errorCode;
-    @d.f.b.u.a_2
-    @c_2("status_code")
+    @com.google.gson.annotations.Expose
+    @SerializedName("status_code")
     private String statusCode;//服务器返回的
 
-    @d.f.b.u.a_2
-    @c_2("message") private String message;
+    @com.google.gson.annotations.Expose
+    @SerializedName("message") private String message;
 
     public ErrorResponse(int errorCode, String statusCode, String message) {
         this.errorCode = errorCode;

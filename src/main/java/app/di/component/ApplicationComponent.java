@@ -12,13 +12,13 @@ import app.client.main.base.di.factory.AppModule;
 import app.client.main.base.di.qualifier.ApplicationContext;
 import app.client.main.base.di.scope.ApplicationScope;
 
-import e.d_2;
+import dagger.Component;
 
 /**
  * 程序组件
  */
 @ApplicationScope
-@d_2(modules = AppModule.class)
+@Component(modules = AppModule.class)
 public interface ApplicationComponent {
 
     /**

@@ -22,8 +22,8 @@ import app.di.factory.ProvideApplicationFactory;
 import app.di.factory.ProvideContextFactory;
 import app.di.factory.ProvideDataManagerFactory;
 
-import e.m.f_2;
-import e.m.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,16 +45,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		private AppModule applicationModule;
 
 		public Builder appModule(AppModule appModule) {
-			this.applicationModule = o.b(appModule);
+			this.applicationModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 
 		/**
-		 * Call appModule() first. Otherwise a null applicationModule reaches o.a and the
+		 * Call appModule() first. Otherwise a null applicationModule reaches Preconditions.a and the
 		 * constructor.
 		 */
 		public ApplicationComponent build() {
-			o.a(applicationModule, AppModule.class);
+			Preconditions.checkBuilderRequirement(applicationModule, AppModule.class);
 			return new DaggerApplicationComponent(applicationModule);
 		}
 
@@ -72,18 +72,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		stringProvider = ApiKeyFactory.create(appModule);
 		clientBuilderProvider =
 				PublicApiHeaderFactory.create(stringProvider);
-		interceptorProvider = f_2.b(ProvideApiKeyFactory.create(appModule, stringProvider));
+		interceptorProvider = DoubleCheck.provider(ProvideApiKeyFactory.create(appModule, stringProvider));
 
-		repositoryProvider = f_2.b(ApiHeadersFactory.create(clientBuilderProvider, interceptorProvider));
-		sessionProvider = f_2.b(ApiClientImpl_Factory.create(repositoryProvider));
+		repositoryProvider = DoubleCheck.provider(ApiHeadersFactory.create(clientBuilderProvider, interceptorProvider));
+		sessionProvider = DoubleCheck.provider(ApiClientImpl_Factory.create(repositoryProvider));
 
-		serviceProvider = f_2.b(ApiHelperFactory.create(appModule, sessionProvider));
+		serviceProvider = DoubleCheck.provider(ApiHelperFactory.create(appModule, sessionProvider));
 
-		// Unlike its neighbours, dataManagerProvider is not wrapped in f_2.b. Only
+		// Unlike its neighbours, dataManagerProvider is not wrapped in DoubleCheck.b. Only
 		// managerProvider, built from it, is wrapped.
 		dataManagerProvider = AppDataManagerFactory.create(contextProvider, serviceProvider);
 
-		managerProvider = f_2.b(ProvideDataManagerFactory.create(appModule, dataManagerProvider));
+		managerProvider = DoubleCheck.provider(ProvideDataManagerFactory.create(appModule, dataManagerProvider));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.welsavo.wxbao.service.KillSelfService;
 
 import app.di.factory.ServiceModule;
 
-import e.m.o;
+import dagger.internal.Preconditions;
 
 public final class DaggerServiceComponent implements ServiceComponent {
     /**
@@ -21,17 +21,17 @@ public final class DaggerServiceComponent implements ServiceComponent {
     public static final class Builder {
         private ApplicationComponent component;
         /**
-         * The module is handed to o.b and then dropped, so calling this has no effect on what
+         * The module is handed to Preconditions.b and then dropped, so calling this has no effect on what
          * build() returns.
          */
         @Deprecated
         public Builder serviceModule(ServiceModule serviceModule) {
-            o.b(serviceModule);
+            Preconditions.checkNotNull(serviceModule);
             return this;
         }
 
         public Builder component(ApplicationComponent component) {
-            this.component = o.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -39,7 +39,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
          * component() must be called before build().
          */
         public ServiceComponent build() {
-            o.a(component, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(component, ApplicationComponent.class);
             return new DaggerServiceComponent(component);
         }
 

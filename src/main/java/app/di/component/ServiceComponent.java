@@ -6,13 +6,13 @@ import com.welsavo.wxbao.service.KillSelfService;
 import app.di.factory.ServiceModule;
 import app.client.main.base.di.scope.ServiceScope;
 
-import e.d_2;
+import dagger.Component;
 
 /**
  * Depends on ApplicationComponent, so its builder needs one before build().
  */
 @ServiceScope
-@d_2(dependencies = ApplicationComponent.class, modules = ServiceModule.class)
+@Component(dependencies = ApplicationComponent.class, modules = ServiceModule.class)
 public interface ServiceComponent {
 
     void injectDownLoadService(DownLoadService downLoadService);

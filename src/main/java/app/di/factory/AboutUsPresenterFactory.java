@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.setting.presenter.AboutUsPresenter;
 import com.welsavo.wxbao.modules.setting.presenter.interf.AboutUsMvpPresenter;
 import com.welsavo.wxbao.modules.setting.view.AboutUsMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields an AboutUsMvpPresenter by passing an AboutUsPresenter from presenterProvider through
  * ActivityModule.provideAboutUsPresenter.
  */
-public final class AboutUsPresenterFactory implements g_2<AboutUsMvpPresenter<AboutUsMvpView>> {
+public final class AboutUsPresenterFactory implements Factory<AboutUsMvpPresenter<AboutUsMvpView>> {
   private final ActivityModule module;
   private final Provider<AboutUsPresenter<AboutUsMvpView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class AboutUsPresenterFactory implements g_2<AboutUsMvpPresenter<Ab
 
   /**
    * Static, so a caller already holding an AboutUsPresenter can skip the provider. The module
-   * result passes through o.f.
+   * result passes through Preconditions.f.
    */
   public static AboutUsMvpPresenter<AboutUsMvpView> provideAboutUsPresenter(ActivityModule instance, AboutUsPresenter<AboutUsMvpView> presenter) {
-    return o.f(instance.provideAboutUsPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAboutUsPresenter(presenter));
   }
 
   public static AboutUsPresenterFactory create(ActivityModule module, Provider<AboutUsPresenter<AboutUsMvpView>> presenterProvider) {

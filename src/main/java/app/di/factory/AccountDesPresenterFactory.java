@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.AccountDesPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.AccountDesMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.AccountDesMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AccountDesPresenterFactory implements g_2<AccountDesMvpPresenter<AccountDesMvpView>> {
+public final class AccountDesPresenterFactory implements Factory<AccountDesMvpPresenter<AccountDesMvpView>> {
   private final ActivityModule module;
 
   private final Provider<AccountDesPresenter<AccountDesMvpView>> presenterProvider;
@@ -25,7 +25,7 @@ public final class AccountDesPresenterFactory implements g_2<AccountDesMvpPresen
       ActivityModule module, AccountDesPresenter<AccountDesMvpView> presenter) {
     // Static path that needs no provider; the module maps the concrete presenter to its contract
     // type.
-    return o.f(module.provideAccountDesPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountDesPresenter(presenter));
   }
 
   public static AccountDesPresenterFactory create(

@@ -4,7 +4,7 @@ import app.hotel.ordersubmit.presenter.AddEditPassengerPresenter;
 import app.hotel.presenter.contract.OccupancyPresenter;
 import app.hotel.ordersubmit.view.PassengerAddEditView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class AccountPresenterFactory implements Factory<OccupancyPresenter
     }
 
     /**
-     * Static entry point. The module's output passes through o.f before being returned.
+     * Static entry point. The module's output passes through Preconditions.f before being returned.
      */
     public static OccupancyPresenter<PassengerAddEditView> provideAccountPresenter(ActivityModule instance, AddEditPassengerPresenter<PassengerAddEditView> presenterProvider) {
-        return o.f(instance.provideAccountPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

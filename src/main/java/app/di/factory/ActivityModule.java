@@ -404,9 +404,9 @@ import app.travel.client.train.view.TrainSlideMvpView;
 @Module
 public class ActivityModule {
 
-	private final a.c.b.c_2 activity;
+	private final androidx.appcompat.app.AppCompatActivity activity;
 
-	public ActivityModule(a.c.b.c_2 activity) {
+	public ActivityModule(androidx.appcompat.app.AppCompatActivity activity) {
 		// This assignment is the only place the field is set. All bindings that expose it depend
 		// on it having run before the component asks for them, and the constructor guarantees
 		// that.
@@ -419,7 +419,7 @@ public class ActivityModule {
 	 * scope annotation.
 	 */
 	@Provides
-    public a.c.b.c_2 getActivity() {
+    public androidx.appcompat.app.AppCompatActivity getActivity() {
         // The field is final and set only in the constructor, so the value returned never changes
         // after the module is created.
         return activity;
@@ -431,11 +431,11 @@ public class ActivityModule {
      * injection sites. Changing the return type does.
      */
     @Provides
-    public g.a.s0.a_2 provideTransactionHelper() {
+    public io.reactivex.disposables.CompositeDisposable provideTransactionHelper() {
         // The method is unscoped, so Dagger calls it for every injection request. Each consumer
         // gets its own fresh instance, and no state is shared between them. Sharing one instance
         // would need a scope annotation on both this method and the component.
-        return new g.a.s0.a_2();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
     // 上下文为activity
 	@FirstQualifier

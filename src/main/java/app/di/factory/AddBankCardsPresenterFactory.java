@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.AddBankCardsPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.AddBankCardsMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.AddBankCardsMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AddBankCardsPresenterFactory implements g_2<AddBankCardsMvpPresenter<AddBankCardsMvpView>> {
+public final class AddBankCardsPresenterFactory implements Factory<AddBankCardsMvpPresenter<AddBankCardsMvpView>> {
   private final ActivityModule module;
 
   private final Provider<AddBankCardsPresenter<AddBankCardsMvpView>> presenterProvider;
@@ -24,7 +24,7 @@ public final class AddBankCardsPresenterFactory implements g_2<AddBankCardsMvpPr
       ActivityModule module, AddBankCardsPresenter<AddBankCardsMvpView> presenter) {
     // Static path that needs no factory or provider; the module maps the concrete presenter to its
     // contract type.
-    return o.f(module.provideAddBankCardsPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideAddBankCardsPresenter(presenter));
   }
 
   public static AddBankCardsPresenterFactory create(

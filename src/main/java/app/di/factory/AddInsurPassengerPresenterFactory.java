@@ -3,12 +3,12 @@ package app.di.factory;
 import app.passenger.presenter.PassengerSavePresenter;
 import app.passenger.presenter2.AddInsurPassengerPresenter;
 import view.passenger.BaseResponseView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AddInsurPassengerPresenterFactory implements g_2<AddInsurPassengerPresenter<BaseResponseView>> {
+public final class AddInsurPassengerPresenterFactory implements Factory<AddInsurPassengerPresenter<BaseResponseView>> {
   private final ActivityModule module;
 
   private final Provider<PassengerSavePresenter<BaseResponseView>> presenterProvider;
@@ -24,7 +24,7 @@ public final class AddInsurPassengerPresenterFactory implements g_2<AddInsurPass
       ActivityModule module, PassengerSavePresenter<BaseResponseView> presenter) {
     // Static path needing no provider; the module maps the save presenter to the insured passenger
     // contract type.
-    return o.f(module.provideAddInsurPassengerPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideAddInsurPassengerPresenter(presenter));
   }
 
   public static AddInsurPassengerPresenterFactory create(

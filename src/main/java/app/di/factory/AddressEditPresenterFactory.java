@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.AddressEditPresenter;
 import com.welsavo.wxbao.modules.accountinfo.presenter.interf.AddressEditMvpPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.AddressEditMvpView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -22,10 +22,10 @@ public final class AddressEditPresenterFactory implements Factory<AddressEditMvp
 
     /**
      * Static so the module binding can run without a factory instance. The return value goes
-     * through o.f.
+     * through Preconditions.f.
      */
     public static AddressEditMvpPresenter<AddressEditMvpView> provideAddressEditPresenter(ActivityModule instance, AddressEditPresenter<AddressEditMvpView> presenterProvider) {
-        return o.f(instance.provideAddressEditPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressEditPresenter(presenterProvider));
     }
 
     public static AddressEditPresenterFactory create(ActivityModule module, Provider<AddressEditPresenter<AddressEditMvpView>> presenterProvider) {

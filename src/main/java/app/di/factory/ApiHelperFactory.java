@@ -3,7 +3,7 @@ package app.di.factory;
 import app.network.api.ApiClient;
 import app.network.api.ApiClientImpl;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class ApiHelperFactory implements Factory<ApiClient> {
     }
 
     public static ApiClient provideApiHelper(AppModule instance, ApiClientImpl appApiHelperProvider) {
-        return o.f(instance.provideApiHelper(appApiHelperProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiHelper(appApiHelperProvider));
     }
 
     @Override // javax.inject.Provider

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SecondQualifier String. With no inputs, each get() simply re-reads the module's
@@ -19,7 +19,7 @@ public final class ApiKeyFactory implements Factory<String> {
     }
 
     public static String provideApiKey(AppModule instance) {
-        return o.f(instance.provideApiKey());
+        return Preconditions.checkNotNullFromProvides(instance.provideApiKey());
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.trip.presenter.TripListPresenter;
 import app.trip.presenter.contract.ApprovalPresenter;
 import app.trip.mvp.TripListPageView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ApprovalPresenterFactory implements g_2<ApprovalPresenter<TripListPageView>> {
+public final class ApprovalPresenterFactory implements Factory<ApprovalPresenter<TripListPageView>> {
   private final ActivityModule module;
 
   private final Provider<TripListPresenter<TripListPageView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ApprovalPresenterFactory implements g_2<ApprovalPresenter<Tri
       ActivityModule module, TripListPresenter<TripListPageView> presenter) {
     // Callable without a factory instance; the module turns the trip list presenter into the
     // approval contract type.
-    return o.f(module.provideApprovalPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideApprovalPresenter(presenter));
   }
 
   @Override

@@ -4,8 +4,8 @@ import app.client.main.hotel.booking.presenter.HotelSearchPresenter;
 import app.client.main.hotel.booking.presenter.contract.HotelSearchMvpPresenter;
 import app.hotel.booking.view.HotelDetailView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a HotelSearchMvpPresenter by passing a HotelSearchPresenter from presenterProvider
  * through ActivityModule.provideHotelSearchPresenter.
  */
-public final class BalancePresenterFactory implements g_2<HotelSearchMvpPresenter<HotelDetailView>> {
+public final class BalancePresenterFactory implements Factory<HotelSearchMvpPresenter<HotelDetailView>> {
   private final ActivityModule module;
   private final Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class BalancePresenterFactory implements g_2<HotelSearchMvpPresente
 
   /**
    * Static, so a caller holding a HotelSearchPresenter can skip the provider. The module result
-   * passes through o.f.
+   * passes through Preconditions.f.
    */
   public static HotelSearchMvpPresenter<HotelDetailView> provideBalancePresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
-    return o.f(instance.provideHotelSearchPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelSearchPresenter(presenter));
   }
 
   public static BalancePresenterFactory create(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {

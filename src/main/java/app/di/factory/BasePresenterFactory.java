@@ -4,7 +4,7 @@ import app.passenger.presenter.PassengerContract;
 import app.passenger.presenter.PassengerPresenter;
 import view.passenger.PassengerItemSaveView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class BasePresenterFactory implements Factory<PassengerContract.Add
      * Static so the module binding can be called without a factory instance.
      */
     public static PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideBasePresenter(ActivityModule instance, PassengerPresenter<PassengerItemSaveView> presenterProvider) {
-        return o.f(instance.provideBasePresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasePresenter(presenterProvider));
     }
 
     public static BasePresenterFactory create(ActivityModule module, Provider<PassengerPresenter<PassengerItemSaveView>> presenterProvider) {

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.plane.order.presenter.OrderListLoadMorePresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.CancelPresenter;
 import app.order.view.OrderListLoadMoreView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CancelPresenterFactory implements g_2<CancelPresenter<OrderListLoadMoreView>> {
+public final class CancelPresenterFactory implements Factory<CancelPresenter<OrderListLoadMoreView>> {
   private final ActivityModule module;
 
   private final Provider<OrderListLoadMorePresenter<OrderListLoadMoreView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class CancelPresenterFactory implements g_2<CancelPresenter<OrderLi
       ActivityModule module, OrderListLoadMorePresenter<OrderListLoadMoreView> presenter) {
     // Static, so a caller holding a load-more list presenter can get the cancel contract type
     // without a factory or provider.
-    return o.f(module.provideCancelPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideCancelPresenter(presenter));
   }
 
   @Override

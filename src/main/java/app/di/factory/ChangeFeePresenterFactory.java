@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.plane.order.presenter.OrderSearchPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.ChangeFeePresenter;
 import app.order.view.FlightSynopsisView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ChangeFeePresenterFactory implements g_2<ChangeFeePresenter<FlightSynopsisView>> {
+public final class ChangeFeePresenterFactory implements Factory<ChangeFeePresenter<FlightSynopsisView>> {
   private final ActivityModule module;
 
   private final Provider<OrderSearchPresenter<FlightSynopsisView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ChangeFeePresenterFactory implements g_2<ChangeFeePresenter<F
       ActivityModule module, OrderSearchPresenter<FlightSynopsisView> presenter) {
     // Static entry point; here the module maps a presenter typed by flight synopsis view to the
     // change fee contract type, not an order search one.
-    return o.f(module.provideChangeFeePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideChangeFeePresenter(presenter));
   }
 
   @Override

@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.ChangeLoginPwdPresenter;
 import com.welsavo.wxbao.modules.accountinfo.presenter.interf.ChangeLoginPwdMvpPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.ChangeLoginPwdMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a ChangeLoginPwdMvpPresenter by passing a ChangeLoginPwdPresenter from presenterProvider
  * through ActivityModule.provideChangeLoginPwdPresenter.
  */
-public final class ChangeLoginPwdPresenterFactory implements g_2<ChangeLoginPwdMvpPresenter<ChangeLoginPwdMvpView>> {
+public final class ChangeLoginPwdPresenterFactory implements Factory<ChangeLoginPwdMvpPresenter<ChangeLoginPwdMvpView>> {
   private final ActivityModule module;
   private final Provider<ChangeLoginPwdPresenter<ChangeLoginPwdMvpView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class ChangeLoginPwdPresenterFactory implements g_2<ChangeLoginPwdM
 
   /**
    * Static, so callers already holding a ChangeLoginPwdPresenter can skip the provider. The
-   * module's return value goes through o.f first.
+   * module's return value goes through Preconditions.f first.
    */
   public static ChangeLoginPwdMvpPresenter<ChangeLoginPwdMvpView> provideChangeLoginPwdPresenter(ActivityModule instance, ChangeLoginPwdPresenter<ChangeLoginPwdMvpView> presenter) {
-    return o.f(instance.provideChangeLoginPwdPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeLoginPwdPresenter(presenter));
   }
 
   public static ChangeLoginPwdPresenterFactory create(ActivityModule module, Provider<ChangeLoginPwdPresenter<ChangeLoginPwdMvpView>> presenterProvider) {

@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.mywallet.presenter.ChangePayPwdPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.ChangePayPwdMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a ChangePayPwdMvpPresenter by passing a ChangePayPwdPresenter from presenterProvider
  * through ActivityModule.provideChangePayPwdPresenter.
  */
-public final class ChangePayPwdPresenterFactory implements g_2<ChangePayPwdMvpPresenter<ChangePayPwdMvpView>> {
+public final class ChangePayPwdPresenterFactory implements Factory<ChangePayPwdMvpPresenter<ChangePayPwdMvpView>> {
   private final ActivityModule module;
   private final Provider<ChangePayPwdPresenter<ChangePayPwdMvpView>> presenterProvider;
 
@@ -31,10 +31,10 @@ public final class ChangePayPwdPresenterFactory implements g_2<ChangePayPwdMvpPr
 
   /**
    * Static, so callers holding a ChangePayPwdPresenter can bypass the provider. The module's
-   * return value goes through o.f.
+   * return value goes through Preconditions.f.
    */
   public static ChangePayPwdMvpPresenter<ChangePayPwdMvpView> provideChangePayPwdPresenter(ActivityModule instance, ChangePayPwdPresenter<ChangePayPwdMvpView> presenter) {
-    return o.f(instance.provideChangePayPwdPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePayPwdPresenter(presenter));
   }
 
   public static ChangePayPwdPresenterFactory create(ActivityModule module, Provider<ChangePayPwdPresenter<ChangePayPwdMvpView>> presenterProvider) {

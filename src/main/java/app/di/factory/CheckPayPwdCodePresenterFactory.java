@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.CheckPayPwdCodePresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.CheckPayPwdCodeMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.CheckPayPwdCodeMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CheckPayPwdCodePresenterFactory implements g_2<CheckPayPwdCodeMvpPresenter<CheckPayPwdCodeMvpView>> {
+public final class CheckPayPwdCodePresenterFactory implements Factory<CheckPayPwdCodeMvpPresenter<CheckPayPwdCodeMvpView>> {
   private final ActivityModule module;
 
   private final Provider<CheckPayPwdCodePresenter<CheckPayPwdCodeMvpView>> presenterProvider;
@@ -24,7 +24,7 @@ public final class CheckPayPwdCodePresenterFactory implements g_2<CheckPayPwdCod
       ActivityModule module, CheckPayPwdCodePresenter<CheckPayPwdCodeMvpView> presenter) {
     // Static, so it can be called without a factory; the module maps the presenter to its contract
     // type.
-    return o.f(module.provideCheckPayPwdCodePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideCheckPayPwdCodePresenter(presenter));
   }
 
   public static CheckPayPwdCodePresenterFactory create(

@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.conmon.presenter.CitySelectPresenter;
 import com.welsavo.wxbao.modules.conmon.presenter.interf.CitySelectMvpPresenter;
 import com.welsavo.wxbao.modules.conmon.view.CitySelectMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CitySelectPresenterFactory implements g_2<CitySelectMvpPresenter<CitySelectMvpView>> {
+public final class CitySelectPresenterFactory implements Factory<CitySelectMvpPresenter<CitySelectMvpView>> {
   private final ActivityModule module;
 
   private final Provider<CitySelectPresenter<CitySelectMvpView>> presenterProvider;
@@ -24,7 +24,7 @@ public final class CitySelectPresenterFactory implements g_2<CitySelectMvpPresen
       ActivityModule module, CitySelectPresenter<CitySelectMvpView> presenter) {
     // Callable without a factory instance; the module maps the concrete city presenter to its
     // contract type.
-    return o.f(module.provideCitySelectPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideCitySelectPresenter(presenter));
   }
 
   public static CitySelectPresenterFactory create(

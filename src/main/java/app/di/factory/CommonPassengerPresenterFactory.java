@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.passenger.presenter.CommonPassengerListPresenter;
 import app.passenger.presenter2.CommonPassengerPresenter;
 import view.passenger.PassengerListView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommonPassengerPresenterFactory implements g_2<CommonPassengerPresenter<PassengerListView>> {
+public final class CommonPassengerPresenterFactory implements Factory<CommonPassengerPresenter<PassengerListView>> {
   private final ActivityModule module;
 
   private final Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider;
@@ -24,7 +24,7 @@ public final class CommonPassengerPresenterFactory implements g_2<CommonPassenge
       ActivityModule module, CommonPassengerListPresenter<PassengerListView> presenter) {
     // Static, so it can be called without a factory; the module maps the list presenter to the
     // common passenger contract type.
-    return o.f(module.provideCommonPassengerPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonPassengerPresenter(presenter));
   }
 
   public static CommonPassengerPresenterFactory create(

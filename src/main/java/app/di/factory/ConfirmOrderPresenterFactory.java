@@ -4,7 +4,7 @@ import app.mvp.presenter.order.TravelerPresenter;
 import ordersubmit.view.OrderDetailView;
 import com.welsavo.wxbao.book_plane.ordersubmit.presenter.ConfirmOrderPresenter;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -21,11 +21,11 @@ public final class ConfirmOrderPresenterFactory implements Factory<TravelerPrese
     }
 
     /**
-     * Static entry used by get(). The module's return value goes through o.f before it reaches the
+     * Static entry used by get(). The module's return value goes through Preconditions.f before it reaches the
      * caller.
      */
     public static TravelerPresenter<OrderDetailView> provideConfirmOrderPresenter(ActivityModule instance, ConfirmOrderPresenter<OrderDetailView> presenterProvider) {
-        return o.f(instance.provideConfirmOrderPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfirmOrderPresenter(presenterProvider));
     }
 
     public static ConfirmOrderPresenterFactory create(ActivityModule module, Provider<ConfirmOrderPresenter<OrderDetailView>> presenterProvider) {

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.recommend.presenter.ContactListPresenter;
 import com.welsavo.wxbao.modules.recommend.presenter.interf.ContactListMvpPresenter;
 import com.welsavo.wxbao.modules.recommend.view.ContactListMvpView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -22,10 +22,10 @@ public final class ContactListPresenterFactory implements Factory<ContactListMvp
 
     /**
      * Static so the module binding can be invoked without building a factory. The module's return
-     * value goes through o.f.
+     * value goes through Preconditions.f.
      */
     public static ContactListMvpPresenter<ContactListMvpView> provideContactListPresenter(ActivityModule instance, ContactListPresenter<ContactListMvpView> presenterProvider) {
-        return o.f(instance.provideContactListPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideContactListPresenter(presenterProvider));
     }
 
     public static ContactListPresenterFactory create(ActivityModule module, Provider<ContactListPresenter<ContactListMvpView>> presenterProvider) {

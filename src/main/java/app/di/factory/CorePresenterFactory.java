@@ -4,8 +4,8 @@ import app.presenter.CityPresenter;
 import app.client.main.usecar.presenter.contract.CityMvpPresenter;
 import app.usecar.view.CityView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a CityMvpPresenter by passing a CityPresenter from presenterProvider through
  * ActivityModule.provideCityPresenter.
  */
-public final class CorePresenterFactory implements g_2<CityMvpPresenter<CityView>> {
+public final class CorePresenterFactory implements Factory<CityMvpPresenter<CityView>> {
   private final ActivityModule module;
   private final Provider<CityPresenter<CityView>> presenterProvider;
 
@@ -32,10 +32,10 @@ public final class CorePresenterFactory implements g_2<CityMvpPresenter<CityView
 
   /**
    * Static, so a caller already holding a CityPresenter can skip the provider. The module's result
-   * goes through o.f before it is returned.
+   * goes through Preconditions.f before it is returned.
    */
   public static CityMvpPresenter<CityView> provideCorePresenter(ActivityModule instance, CityPresenter<CityView> presenter) {
-    return o.f(instance.provideCityPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityPresenter(presenter));
   }
 
   public static CorePresenterFactory create(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {

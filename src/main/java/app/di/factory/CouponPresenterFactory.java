@@ -4,7 +4,7 @@ import app.hotel.ordersubmit.presenter.FindPassengerPresenter;
 import app.hotel.presenter.contract.RoomSearchPresenter;
 import app.hotel.ordersubmit.view.FindPassengerView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class CouponPresenterFactory implements Factory<RoomSearchPresenter
     }
 
     /**
-     * Usable without a factory instance. The module result is routed through o.f.
+     * Usable without a factory instance. The module result is routed through Preconditions.f.
      */
     public static RoomSearchPresenter<FindPassengerView> provideCouponPresenter(ActivityModule instance, FindPassengerPresenter<FindPassengerView> presenterProvider) {
-        return o.f(instance.provideCouponPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCouponPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -4,8 +4,8 @@ import app.hotel.presenter.HotelSortPresenter;
 import app.client.main.hotel.booking.presenter.contract.HotelSortMvpPresenter;
 import app.hotel.booking.view.HotelBaseInfoView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a HotelSortMvpPresenter by passing a HotelSortPresenter from presenterProvider through
  * ActivityModule.provideHotelSortPresenter.
  */
-public final class DataPresenterFactory implements g_2<HotelSortMvpPresenter<HotelBaseInfoView>> {
+public final class DataPresenterFactory implements Factory<HotelSortMvpPresenter<HotelBaseInfoView>> {
   private final ActivityModule module;
   private final Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class DataPresenterFactory implements g_2<HotelSortMvpPresenter<Hot
 
   /**
    * Static, so callers holding a presenter can bypass the provider. The module's result passes
-   * through o.f.
+   * through Preconditions.f.
    */
   public static HotelSortMvpPresenter<HotelBaseInfoView> provideDataPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
-    return o.f(instance.provideHotelSortPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelSortPresenter(presenter));
   }
 
   public static DataPresenterFactory create(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.main.presenter.DealingPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.DealingMvpPresenter;
 import com.welsavo.wxbao.modules.main.view.DealingMvpView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class DealingPresenterFactory implements Factory<DealingMvpPresente
     }
 
     /**
-     * Static entry point used by get(). ActivityModule's result goes through o.f before returning.
+     * Static entry point used by get(). ActivityModule's result goes through Preconditions.f before returning.
      */
     public static DealingMvpPresenter<DealingMvpView> provideDealingPresenter(ActivityModule instance, DealingPresenter<DealingMvpView> presenterProvider) {
-        return o.f(instance.provideDealingPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideDealingPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -4,8 +4,8 @@ import app.pay.order.presenter.OrderListPresenter2;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
 import app.order.view.OrderListView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields an InsurancePresenter, but the module method used is provideOrderListPresenter2 and the
  * input is an OrderListPresenter2.
  */
-public final class ExplorePresenterFactory implements g_2<InsurancePresenter<OrderListView>> {
+public final class ExplorePresenterFactory implements Factory<InsurancePresenter<OrderListView>> {
   private final ActivityModule module;
   private final Provider<OrderListPresenter2<OrderListView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class ExplorePresenterFactory implements g_2<InsurancePresenter<Ord
 
   /**
    * Static entry point for callers that already hold an OrderListPresenter2. The module result
-   * goes through o.f.
+   * goes through Preconditions.f.
    */
   public static InsurancePresenter<OrderListView> provideExplorePresenter(ActivityModule instance, OrderListPresenter2<OrderListView> presenter) {
-    return o.f(instance.provideOrderListPresenter2(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderListPresenter2(presenter));
   }
 
   public static ExplorePresenterFactory create(ActivityModule module, Provider<OrderListPresenter2<OrderListView>> presenterProvider) {

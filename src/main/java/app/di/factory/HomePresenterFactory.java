@@ -4,7 +4,7 @@ import app.hotel.ordersubmit.presenter.PassengerListPresenter2;
 import app.hotel.presenter.contract.SelectRoomPresenter;
 import app.hotel.ordersubmit.view.PassengerChangeView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,10 +26,10 @@ public final class HomePresenterFactory implements Factory<SelectRoomPresenter<P
 
     /**
      * Static so the binding can run without a factory instance. The module result goes through
-     * o.f.
+     * Preconditions.f.
      */
     public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerListPresenter2<PassengerChangeView> presenterProvider) {
-        return o.f(instance.provideHomePresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.hotel.presenter.SearchKeywordPresenter;
 import app.hotel.presenter2.HotelKeywordPresenter;
 import app.hotel.booking.view.SearchKeywordView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class HotelKeywordPresenterFactory implements g_2<HotelKeywordPresenter<SearchKeywordView>> {
+public final class HotelKeywordPresenterFactory implements Factory<HotelKeywordPresenter<SearchKeywordView>> {
   private final ActivityModule module;
 
   private final Provider<SearchKeywordPresenter<SearchKeywordView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class HotelKeywordPresenterFactory implements g_2<HotelKeywordPrese
       ActivityModule module, SearchKeywordPresenter<SearchKeywordView> presenter) {
     // Static, so a caller that already holds a presenter can map it to the keyword contract type
     // without building this factory.
-    return o.f(module.provideHotelKeywordPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideHotelKeywordPresenter(presenter));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.hotel.presenter.HotelRoomDetailPresenter2;
 import app.hotel.presenter2.HotelSubRoomPresenter;
 import app.hotel.booking.view.CanBookView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class LoginPresenterFactory implements Factory<HotelSubRoomPresente
     }
 
     /**
-     * Static so the binding works without building a factory. The module result goes through o.f.
+     * Static so the binding works without building a factory. The module result goes through Preconditions.f.
      */
     public static HotelSubRoomPresenter<CanBookView> provideLoginPresenter(ActivityModule instance, HotelRoomDetailPresenter2<CanBookView> presenterProvider) {
-        return o.f(instance.provideLoginPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -4,7 +4,7 @@ import app.trip.mvp.CreditEmployeeView;
 import app.trip.presenter.CreditEmployeePresenter;
 import app.trip.presenter.contract.CompanyPresenter;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -21,10 +21,10 @@ public final class MainPresenterFactory implements Factory<CompanyPresenter<Cred
     }
 
     /**
-     * Static so the module binding needs no factory instance. The return value passes through o.f.
+     * Static so the module binding needs no factory instance. The return value passes through Preconditions.f.
      */
     public static CompanyPresenter<CreditEmployeeView> provideMainPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
-        return o.f(instance.provideMainPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideMainPresenter(presenterProvider));
     }
 
     public static MainPresenterFactory create(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider) {

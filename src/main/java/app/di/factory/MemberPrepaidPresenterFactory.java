@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideMemberPrepaidPresenter.
  */
 public final class MemberPrepaidPresenterFactory
-    implements e.m.g_2<MemberPrepaidMvpPresenter<MemberPrepaidMvpView>> {
+    implements dagger.internal.Factory<MemberPrepaidMvpPresenter<MemberPrepaidMvpView>> {
   private final ActivityModule module;
 
   private final Provider<MemberPrepaidPresenter<MemberPrepaidMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class MemberPrepaidPresenterFactory
   public static MemberPrepaidMvpPresenter<MemberPrepaidMvpView> provideMemberPrepaidMvpPresenter(
       ActivityModule instance,
       MemberPrepaidPresenter<MemberPrepaidMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMemberPrepaidPresenter(presenter));
   }
 

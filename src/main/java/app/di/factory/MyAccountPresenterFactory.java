@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideMyAccountPresenter.
  */
 public final class MyAccountPresenterFactory
-    implements e.m.g_2<MyAccountMvpPresenter<MyAccountMvpView>> {
+    implements dagger.internal.Factory<MyAccountMvpPresenter<MyAccountMvpView>> {
   private final ActivityModule module;
 
   private final Provider<MyAccountPresenter<MyAccountMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class MyAccountPresenterFactory
   public static MyAccountMvpPresenter<MyAccountMvpView> provideMyAccountMvpPresenter(
       ActivityModule instance,
       MyAccountPresenter<MyAccountMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMyAccountPresenter(presenter));
   }
 

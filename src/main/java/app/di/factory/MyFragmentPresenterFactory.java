@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideMyFragmentPresenter.
  */
 public final class MyFragmentPresenterFactory
-    implements e.m.g_2<MyFragmentMvpPresenter<MyFragmentMvpView>> {
+    implements dagger.internal.Factory<MyFragmentMvpPresenter<MyFragmentMvpView>> {
   private final ActivityModule module;
 
   private final Provider<MyFragmentPresenter<MyFragmentMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class MyFragmentPresenterFactory
   public static MyFragmentMvpPresenter<MyFragmentMvpView> provideMyFragmentMvpPresenter(
       ActivityModule instance,
       MyFragmentPresenter<MyFragmentMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMyFragmentPresenter(presenter));
   }
 

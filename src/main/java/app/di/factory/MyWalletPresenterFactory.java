@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.mywallet.presenter.MyWalletPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.MyWalletMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.MyWalletMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a MyWalletMvpPresenter by passing a MyWalletPresenter from presenterProvider through
  * ActivityModule.provideMyWalletPresenter.
  */
-public final class MyWalletPresenterFactory implements g_2<MyWalletMvpPresenter<MyWalletMvpView>> {
+public final class MyWalletPresenterFactory implements Factory<MyWalletMvpPresenter<MyWalletMvpView>> {
   private final ActivityModule module;
   private final Provider<MyWalletPresenter<MyWalletMvpView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class MyWalletPresenterFactory implements g_2<MyWalletMvpPresenter<
 
   /**
    * Static, so a caller holding a MyWalletPresenter can skip the provider. The module result goes
-   * through o.f.
+   * through Preconditions.f.
    */
   public static MyWalletMvpPresenter<MyWalletMvpView> provideMyWalletPresenter(ActivityModule instance, MyWalletPresenter<MyWalletMvpView> presenter) {
-    return o.f(instance.provideMyWalletPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyWalletPresenter(presenter));
   }
 
   public static MyWalletPresenterFactory create(ActivityModule module, Provider<MyWalletPresenter<MyWalletMvpView>> presenterProvider) {

@@ -4,7 +4,7 @@ import app.trip.mvp.TrainSaleDayView;
 import app.trip.presenter.TrainSaleDayPresenter;
 import app.trip.presenter.contract.BudgetPresenter;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -21,10 +21,10 @@ public final class NavigationPresenterFactory implements Factory<BudgetPresenter
     }
 
     /**
-     * Static so the binding works without a factory instance. The result passes through o.f.
+     * Static so the binding works without a factory instance. The result passes through Preconditions.f.
      */
     public static BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(ActivityModule instance, TrainSaleDayPresenter<TrainSaleDayView> presenterProvider) {
-        return o.f(instance.provideNavigationPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigationPresenter(presenterProvider));
     }
 
     public static NavigationPresenterFactory create(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider) {

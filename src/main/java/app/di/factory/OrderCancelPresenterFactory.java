@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.hotel.order.presenter.HotelOrderPresenter;
 import app.hotel.order.presenter.contract.OrderCancelPresenter;
 import hotel.order.view.HotelOrderView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OrderCancelPresenterFactory implements g_2<OrderCancelPresenter<HotelOrderView>> {
+public final class OrderCancelPresenterFactory implements Factory<OrderCancelPresenter<HotelOrderView>> {
   private final ActivityModule module;
 
   private final Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class OrderCancelPresenterFactory implements g_2<OrderCancelPresent
       ActivityModule module, HotelOrderPresenter<HotelOrderView> presenter) {
     // Callable without a factory instance; the module turns the hotel order presenter into the
     // cancel contract type.
-    return o.f(module.provideOrderCancelPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderCancelPresenter(presenter));
   }
 
   @Override

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.pay.order.presenter.OrderPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderDesPresenter;
 import app.order.view.SeatSelectView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OrderDesPresenterFactory implements g_2<OrderDesPresenter<SeatSelectView>> {
+public final class OrderDesPresenterFactory implements Factory<OrderDesPresenter<SeatSelectView>> {
   private final ActivityModule module;
 
   private final Provider<OrderPresenter<SeatSelectView>> presenterProvider;
@@ -29,7 +29,7 @@ public final class OrderDesPresenterFactory implements g_2<OrderDesPresenter<Sea
   public static OrderDesPresenter<SeatSelectView> providePresenter(
       ActivityModule module, OrderPresenter<SeatSelectView> presenter) {
     // Static entry point; the module maps the order presenter to the order detail contract type.
-    return o.f(module.provideOrderDesPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderDesPresenter(presenter));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.pay.order.presenter.DomesticOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.WorkOutPresenter;
 import app.order.view.PriceDetailsView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,11 +25,11 @@ public final class OrderListPresenterFactory implements Factory<WorkOutPresenter
     }
 
     /**
-     * Static form of the binding. ActivityModule's result passes through o.f before reaching the
+     * Static form of the binding. ActivityModule's result passes through Preconditions.f before reaching the
      * caller.
      */
     public static WorkOutPresenter<PriceDetailsView> provideOrderListPresenter(ActivityModule instance, DomesticOrderPresenter<PriceDetailsView> presenterProvider) {
-        return o.f(instance.provideOrderListPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideOrderListPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.hotel.order.presenter.HotelTabPresenter;
 import app.travel.core.hotel.order.presenter.contract.OrderListPresenter;
 import hotel.order.view.HotelSimpleView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OrderListPresenterFactory implements g_2<OrderListPresenter<HotelSimpleView>> {
+public final class OrderListPresenterFactory implements Factory<OrderListPresenter<HotelSimpleView>> {
   private final ActivityModule module;
 
   private final Provider<HotelTabPresenter<HotelSimpleView>> presenterProvider;
@@ -29,7 +29,7 @@ public final class OrderListPresenterFactory implements g_2<OrderListPresenter<H
   public static OrderListPresenter<HotelSimpleView> providePresenter(
       ActivityModule module, HotelTabPresenter<HotelSimpleView> presenter) {
     // Static; the module maps the tab presenter to the order list contract type.
-    return o.f(module.provideOrderListPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderListPresenter(presenter));
   }
 
   @Override

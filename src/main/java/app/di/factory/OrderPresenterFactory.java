@@ -4,8 +4,8 @@ import app.pay.order.presenter.TripPresenter;
 import app.trip.presenter.contract.SettingPresenter2;
 import app.trip.mvp.TripBeanOperateView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a SettingPresenter2 built from a TripPresenter by ActivityModule.provideTripPresenter.
  * The input and output types differ.
  */
-public final class OrderPresenterFactory implements g_2<SettingPresenter2<TripBeanOperateView>> {
+public final class OrderPresenterFactory implements Factory<SettingPresenter2<TripBeanOperateView>> {
   private final ActivityModule module;
   private final Provider<TripPresenter<TripBeanOperateView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class OrderPresenterFactory implements g_2<SettingPresenter2<TripBe
 
   /**
    * Static, so a caller holding a TripPresenter can bypass the provider. The result passes through
-   * o.f.
+   * Preconditions.f.
    */
   public static SettingPresenter2<TripBeanOperateView> provideOrderPresenter(ActivityModule instance, TripPresenter<TripBeanOperateView> presenter) {
-    return o.f(instance.provideTripPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripPresenter(presenter));
   }
 
   public static OrderPresenterFactory create(ActivityModule module, Provider<TripPresenter<TripBeanOperateView>> presenterProvider) {

@@ -4,7 +4,7 @@ import app.hotel.order.presenter.HotelOrderDetailPresenter;
 import app.hotel.order.presenter.contract.OrderStatePresenter;
 import hotel.order.view.HotelBaseInfoResultView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,10 +26,10 @@ public final class OrderPresenterFactory2 implements Factory<OrderStatePresenter
 
     /**
      * Static so the module binding can run without a factory instance. The module result passes
-     * through o.f first.
+     * through Preconditions.f first.
      */
     public static OrderStatePresenter<HotelBaseInfoResultView> provideOrderPresenter(ActivityModule instance, HotelOrderDetailPresenter<HotelBaseInfoResultView> presenterProvider) {
-        return o.f(instance.provideOrderPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideOrderPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.hotel.order.presenter.HotelOrderListPresenter;
 import app.travel.core.hotel.order.presenter.contract.OrderSearchPresenter;
 import hotel.order.view.HotelOrderListView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OrderSearchPresenterFactory implements g_2<OrderSearchPresenter<HotelOrderListView>> {
+public final class OrderSearchPresenterFactory implements Factory<OrderSearchPresenter<HotelOrderListView>> {
   private final ActivityModule module;
 
   private final Provider<HotelOrderListPresenter<HotelOrderListView>> presenterProvider;
@@ -29,7 +29,7 @@ public final class OrderSearchPresenterFactory implements g_2<OrderSearchPresent
   public static OrderSearchPresenter<HotelOrderListView> providePresenter(
       ActivityModule module, HotelOrderListPresenter<HotelOrderListView> presenter) {
     // Static, so the list presenter can be mapped to the search contract type without a factory.
-    return o.f(module.provideOrderSearchPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderSearchPresenter(presenter));
   }
 
   @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Exposes a BookingPresenter2 as a MinePresenter; ActivityModule.provideMvpPresenterJ2 performs
  * the conversion.
  */
-public final class PresenterFactoryV3 implements e.m.g_2<MinePresenter<TripOperateView>> {
+public final class PresenterFactoryV3 implements dagger.internal.Factory<MinePresenter<TripOperateView>> {
   private final ActivityModule module;
 
   private final Provider<BookingPresenter2<TripOperateView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryV3 implements e.m.g_2<MinePresenter<TripOpera
 
   public static MinePresenter<TripOperateView> provideMvpPresenterJ2(ActivityModule instance,
       BookingPresenter2<TripOperateView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterJ2(presenter));
   }
 

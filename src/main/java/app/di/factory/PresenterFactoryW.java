@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The provider and the result share the type PresenterContractE, so the module method receives and
  * returns the same interface type.
  */
-public final class PresenterFactoryW implements e.m.g_2<PresenterContractE<SimpleMvpView>> {
+public final class PresenterFactoryW implements dagger.internal.Factory<PresenterContractE<SimpleMvpView>> {
   private final ActivityModule module;
 
   private final Provider<PresenterContractE<SimpleMvpView>> presenterProvider;
@@ -25,7 +25,7 @@ public final class PresenterFactoryW implements e.m.g_2<PresenterContractE<Simpl
    */
   public static PresenterContractE<SimpleMvpView> provideMvpPresenterE2(ActivityModule instance,
       PresenterContractE<SimpleMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterE2(presenter));
   }
 

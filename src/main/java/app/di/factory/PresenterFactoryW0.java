@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * A HotelPricePresenter goes in and a HotelBookingPresenter comes out;
  * ActivityModule.provideSourceContractC2 decides which object is returned.
  */
-public final class PresenterFactoryW0 implements e.m.g_2<HotelBookingPresenter<HotelOrderView>> {
+public final class PresenterFactoryW0 implements dagger.internal.Factory<HotelBookingPresenter<HotelOrderView>> {
   private final ActivityModule module;
 
   private final Provider<HotelPricePresenter<HotelOrderView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryW0 implements e.m.g_2<HotelBookingPresenter<H
 
   public static HotelBookingPresenter<HotelOrderView> provideSourceContractC2(ActivityModule instance,
       HotelPricePresenter<HotelOrderView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideSourceContractC2(presenter));
   }
 

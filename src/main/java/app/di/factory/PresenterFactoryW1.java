@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideOrderContractF2.
  */
 public final class PresenterFactoryW1 
-		 implements e.m.g_2<ManagerEmployeePresenter<PassengerView>> {
+		 implements dagger.internal.Factory<ManagerEmployeePresenter<PassengerView>> {
   private final ActivityModule module;
 
   private final Provider<TabPresenter<PassengerView>> presenterProvider;
@@ -33,7 +33,7 @@ public final class PresenterFactoryW1
 
   public static ManagerEmployeePresenter<PassengerView> provideOrderContractF2(ActivityModule instance,
       TabPresenter<PassengerView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideOrderContractF2(presenter));
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Returns a TripPresenter as its NoticePresenter type; ActivityModule.provideMvpPresenterK2
  * chooses the returned object.
  */
-public final class PresenterFactoryW3 implements e.m.g_2<NoticePresenter<TripDetailView>> {
+public final class PresenterFactoryW3 implements dagger.internal.Factory<NoticePresenter<TripDetailView>> {
   private final ActivityModule module;
 
   private final Provider<TripPresenter<TripDetailView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryW3 implements e.m.g_2<NoticePresenter<TripDet
 
   public static NoticePresenter<TripDetailView> provideMvpPresenterK2(ActivityModule instance,
       TripPresenter<TripDetailView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterK2(presenter));
   }
 

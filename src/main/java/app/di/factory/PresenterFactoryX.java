@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Turns a RefundPresenter into the PresenterContractG type through
  * ActivityModule.provideMvpPresenterG2.
  */
-public final class PresenterFactoryX implements e.m.g_2<PresenterContractG<UploadImageView>> {
+public final class PresenterFactoryX implements dagger.internal.Factory<PresenterContractG<UploadImageView>> {
   private final ActivityModule module;
 
   private final Provider<RefundPresenter<UploadImageView>> presenterProvider;
@@ -27,7 +27,7 @@ public final class PresenterFactoryX implements e.m.g_2<PresenterContractG<Uploa
    */
   public static PresenterContractG<UploadImageView> provideMvpPresenterG2(ActivityModule instance,
       RefundPresenter<UploadImageView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterG2(presenter));
   }
 

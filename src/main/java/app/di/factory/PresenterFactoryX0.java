@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Takes a HotelDetailPresenter and yields a HotelCancelRulePresenter; the module method
  * ActivityModule.provideSourceContractD2 decides which object that is.
  */
-public final class PresenterFactoryX0 implements e.m.g_2<HotelCancelRulePresenter<HotelFilterView>> {
+public final class PresenterFactoryX0 implements dagger.internal.Factory<HotelCancelRulePresenter<HotelFilterView>> {
   private final ActivityModule module;
 
   private final Provider<HotelDetailPresenter<HotelFilterView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryX0 implements e.m.g_2<HotelCancelRulePresente
 
   public static HotelCancelRulePresenter<HotelFilterView> provideSourceContractD2(ActivityModule instance,
       HotelDetailPresenter<HotelFilterView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideSourceContractD2(presenter));
   }
 

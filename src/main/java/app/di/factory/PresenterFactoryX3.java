@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Exposes a TripNotePresenter as an OrderPresenter, with ActivityModule.provideMvpPresenterL2
  * doing the conversion.
  */
-public final class PresenterFactoryX3 implements e.m.g_2<OrderPresenter<TripBeanView>> {
+public final class PresenterFactoryX3 implements dagger.internal.Factory<OrderPresenter<TripBeanView>> {
   private final ActivityModule module;
 
   private final Provider<TripNotePresenter<TripBeanView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryX3 implements e.m.g_2<OrderPresenter<TripBean
 
   public static OrderPresenter<TripBeanView> provideMvpPresenterL2(ActivityModule instance,
       TripNotePresenter<TripBeanView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterL2(presenter));
   }
 

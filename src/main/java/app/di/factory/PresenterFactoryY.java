@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Gives a CarSearchPresenter the PresenterContractH type through
  * ActivityModule.provideMvpPresenterH2.
  */
-public final class PresenterFactoryY implements e.m.g_2<PresenterContractH<CarAddressSearchView>> {
+public final class PresenterFactoryY implements dagger.internal.Factory<PresenterContractH<CarAddressSearchView>> {
   private final ActivityModule module;
 
   private final Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class PresenterFactoryY implements e.m.g_2<PresenterContractH<CarAd
    */
   public static PresenterContractH<CarAddressSearchView> provideMvpPresenterH2(ActivityModule instance,
       CarSearchPresenter<CarAddressSearchView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterH2(presenter));
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Resolves HotelListMvpPresenter from a concrete HotelListPresenter;
  * ActivityModule.provideSourceContractE2 chooses the returned object.
  */
-public final class PresenterFactoryY0 implements e.m.g_2<HotelListMvpPresenter<HotelSearchResultView>> {
+public final class PresenterFactoryY0 implements dagger.internal.Factory<HotelListMvpPresenter<HotelSearchResultView>> {
   private final ActivityModule module;
 
   private final Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryY0 implements e.m.g_2<HotelListMvpPresenter<H
 
   public static HotelListMvpPresenter<HotelSearchResultView> provideSourceContractE2(ActivityModule instance,
       HotelListPresenter<HotelSearchResultView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideSourceContractE2(presenter));
   }
 

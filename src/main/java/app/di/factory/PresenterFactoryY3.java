@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Maps an EmailPresenter onto the EmailMvpPresenter type through
  * ActivityModule.provideCartContractP.
  */
-public final class PresenterFactoryY3 implements e.m.g_2<EmailMvpPresenter<LoadingView>> {
+public final class PresenterFactoryY3 implements dagger.internal.Factory<EmailMvpPresenter<LoadingView>> {
   private final ActivityModule module;
 
   private final Provider<EmailPresenter<LoadingView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryY3 implements e.m.g_2<EmailMvpPresenter<Loadi
 
   public static EmailMvpPresenter<LoadingView> provideCartContractP(ActivityModule instance,
       EmailPresenter<LoadingView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideCartContractP(presenter));
   }
 

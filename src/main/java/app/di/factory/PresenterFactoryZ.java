@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Gives a DefaultPresenter the PresenterContractI type through
  * ActivityModule.provideMvpPresenterI2.
  */
-public final class PresenterFactoryZ implements e.m.g_2<PresenterContractI<EmptyMvpView>> {
+public final class PresenterFactoryZ implements dagger.internal.Factory<PresenterContractI<EmptyMvpView>> {
   private final ActivityModule module;
 
   private final Provider<DefaultPresenter<EmptyMvpView>> presenterProvider;
@@ -23,7 +23,7 @@ public final class PresenterFactoryZ implements e.m.g_2<PresenterContractI<Empty
 
   public static PresenterContractI<EmptyMvpView> provideMvpPresenterI2(ActivityModule instance,
       DefaultPresenter<EmptyMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterI2(presenter));
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Takes a FeedPresenterP and yields an InsuranceInfoPresenter;
  * ActivityModule.provideFeedContractA2 decides which object that is.
  */
-public final class PresenterFactoryZ0 implements e.m.g_2<InsuranceInfoPresenter<HotelBaseInfoView>> {
+public final class PresenterFactoryZ0 implements dagger.internal.Factory<InsuranceInfoPresenter<HotelBaseInfoView>> {
   private final ActivityModule module;
 
   private final Provider<FeedPresenterP<HotelBaseInfoView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryZ0 implements e.m.g_2<InsuranceInfoPresenter<
 
   public static InsuranceInfoPresenter<HotelBaseInfoView> provideFeedContractA2(ActivityModule instance,
       FeedPresenterP<HotelBaseInfoView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideFeedContractA2(presenter));
   }
 

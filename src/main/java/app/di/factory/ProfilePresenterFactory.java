@@ -4,7 +4,7 @@ import app.pay.order.presenter.HotelHistoryPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderSearchPresenter;
 import app.order.view.TicketBaseView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class ProfilePresenterFactory implements Factory<OrderSearchPresent
     }
 
     /**
-     * Usable without a factory instance. The module's output is routed through o.f.
+     * Usable without a factory instance. The module's output is routed through Preconditions.f.
      */
     public static OrderSearchPresenter<TicketBaseView> provideProfilePresenter(ActivityModule instance, HotelHistoryPresenter<TicketBaseView> presenterProvider) {
-        return o.f(instance.provideProfilePresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfilePresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import app.network.api.ApiHeaders.ProtectedApiHeader;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Turns the String from apiKeyProvider into a ProtectedApiHeader through the app module's
  * provideApiConfig.
  */
-public final class ProvideApiKeyFactory implements g_2<ProtectedApiHeader> {
+public final class ProvideApiKeyFactory implements Factory<ProtectedApiHeader> {
     private final AppModule module;
     private final Provider<String> apiKeyProvider;
 
@@ -24,7 +24,7 @@ public final class ProvideApiKeyFactory implements g_2<ProtectedApiHeader> {
     }
 
     public static ProtectedApiHeader provideApiKey(AppModule instance, String apiKey) {
-        return o.f(instance.provideApiConfig(apiKey));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiConfig(apiKey));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.BankCardManagerPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.BankCardManagerMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.BankCardManagerMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * provideBankCardManagerPresenter on the presenter module.
  */
 public final class ProvideBankCardManagerMvpPresenterFactory
-        implements g_2<BankCardManagerMvpPresenter<BankCardManagerMvpView>> {
+        implements Factory<BankCardManagerMvpPresenter<BankCardManagerMvpView>> {
     private final PresenterModule module;
 
     private final Provider<BankCardManagerPresenter<BankCardManagerMvpView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ProvideBankCardManagerMvpPresenterFactory
      */
     public static BankCardManagerMvpPresenter<BankCardManagerMvpView> providePresenter(PresenterModule instance,
                                                                                        BankCardManagerPresenter<BankCardManagerMvpView> presenter) {
-        return o.f(instance.provideBankCardManagerPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideBankCardManagerPresenter(presenter));
     }
 
 

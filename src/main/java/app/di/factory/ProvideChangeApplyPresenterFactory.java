@@ -3,8 +3,8 @@ package app.di.factory;
 import app.pay.order.presenter.ChangeApplyPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderChangePresenter;
 import app.order.view.AirlineProductView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Publishes ChangeApplyPresenter under the OrderChangePresenter type through
  * provideChangeApplyPresenter on the presenter module.
  */
-public final class ProvideChangeApplyPresenterFactory implements g_2<OrderChangePresenter<AirlineProductView>> {
+public final class ProvideChangeApplyPresenterFactory implements Factory<OrderChangePresenter<AirlineProductView>> {
     private final PresenterModule module;
 
     private final Provider<ChangeApplyPresenter<AirlineProductView>> presenterProvider;
@@ -29,7 +29,7 @@ public final class ProvideChangeApplyPresenterFactory implements g_2<OrderChange
      */
     public static OrderChangePresenter<AirlineProductView> providePresenter(PresenterModule instance,
                                                                             ChangeApplyPresenter<AirlineProductView> presenter) {
-        return o.f(instance.provideChangeApplyPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideChangeApplyPresenter(presenter));
     }
 
 

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.train.presenter.CityPresenter;
 import app.train.presenter.contract.CityListPresenter;
 import app.train.view.CityListView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds CityListPresenter to the CityPresenter supplied by the provider, through
  * provideCityPresenter.
  */
-public final class ProvideCityPresenterFactory implements g_2<CityListPresenter<CityListView>> {
+public final class ProvideCityPresenterFactory implements Factory<CityListPresenter<CityListView>> {
 
     private final PresenterModule module;
 
@@ -31,7 +31,7 @@ public final class ProvideCityPresenterFactory implements g_2<CityListPresenter<
      * Works without a factory instance, but the presenter must already be obtained.
      */
     public static CityListPresenter<CityListView> providePresenter(PresenterModule instance, CityPresenter<CityListView> presenter) {
-        return o.f(instance.provideCityPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCityPresenter(presenter));
     }
 
     @Override

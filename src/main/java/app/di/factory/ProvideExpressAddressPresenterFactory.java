@@ -3,8 +3,8 @@ package app.di.factory;
 import app.flight.query.ExpressAddressPresenter;
 import app.mvp.presenter.order.PaymentPresenter;
 import ordersubmit.view.PostDataInfoView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes ExpressAddressPresenter under the PaymentPresenter type. provideExpressAddressPresenter
  * performs the mapping.
  */
-public final class ProvideExpressAddressPresenterFactory implements g_2<PaymentPresenter<PostDataInfoView>> {
+public final class ProvideExpressAddressPresenterFactory implements Factory<PaymentPresenter<PostDataInfoView>> {
     private final PresenterModule module;
 
     private final Provider<ExpressAddressPresenter<PostDataInfoView>> presenterProvider;
@@ -32,7 +32,7 @@ public final class ProvideExpressAddressPresenterFactory implements g_2<PaymentP
      */
     public static PaymentPresenter<PostDataInfoView> providePresenter(PresenterModule instance,
                                                                       ExpressAddressPresenter<PostDataInfoView> presenter) {
-        return o.f(instance.provideExpressAddressPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideExpressAddressPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.flight.query.FilterPresenter;
 import app.mvp.presenter.order.GoBackFilterPresenter;
 import ordersubmit.view.GoBackView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds GoBackFilterPresenter to the FilterPresenter from the provider through
  * provideFilterPresenter.
  */
-public final class ProvideFilterPresenterFactory implements g_2<GoBackFilterPresenter<GoBackView>> {
+public final class ProvideFilterPresenterFactory implements Factory<GoBackFilterPresenter<GoBackView>> {
     private final PresenterModule module;
 
     private final Provider<FilterPresenter<GoBackView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ProvideFilterPresenterFactory implements g_2<GoBackFilterPres
      * Usable without a factory instance; the caller supplies the presenter directly.
      */
     public static GoBackFilterPresenter<GoBackView> providePresenter(PresenterModule instance, FilterPresenter<GoBackView> presenter) {
-        return o.f(instance.provideFilterPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideFilterPresenter(presenter));
     }
 
     @Override

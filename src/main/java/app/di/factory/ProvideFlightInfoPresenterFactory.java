@@ -3,8 +3,8 @@ package app.di.factory;
 import app.client.core.plane.query.presenter.FlightInfoPresenter;
 import app.mvp.presenter.order.ChangePresenter;
 import ordersubmit.view.FlightInfoView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a FlightInfoPresenter as ChangePresenter<FlightInfoView> by way of
  * provideFlightInfoPresenter.
  */
-public final class ProvideFlightInfoPresenterFactory implements g_2<ChangePresenter<FlightInfoView>> {
+public final class ProvideFlightInfoPresenterFactory implements Factory<ChangePresenter<FlightInfoView>> {
     private final PresenterModule module;
 
     private final Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider;
@@ -32,7 +32,7 @@ public final class ProvideFlightInfoPresenterFactory implements g_2<ChangePresen
      */
     public static ChangePresenter<FlightInfoView> providePresenter(PresenterModule instance,
                                                                    FlightInfoPresenter<FlightInfoView> presenter) {
-        return o.f(instance.provideFlightInfoPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlightInfoPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.book.plane.presenter.FlightRoutePresenter;
 import app.presenter.contract.CabinPresenter;
 import book.mvp.view.BookBaseView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Maps FlightRoutePresenter to the CabinPresenter type through provideFlightRoutePresenter on the
  * module.
  */
-public final class ProvideFlightRoutePresenterFactory implements g_2<CabinPresenter<BookBaseView>> {
+public final class ProvideFlightRoutePresenterFactory implements Factory<CabinPresenter<BookBaseView>> {
     private final PresenterModule module;
 
     private final Provider<FlightRoutePresenter<BookBaseView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ProvideFlightRoutePresenterFactory implements g_2<CabinPresen
      * Needs only a module and a presenter; no factory instance or provider is involved.
      */
     public static CabinPresenter<BookBaseView> providePresenter(PresenterModule instance, FlightRoutePresenter<BookBaseView> presenter) {
-        return o.f(instance.provideFlightRoutePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlightRoutePresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.login.presenter.ForgetPwdPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.ForgetPwdMvpPresenter;
 import com.welsavo.wxbao.modules.login.view.ForgetPwdMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * provideForgetPwdPresenter on the module.
  */
 public final class ProvideForgetPwdMvpPresenterFactory
-        implements g_2<ForgetPwdMvpPresenter<ForgetPwdMvpView>> {
+        implements Factory<ForgetPwdMvpPresenter<ForgetPwdMvpView>> {
     private final PresenterModule module;
 
     private final Provider<ForgetPwdPresenter<ForgetPwdMvpView>> presenterProvider;
@@ -33,7 +33,7 @@ public final class ProvideForgetPwdMvpPresenterFactory
      */
     public static ForgetPwdMvpPresenter<ForgetPwdMvpView> providePresenter(PresenterModule instance,
                                                                             ForgetPwdPresenter<ForgetPwdMvpView> presenter) {
-        return o.f(instance.provideForgetPwdPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideForgetPwdPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.hotel.presenter.HotelKeywordPresenter;
 import app.hotel.presenter2.HotelPicPresenter;
 import app.hotel.booking.view.HotelKeyWordView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes HotelKeywordPresenter through the HotelPicPresenter type. The module method is the only
  * link between them.
  */
-public final class ProvideHotelKeywordPresenterFactory implements g_2<HotelPicPresenter<HotelKeyWordView>> {
+public final class ProvideHotelKeywordPresenterFactory implements Factory<HotelPicPresenter<HotelKeyWordView>> {
     private final PresenterModule module;
 
     private final Provider<HotelKeywordPresenter<HotelKeyWordView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class ProvideHotelKeywordPresenterFactory implements g_2<HotelPicPr
      */
     public static HotelPicPresenter<HotelKeyWordView> providePresenter(PresenterModule instance,
                                                                        HotelKeywordPresenter<HotelKeyWordView> presenter) {
-        return o.f(instance.provideHotelKeywordPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideHotelKeywordPresenter(presenter));
     }
 
     public static ProvideHotelKeywordPresenterFactory create(PresenterModule module, Provider<HotelKeywordPresenter<HotelKeyWordView>> presenterProvider) {

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.pay.order.presenter.InsuDetailPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirTicketPresenter2;
 import app.order.view.OrderBaseView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Serves an InsuDetailPresenter under the AirTicketPresenter2 type. Only
  * provideInsuDetailPresenter links the two.
  */
-public final class ProvideInsuDetailPresenterFactory implements g_2<AirTicketPresenter2<OrderBaseView>> {
+public final class ProvideInsuDetailPresenterFactory implements Factory<AirTicketPresenter2<OrderBaseView>> {
     private final PresenterModule module;
 
     private final Provider<InsuDetailPresenter<OrderBaseView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ProvideInsuDetailPresenterFactory implements g_2<AirTicketPre
      * Usable without a factory instance. The caller must supply both the module and the presenter.
      */
     public static AirTicketPresenter2<OrderBaseView> providePresenter(PresenterModule instance, InsuDetailPresenter<OrderBaseView> presenter) {
-        return o.f(instance.provideInsuDetailPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideInsuDetailPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.book.plane.presenter.InterConfirmPresenter;
 import app.presenter.contract.ConfirmOrderPresenter2;
 import book.mvp.view.BookOrderView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Serves InterConfirmPresenter under the ConfirmOrderPresenter2 type. provideInterConfirmPresenter
  * links them.
  */
-public final class ProvideInterConfirmPresenterFactory implements g_2<ConfirmOrderPresenter2<BookOrderView>> {
+public final class ProvideInterConfirmPresenterFactory implements Factory<ConfirmOrderPresenter2<BookOrderView>> {
     private final PresenterModule module;
 
     private final Provider<InterConfirmPresenter<BookOrderView>> presenterProvider;
@@ -32,7 +32,7 @@ public final class ProvideInterConfirmPresenterFactory implements g_2<ConfirmOrd
      */
     public static ConfirmOrderPresenter2<BookOrderView> providePresenter(PresenterModule instance,
                                                                          InterConfirmPresenter<BookOrderView> presenter) {
-        return o.f(instance.provideInterConfirmPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideInterConfirmPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.flight.query.PassengerPresenter;
 import app.mvp.presenter.order.ContactPresenter;
 import ordersubmit.view.PassengerListView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a PassengerPresenter as ContactPresenter<PassengerListView> through
  * providePassengerPresenter on the module.
  */
-public final class ProvidePassengerPresenterFactory implements g_2<ContactPresenter<PassengerListView>> {
+public final class ProvidePassengerPresenterFactory implements Factory<ContactPresenter<PassengerListView>> {
     private final PresenterModule module;
 
     private final Provider<PassengerPresenter<PassengerListView>> presenterProvider;
@@ -29,7 +29,7 @@ public final class ProvidePassengerPresenterFactory implements g_2<ContactPresen
      */
     public static ContactPresenter<PassengerListView> providePresenter(PresenterModule instance,
                                                                        PassengerPresenter<PassengerListView> presenter) {
-        return o.f(instance.providePassengerPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePassengerPresenter(presenter));
     }
 
 

@@ -3,8 +3,8 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.main.presenter.PlanPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.PlanMvpPresenter;
 import com.welsavo.wxbao.modules.main.view.PlanMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Maps PlanPresenter to the PlanMvpPresenter interface through providePlanPresenter on the module.
  */
 public final class ProvidePlanMvpPresenterFactory
-        implements g_2<PlanMvpPresenter<PlanMvpView>> {
+        implements Factory<PlanMvpPresenter<PlanMvpView>> {
     private final PresenterModule module;
 
     private final Provider<PlanPresenter<PlanMvpView>> presenterProvider;
@@ -32,7 +32,7 @@ public final class ProvidePlanMvpPresenterFactory
      */
     public static PlanMvpPresenter<PlanMvpView> providePlanMvpPresenter(PresenterModule instance,
                                                                         PlanPresenter<PlanMvpView> presenter) {
-        return o.f(instance.providePlanPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePlanPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.PrepaidPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.PrepaidMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.PrepaidMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * module.
  */
 public final class ProvidePrepaidMvpPresenterFactory
-        implements g_2<PrepaidMvpPresenter<PrepaidMvpView>> {
+        implements Factory<PrepaidMvpPresenter<PrepaidMvpView>> {
     private final PresenterModule module;
 
     private final Provider<PrepaidPresenter<PrepaidMvpView>> presenterProvider;
@@ -33,7 +33,7 @@ public final class ProvidePrepaidMvpPresenterFactory
      */
     public static PrepaidMvpPresenter<PrepaidMvpView> providePrepaidMvpPresenter(PresenterModule instance,
                                                                                  PrepaidPresenter<PrepaidMvpView> presenter) {
-        return o.f(instance.providePrepaidPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePrepaidPresenter(presenter));
     }
 
     @Override

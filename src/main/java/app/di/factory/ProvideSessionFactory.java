@@ -1,14 +1,14 @@
 package app.di.factory;
 
-import a.c.b.c_2;
-import e.m.g_2;
-import e.m.o;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the presenter factories here, this one takes no provider. Each get reads the result of
  * the module's getActivity.
  */
-public final class ProvideSessionFactory implements g_2<c_2> {
+public final class ProvideSessionFactory implements Factory<AppCompatActivity> {
     private final PresenterModule module;
 
     public ProvideSessionFactory(PresenterModule module) {
@@ -19,12 +19,12 @@ public final class ProvideSessionFactory implements g_2<c_2> {
         return new ProvideSessionFactory(module);
     }
 
-    public static c_2 provideSession(PresenterModule instance) {
-        return o.f(instance.getActivity());
+    public static AppCompatActivity provideSession(PresenterModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getActivity());
     }
 
     @Override
-    public c_2 get() {
+    public AppCompatActivity get() {
         return provideSession(module);
     }
 }

@@ -3,8 +3,8 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.sms.presenter.SMSPresenter;
 import com.welsavo.wxbao.modules.sms.presenter.interf.SMSMvpPresenter;
 import com.welsavo.wxbao.modules.sms.view.SMSMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies SMSMvpPresenter by passing an SMSPresenter from the provider into provideSMSPresenter.
  */
 public final class ProvideSmsMvpPresenterFactory
-        implements g_2<SMSMvpPresenter<SMSMvpView>> {
+        implements Factory<SMSMvpPresenter<SMSMvpView>> {
     private final PresenterModule module;
 
     private final Provider<SMSPresenter<SMSMvpView>> presenterProvider;
@@ -31,7 +31,7 @@ public final class ProvideSmsMvpPresenterFactory
      */
     public static SMSMvpPresenter<SMSMvpView> provideSmsMvpPresenter(PresenterModule instance,
                                                                      SMSPresenter<SMSMvpView> presenter) {
-        return o.f(instance.provideSMSPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideSMSPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.train.presenter.TrainSearchPresenter;
 import app.train.presenter.contract.SaleDayPresenter;
 import app.train.view.SaleDayView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes TrainSearchPresenter under the SaleDayPresenter type by way of
  * provideTrainSearchPresenter.
  */
-public final class ProvideTrainSearchPresenterFactory implements g_2<SaleDayPresenter<SaleDayView>> {
+public final class ProvideTrainSearchPresenterFactory implements Factory<SaleDayPresenter<SaleDayView>> {
 
     private final PresenterModule module;
 
@@ -32,7 +32,7 @@ public final class ProvideTrainSearchPresenterFactory implements g_2<SaleDayPres
      * Static variant for callers holding a module and a presenter; no factory instance is built.
      */
     public static SaleDayPresenter<SaleDayView> providePresenter(PresenterModule instance, TrainSearchPresenter<SaleDayView> presenter) {
-        return o.f(instance.provideTrainSearchPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideTrainSearchPresenter(presenter));
     }
 
     @Override

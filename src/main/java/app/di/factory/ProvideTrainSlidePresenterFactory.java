@@ -3,8 +3,8 @@ package app.di.factory;
 import app.train.presenter.TrainSlidePresenter;
 import app.train.presenter.contract.BaseTrainPresenter;
 import app.train.view.BaseTrainView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Maps TrainSlidePresenter to BaseTrainPresenter<BaseTrainView> through provideTrainSlidePresenter
  * on the presenter module.
  */
-public final class ProvideTrainSlidePresenterFactory implements g_2<BaseTrainPresenter<BaseTrainView>> {
+public final class ProvideTrainSlidePresenterFactory implements Factory<BaseTrainPresenter<BaseTrainView>> {
     private final PresenterModule module;
 
     private final Provider<TrainSlidePresenter<BaseTrainView>> presenterProvider;
@@ -31,7 +31,7 @@ public final class ProvideTrainSlidePresenterFactory implements g_2<BaseTrainPre
      * Static, so the binding needs only a module and a presenter, not a factory instance.
      */
     public static BaseTrainPresenter<BaseTrainView> providePresenter(PresenterModule instance, TrainSlidePresenter<BaseTrainView> presenter) {
-        return o.f(instance.provideTrainSlidePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideTrainSlidePresenter(presenter));
     }
 
     @Override

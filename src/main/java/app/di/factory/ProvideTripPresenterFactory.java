@@ -3,8 +3,8 @@ package app.di.factory;
 import app.presenter.TripPresenter;
 import app.client.core.trip.presenter.contract.TripMvpPresenter;
 import app.usecar.view.FlightHistoryView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes TripPresenter through the TripMvpPresenter contract. The module method performs the
  * mapping.
  */
-public final class ProvideTripPresenterFactory implements g_2<TripMvpPresenter<FlightHistoryView>> {
+public final class ProvideTripPresenterFactory implements Factory<TripMvpPresenter<FlightHistoryView>> {
     private final PresenterModule module;
 
     private final Provider<TripPresenter<FlightHistoryView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class ProvideTripPresenterFactory implements g_2<TripMvpPresenter<F
      * Static, so a caller holding a module and a presenter can skip the factory instance.
      */
     public static TripMvpPresenter<FlightHistoryView> providePresenter(PresenterModule instance, TripPresenter<FlightHistoryView> presenter) {
-        return o.f(instance.provideTripPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideTripPresenter(presenter));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.factory;
 import app.passenger.presenter.WhitelistPresenter;
 import app.passenger.presenter2.InetnaPassengerPresenter;
 import view.passenger.PassengerBeanView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * is the only link.
  */
 public final class ProvideWhitelistPresenterFactory
-        implements g_2<InetnaPassengerPresenter<PassengerBeanView>> {
+        implements Factory<InetnaPassengerPresenter<PassengerBeanView>> {
     private final PresenterModule module;
 
     private final Provider<WhitelistPresenter<PassengerBeanView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class ProvideWhitelistPresenterFactory
      */
     public static InetnaPassengerPresenter<PassengerBeanView> providePresenter(PresenterModule instance,
                                                                                WhitelistPresenter<PassengerBeanView> presenter) {
-        return o.f(instance.provideWhitelistPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideWhitelistPresenter(presenter));
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.hotel.ordersubmit.presenter.HotelPassengerPresenter;
 import app.hotel.presenter.contract.EditTitlePresenter;
 import app.hotel.ordersubmit.view.PassengerSaveView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields an EditTitlePresenter, with a HotelPassengerPresenter passed to
  * ActivityModule.provideHotelPassengerPresenter as input.
  */
-public final class RechargePresenterFactory implements g_2<EditTitlePresenter<PassengerSaveView>> {
+public final class RechargePresenterFactory implements Factory<EditTitlePresenter<PassengerSaveView>> {
   private final ActivityModule module;
   private final Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider;
 
@@ -34,9 +34,9 @@ public final class RechargePresenterFactory implements g_2<EditTitlePresenter<Pa
 
   /**
    * Static, so callers holding a HotelPassengerPresenter can bypass the provider. The module's
-   * return value passes through o.f.
+   * return value passes through Preconditions.f.
    */
   public static EditTitlePresenter<PassengerSaveView> provideRechargePresenter(ActivityModule instance, HotelPassengerPresenter<PassengerSaveView> presenter) {
-    return o.f(instance.provideHotelPassengerPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelPassengerPresenter(presenter));
   }
 }

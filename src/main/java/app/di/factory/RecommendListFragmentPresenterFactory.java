@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * interface.
  */
 public final class RecommendListFragmentPresenterFactory
-    implements e.m.g_2<RecommendListFragmentMvpPresenter<RecommendListFragmentMvpView>> {
+    implements dagger.internal.Factory<RecommendListFragmentMvpPresenter<RecommendListFragmentMvpView>> {
   private final ActivityModule module;
 
   private final Provider<RecommendListFragmentPresenter<RecommendListFragmentMvpView>> presenterProvider;
@@ -35,7 +35,7 @@ public final class RecommendListFragmentPresenterFactory
   public static RecommendListFragmentMvpPresenter<RecommendListFragmentMvpView> provideRecommendListFragmentMvpPresenter(
       ActivityModule instance,
       RecommendListFragmentPresenter<RecommendListFragmentMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideRecommendListFragmentPresenter(presenter));
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideRecommendListPresenter does the mapping.
  */
 public final class RecommendListPresenterFactory
-    implements e.m.g_2<RecommendListMvpPresenter<RecommendListMvpView>> {
+    implements dagger.internal.Factory<RecommendListMvpPresenter<RecommendListMvpView>> {
   private final ActivityModule module;
 
   private final Provider<RecommendListPresenter<RecommendListMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class RecommendListPresenterFactory
   public static RecommendListMvpPresenter<RecommendListMvpView> provideRecommendListMvpPresenter(
       ActivityModule instance,
       RecommendListPresenter<RecommendListMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideRecommendListPresenter(presenter));
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideRecommendPresenter.
  */
 public final class RecommendPresenterFactory
-    implements e.m.g_2<RecommendMvpPresenter<RecommendMvpView>> {
+    implements dagger.internal.Factory<RecommendMvpPresenter<RecommendMvpView>> {
   private final ActivityModule module;
 
   private final Provider<RecommendPresenter<RecommendMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class RecommendPresenterFactory
   public static RecommendMvpPresenter<RecommendMvpView> provideRecommendMvpPresenter(
       ActivityModule instance,
       RecommendPresenter<RecommendMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideRecommendPresenter(presenter));
   }
 

@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.recommend.presenter.RecommendResultPresenter;
 import com.welsavo.wxbao.modules.recommend.presenter.interf.RecommendResultMvpPresenter;
 import com.welsavo.wxbao.modules.recommend.view.RecommendResultMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a RecommendResultMvpPresenter by passing a RecommendResultPresenter from
  * presenterProvider through ActivityModule.provideRecommendResultPresenter.
  */
-public final class RecommendResultPresenterFactory implements g_2<RecommendResultMvpPresenter<RecommendResultMvpView>> {
+public final class RecommendResultPresenterFactory implements Factory<RecommendResultMvpPresenter<RecommendResultMvpView>> {
   private final ActivityModule module;
   private final Provider<RecommendResultPresenter<RecommendResultMvpView>> presenterProvider;
 
@@ -34,9 +34,9 @@ public final class RecommendResultPresenterFactory implements g_2<RecommendResul
 
   /**
    * Static, so callers holding a RecommendResultPresenter can bypass the provider. The module's
-   * return value passes through o.f.
+   * return value passes through Preconditions.f.
    */
   public static RecommendResultMvpPresenter<RecommendResultMvpView> provideRecommendResultPresenter(ActivityModule instance, RecommendResultPresenter<RecommendResultMvpView> presenter) {
-    return o.f(instance.provideRecommendResultPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecommendResultPresenter(presenter));
   }
 }

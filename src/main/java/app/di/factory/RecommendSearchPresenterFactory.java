@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivityModule.provideRecommendSearchPresenter.
  */
 public final class RecommendSearchPresenterFactory
-    implements e.m.g_2<RecommendSearchMvpPresenter<RecommendSearchMvpView>> {
+    implements dagger.internal.Factory<RecommendSearchMvpPresenter<RecommendSearchMvpView>> {
   private final ActivityModule module;
 
   private final Provider<RecommendSearchPresenter<RecommendSearchMvpView>> presenterProvider;
@@ -34,7 +34,7 @@ public final class RecommendSearchPresenterFactory
   public static RecommendSearchMvpPresenter<RecommendSearchMvpView> provideRecommendSearchMvpPresenter(
       ActivityModule instance,
       RecommendSearchPresenter<RecommendSearchMvpView> presenter) {
-    return e.m.o.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideRecommendSearchPresenter(presenter));
   }
 

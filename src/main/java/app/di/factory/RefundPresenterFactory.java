@@ -4,7 +4,7 @@ import app.presenter.InvoicePresenter;
 import app.mvp.contract.PresenterContractL;
 import app.usecar.view.ExtraMvpView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class RefundPresenterFactory implements Factory<PresenterContractL<
     }
 
     /**
-     * Callable without a factory instance. The module output is routed through o.f.
+     * Callable without a factory instance. The module output is routed through Preconditions.f.
      */
     public static PresenterContractL<ExtraMvpView> provideRefundPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
-        return o.f(instance.provideRefundPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideRefundPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -5,7 +5,7 @@ import app.travel.mobile.hotel.booking.presenter.contract.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HotelCityPresenter for HotelCalendarView from a HotelCityPresenterImpl, with
@@ -26,10 +26,10 @@ public final class ReportPresenterFactory implements Factory<HotelCityPresenter<
 
     /**
      * Static so the binding can be called without building a factory. The module output passes
-     * through o.f.
+     * through Preconditions.f.
      */
     public static HotelCityPresenter<HotelCalendarView> provideReportPresenter(ActivityModule instance, HotelCityPresenterImpl<HotelCalendarView> presenterProvider) {
-        return o.f(instance.provideReportPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideReportPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.passenger.presenter.FindPassengerPresenter;
 import app.passenger.presenter2.SearchPassengerPresenter;
 import view.passenger.FindPassengerView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SearchPassengerPresenterFactory implements g_2<SearchPassengerPresenter<FindPassengerView>> {
+public final class SearchPassengerPresenterFactory implements Factory<SearchPassengerPresenter<FindPassengerView>> {
   private final ActivityModule module;
 
   private final Provider<FindPassengerPresenter<FindPassengerView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class SearchPassengerPresenterFactory implements g_2<SearchPassenge
       ActivityModule module, FindPassengerPresenter<FindPassengerView> presenter) {
     // Static entry point needing no provider; the module maps the find-passenger presenter to the
     // search contract type.
-    return o.f(module.provideSearchPassengerPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchPassengerPresenter(presenter));
   }
 
   @Override

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.travel.core.plane.order.presenter.OrderListPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.SearchResultPresenter;
 import app.order.view.OrderListMoreView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SearchResultPresenterFactory implements g_2<SearchResultPresenter<OrderListMoreView>> {
+public final class SearchResultPresenterFactory implements Factory<SearchResultPresenter<OrderListMoreView>> {
   private final ActivityModule module;
 
   private final Provider<OrderListPresenter<OrderListMoreView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class SearchResultPresenterFactory implements g_2<SearchResultPrese
       ActivityModule module, OrderListPresenter<OrderListMoreView> presenter) {
     // Static, so a caller holding the order list presenter can get the search result contract type
     // without a factory or provider.
-    return o.f(module.provideSearchResultPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchResultPresenter(presenter));
   }
 
   @Override

@@ -3,12 +3,12 @@ package app.di.factory;
 import app.hotel.ordersubmit.presenter.PassengerListPresenter;
 import app.hotel.presenter.contract.SelectProofPresenter;
 import app.hotel.ordersubmit.view.AddPersonView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SelectProofPresenterFactory implements g_2<SelectProofPresenter<AddPersonView>> {
+public final class SelectProofPresenterFactory implements Factory<SelectProofPresenter<AddPersonView>> {
   private final ActivityModule module;
 
   private final Provider<PassengerListPresenter<AddPersonView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class SelectProofPresenterFactory implements g_2<SelectProofPresent
       ActivityModule module, PassengerListPresenter<AddPersonView> presenter) {
     // Static, so it works without a factory; the module maps the passenger list presenter to the
     // proof selection contract type.
-    return o.f(module.provideSelectProofPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideSelectProofPresenter(presenter));
   }
 
   @Override

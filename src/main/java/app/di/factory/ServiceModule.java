@@ -1,12 +1,12 @@
 package app.di.factory;
 
 import android.app.Service;
-import e.h_2;
+import dagger.Module;
 
 /**
  * Holds the Service passed in. The reference cannot be reassigned afterwards.
  */
-@h_2
+@Module
 public class ServiceModule {
 
     private final Service service;

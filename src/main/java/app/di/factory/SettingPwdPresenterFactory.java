@@ -4,8 +4,8 @@ import com.welsavo.wxbao.modules.login.presenter.SettingPwdPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.SettingPwdMvpPresenter;
 import com.welsavo.wxbao.modules.login.view.SettingPwdMvpView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a SettingPwdMvpPresenter by feeding a SettingPwdPresenter from presenterProvider to
  * ActivityModule.provideSettingPwdPresenter.
  */
-public final class SettingPwdPresenterFactory implements g_2<SettingPwdMvpPresenter<SettingPwdMvpView>> {
+public final class SettingPwdPresenterFactory implements Factory<SettingPwdMvpPresenter<SettingPwdMvpView>> {
   private final ActivityModule module;
   private final Provider<SettingPwdPresenter<SettingPwdMvpView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class SettingPwdPresenterFactory implements g_2<SettingPwdMvpPresen
 
   /**
    * Static, so callers holding a SettingPwdPresenter can skip the provider. The module's return
-   * value passes through o.f.
+   * value passes through Preconditions.f.
    */
   public static SettingPwdMvpPresenter<SettingPwdMvpView> provideSettingPwdPresenter(ActivityModule instance, SettingPwdPresenter<SettingPwdMvpView> presenter) {
-    return o.f(instance.provideSettingPwdPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingPwdPresenter(presenter));
   }
 
   public static SettingPwdPresenterFactory create(ActivityModule module, Provider<SettingPwdPresenter<SettingPwdMvpView>> presenterProvider) {

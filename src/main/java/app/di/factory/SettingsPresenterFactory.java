@@ -4,7 +4,7 @@ import app.hotel.presenter.HotelRoomDetailPresenter;
 import app.hotel.presenter2.HotelOptionPresenter;
 import app.hotel.booking.view.HotelRoomView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class SettingsPresenterFactory implements Factory<HotelOptionPresen
     }
 
     /**
-     * Static entry point. The module result is passed through o.f before return.
+     * Static entry point. The module result is passed through Preconditions.f before return.
      */
     public static HotelOptionPresenter<HotelRoomView> provideSettingsPresenter(ActivityModule instance, HotelRoomDetailPresenter<HotelRoomView> presenterProvider) {
-        return o.f(instance.provideSettingsPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingsPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -4,7 +4,7 @@ import app.pay.order.presenter.FlightPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirSearchPresenter;
 import app.order.view.OrderDetailBaseView;
 import dagger.internal.Factory;
-import e.m.o;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,11 +25,11 @@ public final class TicketPresenterFactory implements Factory<AirSearchPresenter<
     }
 
     /**
-     * Static form of the binding. ActivityModule's result is passed through o.f before being
+     * Static form of the binding. ActivityModule's result is passed through Preconditions.f before being
      * returned.
      */
     public static AirSearchPresenter<OrderDetailBaseView> provideTicketPresenter(ActivityModule instance, FlightPresenter<OrderDetailBaseView> presenterProvider) {
-        return o.f(instance.provideTicketPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideTicketPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider

@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.TransferListMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TransferListPresenterFactory implements g_2<TransferListMvpPresenter<TransferListMvpView>> {
+public final class TransferListPresenterFactory implements Factory<TransferListMvpPresenter<TransferListMvpView>> {
   private final ActivityModule module;
 
   private final Provider<TransferListPresenter<TransferListMvpView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class TransferListPresenterFactory implements g_2<TransferListMvpPr
       ActivityModule module, TransferListPresenter<TransferListMvpView> presenter) {
     // Static path needing no factory or provider; the module maps the concrete presenter to its
     // contract type.
-    return o.f(module.provideTransferListPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideTransferListPresenter(presenter));
   }
 
   @Override

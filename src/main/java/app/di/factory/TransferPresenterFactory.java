@@ -4,8 +4,8 @@ import app.tripreport.presenter.TripReportPresenter2;
 import app.tripreport.presenter2.TripReportPresenter;
 import app.tripreport.view.TripReportView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a TripReportPresenter built from a TripReportPresenter2. The two names are close, so keep
  * the types straight when editing.
  */
-public final class TransferPresenterFactory implements g_2<TripReportPresenter<TripReportView>> {
+public final class TransferPresenterFactory implements Factory<TripReportPresenter<TripReportView>> {
   private final ActivityModule module;
   private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class TransferPresenterFactory implements g_2<TripReportPresenter<T
 
   /**
    * Static entry point that calls provideTripReportPresenter2. The module's result goes through
-   * o.f before being returned.
+   * Preconditions.f before being returned.
    */
   public static TripReportPresenter<TripReportView> provideTransferPresenter(ActivityModule instance, TripReportPresenter2<TripReportView> presenter) {
-    return o.f(instance.provideTripReportPresenter2(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripReportPresenter2(presenter));
   }
 
   public static TransferPresenterFactory create(ActivityModule module, Provider<TripReportPresenter2<TripReportView>> presenterProvider) {

@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.accountinfo.presenter.UserInfoPresenter;
 import com.welsavo.wxbao.modules.accountinfo.presenter.interf.UserInfoMvpPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.UserInfoMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UserInfoPresenterFactory implements g_2<UserInfoMvpPresenter<UserInfoMvpView>> {
+public final class UserInfoPresenterFactory implements Factory<UserInfoMvpPresenter<UserInfoMvpView>> {
   private final ActivityModule module;
 
   private final Provider<UserInfoPresenter<UserInfoMvpView>> presenterProvider;
@@ -31,7 +31,7 @@ public final class UserInfoPresenterFactory implements g_2<UserInfoMvpPresenter<
       ActivityModule module, UserInfoPresenter<UserInfoMvpView> presenter) {
     // Static, so it works without a factory instance; the module maps the concrete presenter to
     // its contract type.
-    return o.f(module.provideUserInfoPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideUserInfoPresenter(presenter));
   }
 
   @Override

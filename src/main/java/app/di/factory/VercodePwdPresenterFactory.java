@@ -3,12 +3,12 @@ package app.di.factory;
 import com.welsavo.wxbao.modules.login.presenter.VercodePwdPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.VercodeMvpPresenter;
 import com.welsavo.wxbao.modules.login.view.VercodeMvpView;
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class VercodePwdPresenterFactory implements g_2<VercodeMvpPresenter<VercodeMvpView>> {
+public final class VercodePwdPresenterFactory implements Factory<VercodeMvpPresenter<VercodeMvpView>> {
   private final ActivityModule module;
 
   private final Provider<VercodePwdPresenter<VercodeMvpView>> presenterProvider;
@@ -30,7 +30,7 @@ public final class VercodePwdPresenterFactory implements g_2<VercodeMvpPresenter
       ActivityModule module, VercodePwdPresenter<VercodeMvpView> presenter) {
     // Callable without a factory instance; the module maps the concrete code presenter to its
     // contract type.
-    return o.f(module.provideVercodePwdPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideVercodePwdPresenter(presenter));
   }
 
   @Override

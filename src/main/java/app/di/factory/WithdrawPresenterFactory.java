@@ -4,8 +4,8 @@ import app.client.main.hotel.booking.presenter.HotelMapPresenter;
 import app.hotel.presenter2.HotelNearByPresenter;
 import app.hotel.booking.view.HotelMapView;
 
-import e.m.g_2;
-import e.m.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a HotelNearByPresenter, although the input is a HotelMapPresenter passed to
  * ActivityModule.provideHotelMapPresenter.
  */
-public final class WithdrawPresenterFactory implements g_2<HotelNearByPresenter<HotelMapView>> {
+public final class WithdrawPresenterFactory implements Factory<HotelNearByPresenter<HotelMapView>> {
   private final ActivityModule module;
   private final Provider<HotelMapPresenter<HotelMapView>> presenterProvider;
 
@@ -30,10 +30,10 @@ public final class WithdrawPresenterFactory implements g_2<HotelNearByPresenter<
 
   /**
    * Static entry point for callers holding a HotelMapPresenter. The module result passes through
-   * o.f.
+   * Preconditions.f.
    */
   public static HotelNearByPresenter<HotelMapView> provideWithdrawPresenter(ActivityModule instance, HotelMapPresenter<HotelMapView> presenter) {
-    return o.f(instance.provideHotelMapPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelMapPresenter(presenter));
   }
 
   public static WithdrawPresenterFactory create(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {

@@ -3,7 +3,7 @@ package app.dialog.flight;
 import android.view.View;
 
 import app.util.aspect.click.ClickFilter;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -52,7 +52,7 @@ public class DismissClickListener implements View.OnClickListener {
         // after the last one is dropped.
         if (!ClickFilter.isIgnoreInterval(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The time is stamped before dismissing, so a dismiss that throws still starts a new
             // interval.

@@ -9,7 +9,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.util.DateUtils2;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 

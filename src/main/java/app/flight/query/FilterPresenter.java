@@ -30,7 +30,7 @@ import app.util.CommonUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -495,7 +495,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
 
         sortNonStop(filterBeanList, allFilter);
 
-        j_2.e("筛选条件：" + filterType);
+        Logger.e("筛选条件：" + filterType);
 
 
         return filterBeanList;

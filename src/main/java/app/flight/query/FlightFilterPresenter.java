@@ -23,7 +23,7 @@ import app.network.api.ApiClient;
 import app.util.CollectionUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -267,7 +267,7 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
 
     Map<String, Object> params = new HashMap<>();
     // The whole FilterBean is sent under the single key "flight".
-    params.put("flight", new e_2().y(filterBeen));
+    params.put("flight", new Gson().y(filterBeen));
     getCompositeDisposable().b(
         getApiHelper().postRequest(AppConfig.airPataPath, params, ShoppingPrice.class)
             .m(getSchedulerProvider().computation())
@@ -302,7 +302,7 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
   @Override
   public void removeFilter(FilterBean filterBeen) {
     Map<String, Object> params = new HashMap<>();
-    params.put("flight", new e_2().y(filterBeen));
+    params.put("flight", new Gson().y(filterBeen));
     getCompositeDisposable().b(
         getApiHelper().postRequest(AppConfig.airPataPath, params, ShoppingPrice.class)
             .m(getSchedulerProvider().computation())

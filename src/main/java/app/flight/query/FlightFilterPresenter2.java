@@ -29,7 +29,7 @@ import app.util.CabinTypes;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -22,9 +22,9 @@ import app.util.StringUtils;
 import app.event.EventBusUtils;
 import app.config.AppConfig;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import app.config.AppConfig;
 import app.scheduler.SchedulerProvider;
 import app.crypto.SignUtils;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
 import app.hotel.ordersubmit.view.BookHotelView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

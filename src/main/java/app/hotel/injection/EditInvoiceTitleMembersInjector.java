@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import app.hotel.ordersubmit.presenter.InvoicePresenter;
 import app.hotel.ordersubmit.view.InvoiceView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
 import app.hotel.ordersubmit.presenter.AddEditPassengerPresenter;
 import app.hotel.ordersubmit.view.PassengerAddEditView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SearchPriOccupancyActivity;
 import app.hotel.ordersubmit.presenter.FindPassengerPresenter;
 import app.hotel.ordersubmit.view.FindPassengerView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
 import app.passenger.presenter.PassengerPresenter2;
 import view.passenger.PassengerListView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity;
 import app.hotel.ordersubmit.presenter.PassengerListPresenter;
 import app.hotel.ordersubmit.view.AddPersonView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -4,9 +4,9 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.TripOccupancyActivity;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import e.m.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 import app.hotel.booking.view.HotelCalendarView;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.util.FileUtil;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresent
 
   @Inject
   public HotelCityPresenter(DataManager dataManager, ApiClient apiHelper,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 
@@ -46,9 +46,9 @@ public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresent
     // whatever type was stored.
     String history = getDataManager().getHotelSearchCityHistory();
     if (history != null && !TextUtils.isEmpty(history)) {
-      e_2 gson = new e_2();
+      Gson gson = new Gson();
       list = gson
-          .o(history, new d.f.b.w.a_2<List<HotelCityBean>>() {
+          .o(history, new com.google.gson.reflect.TypeToken<List<HotelCityBean>>() {
               }.getType());
     }
     if (list == null) {
@@ -82,7 +82,7 @@ public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresent
         historyList.remove(historyList.size() - 1);
       }
     }
-    e_2 gson = new e_2();
+    Gson gson = new Gson();
     getDataManager().saveHotelSearchCityHistory(gson.y(historyList));
     return historyList;
   }

@@ -18,7 +18,7 @@ import app.hotel.booking.view.HotelMapView;
 import app.util.ToastUtil;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.net.URISyntaxException;
@@ -30,7 +30,7 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
 
   @Inject
   public HotelMapPresenter(DataManager dataManager, ApiClient apiHelper,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

@@ -5,27 +5,27 @@ import app.network.api.ApiClient;
 import app.hotel.booking.view.HotelMapView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
  * Builds a HotelMapPresenter for the view type V. It holds one provider per constructor argument.
  */
-public final class HotelMapPresenterFactory<V extends HotelMapView> implements g_2<HotelMapPresenter<V>> {
+public final class HotelMapPresenterFactory<V extends HotelMapView> implements Factory<HotelMapPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public HotelMapPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,17 +35,17 @@ public final class HotelMapPresenterFactory<V extends HotelMapView> implements g
   public static <V extends HotelMapView> HotelMapPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new HotelMapPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Static path that skips the providers. Arguments go to the presenter constructor in the same
-   * order: data manager, api client, schedulers, then the a_2 value.
+   * order: data manager, api client, schedulers, then the CompositeDisposable value.
    */
   public static <V extends HotelMapView> HotelMapPresenter<V> newInstance(
       DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new HotelMapPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

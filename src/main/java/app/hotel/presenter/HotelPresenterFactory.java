@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.hotel.booking.view.HotelBaseInfoView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * Builds a HotelSortPresenter, not a class named after this factory. The view type V is passed
  * through unchanged.
  */
-public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements g_2<HotelSortPresenter<V>> {
+public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements Factory<HotelSortPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public HotelPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,17 +36,17 @@ public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements
   public static <V extends HotelBaseInfoView> HotelPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new HotelPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Static path that skips the providers. Callers must pass the values in constructor order: data
-   * manager, api client, schedulers, then the a_2 value.
+   * manager, api client, schedulers, then the CompositeDisposable value.
    */
   public static <V extends HotelBaseInfoView> HotelSortPresenter<V> newInstance(
       DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new HotelSortPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

@@ -24,12 +24,12 @@ import com.welsavo.wxbao.modules.base.MyConsumer;
 import com.welsavo.wxbao.widget.SimpleHotelBanner;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.hotel.presenter2.HotelBookingPresenter;
 import app.hotel.booking.view.HotelOrderView;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.common.base.GridEdgeDecoration;
 import app.config.AppConfig;
@@ -38,7 +38,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.hotel.presenter2.HotelOptionPresenter;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class HotelRoomDetailPresenter<V extends HotelRoomView> extends BasePrese
   @Inject
   public HotelRoomDetailPresenter(DataManager dataManager,
       ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.hotel.booking.view.HotelRoomView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * Builds a HotelRoomDetailPresenter for the view type V. It holds one provider per constructor
  * argument.
  */
-public final class HotelRoomDetailPresenterFactory<V extends HotelRoomView> implements g_2<HotelRoomDetailPresenter<V>> {
+public final class HotelRoomDetailPresenterFactory<V extends HotelRoomView> implements Factory<HotelRoomDetailPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public HotelRoomDetailPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,17 +36,17 @@ public final class HotelRoomDetailPresenterFactory<V extends HotelRoomView> impl
   public static <V extends HotelRoomView> HotelRoomDetailPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new HotelRoomDetailPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Static path that skips the providers. Arguments go to the presenter constructor in the same
-   * order: data manager, api client, schedulers, then the a_2 value.
+   * order: data manager, api client, schedulers, then the CompositeDisposable value.
    */
   public static <V extends HotelRoomView> HotelRoomDetailPresenter<V> newInstance(
       DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new HotelRoomDetailPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

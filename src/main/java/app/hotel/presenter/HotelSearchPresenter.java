@@ -12,9 +12,9 @@ import app.network.api.ApiClient;
 import app.hotel.booking.view.HotelDetailView;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class HotelSearchPresenter<V extends HotelDetailView> extends BasePresent
   @Inject
   public HotelSearchPresenter(DataManager dataManager,
       ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 
@@ -114,7 +114,7 @@ public class HotelSearchPresenter<V extends HotelDetailView> extends BasePresent
     Map<String, Object> map = new HashMap<>();
     // The whole request object is serialised into the single "req" entry rather than sent as
     // separate keys.
-    map.put("req", new e_2().y(request));
+    map.put("req", new Gson().y(request));
     getCompositeDisposable().b(
         getApiHelper().postRequest(AppConfig.hotelSearchListCreditPath, map, HotelSearchResultBean.class)
             .m(getSchedulerProvider().computation())

@@ -5,27 +5,27 @@ import app.network.api.ApiClient;
 import app.hotel.booking.view.HotelDetailView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
  * Builds the HotelSearchPresenter in this package, not the contract interface of the same name.
  */
-public final class HotelSearchPresenterFactory<V extends HotelDetailView> implements g_2<HotelSearchPresenter<V>> {
+public final class HotelSearchPresenterFactory<V extends HotelDetailView> implements Factory<HotelSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public HotelSearchPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,17 +35,17 @@ public final class HotelSearchPresenterFactory<V extends HotelDetailView> implem
   public static <V extends HotelDetailView> HotelSearchPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new HotelSearchPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Static path that skips the providers. Arguments go to the presenter constructor in the same
-   * order: data manager, api client, schedulers, then the a_2 value.
+   * order: data manager, api client, schedulers, then the CompositeDisposable value.
    */
   public static <V extends HotelDetailView> HotelSearchPresenter<V> newInstance(DataManager dataManager,
       ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new HotelSearchPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

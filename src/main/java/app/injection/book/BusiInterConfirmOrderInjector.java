@@ -5,8 +5,8 @@ import com.welsavo.wxbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
 import app.book.plane.presenter.InterConfirmPresenter;
 import book.mvp.view.BookOrderView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import com.welsavo.wxbao.book_plane.internat.ui.InternatQueryActivity;
 import app.book.plane.presenter.InternationalFlightFilterPresenter;
 import book.mvp.view.RouteCalendarView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -4,9 +4,9 @@ import com.welsavo.wxbao.modules.base.MvpView;
 
 import app.scheduler.SchedulerProvider;
 
-import g.a.Observable;
-import g.a.s0.CompositeDisposable;
-import g.a.v0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 

@@ -15,11 +15,11 @@ import app.util.LocaleUtils;
 import app.util.SpUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
-import g.a.Observable;
-import g.a.s0.CompositeDisposable;
-import g.a.v0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 

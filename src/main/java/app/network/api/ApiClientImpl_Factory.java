@@ -2,7 +2,7 @@ package app.network.api;
 
 import javax.inject.Provider;
 
-import e.m.Factory;
+import dagger.internal.Factory;
 
 /**
  * API 客户端工厂

@@ -3,8 +3,8 @@ package app.network.api;
 import app.di.qualifier.SecondQualifier;
 import app.di.scope.SecondScope;
 
-import d.f.b.u.Expose;
-import d.f.b.u.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import javax.inject.Inject;
 

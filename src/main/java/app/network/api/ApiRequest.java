@@ -18,13 +18,13 @@ import app.util.LocaleUtils;
 import app.util.SpUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.Gson;
-import d.f.b.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g.a.Observable;
-import g.a.s0.CompositeDisposable;
-import g.a.s0.Disposable;
-import g.a.v0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -101,7 +101,7 @@ public class ApiRequest<T> {
      * 处理接口Error
      */
     private void handleApiError(ANError anError) {
-        d.k.a.j_2.e("网络错误：" + new Gson().toJson(anError));
+        com.orhanobut.logger.Logger.e("网络错误：" + new Gson().toJson(anError));
         // 异常错误统一处理
         if (anError == null && anError.getErrorBody() == null) {
             anError.setErrorCode(-1);
@@ -292,7 +292,7 @@ public class ApiRequest<T> {
             handleApiError((ANError) e);
         } else {
             // unknown exception
-            d.k.a.j_2.e("捕获异常：" + new Gson().toJson(e));
+            com.orhanobut.logger.Logger.e("捕获异常：" + new Gson().toJson(e));
             mvpView.showMessage(R.string.state_network_error);
         }
     }

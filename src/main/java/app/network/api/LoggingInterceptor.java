@@ -4,10 +4,10 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
-import k.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 日志拦截器

@@ -2,7 +2,7 @@ package app.network.api;
 
 import javax.inject.Provider;
 
-import e.m.Factory;
+import dagger.internal.Factory;
 
 /**
  * 公共 API 头信息工厂

@@ -13,13 +13,13 @@ import app.util.LocaleUtils;
 import app.util.SpUtils;
 import app.scheduler.DefaultSchedulerProvider;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
-import g.a.Observable;
-import g.a.Scheduler;
-import g.a.s0.CompositeDisposable;
-import g.a.s0.Disposable;
-import g.a.v0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 

@@ -9,8 +9,8 @@ import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 
 import app.hotel.booking.listener.IndexListener;
 import app.util.StringUtils;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 
-import a.j.d.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.util.StringUtils;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

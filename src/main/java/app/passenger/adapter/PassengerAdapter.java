@@ -9,17 +9,17 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
-import a.b.NonNull;
-import a.b.Nullable;
-import a.j.d.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import app.hotel.booking.listener.PassengerSelectionListener;
 import app.passenger.presenter.PassengerEditPresenter;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.ToastUtil;
-import d.d.a.c.a.BaseMultiItemQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

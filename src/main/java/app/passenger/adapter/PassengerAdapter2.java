@@ -1,8 +1,8 @@
 package app.passenger.adapter;
 
-import a.b.g0;
-import a.b.h0;
-import a.j.d.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,13 +22,13 @@ import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
-import d.d.a.c.a.b_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
+public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, BaseViewHolder> {
     private final boolean englishNameMust;
 
     private final Context context;
@@ -75,7 +75,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
     }
 
     @Override
-    public void setData(int index, @g0 PassengerItem data) {
+    public void setData(int index, @NonNull PassengerItem data) {
         // Only the type is stamped on a single replaced item. Its needId and englishNameMust stay
         // as the item already had them.
         if (data != null) {
@@ -85,13 +85,13 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
     }
 
     @Override
-    public void setNewData(@h0 List<PassengerItem> data) {
+    public void setNewData(@Nullable List<PassengerItem> data) {
         applyTypeToItems(data);
         super.setNewData(data);
     }
 
     @Override
-    public void convert(e_2 helper, PassengerItem item) {
+    public void convert(BaseViewHolder helper, PassengerItem item) {
         // This only hides the check box. The greyed binding hides it anyway, whatever canSelect
         // is.
         if (!canSelect) {
@@ -125,7 +125,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
     /**
      * 用于置灰的item
      */
-    private void bindHighlightItem(e_2 helper, final PassengerItem item) {
+    private void bindHighlightItem(BaseViewHolder helper, final PassengerItem item) {
         HighlightTextView tvEnglishName = (HighlightTextView) helper.getView(R.id.tv_english_name);
         // The colour is reset to grey on every bind before any darkening. This keeps a row from
         // keeping the dark colour set for an earlier passenger.
@@ -146,7 +146,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
             tvUserName.setHighlightText(StringUtils.nullToEmptyTrim(item.getRealname()), keyword);
         }
         TextView tvPhoneNum = (TextView) helper.getView(R.id.tv_phone_num);
-        tvPhoneNum.setTextColor(c_2.e(context,R.color.color_999999));
+        tvPhoneNum.setTextColor(ContextCompat.e(context,R.color.color_999999));
         String companyName = item.getCompanyName();
         // The company is shown only in search mode and only when the name is non-empty.
         if (!TextUtils.isEmpty(companyName) && searchMode) {
@@ -194,9 +194,9 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
                 // flagged. For example, 100 days ahead or 30 days past uses the price colour,
                 // while 200 days past or 400 ahead stays grey.
                 if (Math.abs(day) < 182) {
-                    helper.setTextColor(R.id.validity_date, c_2.e(context, R.color.price));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.price));
                 } else {
-                    helper.setTextColor(R.id.validity_date, c_2.e(context, R.color.color_999999));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.color_999999));
                 }
             }
         }
@@ -205,7 +205,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
         // itself is made visible.
         if (!TextUtils.isEmpty(item.getMobilephone())) {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
-            helper.setTextColor(R.id.tv_phone_num, c_2.e(context,R.color.color_999999));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context,R.color.color_999999));
         }
         // Greyed rows can be neither selected nor edited. A row tap only shows the unavailable
         // toast.
@@ -250,7 +250,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
      * The plain row shows names, department and company with no keyword highlight, document, phone
      * or check state. The edit icon reports onPassengerChecked.
      */
-    private void bindPrimaryItem(e_2 helper, final PassengerItem item) {
+    private void bindPrimaryItem(BaseViewHolder helper, final PassengerItem item) {
         HighlightTextView tvEnglishName = (HighlightTextView) helper.getView(R.id.tv_english_name);
         tvEnglishName.setTextColor(App.getInstance().getResources().getColor(R.color.color_999999));
         helper.setText(R.id.tv_user_name, StringUtils.nullToEmptyTrim(item.getRealname()));
@@ -298,7 +298,7 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
         return !TextUtils.isEmpty(psg.getRealname()) ? psg.getRealname() : context.getString(R.string.split_english_name, psg.getEnglishfirstname(), psg.getEnglishlastname());
     }
 
-    private void bindSecondaryItem(e_2 helper, final PassengerItem item) {
+    private void bindSecondaryItem(BaseViewHolder helper, final PassengerItem item) {
         //姓名 英文名 身份证 证件  checkbox 编辑
         HighlightTextView tvEnglishName = (HighlightTextView) helper.getView(R.id.tv_english_name);
         // Reset to grey first; the darker colour below is applied only when the Chinese name is
@@ -363,9 +363,9 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
                 // Same rule as the greyed row: |day| < 182 uses the price colour, so an expiry 30
                 // days ago is flagged but one 200 days ago is not.
                 if (Math.abs(day) < 182) {
-                    helper.setTextColor(R.id.validity_date, c_2.e(context, R.color.price));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.price));
                 } else {
-                    helper.setTextColor(R.id.validity_date, c_2.e(context, R.color.color_999999));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.color_999999));
                 }
             }
         }
@@ -374,12 +374,12 @@ public class PassengerAdapter2 extends b_2<PassengerItem, e_2> {
         // the whole phone block is hidden.
         if (TextUtils.isEmpty(item.getMobilephone()) && psgType == 0) {
             helper.setText(R.id.tv_phone_num, context.getString(R.string.please_perfect_phone));
-            helper.setTextColor(R.id.tv_phone_num, c_2.e(context, R.color.color_2b78e9));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context, R.color.color_2b78e9));
         } else if (TextUtils.isEmpty(item.getMobilephone())) {
             helper.getView(R.id.ll_phone_info).setVisibility(View.GONE);
         } else {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
-            helper.setTextColor(R.id.tv_phone_num, c_2.e(context, R.color.color_999999));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context, R.color.color_999999));
         }
         // Selection is read from selectedIds, matched against the id as a string. selectedList is
         // not consulted when drawing the check state.

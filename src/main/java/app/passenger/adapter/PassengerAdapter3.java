@@ -1,8 +1,8 @@
 package app.passenger.adapter;
 
-import a.b.NonNull;
-import a.b.Nullable;
-import a.j.d.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,8 +22,8 @@ import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 
-import d.d.a.c.a.BaseMultiItemQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,13 +12,13 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PassengerSelectAdapter extends c_2<PassengerItem, e_2> {
+public class PassengerSelectAdapter extends BaseQuickAdapter<PassengerItem, BaseViewHolder> {
     /**
      * This list is replaced by setSelectedPassengers and passed to the listener on every toggle.
      */
@@ -49,7 +49,7 @@ public class PassengerSelectAdapter extends c_2<PassengerItem, e_2> {
     private String seatStatus;
 
     @Override
-    public void convert(e_2 helper, PassengerItem item) {
+    public void convert(BaseViewHolder helper, PassengerItem item) {
         if (item != null) {
             if (!TextUtils.isEmpty(item.getRealname())) {
                 helper.setText(R.id.psg_name, item.getRealname());

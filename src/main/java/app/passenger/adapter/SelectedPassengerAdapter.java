@@ -1,6 +1,6 @@
 package app.passenger.adapter;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.a.a.a_2;
-import c.a.a.a.j_2;
+import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.welsavo.library.swipeitemlayout.BGASwipeItemLayout;
 import com.welsavo.wxbao.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * 选择的乘机人
  */
 
-public class SelectedPassengerAdapter extends a_2<PassengerItem> {
+public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerItem> {
     private PassengerEditListener clickListener;
     /**
      * Selects the layout used in the display-type switch of g. It is public and has a setter, so
@@ -85,7 +85,7 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
 
     //初始化左滑删除
     @Override
-    public void o(j_2 helper) {
+    public void o(BGAViewHolderHelper helper) {
         final BGASwipeItemLayout swipeItemLayout = helper.g(R.id.sil_item_swipe);
         final ImageView deleteIcon = helper.b(R.id.img_delete_psg);
         // The delegate keeps openedSwipeLayouts in step with each row's swipe state and swaps the
@@ -144,7 +144,7 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
     }
 
     @Override
-    public void g(j_2 helper, final int position, final PassengerItem item) {
+    public void g(BGAViewHolderHelper helper, final int position, final PassengerItem item) {
         // The bound item is changed on every bind so that its type always matches this adapter's
         // psgType.
         item.setType(psgType);
@@ -195,12 +195,12 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
             llPhone.setVisibility(View.VISIBLE);
             llNoPhone.setVisibility(View.GONE);
             phoneNum.setText(StringUtils.nullToEmptyTrim(item.getMobilephone()));
-            phoneNum.setTextColor(c_2.e(b, R.color.color_999999));
+            phoneNum.setTextColor(ContextCompat.e(b, R.color.color_999999));
         } else {
             llPhone.setVisibility(View.GONE);
             llNoPhone.setVisibility(View.VISIBLE);
             phoneNum.setText(b.getString(R.string.please_perfect_phone));
-            phoneNum.setTextColor(c_2.e(b, R.color.color_2b78e9));
+            phoneNum.setTextColor(ContextCompat.e(b, R.color.color_2b78e9));
         }
         if (TextUtils.isEmpty(item.getDepname())) {
             depnameTxt.setVisibility(View.GONE);
@@ -236,9 +236,9 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
                     // An expiry 10 days ago counts as 10 and turns red; one 200 days away stays
                     // grey.
                     if (Math.abs(DateUtils2.getDaysUntil(passportValidity, DateUtils2.dateFormat)) < 182) {
-                        validityDate.setTextColor(c_2.e(b, R.color.price));
+                        validityDate.setTextColor(ContextCompat.e(b, R.color.price));
                     } else {
-                        validityDate.setTextColor(c_2.e(b, R.color.color_999999));
+                        validityDate.setTextColor(ContextCompat.e(b, R.color.color_999999));
                     }
                 } else {
                     validityDate.setVisibility(View.GONE);
@@ -270,9 +270,9 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
                     validityDate.setVisibility(View.VISIBLE);
                     validityDate.setText(b.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
                     if (Math.abs(DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat)) < 182) {
-                        validityDate.setTextColor(c_2.e(b, R.color.price));
+                        validityDate.setTextColor(ContextCompat.e(b, R.color.price));
                     } else {
-                        validityDate.setTextColor(c_2.e(b, R.color.color_999999));
+                        validityDate.setTextColor(ContextCompat.e(b, R.color.color_999999));
                     }
                 } else if (paperTypeInt == 2) {
                     validityDate.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class SelectedPassengerAdapter extends a_2<PassengerItem> {
                 userName.setVisibility(View.GONE);
                 llPhone.setVisibility(View.GONE);
                 llNoPhone.setVisibility(View.GONE);
-                llPsg.setBackgroundColor(c_2.e(b, R.color.transparent));
+                llPsg.setBackgroundColor(ContextCompat.e(b, R.color.transparent));
                 break;
         }
         deleteIcon.setOnClickListener(view -> {

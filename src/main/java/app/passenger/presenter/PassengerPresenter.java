@@ -31,9 +31,9 @@ import app.util.IdCardUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class PassengerPresenter<V extends PassengerItemSaveView> extends BasePre
    public PassengerPresenter(DataManager dataManager,
                              ApiClient apiHelper,
                              SchedulerProvider schedulerProvider,
-                             a_2 compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
       super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
    }
 
@@ -156,7 +156,7 @@ public class PassengerPresenter<V extends PassengerItemSaveView> extends BasePre
          params.put("englishFirstName", englishfirstname);
          params.put("englishLastName", englishlastname);
       }
-      params.put("beneficiaryDetailsJson", new e_2().y(bean));
+      params.put("beneficiaryDetailsJson", new Gson().y(bean));
       getMvpView().showLoadingView();
 
       getCompositeDisposable().b(getApiHelper()

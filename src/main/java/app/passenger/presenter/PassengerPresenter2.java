@@ -27,9 +27,9 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
 
 
     @Inject
-    public PassengerPresenter2(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 disposable) {
+    public PassengerPresenter2(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiHelper, schedulerProvider, disposable);
     }
 
@@ -265,7 +265,7 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
             }
             return;
         }
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         List<CheckPersonInfo> personInfoList = new ArrayList<>();
         // Passengers without an ID card item are left out of the check but stay in the list that
         // is returned.

@@ -6,9 +6,9 @@ import view.passenger.PassengerItemSaveView;
 
 import app.data.manager.DataManager;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * Builds PassengerPresenter from four injected providers.
  */
 public final class PassengerPresenterFactory<V extends PassengerItemSaveView>
-      implements g_2<PassengerPresenter<V>> {
+      implements Factory<PassengerPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<ApiClient> apiHelperProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public PassengerPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {  
+  public PassengerPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {  
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,12 +38,12 @@ public final class PassengerPresenterFactory<V extends PassengerItemSaveView>
    * Same as calling the constructor. It exists so callers can rely on the type argument being
    * inferred.
    */
-  public static <V extends PassengerItemSaveView> PassengerPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+  public static <V extends PassengerItemSaveView> PassengerPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
     return new PassengerPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /** Does what {@link PassengerPresenterFactory#get()} does, from the given dependencies. */
-  public static <V extends PassengerItemSaveView> PassengerPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {  
+  public static <V extends PassengerItemSaveView> PassengerPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {  
     return new PassengerPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import view.passenger.PassengerListView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * Builds a new PassengerPresenter2 on each get() from the providers' current values; nothing is
  * cached here.
  */
-public final class PassengerPresenterFactory2<V extends PassengerListView> implements g_2<PassengerPresenter2<V>> {
+public final class PassengerPresenterFactory2<V extends PassengerListView> implements Factory<PassengerPresenter2<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public PassengerPresenterFactory2(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -37,14 +37,14 @@ public final class PassengerPresenterFactory2<V extends PassengerListView> imple
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         return new PassengerPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
      * Builds the presenter directly from ready values, bypassing the providers.
      */
-    public static <V extends PassengerListView> PassengerPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public static <V extends PassengerListView> PassengerPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         return new PassengerPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

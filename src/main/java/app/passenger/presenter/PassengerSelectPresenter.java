@@ -41,7 +41,7 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ import javax.inject.Inject;
 public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePresenter<V> implements PassengerContract.IdcardSelectPresenter<V>{
 
     @Inject
-    public PassengerSelectPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public PassengerSelectPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
@@ -147,7 +147,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
                 }
                 break;
         }
-        dialog.getLeftButton().setTextColor(a.j.d.c_2.e(context, R.color.color_2b78e9));
+        dialog.getLeftButton().setTextColor(androidx.core.content.ContextCompat.e(context, R.color.color_2b78e9));
         // Leaves a single acknowledge button. Touching outside the dialog does not close it, so
         // the user has to press that button.
         dialog.useKnowButtonOnly();

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.b.d_2;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -33,7 +33,7 @@ public class PermissionAspect {
 
     @Pointcut(NEED_PERMISSION_EXECUTION + " && @annotation(needPermission)")
     public void requestPermissionMethod(NeedPermission needPermission) {
-        d.k.a.j_2.e("权限requestPermissionMethod");
+        com.orhanobut.logger.Logger.e("权限requestPermissionMethod");
     }
 
     /**
@@ -41,7 +41,7 @@ public class PermissionAspect {
      * joinPoint.j() is called, either at once or after a grant.
      */
     @Around("requestPermissionMethod(needPermission)")
-    public void requestPermission(final d_2 joinPoint, NeedPermission needPermission) {
+    public void requestPermission(final ProceedingJoinPoint joinPoint, NeedPermission needPermission) {
         Object object = joinPoint.l();
         Context context = null;
         // A Fragment is not a Context, so its host activity is used. getActivity() is null when
@@ -64,7 +64,7 @@ public class PermissionAspect {
         // Only permissions not yet granted are collected. The request then asks only for the
         // missing ones, and a fully granted set skips the request.
         for (String permission : permissions) {
-            if (a.j.d.c_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 needPermissions.add(permission);
             }
         }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.GpBankBean;
 
-import i.a.b.d_2;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * Title rows show the section title and content rows show each bean's name.
  */
-public class CityAdapter extends d_2<GpBankBean> {
+public class CityAdapter extends IndexableAdapter<GpBankBean> {
 
     private LayoutInflater inflater;
 

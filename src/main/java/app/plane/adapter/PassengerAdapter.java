@@ -7,8 +7,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PsgData;
 
 import app.util.CardTypes;
-import d.d.a.c.a.BaseMultiItemQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

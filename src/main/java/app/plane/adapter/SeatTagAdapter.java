@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class SeatTagAdapter extends BaseQuickAdapter<SeatEntity.SeatTag, BaseViewHolder> {
 
-    public SeatTagAdapter(@a.b.h0 List<SeatEntity.SeatTag> data) {
+    public SeatTagAdapter(@androidx.annotation.Nullable List<SeatEntity.SeatTag> data) {
         super(R.layout.item_cabin_tag, data);
     }
 

@@ -12,7 +12,7 @@ import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
 import app.util.FileUtil;
 
-import g.a.y0.d_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -57,7 +57,7 @@ public class CityPresenter<V extends CityListView> extends BasePresenter<V>
                     emitter.onNext(cityItems);
                 });
 
-        d_2<List<TrainCityItem>> subscriber = new d_2<List<TrainCityItem>>() {
+        DisposableObserver<List<TrainCityItem>> subscriber = new DisposableObserver<List<TrainCityItem>>() {
             @Override
             public void onComplete() {
 
@@ -91,7 +91,7 @@ public class CityPresenter<V extends CityListView> extends BasePresenter<V>
                     List<TrainCityItem> cityItems = FileUtil.readList("trainHotCity.txt", TrainCityItem.class);
                     emitter.onNext(cityItems);
                 });
-        d_2<List<TrainCityItem>> subscriber = new d_2<List<TrainCityItem>>() {
+        DisposableObserver<List<TrainCityItem>> subscriber = new DisposableObserver<List<TrainCityItem>>() {
             @Override
             public void onComplete() {
 

@@ -1,6 +1,6 @@
 package app.trip.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.business_trip.bean.TripApplyListBean;
 import com.welsavo.wxbao.business_trip.bean.TripWay;
 
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.sql.Date;
 import java.util.List;
@@ -29,7 +29,7 @@ public class TripApplyAdapter extends ViewBindAdapter<TripItemBinding, TripApply
      */
     private String canReserveServer;
 
-    public TripApplyAdapter(@h0 List<TripApplyListBean> data, TripItemEvents onAdapterEvent,
+    public TripApplyAdapter(@Nullable List<TripApplyListBean> data, TripItemEvents onAdapterEvent,
                             String canRsrvServer) {
         super(R.layout.item_trip, data);
         listener = onAdapterEvent;
@@ -43,7 +43,7 @@ public class TripApplyAdapter extends ViewBindAdapter<TripItemBinding, TripApply
 
     @Override
     public void bindData(TripItemBinding binding, TripApplyListBean bean,
-                         e_2 helper) {
+                         BaseViewHolder helper) {
         // This position is passed to the click listeners. They keep reporting it until the row is
         // bound again.
         int pos = helper.getLayoutPosition();

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import app.util.aspect.click.SingleClickAspect;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Listener for the confirm button. Each click is routed through SingleClickAspect, so rapid
@@ -66,7 +66,7 @@ public class ClickFilter implements View.OnClickListener {
                 throwable.printStackTrace();
             }
         } else {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         }
     }
 

@@ -22,7 +22,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.main.bean.AirportsItem;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 import app.trip.mvp.TripOperateView;
 import app.data.manager.DataManager;
 import app.scheduler.SchedulerProvider;
@@ -33,11 +33,11 @@ import app.config.AppConfig;
 import app.network.api.ApiClient;
 import app.trip.presenter.contract.MinePresenter;
 
-import g.a.Observable;
-import g.a.c1.Schedulers;
-import g.a.q0.e.AndroidSchedulers;
-import g.a.s0.CompositeDisposable;
-import g.a.y0.d_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -230,7 +230,7 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
       List<CityItem> cityList = FileUtil.readList("allCityAddress.txt", CityItem.class);
       emitter.onNext(cityList);
     });
-    d_2<List<CityItem>> observer = new d_2<List<CityItem>>() {
+    DisposableObserver<List<CityItem>> observer = new DisposableObserver<List<CityItem>>() {
       @Override
       public void onNext(List<CityItem> cityItems) {
         getMvpView().onCityItemsLoaded(cityItems);
@@ -256,7 +256,7 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
       List<TrainCityItem> cityList = FileUtil.readList("trainAllCity.txt", TrainCityItem.class);
       emitter.onNext(cityList);
     });
-    d_2<List<TrainCityItem>> observer = new d_2<List<TrainCityItem>>() {
+    DisposableObserver<List<TrainCityItem>> observer = new DisposableObserver<List<TrainCityItem>>() {
       @Override
       public void onNext(List<TrainCityItem> trainCityItems) {
         trainCities = trainCityItems;

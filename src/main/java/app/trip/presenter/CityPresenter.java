@@ -11,7 +11,7 @@ import app.scheduler.SchedulerProvider;
 import app.trip.mvp.CityView;
 import app.trip.presenter.contract.ReportPresenter;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
     private boolean requesting = false;
 
     @Inject
-    public CityPresenter(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, a_2 disposable) {
+    public CityPresenter(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiClient, schedulerProvider, disposable);
     }
 

@@ -13,7 +13,7 @@ import app.scheduler.SchedulerProvider;
 import app.trip.mvp.TripListPageView;
 import app.trip.presenter.contract.ApprovalPresenter;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 public class TripListPresenter2<V extends TripListPageView> extends BasePresenter<V> implements ApprovalPresenter<V> {
     @Inject
-    public TripListPresenter2(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, a_2 disposable) {
+    public TripListPresenter2(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiClient, schedulerProvider, disposable);
     }
 

@@ -34,10 +34,10 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 
-import d.f.b.e_2;
-import d.f.b.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ import javax.inject.Inject;
 
 public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<V> implements PaymentPresenter<V> {
     @Inject
-    public TripOrderPresenter(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, a_2 disposable) {
+    public TripOrderPresenter(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiClient, schedulerProvider, disposable);
     }
 
@@ -229,7 +229,7 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
      */
     public void fetchHotelOrder(String tripNo, Context context) {
         Map<String, String> params = new HashMap<>();
-        m_2 json = new m_2();
+        JsonObject json = new JsonObject();
         json.A("tripNo", tripNo);
         params.put("ext", json.toString());
         // The blocking loader is dismissed only inside the result handler. The error handlers here
@@ -247,7 +247,7 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
         Map<String, String> params = new HashMap<>();
         IntChangeRequest request = new IntChangeRequest();
         request.setTripNo(tripNo);
-        params.put("intChangeRequest", new e_2().y(request));
+        params.put("intChangeRequest", new Gson().y(request));
         getMvpView().showNoTouchLoading();
         getCompositeDisposable().b(getApiHelper()
                 .postRequest(AppConfig.interOrderChangePath, params, BaseResponse.class)
@@ -259,7 +259,7 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
 
     public void submitAirChange(String tripNo, Context context) {
         Map<String, String> params = new HashMap<>();
-        m_2 json = new m_2();
+        JsonObject json = new JsonObject();
         json.A("tripNo", tripNo);
         params.put("airChangeParam", json.toString());
         getMvpView().showNoTouchLoading();
@@ -330,7 +330,7 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
         Map<String, String> params = new HashMap<>();
         IntOrderRequestExt requestExt = new IntOrderRequestExt();
         requestExt.setTripNo(tripNo);
-        params.put("intOrderRequestExt", new e_2().y(requestExt));
+        params.put("intOrderRequestExt", new Gson().y(requestExt));
         getMvpView().showNoTouchLoading();
         getCompositeDisposable().b(getApiHelper()
                 .postRequest(AppConfig.interOrderBookPath, params, IntResultDometicketOrder.class)

@@ -5,9 +5,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * Builds a TripNotePresenter for any view bounded by TripBeanView. It holds providers rather than
  * instances, so dependencies are resolved only when get() is called.
  */
-public final class TripOrderPresenterFactory<V extends TripBeanView> implements g_2<TripNotePresenter<V>> {
+public final class TripOrderPresenterFactory<V extends TripBeanView> implements Factory<TripNotePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public TripOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -42,7 +42,7 @@ public final class TripOrderPresenterFactory<V extends TripBeanView> implements 
 
   public static <V extends TripBeanView> TripOrderPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
     return new TripOrderPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -51,7 +51,7 @@ public final class TripOrderPresenterFactory<V extends TripBeanView> implements 
    * providers.
    */
   public static <V extends TripBeanView> TripNotePresenter<V> newInstance(DataManager dataManager,
-      ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new TripNotePresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -5,24 +5,24 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class TripOrderPresenterFactory2<V extends TripActionView> implements g_2<TripOrderPresenter<V>> {
+public final class TripOrderPresenterFactory2<V extends TripActionView> implements Factory<TripOrderPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public TripOrderPresenterFactory2(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,12 +36,12 @@ public final class TripOrderPresenterFactory2<V extends TripActionView> implemen
 
   public static <V extends TripActionView> TripOrderPresenterFactory2<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
-      Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
     return new TripOrderPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends TripActionView> TripOrderPresenter<V> newInstance(DataManager dataManager,
-      ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new TripOrderPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

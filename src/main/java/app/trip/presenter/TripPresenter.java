@@ -8,7 +8,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.trip.presenter.contract.NoticePresenter;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 

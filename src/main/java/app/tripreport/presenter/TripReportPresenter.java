@@ -13,7 +13,7 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatReport;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.recommend.bean.TabEntity;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 import app.chart.format.MonthAxisFormatter;
 import app.chart.render.BarMarkerView;
 import app.data.manager.DataManager;
@@ -25,8 +25,8 @@ import app.tripreport.view.ConsumeHistoryView;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 
-import d.e.a.a.e.g_2;
-import d.e.a.a.h.d_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
 
     @Inject
     public TripReportPresenter(DataManager manager, ApiClient apiHelper,
-                               SchedulerProvider schedulerProvider, g.a.s0.a_2 compositeDisposable) {
+                               SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(manager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
@@ -69,14 +69,14 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
         xAxis.q0(12);// 设置x轴显示多少个label
         xAxis.u0(monthFormatter);// x轴格式化
         xAxis.l(15f);// 样式设置
-        xAxis.h(c_2.e(context, R.color.color_808080));
+        xAxis.h(ContextCompat.e(context, R.color.color_808080));
 
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.r0(8, true);// y轴Label显示多少个
         axisLeft.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// y轴Label显示位置
         axisLeft.k(10f);// Label样式
         axisLeft.l(5f);
-        axisLeft.h(c_2.e(context, R.color.color_808080));
+        axisLeft.h(ContextCompat.e(context, R.color.color_808080));
         axisLeft.e0(0);// 最小值是0
         axisLeft.r(2f, 10f, 5f);
 
@@ -85,7 +85,7 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
 
         chart.getLegend().g(false);// 隐藏标签
 
-        g_2 marker = new BarMarkerView(context);
+        MarkerView marker = new BarMarkerView(context);
         // The marker is given the chart before it is attached to it.
         marker.setChartView(chart);
         chart.setMarker(marker);
@@ -105,19 +105,19 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
         // the chart refreshes. Styling and the last-entry call below run only when the data is
         // first created.
         if (chart.getData() != null && chart.getData().m() > 0) {
-            ((d.e.a.a.f.b_2) chart.getData().k(0)).Q1(values);
+            ((com.github.mikephil.charting.data.BarDataSet) chart.getData().k(0)).Q1(values);
             chart.getData().E();
             chart.R();
         } else {
-            d.e.a.a.f.b_2 set1 = new d.e.a.a.f.b_2(values, "");
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
             set1.i0(false);// 不显示数据标签
             set1.c2(0);// 标签值显示在Bar的位置
 
-            set1.I1(c_2.e(context, R.color.color_E8EAED),
-                    c_2.e(context, R.color.color_E8EAED));
-            ArrayList<d.e.a.a.i.b.a_2> dataSets = new ArrayList<>();
+            set1.I1(ContextCompat.e(context, R.color.color_E8EAED),
+                    ContextCompat.e(context, R.color.color_E8EAED));
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            d.e.a.a.f.a_2 data = new d.e.a.a.f.a_2(dataSets);
+            com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
             data.O(10f);
             data.T(0.8f);
 
@@ -125,7 +125,7 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
             if (!CollectionUtils.isEmpty(consumeList)) {
                 // Targets the last entry: with 12 items, x is 11 and y is its amount. The guard
                 // keeps an empty list from producing x = -1.
-                chart.I(new d_2(consumeList.size() - 1,
+                chart.I(new Highlight(consumeList.size() - 1,
                         (float) consumeList.get(consumeList.size() - 1).getAmount(), 0), true);
             }
         }
@@ -144,11 +144,11 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
             }
         }
 
-        tab.setTextSelectColor(c_2.e(context, R.color.color_2B78E9));
-        tab.setUnderlineColor(c_2.e(context, R.color.transparent));
-        tab.setTextUnselectColor(c_2.e(context, R.color.color_999999));
-        tab.setTextUnselectColor(c_2.e(context, R.color.color_999999));
-        tab.setIndicatorColor(c_2.e(context, R.color.color_2B78E9));
+        tab.setTextSelectColor(ContextCompat.e(context, R.color.color_2B78E9));
+        tab.setUnderlineColor(ContextCompat.e(context, R.color.transparent));
+        tab.setTextUnselectColor(ContextCompat.e(context, R.color.color_999999));
+        tab.setTextUnselectColor(ContextCompat.e(context, R.color.color_999999));
+        tab.setIndicatorColor(ContextCompat.e(context, R.color.color_2B78E9));
         tab.setTextsize(16f);
         tab.setTabPadding(25);
         tab.setIndicatorHeight(2f);

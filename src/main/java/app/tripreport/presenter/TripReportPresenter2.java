@@ -32,7 +32,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 import com.welsavo.wxbao.modules.recommend.bean.TabEntity;
 
-import d.e.a.a.f.p;
+import com.github.mikephil.charting.data.PieData;
 import d.o.c.g.d.adapter.TripConsumePieAdapter;
 import app.tripreport.view.TripReportView;
 import app.data.manager.DataManager;
@@ -46,7 +46,7 @@ import app.chart.format.RateAxisFormatter;
 import app.chart.format.SuffixValueFormatter;
 import app.chart.render.RoundedBarRenderer;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,14 +59,14 @@ import javax.inject.Inject;
 /**
  * ================================================
  * 差旅报告
- * <p>
+ * <PieData>
  */
 public class TripReportPresenter2<V extends TripReportView> extends BasePresenter<V>
     implements TripReportPresenter<V> {
 
   @Inject
   public TripReportPresenter2(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 
@@ -76,12 +76,12 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
    */
   public static List<Integer> getChartColors(Context context) {
     List<Integer> colors = new ArrayList<>();
-    colors.add(a.j.d.c_2.e(context, R.color.color_3BA0FF));
-    colors.add(a.j.d.c_2.e(context, R.color.color_36CBCB));
-    colors.add(a.j.d.c_2.e(context, R.color.color_4DCB73));
-    colors.add(a.j.d.c_2.e(context, R.color.color_FAD337));
-    colors.add(a.j.d.c_2.e(context, R.color.color_F2637B));
-    colors.add(a.j.d.c_2.e(context, R.color.color_975FE4));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_3BA0FF));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_36CBCB));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_4DCB73));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_FAD337));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_F2637B));
+    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_975FE4));
     return colors;
   }
 
@@ -114,7 +114,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     xAxis.h0(false);
     xAxis.q0(2);
     xAxis.i(12f);
-    xAxis.h(a.j.d.c_2.e(context, R.color.color_808080));
+    xAxis.h(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
     xAxis.u0(new RateAxisFormatter(mChart));
     xAxis.l(10f);
     mChart.getAxisRight().g(false);
@@ -124,7 +124,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     axisLeft.g0(false);
     axisLeft.c0(100f);
     axisLeft.e0(0f);
-    axisLeft.h(a.j.d.c_2.e(context, R.color.color_808080));
+    axisLeft.h(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
     axisLeft.u0(new SuffixValueFormatter("%"));
     axisLeft.k(10f);
 
@@ -152,22 +152,22 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     }
 
     // create a data object with the datasets
-    if (mChart.getData() != null && ((d.e.a.a.f.a_2) mChart.getData()).m() > 0) {
-      ((d.e.a.a.f.b_2) ((d.e.a.a.f.a_2) mChart.getData()).k(0)).Q1(barList);
-      ((d.e.a.a.f.a_2) mChart.getData()).E();
+    if (mChart.getData() != null && ((com.github.mikephil.charting.data.BarData) mChart.getData()).m() > 0) {
+      ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) mChart.getData()).k(0)).Q1(barList);
+      ((com.github.mikephil.charting.data.BarData) mChart.getData()).E();
       mChart.R();
     } else {
       // Colors, value formatter and bar width are set only in this branch. A chart that already
       // holds data keeps the styling from its first setup and only gets new entries.
-      d.e.a.a.f.b_2 mBarDataSet = new d.e.a.a.f.b_2(barList, "");
-      mBarDataSet.B1(a.j.d.c_2.e(context, R.color.color_3BA0FF), a.j.d.c_2.e(context, R.color.color_36CBCB));
-      mBarDataSet.b2(a.j.d.c_2.e(context, R.color.color_f2f2f2));
+      com.github.mikephil.charting.data.BarDataSet mBarDataSet = new com.github.mikephil.charting.data.BarDataSet(barList, "");
+      mBarDataSet.B1(androidx.core.content.ContextCompat.e(context, R.color.color_3BA0FF), androidx.core.content.ContextCompat.e(context, R.color.color_36CBCB));
+      mBarDataSet.b2(androidx.core.content.ContextCompat.e(context, R.color.color_f2f2f2));
       mBarDataSet.c1(true);
       mBarDataSet.z0(12f);
       mBarDataSet.y0(new SuffixValueFormatter("%", ""));
-      ArrayList<d.e.a.a.i.b.a_2> dataSets = new ArrayList<>();
+      ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
       dataSets.add(mBarDataSet);
-      d.e.a.a.f.a_2 data = new d.e.a.a.f.a_2(dataSets);
+      com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
       data.T(0.5f);
 
       // set data
@@ -228,7 +228,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     dataSet.c1(false);
     dataSet.W1(2f);
     dataSet.V1(0f);
-    p data = new p(dataSet);
+    PieData data = new PieData(dataSet);
     data.J(false);
     mChart.setData(data);
     mChart.J(null);
@@ -361,11 +361,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
           mTabEntities.add(new TabEntity(tripDetailStatReportList.get(i).getScopTitle(), 0, 0));
         }
       }
-      mTabLayout.setTextSelectColor(a.j.d.c_2.e(context, R.color.color_2B78E9));
-      mTabLayout.setUnderlineColor(a.j.d.c_2.e(context, R.color.transparent));
-      mTabLayout.setTextUnselectColor(a.j.d.c_2.e(context, R.color.color_808080));
-      mTabLayout.setTextUnselectColor(a.j.d.c_2.e(context, R.color.color_808080));
-      mTabLayout.setIndicatorColor(a.j.d.c_2.e(context, R.color.color_2B78E9));
+      mTabLayout.setTextSelectColor(androidx.core.content.ContextCompat.e(context, R.color.color_2B78E9));
+      mTabLayout.setUnderlineColor(androidx.core.content.ContextCompat.e(context, R.color.transparent));
+      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
+      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
+      mTabLayout.setIndicatorColor(androidx.core.content.ContextCompat.e(context, R.color.color_2B78E9));
       mTabLayout.setTextsize(14);
       mTabLayout.setTabWidth(80f);
       mTabLayout.setIndicatorHeight(2f);

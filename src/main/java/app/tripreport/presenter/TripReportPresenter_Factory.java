@@ -5,7 +5,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.tripreport.view.ConsumeHistoryView;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * serves whatever view type the caller names.
  */
 public final class TripReportPresenter_Factory<V extends ConsumeHistoryView> implements
-        g_2<TripReportPresenter<V>> {
+        Factory<TripReportPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<ApiClient> apiHelperProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<g.a.s0.a_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public TripReportPresenter_Factory(Provider<DataManager> dataManagerProvider,
                                        Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-                                       Provider<g.a.s0.a_2> compositeDisposableProvider) {
+                                       Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -47,7 +47,7 @@ public final class TripReportPresenter_Factory<V extends ConsumeHistoryView> imp
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<g.a.s0.a_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new TripReportPresenter_Factory<V>(
                 dataManagerProvider,
                 apiHelperProvider,
@@ -61,7 +61,7 @@ public final class TripReportPresenter_Factory<V extends ConsumeHistoryView> imp
      */
     public static <V extends ConsumeHistoryView> TripReportPresenter<V> newInstance(
             DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-            g.a.s0.a_2 compositeDisposable) {
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new TripReportPresenter<V>(dataManager, apiHelper, schedulerProvider,
                 compositeDisposable);
     }

@@ -3,9 +3,9 @@ package app.tripreport.presenter;
 import app.tripreport.view.TripReportView;
 import app.data.manager.DataManager;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import app.scheduler.SchedulerProvider;
  * Every get() builds a new presenter. No instance is kept here.
  */
 public final class TripReportPresenter_Factory2<V extends TripReportView>
-    implements g_2<TripReportPresenter2<V>> {
+    implements Factory<TripReportPresenter2<V>> {
 
   private final Provider<DataManager> dataManagerProvider;
 
@@ -24,7 +24,7 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Only the providers are stored. Nothing is read from them until get().
@@ -32,7 +32,7 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
   public TripReportPresenter_Factory2(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -50,7 +50,7 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new TripReportPresenter_Factory2<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -62,7 +62,7 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new TripReportPresenter2<>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

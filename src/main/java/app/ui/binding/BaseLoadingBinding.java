@@ -10,33 +10,33 @@ import android.widget.TextView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.base_loading. The private constructor is reached only through bind,
  * so every field is non-null.
  */
-public final class BaseLoadingBinding implements c_2 {
-  @g0
+public final class BaseLoadingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout baseLoading;
 
-  @g0
+  @NonNull
   public final ImageView imageView1;
 
-  @g0
+  @NonNull
   public final TextView progressBarHint;
 
-  @g0
+  @NonNull
   public final SpinKitView spinKit;
 
-  private BaseLoadingBinding(@g0 LinearLayout rootView, @g0 LinearLayout baseLoading,
-      @g0 ImageView imageView1, @g0 TextView progressBarHint,
-      @g0 SpinKitView spinKit) {
+  private BaseLoadingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout baseLoading,
+      @NonNull ImageView imageView1, @NonNull TextView progressBarHint,
+      @NonNull SpinKitView spinKit) {
     this.rootView = rootView;
     this.baseLoading = baseLoading;
     this.imageView1 = imageView1;
@@ -45,19 +45,19 @@ public final class BaseLoadingBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static BaseLoadingBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static BaseLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static BaseLoadingBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BaseLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always receives the layout root and not parent. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.base_loading, parent, false);
@@ -67,8 +67,8 @@ public final class BaseLoadingBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static BaseLoadingBinding bind(@g0 View rootView) {
+  @NonNull
+  public static BaseLoadingBinding bind(@NonNull View rootView) {
     // After a break, id still holds the lookup that failed and names it in the message.
     int id;
     missingId: {

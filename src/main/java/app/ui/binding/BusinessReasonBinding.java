@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_business_reason. Instances come only from bind, so none of
  * the fields is null.
  */
-public final class BusinessReasonBinding implements c_2 {
-  @g0
+public final class BusinessReasonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final View divider;
 
-  @g0
+  @NonNull
   public final EditText etOtherReason;
 
-  @g0
+  @NonNull
   public final LinearLayout llBusiReason;
 
-  @g0
+  @NonNull
   public final TextView tvChangeReason;
 
-  @g0
+  @NonNull
   public final TextView tvNote;
 
-  @g0
+  @NonNull
   public final TextView tvReason;
 
-  private BusinessReasonBinding(@g0 LinearLayout rootView, @g0 View divider,
-      @g0 EditText etOtherReason, @g0 LinearLayout llBusiReason,
-      @g0 TextView tvChangeReason, @g0 TextView tvNote, @g0 TextView tvReason) {
+  private BusinessReasonBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull EditText etOtherReason, @NonNull LinearLayout llBusiReason,
+      @NonNull TextView tvChangeReason, @NonNull TextView tvNote, @NonNull TextView tvReason) {
     this.rootView = rootView;
     this.divider = divider;
     this.etOtherReason = etOtherReason;
@@ -52,19 +52,19 @@ public final class BusinessReasonBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static BusinessReasonBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static BusinessReasonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static BusinessReasonBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BusinessReasonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so bind searches the layout root rather than parent. The parent
     // still supplies layout params. parent must be non-null when attachToParent is true, or
     // addView throws.
@@ -75,8 +75,8 @@ public final class BusinessReasonBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static BusinessReasonBinding bind(@g0 View rootView) {
+  @NonNull
+  public static BusinessReasonBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and the first missing id ends the block. id keeps that value for
     // the message, and later ids are not checked.

@@ -11,41 +11,41 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditText;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_check_pay_code. The constructor is private, so instances
  * come only from bind, and every field is non-null once built.
  */
-public final class CheckPayCodeBinding implements c_2 {
-  @a.b.g0
+public final class CheckPayCodeBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final Button btnSendCode;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final VerificationCodeEditText editVercode;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View line;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TitleLayout titleLayout;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvSendInfo;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvVer;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View viewStatus;
 
-  private CheckPayCodeBinding(@a.b.g0 LinearLayout rootView, @a.b.g0 Button btnSendCode,
-      @a.b.g0 VerificationCodeEditText editVercode, @a.b.g0 View line,
-      @a.b.g0 TitleLayout titleLayout, @a.b.g0 TextView tvSendInfo,
-      @a.b.g0 TextView tvVer, @a.b.g0 View viewStatus) {
+  private CheckPayCodeBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button btnSendCode,
+      @androidx.annotation.NonNull VerificationCodeEditText editVercode, @androidx.annotation.NonNull View line,
+      @androidx.annotation.NonNull TitleLayout titleLayout, @androidx.annotation.NonNull TextView tvSendInfo,
+      @androidx.annotation.NonNull TextView tvVer, @androidx.annotation.NonNull View viewStatus) {
     this.rootView = rootView;
     this.btnSendCode = btnSendCode;
     this.editVercode = editVercode;
@@ -57,19 +57,19 @@ public final class CheckPayCodeBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static CheckPayCodeBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CheckPayCodeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static CheckPayCodeBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CheckPayCodeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the result is the layout's own root. With true, LayoutInflater
     // returns the parent instead. Passing parent still lets the inflater build matching layout
     // params.
@@ -81,8 +81,8 @@ public final class CheckPayCodeBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static CheckPayCodeBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static CheckPayCodeBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     // Views are checked in this order, so when several are missing only the first one here is

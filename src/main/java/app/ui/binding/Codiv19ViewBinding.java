@@ -10,31 +10,31 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.MaxHeightRecyclerView;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_codiv19_view. bind constructs it only after all four lookups
  * succeed.
  */
-public final class Codiv19ViewBinding implements c_2 {
-  @a.b.g0
+public final class Codiv19ViewBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView rightTextView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final MaxHeightRecyclerView rvMessage;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private Codiv19ViewBinding(@a.b.g0 LinearLayout rootView, @a.b.g0 ImageView ivClose,
-      @a.b.g0 TextView rightTextView, @a.b.g0 MaxHeightRecyclerView rvMessage,
-      @a.b.g0 TextView title) {
+  private Codiv19ViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView ivClose,
+      @androidx.annotation.NonNull TextView rightTextView, @androidx.annotation.NonNull MaxHeightRecyclerView rvMessage,
+      @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rightTextView = rightTextView;
@@ -43,19 +43,19 @@ public final class Codiv19ViewBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static Codiv19ViewBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static Codiv19ViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static Codiv19ViewBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static Codiv19ViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout's root rather than the parent. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_codiv19_view, parent, false);
@@ -65,8 +65,8 @@ public final class Codiv19ViewBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static Codiv19ViewBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static Codiv19ViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     missingId: {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 
@@ -24,44 +24,44 @@ import com.welsavo.wxbao.R;
  * Holds the views of R.layout.activity_emplo_outer_passenger. contentLayout and getRoot() are the
  * same object, because bind passes the root for both.
  */
-public final class EmployeeOuterPassengerBinding implements c_2 {
-    @g0
+public final class EmployeeOuterPassengerBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final FrameLayout viewContainer;
 
-    @g0
+    @NonNull
     public final RelativeLayout passengerSearchLayout;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
+    @NonNull
     public final LinearLayout noteContainer;
 
-    @g0
+    @NonNull
     public final HighlightTextView passengerTipsView;
 
-    @g0
+    @NonNull
     public final LinearLayout addPassengerLayout;
 
-    @g0
+    @NonNull
     public final TextView addPassengerText;
 
-    @g0
+    @NonNull
     public final TextView noResultText;
 
-    @g0
+    @NonNull
     public final EditText passengerSearchInput;
 
-    @g0
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @g0
+    @NonNull
     public final TextView searchText;
 
-    @g0
+    @NonNull
     public final PtrClassicFrameLayout refreshLayout;
 
     /**
@@ -69,13 +69,13 @@ public final class EmployeeOuterPassengerBinding implements c_2 {
      * Reordering same-typed arguments still compiles but puts views in the wrong fields, so keep
      * this order in step with the call in bind.
      */
-    private EmployeeOuterPassengerBinding(@g0 LinearLayout rootView,
-            @g0 LinearLayout llAddPsg, @g0 LinearLayout llContent,
-            @g0 RelativeLayout llPsgSearch, @g0 LinearLayout noteContainer,
-            @g0 HighlightTextView passengerTips, @g0 PtrClassicFrameLayout ptrRvLayout,
-            @g0 RecyclerView recyclerView, @g0 TextView tvAddPsg,
-            @g0 TextView tvNoResult, @g0 EditText tvPsgSearch, @g0 TextView tvSearch,
-            @g0 FrameLayout viewContainer) {
+    private EmployeeOuterPassengerBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llAddPsg, @NonNull LinearLayout llContent,
+            @NonNull RelativeLayout llPsgSearch, @NonNull LinearLayout noteContainer,
+            @NonNull HighlightTextView passengerTips, @NonNull PtrClassicFrameLayout ptrRvLayout,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvAddPsg,
+            @NonNull TextView tvNoResult, @NonNull EditText tvPsgSearch, @NonNull TextView tvSearch,
+            @NonNull FrameLayout viewContainer) {
         this.rootView = rootView;
         this.addPassengerLayout = llAddPsg;
         this.contentLayout = llContent;
@@ -92,13 +92,13 @@ public final class EmployeeOuterPassengerBinding implements c_2 {
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static EmployeeOuterPassengerBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static EmployeeOuterPassengerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -106,9 +106,9 @@ public final class EmployeeOuterPassengerBinding implements c_2 {
      * Attaching is done with addView rather than by the inflater, so the root is added once.
      * Passing true with a null parent throws a NullPointerException at addView.
      */
-    @g0
-    public static EmployeeOuterPassengerBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EmployeeOuterPassengerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_emplo_outer_passenger, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -116,8 +116,8 @@ public final class EmployeeOuterPassengerBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static EmployeeOuterPassengerBinding bind(@g0 View rootView) {
+    @NonNull
+    public static EmployeeOuterPassengerBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with the id of the first missing view.
         int id;
         // The order of the checks decides which id is reported when more than one view is missing.

@@ -11,48 +11,48 @@ import android.widget.RelativeLayout;
 import com.baidu.mapapi.map.MapView;
 import com.welsavo.wxbao.R;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_hotel_map. The private constructor means instances come
  * only from bind. bind rejects any missing view, so all nine child fields are non-null.
  */
-public final class HotelMapBinding implements c_2 {
-  @a.b.g0
+public final class HotelMapBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final CheckBox cbFood;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final CheckBox cbHotel;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final CheckBox cbSceneries;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final CheckBox cbShopping;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final CheckBox cbTraffic;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final MapView mvBaidu;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final LinearLayout viewContent;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View viewShadow;
 
-  private HotelMapBinding(@a.b.g0 RelativeLayout rootView, @a.b.g0 CheckBox cbFood,
-      @a.b.g0 CheckBox cbHotel, @a.b.g0 CheckBox cbSceneries,
-      @a.b.g0 CheckBox cbShopping, @a.b.g0 CheckBox cbTraffic,
-      @a.b.g0 ImageView ivBack, @a.b.g0 MapView mvBaidu,
-      @a.b.g0 LinearLayout viewContent, @a.b.g0 View viewShadow) {
+  private HotelMapBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull CheckBox cbFood,
+      @androidx.annotation.NonNull CheckBox cbHotel, @androidx.annotation.NonNull CheckBox cbSceneries,
+      @androidx.annotation.NonNull CheckBox cbShopping, @androidx.annotation.NonNull CheckBox cbTraffic,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull MapView mvBaidu,
+      @androidx.annotation.NonNull LinearLayout viewContent, @androidx.annotation.NonNull View viewShadow) {
     this.rootView = rootView;
     this.cbFood = cbFood;
     this.cbHotel = cbHotel;
@@ -66,19 +66,19 @@ public final class HotelMapBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static HotelMapBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HotelMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static HotelMapBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HotelMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the result the layout's root rather than the parent that LayoutInflater
     // returns when attaching. The parent is still used to build layout params.
     View root = inflater.inflate(R.layout.activity_hotel_map, parent, false);
@@ -89,8 +89,8 @@ public final class HotelMapBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static HotelMapBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static HotelMapBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     // The first null lookup in this order decides which id the exception names.

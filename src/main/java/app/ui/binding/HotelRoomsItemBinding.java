@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of hotel_rooms_item; the layout root must be a LinearLayout containing
  * check_box.
  */
-public final class HotelRoomsItemBinding implements c_2 {
-  @g0
+public final class HotelRoomsItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CheckBox checkBox;
 
-  private HotelRoomsItemBinding(@g0 LinearLayout rootView, @g0 CheckBox checkBox) {
+  private HotelRoomsItemBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
     this.checkBox = checkBox;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static HotelRoomsItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static HotelRoomsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static HotelRoomsItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HotelRoomsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root its layout params, and false makes inflate return the root
     // itself rather than parent.
     View root = inflater.inflate(R.layout.hotel_rooms_item, parent, false);
@@ -52,8 +52,8 @@ public final class HotelRoomsItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static HotelRoomsItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static HotelRoomsItemBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.TrSearchView;
@@ -20,36 +20,36 @@ import com.welsavo.wxbao.widget.TrSearchView;
  * Holds the views of R.layout.activity_hotel_searchkey. contentLayout is the root itself, so it
  * and getRoot() are the same object.
  */
-public final class HotelSearchKeyBinding implements c_2 {
-    @g0
+public final class HotelSearchKeyBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final RelativeLayout container;
 
-    @g0
+    @NonNull
     public final FrameLayout searchLayout;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
+    @NonNull
     public final TrSearchView searchView;
 
-    @g0
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @g0
+    @NonNull
     public final View statusView;
 
     /**
      * Positional arguments, and the two LinearLayouts are both the root, so keep this order in
      * step with bind.
      */
-    private HotelSearchKeyBinding(@g0 LinearLayout rootView, @g0 RelativeLayout container,
-            @g0 FrameLayout flSearch, @g0 RecyclerView recyclerView,
-            @g0 TrSearchView searchview, @g0 LinearLayout viewContent,
-            @g0 View viewStatus) {
+    private HotelSearchKeyBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout container,
+            @NonNull FrameLayout flSearch, @NonNull RecyclerView recyclerView,
+            @NonNull TrSearchView searchview, @NonNull LinearLayout viewContent,
+            @NonNull View viewStatus) {
         this.rootView = rootView;
         this.container = container;
         this.searchLayout = flSearch;
@@ -60,19 +60,19 @@ public final class HotelSearchKeyBinding implements c_2 {
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static HotelSearchKeyBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static HotelSearchKeyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static HotelSearchKeyBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HotelSearchKeyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_hotel_searchkey, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -80,8 +80,8 @@ public final class HotelSearchKeyBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static HotelSearchKeyBinding bind(@g0 View rootView) {
+    @NonNull
+    public static HotelSearchKeyBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with the id of the first missing view.
         int id;
         missingId: {

@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_hotel_select_rooms. All fields are non-null once bind
  * returns.
  */
-public final class HotelSelectRoomsBinding implements c_2 {
-  @g0
+public final class HotelSelectRoomsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @g0
+  @NonNull
   public final TextView selectRooms;
 
-  private HotelSelectRoomsBinding(@g0 RelativeLayout rootView,
-      @g0 RecyclerView recyclerView, @g0 RelativeLayout rlRoot,
-      @g0 TextView selectRooms) {
+  private HotelSelectRoomsBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlRoot,
+      @NonNull TextView selectRooms) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.rlRoot = rlRoot;
@@ -41,19 +41,19 @@ public final class HotelSelectRoomsBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static HotelSelectRoomsBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static HotelSelectRoomsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static HotelSelectRoomsBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HotelSelectRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. parent, if given, only supplies layout
     // params, and it must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_hotel_select_rooms, parent, false);
@@ -63,8 +63,8 @@ public final class HotelSelectRoomsBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static HotelSelectRoomsBinding bind(@g0 View rootView) {
+  @NonNull
+  public static HotelSelectRoomsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recyclerView;

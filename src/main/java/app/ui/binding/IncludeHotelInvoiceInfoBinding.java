@@ -8,61 +8,61 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_hotel_invoice_info. viewInvoice is not looked up by ID: it is the
  * root, so it and getRoot() return the same instance.
  */
-public final class IncludeHotelInvoiceInfoBinding implements c_2 {
-  @g0
+public final class IncludeHotelInvoiceInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout llInvoice;
 
-  @g0
+  @NonNull
   public final LinearLayout llNoInvoice;
 
-  @g0
+  @NonNull
   public final LinearLayout llTaxNo;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceInfo;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceNote;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceTaxNo;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceTitle;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceType;
 
-  @g0
+  @NonNull
   public final TextView tvInvoiceType2;
 
-  @g0
+  @NonNull
   public final TextView tvReceiveInfo;
 
-  @g0
+  @NonNull
   public final View viewDivider;
 
-  @g0
+  @NonNull
   public final LinearLayout viewInvoice;
 
-  private IncludeHotelInvoiceInfoBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout llInvoice, @g0 LinearLayout llNoInvoice,
-      @g0 LinearLayout llTaxNo, @g0 TextView tvInvoiceInfo,
-      @g0 TextView tvInvoiceNote, @g0 TextView tvInvoiceTaxNo,
-      @g0 TextView tvInvoiceTitle, @g0 TextView tvInvoiceType,
-      @g0 TextView tvInvoiceType2, @g0 TextView tvReceiveInfo, @g0 View viewDivider,
-      @g0 LinearLayout viewInvoice) {
+  private IncludeHotelInvoiceInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llInvoice, @NonNull LinearLayout llNoInvoice,
+      @NonNull LinearLayout llTaxNo, @NonNull TextView tvInvoiceInfo,
+      @NonNull TextView tvInvoiceNote, @NonNull TextView tvInvoiceTaxNo,
+      @NonNull TextView tvInvoiceTitle, @NonNull TextView tvInvoiceType,
+      @NonNull TextView tvInvoiceType2, @NonNull TextView tvReceiveInfo, @NonNull View viewDivider,
+      @NonNull LinearLayout viewInvoice) {
     this.rootView = rootView;
     this.llInvoice = llInvoice;
     this.llNoInvoice = llNoInvoice;
@@ -79,19 +79,19 @@ public final class IncludeHotelInvoiceInfoBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static IncludeHotelInvoiceInfoBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeHotelInvoiceInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static IncludeHotelInvoiceInfoBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeHotelInvoiceInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params for the root, while false returns the root itself;
     // attaching is done by hand below, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.include_hotel_invoice_info, parent, false);
@@ -101,8 +101,8 @@ public final class IncludeHotelInvoiceInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static IncludeHotelInvoiceInfoBinding bind(@g0 View rootView) {
+  @NonNull
+  public static IncludeHotelInvoiceInfoBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     // A break leaves this block with id set to the view that was not found and skips the return,

@@ -11,53 +11,53 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.NoScrollGridView;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_interna_passenger_info, including a nested binding for the
  * included layout. bind checks every lookup, so all fields are non-null.
  */
-public final class InternaPassengerInfoBinding implements c_2 {
-  @g0
+public final class InternaPassengerInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final IncludeNanhangBinding includeNanhang;
 
-  @g0
+  @NonNull
   public final ImageView ivAddPsg;
 
-  @g0
+  @NonNull
   public final ImageView ivSign;
 
-  @g0
+  @NonNull
   public final TextView lastTicketNum;
 
-  @g0
+  @NonNull
   public final TextView lelectPassger;
 
-  @g0
+  @NonNull
   public final NoScrollGridView listView;
 
-  @g0
+  @NonNull
   public final LinearLayout llSelectPsg;
 
-  @g0
+  @NonNull
   public final View psgsLine;
 
-  @g0
+  @NonNull
   public final RelativeLayout rlAddPsg;
 
-  @g0
+  @NonNull
   public final TextView tvChoiceAddPsg;
 
-  private InternaPassengerInfoBinding(@g0 LinearLayout rootView,
-      @g0 IncludeNanhangBinding includeNanhang, @g0 ImageView ivAddPsg,
-      @g0 ImageView ivSign, @g0 TextView lastTicketNum, @g0 TextView lelectPassger,
-      @g0 NoScrollGridView listView, @g0 LinearLayout llSelectPsg,
-      @g0 View psgsLine, @g0 RelativeLayout rlAddPsg, @g0 TextView tvChoiceAddPsg) {
+  private InternaPassengerInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull IncludeNanhangBinding includeNanhang, @NonNull ImageView ivAddPsg,
+      @NonNull ImageView ivSign, @NonNull TextView lastTicketNum, @NonNull TextView lelectPassger,
+      @NonNull NoScrollGridView listView, @NonNull LinearLayout llSelectPsg,
+      @NonNull View psgsLine, @NonNull RelativeLayout rlAddPsg, @NonNull TextView tvChoiceAddPsg) {
     this.rootView = rootView;
     this.includeNanhang = includeNanhang;
     this.ivAddPsg = ivAddPsg;
@@ -72,19 +72,19 @@ public final class InternaPassengerInfoBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static InternaPassengerInfoBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static InternaPassengerInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static InternaPassengerInfoBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InternaPassengerInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than parent. The parent still
     // supplies layout params. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_interna_passenger_info, parent, false);
@@ -94,8 +94,8 @@ public final class InternaPassengerInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static InternaPassengerInfoBinding bind(@g0 View rootView) {
+  @NonNull
+  public static InternaPassengerInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The include is found by its include id and then wrapped in its own binding. Any exception

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_car_address_list; all three children and a LinearLayout root are
  * required.
  */
-public final class ItemCarAddressListBinding implements c_2 {
-  @g0
+public final class ItemCarAddressListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView icLocation;
 
-  @g0
+  @NonNull
   public final TextView tvAddress;
 
-  @g0
+  @NonNull
   public final TextView tvAddressDes;
 
-  private ItemCarAddressListBinding(@g0 LinearLayout rootView, @g0 ImageView icLocation,
-      @g0 TextView tvAddress, @g0 TextView tvAddressDes) {
+  private ItemCarAddressListBinding(@NonNull LinearLayout rootView, @NonNull ImageView icLocation,
+      @NonNull TextView tvAddress, @NonNull TextView tvAddressDes) {
     this.rootView = rootView;
     this.icLocation = icLocation;
     this.tvAddress = tvAddress;
@@ -39,19 +39,19 @@ public final class ItemCarAddressListBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemCarAddressListBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCarAddressListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemCarAddressListBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCarAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root its layout params, and false returns the root itself; parent
     // must be non-null when attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.item_car_address_list, parent, false);
@@ -61,8 +61,8 @@ public final class ItemCarAddressListBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemCarAddressListBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemCarAddressListBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

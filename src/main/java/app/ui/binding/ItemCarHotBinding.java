@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,32 +14,32 @@ import com.welsavo.wxbao.R;
 /**
  * Holds the views of item_car_hot. Instances come only from bind, so tvCity is never null.
  */
-public final class ItemCarHotBinding implements c_2 {
-    @g0
+public final class ItemCarHotBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final TextView tvCity;
 
-    private ItemCarHotBinding(@g0 LinearLayout rootView, @g0 TextView tvCity) {
+    private ItemCarHotBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCity) {
         this.rootView = rootView;
         this.tvCity = tvCity;
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static ItemCarHotBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCarHotBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are dropped and the view stays detached.
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static ItemCarHotBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup parent,
+    @NonNull
+    public static ItemCarHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                             boolean attachToParent) {
         // parent only supplies LayoutParams here; adding happens next, so parent must be non-null
         // when attachToParent is true.
@@ -50,8 +50,8 @@ public final class ItemCarHotBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static ItemCarHotBinding bind(@g0 View rootView) {
+    @NonNull
+    public static ItemCarHotBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single tv_item view of item_flight_rank_option under a LinearLayout root.
  */
-public final class ItemFlightRankOptionBinding implements c_2 {
-  @g0
+public final class ItemFlightRankOptionBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView tvItem;
 
-  private ItemFlightRankOptionBinding(@g0 LinearLayout rootView, @g0 TextView tvItem) {
+  private ItemFlightRankOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.tvItem = tvItem;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemFlightRankOptionBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFlightRankOptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemFlightRankOptionBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFlightRankOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params, and false returns the root; attaching needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_flight_rank_option, parent, false);
@@ -50,8 +50,8 @@ public final class ItemFlightRankOptionBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemFlightRankOptionBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemFlightRankOptionBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

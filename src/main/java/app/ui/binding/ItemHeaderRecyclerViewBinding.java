@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,33 +16,33 @@ import com.welsavo.wxbao.R;
  * Holds the views of item_hearder_reclyview_layout. Instances come only from bind, which rejects a
  * root lacking recyclerView.
  */
-public final class ItemHeaderRecyclerViewBinding implements c_2 {
-    @g0
+public final class ItemHeaderRecyclerViewBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private ItemHeaderRecyclerViewBinding(@g0 LinearLayout rootView,
-            @g0 RecyclerView recyclerView) {
+    private ItemHeaderRecyclerViewBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static ItemHeaderRecyclerViewBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemHeaderRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static ItemHeaderRecyclerViewBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemHeaderRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false and then calling addView keeps the parent's LayoutParams without
         // attaching twice. A null parent with attachToParent true throws at addView.
         View root = inflater.inflate(R.layout.item_hearder_reclyview_layout, parent, false);
@@ -52,8 +52,8 @@ public final class ItemHeaderRecyclerViewBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static ItemHeaderRecyclerViewBinding bind(@g0 View rootView) {
+    @NonNull
+    public static ItemHeaderRecyclerViewBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_hotel_pay_synopsi. Unlike most of these bindings its root is a RelativeLayout, so
  * getRoot and the cast in bind use that type.
  */
-public final class ItemHotelPaySynopsiBinding implements c_2 {
-  @g0
+public final class ItemHotelPaySynopsiBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView bedType;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
-  @g0
+  @NonNull
   public final TextView tvTime;
 
-  private ItemHotelPaySynopsiBinding(@g0 RelativeLayout rootView, @g0 TextView bedType,
-      @g0 TextView tvName, @g0 TextView tvTime) {
+  private ItemHotelPaySynopsiBinding(@NonNull RelativeLayout rootView, @NonNull TextView bedType,
+      @NonNull TextView tvName, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.bedType = bedType;
     this.tvName = tvName;
@@ -38,19 +38,19 @@ public final class ItemHotelPaySynopsiBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemHotelPaySynopsiBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHotelPaySynopsiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemHotelPaySynopsiBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHotelPaySynopsiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params and false returns the root itself; attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_hotel_pay_synopsi, parent, false);
@@ -60,8 +60,8 @@ public final class ItemHotelPaySynopsiBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemHotelPaySynopsiBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemHotelPaySynopsiBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,37 +15,37 @@ import com.welsavo.wxbao.R;
  * Holds both text views of item_hotel_price_pop. Both are checked in bind before construction, so
  * neither field is null.
  */
-public final class ItemHotelPricePopBinding implements c_2 {
-    @g0
+public final class ItemHotelPricePopBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final TextView tvDate;
 
-    @g0
+    @NonNull
     public final TextView tvPriceItem;
 
-    private ItemHotelPricePopBinding(@g0 LinearLayout rootView, @g0 TextView tvDate,
-            @g0 TextView tvPriceItem) {
+    private ItemHotelPricePopBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDate,
+            @NonNull TextView tvPriceItem) {
         this.rootView = rootView;
         this.tvDate = tvDate;
         this.tvPriceItem = tvPriceItem;
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static ItemHotelPricePopBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemHotelPricePopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static ItemHotelPricePopBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemHotelPricePopBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent shapes the LayoutParams only. Attaching is left to the explicit addView, which
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.item_hotel_price_pop, parent, false);
@@ -55,8 +55,8 @@ public final class ItemHotelPricePopBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static ItemHotelPricePopBinding bind(@g0 View rootView) {
+    @NonNull
+    public static ItemHotelPricePopBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -10,78 +10,78 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 16 views of item_main_flight. Field types follow the layout's view classes, not name
  * prefixes: llDateReturn is a RelativeLayout, and viewFrom and viewTo are plain Views.
  */
-public final class ItemMainFlightBinding implements c_2 {
-  @g0
+public final class ItemMainFlightBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView ivClear;
 
-  @g0
+  @NonNull
   public final ImageView ivDelDate;
 
-  @g0
+  @NonNull
   public final LinearLayout llDateGo;
 
-  @g0
+  @NonNull
   public final RelativeLayout llDateReturn;
 
-  @g0
+  @NonNull
   public final RelativeLayout rlContainer;
 
-  @g0
+  @NonNull
   public final RelativeLayout rlExchange;
 
-  @g0
+  @NonNull
   public final TextView tvDateGo;
 
-  @g0
+  @NonNull
   public final TextView tvDateReturn;
 
-  @g0
+  @NonNull
   public final TextView tvDateReturnTitle;
 
-  @g0
+  @NonNull
   public final TextView tvFrom;
 
-  @g0
+  @NonNull
   public final TextView tvPosition;
 
-  @g0
+  @NonNull
   public final TextView tvTitle1;
 
-  @g0
+  @NonNull
   public final TextView tvTo;
 
-  @g0
+  @NonNull
   public final TextView tvToTitle;
 
-  @g0
+  @NonNull
   public final View viewFrom;
 
-  @g0
+  @NonNull
   public final View viewTo;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews such as tvFrom and
    * tvTo would still compile; keep this order matching the call in bind.
    */
-  private ItemMainFlightBinding(@g0 LinearLayout rootView, @g0 ImageView ivClear,
-      @g0 ImageView ivDelDate, @g0 LinearLayout llDateGo,
-      @g0 RelativeLayout llDateReturn, @g0 RelativeLayout rlContainer,
-      @g0 RelativeLayout rlExchange, @g0 TextView tvDateGo,
-      @g0 TextView tvDateReturn, @g0 TextView tvDateReturnTitle,
-      @g0 TextView tvFrom, @g0 TextView tvPosition, @g0 TextView tvTitle1,
-      @g0 TextView tvTo, @g0 TextView tvToTitle, @g0 View viewFrom,
-      @g0 View viewTo) {
+  private ItemMainFlightBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClear,
+      @NonNull ImageView ivDelDate, @NonNull LinearLayout llDateGo,
+      @NonNull RelativeLayout llDateReturn, @NonNull RelativeLayout rlContainer,
+      @NonNull RelativeLayout rlExchange, @NonNull TextView tvDateGo,
+      @NonNull TextView tvDateReturn, @NonNull TextView tvDateReturnTitle,
+      @NonNull TextView tvFrom, @NonNull TextView tvPosition, @NonNull TextView tvTitle1,
+      @NonNull TextView tvTo, @NonNull TextView tvToTitle, @NonNull View viewFrom,
+      @NonNull View viewTo) {
     this.rootView = rootView;
     this.ivClear = ivClear;
     this.ivDelDate = ivDelDate;
@@ -102,19 +102,19 @@ public final class ItemMainFlightBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemMainFlightBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMainFlightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemMainFlightBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMainFlightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root its layout params, and false makes inflate return the root
     // rather than parent. Attaching is done by hand below, so parent must be non-null when
     // attachToParent is true.
@@ -125,8 +125,8 @@ public final class ItemMainFlightBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemMainFlightBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemMainFlightBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     // Lookups run in field order. A missing iv_clear is reported even if later views are missing

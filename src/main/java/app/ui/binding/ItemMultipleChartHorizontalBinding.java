@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,41 +16,41 @@ import com.welsavo.wxbao.R;
  * Binds item_multiple_chart_horizontal. innerLayout and getRoot() return the same object, so
  * changes made through either affect the one root.
  */
-public final class ItemMultipleChartHorizontalBinding implements c_2 {
-    @g0
+public final class ItemMultipleChartHorizontalBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final LinearLayout innerLayout;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
      * Parameter order differs from field order. Callers pass the RecyclerView second and the root
      * again last.
      */
-    private ItemMultipleChartHorizontalBinding(@g0 LinearLayout rootView,
-            @g0 RecyclerView recyclerView, @g0 LinearLayout innerLayout) {
+    private ItemMultipleChartHorizontalBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull LinearLayout innerLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.innerLayout = innerLayout;
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static ItemMultipleChartHorizontalBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemMultipleChartHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static ItemMultipleChartHorizontalBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemMultipleChartHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for LayoutParams. addView below needs a non-null parent when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_multiple_chart_horizontal, parent, false);
@@ -60,8 +60,8 @@ public final class ItemMultipleChartHorizontalBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static ItemMultipleChartHorizontalBinding bind(@g0 View rootView) {
+    @NonNull
+    public static ItemMultipleChartHorizontalBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -10,29 +10,29 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_pop_listview: a CheckBox, the llFilter RelativeLayout and a TextView under a
  * LinearLayout root.
  */
-public final class ItemPopListviewBinding implements c_2 {
-  @g0
+public final class ItemPopListviewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CheckBox cbCheck;
 
-  @g0
+  @NonNull
   public final RelativeLayout llFilter;
 
-  @g0
+  @NonNull
   public final TextView tvCompanyFilter;
 
-  private ItemPopListviewBinding(@g0 LinearLayout rootView, @g0 CheckBox cbCheck,
-      @g0 RelativeLayout llFilter, @g0 TextView tvCompanyFilter) {
+  private ItemPopListviewBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheck,
+      @NonNull RelativeLayout llFilter, @NonNull TextView tvCompanyFilter) {
     this.rootView = rootView;
     this.cbCheck = cbCheck;
     this.llFilter = llFilter;
@@ -40,19 +40,19 @@ public final class ItemPopListviewBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemPopListviewBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopListviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemPopListviewBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPopListviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params for the root, while false returns the root itself;
     // attaching is done by hand, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_pop_listview, parent, false);
@@ -62,8 +62,8 @@ public final class ItemPopListviewBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemPopListviewBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemPopListviewBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

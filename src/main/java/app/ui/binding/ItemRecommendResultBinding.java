@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,37 +15,37 @@ import com.welsavo.wxbao.R;
  * Binds item_recommend_result, whose root must be a RelativeLayout. The cast in bind throws
  * ClassCastException for any other root type.
  */
-public final class ItemRecommendResultBinding implements c_2 {
-    @g0
+public final class ItemRecommendResultBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @g0
+    @NonNull
     public final TextView tvPhone;
 
-    @g0
+    @NonNull
     public final TextView tvReason;
 
-    private ItemRecommendResultBinding(@g0 RelativeLayout rootView, @g0 TextView tvPhone,
-                                       @g0 TextView tvReason) {
+    private ItemRecommendResultBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvPhone,
+                                       @NonNull TextView tvReason) {
         this.rootView = rootView;
         this.tvPhone = tvPhone;
         this.tvReason = tvReason;
     }
 
     @Override
-    @g0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static ItemRecommendResultBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemRecommendResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0
-    public static ItemRecommendResultBinding inflate(@g0 LayoutInflater inflater,
-                                                     @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemRecommendResultBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and then added by hand. This keeps the parent's
         // LayoutParams, but a null parent with attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.item_recommend_result, parent, false);
@@ -55,8 +55,8 @@ public final class ItemRecommendResultBinding implements c_2 {
         return bind(root);
     }
 
-    @g0
-    public static ItemRecommendResultBinding bind(@g0 View rootView) {
+    @NonNull
+    public static ItemRecommendResultBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_trip_person_info. tv_name is also used in item_hotel_pay_synopsi; lookups search only
  * under the given root, so the shared ID does not mix the two layouts.
  */
-public final class ItemTripPersonInfoBinding implements c_2 {
-  @g0
+public final class ItemTripPersonInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView employeeNumber;
 
-  @g0
+  @NonNull
   public final TextView tvDepartment;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
-  private ItemTripPersonInfoBinding(@g0 LinearLayout rootView,
-      @g0 TextView employeeNumber, @g0 TextView tvDepartment, @g0 TextView tvName) {
+  private ItemTripPersonInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView employeeNumber, @NonNull TextView tvDepartment, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.employeeNumber = employeeNumber;
     this.tvDepartment = tvDepartment;
@@ -38,19 +38,19 @@ public final class ItemTripPersonInfoBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ItemTripPersonInfoBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTripPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ItemTripPersonInfoBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTripPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params and false returns the root; attachToParent true needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_trip_person_info, parent, false);
@@ -60,8 +60,8 @@ public final class ItemTripPersonInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ItemTripPersonInfoBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ItemTripPersonInfoBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

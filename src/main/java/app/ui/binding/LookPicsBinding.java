@@ -10,31 +10,31 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.ScaleHotelBanner;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of R.layout.activity_look_pics. bind constructs it only once every
  * lookup has succeeded.
  */
-public final class LookPicsBinding implements c_2 {
-  @a.b.g0
+public final class LookPicsBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivDelete;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ScaleHotelBanner sgBanner;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvPage;
 
-  private LookPicsBinding(@a.b.g0 RelativeLayout rootView, @a.b.g0 ImageView ivBack,
-      @a.b.g0 ImageView ivDelete, @a.b.g0 ScaleHotelBanner sgBanner,
-      @a.b.g0 TextView tvPage) {
+  private LookPicsBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivBack,
+      @androidx.annotation.NonNull ImageView ivDelete, @androidx.annotation.NonNull ScaleHotelBanner sgBanner,
+      @androidx.annotation.NonNull TextView tvPage) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivDelete = ivDelete;
@@ -43,19 +43,19 @@ public final class LookPicsBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static LookPicsBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LookPicsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static LookPicsBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LookPicsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view afterwards, so bind receives the layout's root, not the
     // parent. parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.activity_look_pics, parent, false);
@@ -65,8 +65,8 @@ public final class LookPicsBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static LookPicsBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static LookPicsBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     // Lookups run in field order, and the first miss decides the reported id.

@@ -9,9 +9,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.MaxHeightScrollView;
@@ -23,56 +23,56 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * fields instead of calling findViewById again. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class MoreFilterPopupBinding2 implements c_2 {
-    @g0
+public final class MoreFilterPopupBinding2 implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final MaxHeightScrollView scrollView;
 
-    @g0
+    @NonNull
     public final RadioGroup filterRadioGroup;
 
-    @g0
+    @NonNull
     public final RadioButton typeRadio;
 
-    @g0
+    @NonNull
     public final RadioButton airportTypeRadio;
 
-    @g0
+    @NonNull
     public final RadioButton airportCompanyRadio;
 
-    @g0
+    @NonNull
     public final RadioButton depAirportRadio;
 
-    @g0
+    @NonNull
     public final RadioButton seatRadio;
 
-    @g0
+    @NonNull
     public final CheckBox nonstopCheckBox;
 
-    @g0
+    @NonNull
     public final CheckBox noShareCheckBox;
 
-    @g0
+    @NonNull
     public final TextView arrAirText;
 
-    @g0
+    @NonNull
     public final TextView depAirText;
 
-    @g0
+    @NonNull
     public final TagFlowLayout flowLayout;
 
-    @g0
+    @NonNull
     public final NoScrollListView airportList;
 
-    @g0
+    @NonNull
     public final NoScrollListView depAirportList;
 
-    @g0
+    @NonNull
     public final TextView arrAirLinkView;
 
-    @g0
+    @NonNull
     public final TextView depAirLinkView;
 
     /**
@@ -81,16 +81,16 @@ public final class MoreFilterPopupBinding2 implements c_2 {
      * wires a view to the wrong field, so keep this order in step with the call at the end of
      * bind.
      */
-    private MoreFilterPopupBinding2(@g0 LinearLayout rootView, @g0 CheckBox cbNoShare,
-            @g0 TagFlowLayout flowLayout, @g0 TextView linrArrAir,
-            @g0 TextView linrDepAir, @g0 NoScrollListView lvAirport,
-            @g0 NoScrollListView lvDepAirport, @g0 MaxHeightScrollView maxHeightScrollView,
-            @g0 RadioButton rbAirfilterAirportCompany,
-            @g0 RadioButton rbAirfilterAirportType,
-            @g0 RadioButton rbAirfilterDepAirport, @g0 RadioButton rbAirfilterSeat,
-            @g0 RadioButton rbAirfilterType, @g0 RadioGroup rgAirfilterSelect,
-            @g0 CheckBox swSelectNonstop, @g0 TextView tvArrAir,
-            @g0 TextView tvDepAir) {
+    private MoreFilterPopupBinding2(@NonNull LinearLayout rootView, @NonNull CheckBox cbNoShare,
+            @NonNull TagFlowLayout flowLayout, @NonNull TextView linrArrAir,
+            @NonNull TextView linrDepAir, @NonNull NoScrollListView lvAirport,
+            @NonNull NoScrollListView lvDepAirport, @NonNull MaxHeightScrollView maxHeightScrollView,
+            @NonNull RadioButton rbAirfilterAirportCompany,
+            @NonNull RadioButton rbAirfilterAirportType,
+            @NonNull RadioButton rbAirfilterDepAirport, @NonNull RadioButton rbAirfilterSeat,
+            @NonNull RadioButton rbAirfilterType, @NonNull RadioGroup rgAirfilterSelect,
+            @NonNull CheckBox swSelectNonstop, @NonNull TextView tvArrAir,
+            @NonNull TextView tvDepAir) {
         this.rootView = rootView;
         this.noShareCheckBox = cbNoShare;
         this.flowLayout = flowLayout;
@@ -111,13 +111,13 @@ public final class MoreFilterPopupBinding2 implements c_2 {
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static MoreFilterPopupBinding2 inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static MoreFilterPopupBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -127,9 +127,9 @@ public final class MoreFilterPopupBinding2 implements c_2 {
      * for that parent's type. attachToParent set to true with a null parent fails with a
      * NullPointerException at addView.
      */
-    @g0
-    public static MoreFilterPopupBinding2 inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MoreFilterPopupBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.popwindow_morefilter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -142,8 +142,8 @@ public final class MoreFilterPopupBinding2 implements c_2 {
      * another type throws ClassCastException at its own cast. The root must be a LinearLayout, or
      * the cast at the end throws after all lookups have passed.
      */
-    @g0
-    public static MoreFilterPopupBinding2 bind(@g0 View rootView) {
+    @NonNull
+    public static MoreFilterPopupBinding2 bind(@NonNull View rootView) {
         // Each lookup breaks out with the id of the first missing view.
         int id;
         // Lookups run in this fixed order, so when several views are missing, only the first one

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.TitleLayout;
@@ -21,68 +21,68 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of R.layout.activity_myaccount: twenty view fields plus the root. Once bind
  * returns, none of them is null.
  */
-public final class MyAccountBinding implements c_2 {
-    @g0
+public final class MyAccountBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @g0
+    @NonNull
     public final CircleImageView accountHeadImage;
 
-    @g0
+    @NonNull
     public final TextView accountEmailText;
 
-    @g0
+    @NonNull
     public final TextView bindPhoneText;
 
-    @g0
+    @NonNull
     public final TextView editInfoText;
 
-    @g0
+    @NonNull
     public final ImageView loginChangePwdImage;
 
-    @g0
+    @NonNull
     public final TextView loginPwdText;
 
-    @g0
+    @NonNull
     public final TextView motherAccountPhoneText;
 
-    @g0
+    @NonNull
     public final TextView myReferralText;
 
-    @g0
+    @NonNull
     public final TextView payPwdText;
 
-    @g0
+    @NonNull
     public final ImageView twoCodeImage;
 
-    @g0
+    @NonNull
     public final RelativeLayout changeLoginPwdLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout emailLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout linkedMotherPhoneLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout payPwdLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout recommendTwoCodeLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout referralLayout;
 
-    @g0
+    @NonNull
     public final RelativeLayout selfInfoLayout;
 
-    @g0
+    @NonNull
     public final LinearLayout userInfoLayout;
 
-    @g0
+    @NonNull
     public final View statusView;
 
-    @g0
+    @NonNull
     public final TitleLayout titleLayout;
 
     /**
@@ -90,17 +90,17 @@ public final class MyAccountBinding implements c_2 {
      * TextViews and two ImageViews. Swapping two of the same type still compiles but silently puts
      * views in the wrong fields, so any change here must match the call at the end of bind.
      */
-    private MyAccountBinding(@g0 LinearLayout rootView,
-            @g0 CircleImageView ivAccountHead, @g0 ImageView ivLoginChangePwd,
-            @g0 ImageView ivTwoCode, @g0 LinearLayout llUserInfo,
-            @g0 RelativeLayout rlChangeLoginPwd, @g0 RelativeLayout rlEmail,
-            @g0 RelativeLayout rlLinkedMotherPhone, @g0 RelativeLayout rlPayPwd,
-            @g0 RelativeLayout rlRecommendTwoCode, @g0 RelativeLayout rlReferral,
-            @g0 RelativeLayout rlSelfInfo, @g0 TitleLayout titleLayout,
-            @g0 TextView tvAccountEmail, @g0 TextView tvBindPhone,
-            @g0 TextView tvEditInfo, @g0 TextView tvLoginPwd,
-            @g0 TextView tvMotherAccountPhone, @g0 TextView tvMyReferral,
-            @g0 TextView tvPayPwd, @g0 View viewStatus) {
+    private MyAccountBinding(@NonNull LinearLayout rootView,
+            @NonNull CircleImageView ivAccountHead, @NonNull ImageView ivLoginChangePwd,
+            @NonNull ImageView ivTwoCode, @NonNull LinearLayout llUserInfo,
+            @NonNull RelativeLayout rlChangeLoginPwd, @NonNull RelativeLayout rlEmail,
+            @NonNull RelativeLayout rlLinkedMotherPhone, @NonNull RelativeLayout rlPayPwd,
+            @NonNull RelativeLayout rlRecommendTwoCode, @NonNull RelativeLayout rlReferral,
+            @NonNull RelativeLayout rlSelfInfo, @NonNull TitleLayout titleLayout,
+            @NonNull TextView tvAccountEmail, @NonNull TextView tvBindPhone,
+            @NonNull TextView tvEditInfo, @NonNull TextView tvLoginPwd,
+            @NonNull TextView tvMotherAccountPhone, @NonNull TextView tvMyReferral,
+            @NonNull TextView tvPayPwd, @NonNull View viewStatus) {
         this.rootView = rootView;
         this.accountHeadImage = ivAccountHead;
         this.loginChangePwdImage = ivLoginChangePwd;
@@ -125,13 +125,13 @@ public final class MyAccountBinding implements c_2 {
     }
 
     @Override
-    @g0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0
-    public static MyAccountBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static MyAccountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -140,9 +140,9 @@ public final class MyAccountBinding implements c_2 {
      * added once, and passing the parent still gives it layout params for that parent's type.
      * attachToParent set to true with a null parent throws a NullPointerException at addView.
      */
-    @g0
-    public static MyAccountBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyAccountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_myaccount, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -155,8 +155,8 @@ public final class MyAccountBinding implements c_2 {
      * type under an id throws ClassCastException at its cast, not the missing-view exception. The
      * root is cast to LinearLayout only after all twenty lookups succeed.
      */
-    @g0
-    public static MyAccountBinding bind(@g0 View rootView) {
+    @NonNull
+    public static MyAccountBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with the id of the first missing view.
         int id;
         // The checks run in this order, so if several views are missing, only the first one here

@@ -13,62 +13,62 @@ import android.widget.TextView;
 import com.welsavo.library.widget.HighlightTextView;
 import com.welsavo.wxbao.R;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen child views of R.layout.activity_register. The constructor is private, so
  * bind is the only way to create one, and no field is null afterwards.
  */
-public final class RegisterBinding implements c_2 {
-  @a.b.g0
+public final class RegisterBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final Button btSendCode;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final Button btnLogin;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final EditText cetAccount;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final EditText cetCode;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView ivCheck;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final LinearLayout llAgree;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView nameType;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final LinearLayout rlPwd;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final HighlightTextView tvPrivatePolicy;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final HighlightTextView tvRegisterAgreement;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View viewStatus;
 
-  private RegisterBinding(@a.b.g0 RelativeLayout rootView, @a.b.g0 Button btSendCode,
-      @a.b.g0 Button btnLogin, @a.b.g0 EditText cetAccount, @a.b.g0 EditText cetCode,
-      @a.b.g0 ImageView ivBack, @a.b.g0 ImageView ivCheck,
-      @a.b.g0 LinearLayout llAgree, @a.b.g0 LinearLayout llContent,
-      @a.b.g0 TextView nameType, @a.b.g0 LinearLayout rlPwd,
-      @a.b.g0 HighlightTextView tvPrivatePolicy,
-      @a.b.g0 HighlightTextView tvRegisterAgreement, @a.b.g0 View viewStatus) {
+  private RegisterBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull Button btSendCode,
+      @androidx.annotation.NonNull Button btnLogin, @androidx.annotation.NonNull EditText cetAccount, @androidx.annotation.NonNull EditText cetCode,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull ImageView ivCheck,
+      @androidx.annotation.NonNull LinearLayout llAgree, @androidx.annotation.NonNull LinearLayout llContent,
+      @androidx.annotation.NonNull TextView nameType, @androidx.annotation.NonNull LinearLayout rlPwd,
+      @androidx.annotation.NonNull HighlightTextView tvPrivatePolicy,
+      @androidx.annotation.NonNull HighlightTextView tvRegisterAgreement, @androidx.annotation.NonNull View viewStatus) {
     this.rootView = rootView;
     this.btSendCode = btSendCode;
     this.btnLogin = btnLogin;
@@ -86,19 +86,19 @@ public final class RegisterBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static RegisterBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static RegisterBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout's root rather than the parent.
     // parent is still passed so layout params match it.
     View root = inflater.inflate(R.layout.activity_register, parent, false);
@@ -109,8 +109,8 @@ public final class RegisterBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static RegisterBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static RegisterBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     // Each lookup sets id before testing, so on a break id holds the first missing view in this

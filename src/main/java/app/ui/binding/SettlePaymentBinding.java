@@ -11,64 +11,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_settle_payment so callers reach them as fields instead of
  * looking them up. The constructor is private and is only called after every lookup succeeded, so
  * no field is ever null.
  */
-public final class SettlePaymentBinding implements c_2 {
-  @g0
+public final class SettlePaymentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView ivIcon;
 
-  @g0
+  @NonNull
   public final ImageView ivProduct;
 
-  @g0
+  @NonNull
   public final RecyclerView rvProduct;
 
-  @g0
+  @NonNull
   public final TextView tvAvailable;
 
-  @g0
+  @NonNull
   public final TextView tvAvailableTitle;
 
-  @g0
+  @NonNull
   public final TextView tvCharge;
 
-  @g0
+  @NonNull
   public final TextView tvName;
 
-  @g0
+  @NonNull
   public final TextView tvNotice1;
 
-  @g0
+  @NonNull
   public final TextView tvProduct;
 
-  @g0
+  @NonNull
   public final TextView tvProductNotice;
 
-  @g0
+  @NonNull
   public final TextView tvState;
 
-  @g0
+  @NonNull
   public final TextView tvTotal;
 
-  @g0
+  @NonNull
   public final TextView tvTotalTitle;
 
-  private SettlePaymentBinding(@g0 LinearLayout rootView, @g0 ImageView ivIcon,
-      @g0 ImageView ivProduct, @g0 RecyclerView rvProduct,
-      @g0 TextView tvAvailable, @g0 TextView tvAvailableTitle,
-      @g0 TextView tvCharge, @g0 TextView tvName, @g0 TextView tvNotice1,
-      @g0 TextView tvProduct, @g0 TextView tvProductNotice, @g0 TextView tvState,
-      @g0 TextView tvTotal, @g0 TextView tvTotalTitle) {
+  private SettlePaymentBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivProduct, @NonNull RecyclerView rvProduct,
+      @NonNull TextView tvAvailable, @NonNull TextView tvAvailableTitle,
+      @NonNull TextView tvCharge, @NonNull TextView tvName, @NonNull TextView tvNotice1,
+      @NonNull TextView tvProduct, @NonNull TextView tvProductNotice, @NonNull TextView tvState,
+      @NonNull TextView tvTotal, @NonNull TextView tvTotalTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.ivProduct = ivProduct;
@@ -86,20 +86,20 @@ public final class SettlePaymentBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static SettlePaymentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static SettlePaymentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no container layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static SettlePaymentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettlePaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Attaching here would return the parent and make bind search and
     // cast the wrong view. The parent still supplies layout params. parent must be non-null when
     // attachToParent is true, or addView throws.
@@ -110,8 +110,8 @@ public final class SettlePaymentBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static SettlePaymentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static SettlePaymentBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup. A break therefore leaves id pointing at the first
     // absent view, in the order below, and the ids after it are not checked.

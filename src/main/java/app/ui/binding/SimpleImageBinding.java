@@ -8,38 +8,38 @@ import android.widget.LinearLayout;
 
 import com.welsavo.wxbao.R;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single ImageView of R.layout.adapter_simple_image. bind constructs it only when that
  * view is found.
  */
-public final class SimpleImageBinding implements c_2 {
-  @a.b.g0
+public final class SimpleImageBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final ImageView iv;
 
-  private SimpleImageBinding(@a.b.g0 LinearLayout rootView, @a.b.g0 ImageView iv) {
+  private SimpleImageBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView iv) {
     this.rootView = rootView;
     this.iv = iv;
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static SimpleImageBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SimpleImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static SimpleImageBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SimpleImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned root is the layout's own. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.adapter_simple_image, parent, false);
@@ -49,8 +49,8 @@ public final class SimpleImageBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static SimpleImageBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static SimpleImageBinding bind(@androidx.annotation.NonNull View rootView) {
     // On a missing view, break out with its id still in 'id'.
     int id;
     missingId: {

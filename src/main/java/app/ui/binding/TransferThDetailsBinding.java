@@ -9,48 +9,48 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import a.f0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_transfer_th_details. The private constructor leaves bind as
  * the only source, and bind never builds it with a null view.
  */
-public final class TransferThDetailsBinding implements c_2 {
-  @a.b.g0
+public final class TransferThDetailsBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView bankName;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View line;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TitleLayout titleLayout;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvContinue;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvReason;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final TextView tvStatusInfo;
 
-  @a.b.g0
+  @androidx.annotation.NonNull
   public final View viewStatus;
 
-  private TransferThDetailsBinding(@a.b.g0 RelativeLayout rootView,
-      @a.b.g0 TextView bankName, @a.b.g0 View line, @a.b.g0 TitleLayout titleLayout,
-      @a.b.g0 TextView tvContinue, @a.b.g0 TextView tvPrice,
-      @a.b.g0 TextView tvReason, @a.b.g0 TextView tvStatus,
-      @a.b.g0 TextView tvStatusInfo, @a.b.g0 View viewStatus) {
+  private TransferThDetailsBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView bankName, @androidx.annotation.NonNull View line, @androidx.annotation.NonNull TitleLayout titleLayout,
+      @androidx.annotation.NonNull TextView tvContinue, @androidx.annotation.NonNull TextView tvPrice,
+      @androidx.annotation.NonNull TextView tvReason, @androidx.annotation.NonNull TextView tvStatus,
+      @androidx.annotation.NonNull TextView tvStatusInfo, @androidx.annotation.NonNull View viewStatus) {
     this.rootView = rootView;
     this.bankName = bankName;
     this.line = line;
@@ -64,19 +64,19 @@ public final class TransferThDetailsBinding implements c_2 {
   }
 
   @Override
-  @a.b.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.b.g0
-  public static TransferThDetailsBinding inflate(@a.b.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TransferThDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.g0
-  public static TransferThDetailsBinding inflate(@a.b.g0 LayoutInflater inflater,
-      @a.b.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TransferThDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned root is the layout's own. The attaching form of
     // LayoutInflater.inflate would return the parent.
     View root = inflater.inflate(R.layout.activity_transfer_th_details, parent, false);
@@ -87,8 +87,8 @@ public final class TransferThDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.g0
-  public static TransferThDetailsBinding bind(@a.b.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static TransferThDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing view, break out with its id still in 'id'.
     int id;
     // Lookups run in this order. If several views are absent, only the first one listed here is

@@ -11,60 +11,60 @@ import android.widget.TextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import a.b.g0;
-import a.b.h0;
-import a.f0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_trip_add_car so callers need no findViewById of their own.
  * Instances come only from bind, which checks every lookup, so every field is non-null.
  */
-public final class TripAddCarBinding implements c_2 {
-  @g0
+public final class TripAddCarBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView goCity;
 
-  @g0
+  @NonNull
   public final ImageView imgGoCity;
 
-  @g0
+  @NonNull
   public final LinearLayout llCarDuration;
 
-  @g0
+  @NonNull
   public final RelativeLayout rlGoCity;
 
-  @g0
+  @NonNull
   public final TitleLayout titleLayout;
 
-  @g0
+  @NonNull
   public final TextView tvEndTime;
 
-  @g0
+  @NonNull
   public final TextView tvGoCity;
 
-  @g0
+  @NonNull
   public final TextView tvPlus;
 
-  @g0
+  @NonNull
   public final TextView tvReduce;
 
-  @g0
+  @NonNull
   public final TextView tvStartTime;
 
-  @g0
+  @NonNull
   public final TextView tvTime;
 
-  @g0
+  @NonNull
   public final View viewStatus;
 
-  private TripAddCarBinding(@g0 LinearLayout rootView, @g0 TextView goCity,
-      @g0 ImageView imgGoCity, @g0 LinearLayout llCarDuration,
-      @g0 RelativeLayout rlGoCity, @g0 TitleLayout titleLayout,
-      @g0 TextView tvEndTime, @g0 TextView tvGoCity, @g0 TextView tvPlus,
-      @g0 TextView tvReduce, @g0 TextView tvStartTime, @g0 TextView tvTime,
-      @g0 View viewStatus) {
+  private TripAddCarBinding(@NonNull LinearLayout rootView, @NonNull TextView goCity,
+      @NonNull ImageView imgGoCity, @NonNull LinearLayout llCarDuration,
+      @NonNull RelativeLayout rlGoCity, @NonNull TitleLayout titleLayout,
+      @NonNull TextView tvEndTime, @NonNull TextView tvGoCity, @NonNull TextView tvPlus,
+      @NonNull TextView tvReduce, @NonNull TextView tvStartTime, @NonNull TextView tvTime,
+      @NonNull View viewStatus) {
     this.rootView = rootView;
     this.goCity = goCity;
     this.imgGoCity = imgGoCity;
@@ -81,21 +81,21 @@ public final class TripAddCarBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static TripAddCarBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static TripAddCarBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static TripAddCarBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TripAddCarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Attaching here would make inflate return the parent, and bind
     // would then cast and search the wrong view. The parent, if given, still supplies layout
     // params. parent must be non-null when attachToParent is true, or addView throws.
@@ -106,8 +106,8 @@ public final class TripAddCarBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static TripAddCarBinding bind(@g0 View rootView) {
+  @NonNull
+  public static TripAddCarBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup, so a break leaves id naming the first absent
     // view. Ids after it are not checked.

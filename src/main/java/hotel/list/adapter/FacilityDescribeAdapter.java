@@ -10,8 +10,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelDescribeBean;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 
 import app.util.LocaleUtils;
 
-import i.a.b.IndexableAdapter;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * Indexed city list with letter title rows and city content rows.

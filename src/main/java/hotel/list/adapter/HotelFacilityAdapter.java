@@ -11,8 +11,8 @@ import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean;
 import com.welsavo.wxbao.modules.base.adapter.CommonAdapter;
 import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

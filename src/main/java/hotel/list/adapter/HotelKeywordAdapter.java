@@ -8,7 +8,7 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
 
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.binding.ItemHotelAddressListBinding;
 import app.common.adapter.LegacyViewBindAdapter;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.SearchKeywordItem;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.hotel.booking.listener.SearchKeywordListener;
 
 import java.util.List;

@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchResultBean;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.ScreenUtils;
 
 import java.util.List;

@@ -14,8 +14,8 @@ import com.welsavo.wxbao.modules.base.adapter.CommonAdapter;
 import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
 import com.welsavo.wxbao.widget.NoScrollGridView;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.aop.aspect.ActivityResultAspect;
 import app.util.StringUtils;
 import app.hotel.booking.listener.SearchKeywordListener;
@@ -24,10 +24,10 @@ import app.hotel.booking.listener.IndexListener;
 import java.io.Serializable;
 import java.util.List;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.c.b.Conversions;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Keyword sections, each with a header, a keyword grid and a "more" or "empty" action.

@@ -1,8 +1,8 @@
 package app.book.filter.popup;
 
-import a.b.b0;
-import a.b.g0;
-import a.b.q0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -37,12 +37,12 @@ public abstract class BasePopWindow extends PopupWindow implements View.OnClickL
     public TextCallback selectListener;
     public DismissCallback toggleListener;
 
-    public BasePopWindow(Context context, @b0 int id) {
+    public BasePopWindow(Context context, @LayoutRes int id) {
         super(context);
         initView(context, id);
     }
 
-    private void initView(Context context, @b0 int id) {
+    private void initView(Context context, @LayoutRes int id) {
         this.context = context;
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -71,12 +71,12 @@ public abstract class BasePopWindow extends PopupWindow implements View.OnClickL
      * requestCode is not read. Here titleBar, cancelButton, titleView and submitButton stay null,
      * so setTitle and resetButtons cannot be used and getCancelButton returns null.
      */
-    public BasePopWindow(Context context, @b0 int layoutId, int requestCode) {
+    public BasePopWindow(Context context, @LayoutRes int layoutId, int requestCode) {
         super(context);
         initSimpleView(context, layoutId);
     }
 
-    private void initSimpleView(Context context, @b0 int layoutId) {
+    private void initSimpleView(Context context, @LayoutRes int layoutId) {
         this.context = context;
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -95,7 +95,7 @@ public abstract class BasePopWindow extends PopupWindow implements View.OnClickL
      * Calls super() without the context, then builds the same view as the two-argument
      * constructor. showLine reveals v_line_1 and v_line_2.
      */
-    public BasePopWindow(Context context, @b0 int id, boolean showLine) {
+    public BasePopWindow(Context context, @LayoutRes int id, boolean showLine) {
         super();
         initView(context, id);
         if (!showLine) {
@@ -145,11 +145,11 @@ public abstract class BasePopWindow extends PopupWindow implements View.OnClickL
         this.selectListener = selectListener;
     }
 
-    public void setTitleRes(@q0 final int resId) {
+    public void setTitleRes(@StringRes final int resId) {
         setTitle(getContentView().getResources().getString(resId));
     }
 
-    public void setTitle(@g0 final String title) {
+    public void setTitle(@NonNull final String title) {
         titleView.setText(title);
     }
 

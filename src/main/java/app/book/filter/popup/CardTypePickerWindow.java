@@ -1,6 +1,6 @@
 package app.book.filter.popup;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.utils.bean.CommonBean;
 
-import d.b.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.hotel.booking.listener.CommonBeanListener;
 import app.util.CardTypes;
 
@@ -21,7 +21,7 @@ public class CardTypePickerWindow extends BasePopWindow {
     public static final int TYPE_CARD_1 = 1;
     public static final int TYPE_CARD_2 = 2;
     public static final int TYPE_CARD_3 = 3;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private Context mContext;
     private List<CommonBean> cardTypes;
     private CommonBeanListener cardTypeListener;
@@ -59,11 +59,11 @@ public class CardTypePickerWindow extends BasePopWindow {
     }
 
     private void initPicker() {
-        pickerView = new b_2.a_2(mContext, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerView.a_2(mContext, (options1, options2, options3, v) -> {
             onCardTypeSelected(options1, options2, options3, v);
-        }).W(c_2.e(mContext, R.color.transparent)).R(c_2.e(mContext, R.color.white))
-                .h0(c_2.e(mContext, R.color.white)).m0(c_2.e(mContext, R.color.color_2b4e97))
-                .j0(c_2.e(mContext, R.color.color_222222)).T(18).M();
+        }).W(ContextCompat.e(mContext, R.color.transparent)).R(ContextCompat.e(mContext, R.color.white))
+                .h0(ContextCompat.e(mContext, R.color.white)).m0(ContextCompat.e(mContext, R.color.color_2b4e97))
+                .j0(ContextCompat.e(mContext, R.color.color_222222)).T(18).M();
         pickerView.E(cardTypes);
     }
 

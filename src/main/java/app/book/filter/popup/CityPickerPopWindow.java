@@ -8,8 +8,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.conmon.entity.city.CityJsonBean;
 import com.welsavo.wxbao.modules.conmon.entity.city.CityListPickerModel;
 
-import a.j.d.c_2;
-import d.b.a.b_2;
+import androidx.core.content.ContextCompat;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.hotel.booking.listener.SelectItemListener;
 
 import java.util.ArrayList;
@@ -63,12 +63,12 @@ public class CityPickerPopWindow extends PopupWindow {
     }
 
     private void buildPicker() {
-        final b_2 pickerView = new b_2.a_2(context, this::onPickerSelected)
-                .W(c_2.e(context, R.color.transparent))
-                .R(c_2.e(context, R.color.white))
-                .h0(c_2.e(context, R.color.white))
-                .m0(c_2.e(context, R.color.color_2b4e97))
-                .j0(c_2.e(context, R.color.color_222222))
+        final OptionsPickerView pickerView = new OptionsPickerView.a_2(context, this::onPickerSelected)
+                .W(ContextCompat.e(context, R.color.transparent))
+                .R(ContextCompat.e(context, R.color.white))
+                .h0(ContextCompat.e(context, R.color.white))
+                .m0(ContextCompat.e(context, R.color.color_2b4e97))
+                .j0(ContextCompat.e(context, R.color.color_222222))
                 .T(18)
                 .M();
         if (pickerLevel == 2) {

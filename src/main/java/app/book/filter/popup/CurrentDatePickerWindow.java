@@ -1,6 +1,6 @@
 package app.book.filter.popup;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import d.b.a.d_2;
+import com.bigkoo.pickerview.TimePickerView;
 import app.hotel.booking.listener.DateViewListener;
 
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class CurrentDatePickerWindow extends BasePopWindow {
     private Context mContext;
-    public d_2 pickerView;
+    public TimePickerView pickerView;
     public DateViewListener timeListener;
 
     public Calendar startDate;
@@ -42,12 +42,12 @@ public class CurrentDatePickerWindow extends BasePopWindow {
      */
     private void initPicker(int type) {
 
-        pickerView = new d_2.a_2(mContext, (date, v) -> {//选中事件回调
+        pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
             notifyTimeSelected(date, v);
         }).y0(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
-                .h0("年", "月", "日", "", "", "").V(true).f0(c_2.e(mContext, R.color.transparent))
-                .a0(c_2.e(mContext, R.color.white)).p0(c_2.e(mContext, R.color.white)).c0(21)
-                .u0(c_2.e(mContext, R.color.color_2b4e97)).d0(selectedDate)//初始化当前选择时间
+                .h0("年", "月", "日", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
+                .a0(ContextCompat.e(mContext, R.color.white)).p0(ContextCompat.e(mContext, R.color.white)).c0(21)
+                .u0(ContextCompat.e(mContext, R.color.color_2b4e97)).d0(selectedDate)//初始化当前选择时间
                 .m0(startDate, endDate).e0(null).T();
     }
 

@@ -1,6 +1,6 @@
 package app.book.filter.popup;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 
-import d.b.a.d_2;
+import com.bigkoo.pickerview.TimePickerView;
 import app.hotel.booking.listener.DateViewListener;
 import app.util.DateUtils2;
 
@@ -21,7 +21,7 @@ import java.util.Date;
  */
 public class DatePickerWindow extends BasePopWindow {
     private Context mContext;
-    public d_2 pickerView;
+    public TimePickerView pickerView;
     public DateViewListener timeListener;
 
     public Calendar startDate;
@@ -44,24 +44,24 @@ public class DatePickerWindow extends BasePopWindow {
         // Only type 3 gets the two-column layout with its own colours, sizes and title. Every
         // other value, including unknown ones, takes the day-level branch.
         if (type != 3) {
-            pickerView = new d_2.a_2(mContext, (date, v) -> {//选中事件回调
+            pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
                 notifyTimeSelected(date, v);
             }).y0(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
-                    .h0("年", "月", "日", "", "", "").V(true).f0(c_2.e(mContext, R.color.transparent))
-                    .a0(c_2.e(mContext, R.color.white))
-                    .p0(c_2.e(mContext, R.color.white)).c0(21).u0(c_2.e(mContext, R.color.color_2b4e97))
+                    .h0("年", "月", "日", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
+                    .a0(ContextCompat.e(mContext, R.color.white))
+                    .p0(ContextCompat.e(mContext, R.color.white)).c0(21).u0(ContextCompat.e(mContext, R.color.color_2b4e97))
                     .d0(selectedDate)//初始化当前选择时间
                     .m0(startDate, endDate) //设置时间范围
                     .e0(null).T();
         } else {
-            pickerView = new d_2.a_2(mContext, (date, v) -> {//选中事件回调
+            pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
                 notifyTimeSelectedAlt(date, v);
             }).y0(new boolean[]{true, true, false, false, false, false})// 年月日时分秒 的显示与否
-                    .h0("年", "月", "", "", "", "").V(true).f0(c_2.e(mContext, R.color.transparent))
-                    .a0(c_2.e(mContext, R.color.color_808080)).p0(c_2.e(mContext, R.color.color_2B78E9))
+                    .h0("年", "月", "", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
+                    .a0(ContextCompat.e(mContext, R.color.color_808080)).p0(ContextCompat.e(mContext, R.color.color_2B78E9))
                     .c0(18).w0(15).o0(15)
                     .x0(mContext.getString(R.string.please_time))
-                    .s0(c_2.e(mContext, R.color.color_222222)).u0(c_2.e(mContext, R.color.white)).d0(selectedDate)//初始化当前选择时间
+                    .s0(ContextCompat.e(mContext, R.color.color_222222)).u0(ContextCompat.e(mContext, R.color.white)).d0(selectedDate)//初始化当前选择时间
                     .m0(startDate, endDate) //设置时间范围
                     .e0(null).T();
         }

@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.util.SpUtils;
 import app.plane.filter.adapter.CompanyFilterAdapter;
 import app.plane.filter.adapter.DepTimeFilterAdapter;
@@ -188,7 +188,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
   private void loadFlowBeans() {
     String data = SpUtils
         .getString(App.getInstance(), FLOW_DATA_KEY, "");
-    j_2.e(" 初始化FlowLayout 列表数据:" + data);
+    Logger.e(" 初始化FlowLayout 列表数据:" + data);
     if (!TextUtils.isEmpty(data)) {
       // An empty stored value keeps the current list as it is.
       flowBeans = new Gson().fromJson(data,

@@ -42,13 +42,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 
 public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnCheckedChangeListener, TwoStringListener {
 
-    private static c_2.b_2 clickStaticPart = null;
+    private static JoinPoint.b_2 clickStaticPart = null;
 
     public static String flowGoKey = "flow_go";
     public static String flowBackKey = "flow_back";
@@ -68,7 +68,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
 
     private TagFlowLayout flowLayout;
     private MaxHeightScrollView flowScrollView;
-    private d.q.a.a.c_2<FlowBean> flowAdapter;
+    private com.zhy.view.flowlayout.TagAdapter<FlowBean> flowAdapter;
     private CheckBox noShareCheckBox;
 
     private AllFilter allFilter;
@@ -131,8 +131,8 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     @Override
     public void onClick(View view) {
         // Clicks are routed through the click filter instead of going straight to onClickBody.
-        c_2 joinPoint = m.b.c.c.e_2.w(clickStaticPart, this, this, view);
-        onClickWithFilter(this, view, joinPoint, ClickFilter.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.w(clickStaticPart, this, this, view);
+        onClickWithFilter(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -176,13 +176,13 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
      * removed.
      */
     private void saveFlows(List<FlowBean> flowBeans) {
-        SpUtils.put(App.getInstance(), currentFlowKey, new d.f.b.e_2().y(flowBeans));
+        SpUtils.put(App.getInstance(), currentFlowKey, new com.google.gson.Gson().y(flowBeans));
     }
 
     private void setupFlowLayout() {
         // The adapter keeps the list it is given here. If flowBeans is reassigned, this must run
         // again or the chips show the old list.
-        flowAdapter = new d.q.a.a.c_2<FlowBean>(flowBeans) {
+        flowAdapter = new com.zhy.view.flowlayout.TagAdapter<FlowBean>(flowBeans) {
 
             @Override
             public View d(FlowLayout parent, int position, FlowBean bean) {
@@ -214,7 +214,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
      * Cancel clears only the stored chips and calls onReset. Submit refreshes and dismisses. With
      * no popupListener, neither button does anything.
      */
-    private static final void onClickBody(MoreFilterPopWindow popWindow, View v, c_2 joinPoint) {
+    private static final void onClickBody(MoreFilterPopWindow popWindow, View v, JoinPoint joinPoint) {
         int id = v.getId();
         if (id != R.id.tv_cancel) {
             if (id == R.id.tv_sumbit) {
@@ -237,17 +237,17 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
 
     // Join point metadata for the click filter woven around onClick
     private static void initJoinPoints() {
-        m.b.c.c.e_2 factory = new m.b.c.c.e_2("MoreFilterPopWindow.java", MoreFilterPopWindow.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("MoreFilterPopWindow.java", MoreFilterPopWindow.class);
         clickStaticPart = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.widget.popwindow.MoreFilterPopWindow", "android.view.View", "v", "", "void"), 270);
     }
 
     // Drops a click that follows the previous one within the filter interval
-    private static final void onClickWithFilter(MoreFilterPopWindow popWindow, View v, c_2 joinPoint, ClickFilter aspect, d_2 proceedingJoinPoint) {
-        ((t) proceedingJoinPoint.i()).n();
+    private static final void onClickWithFilter(MoreFilterPopWindow popWindow, View v, JoinPoint joinPoint, ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        ((MethodSignature) proceedingJoinPoint.i()).n();
         // A click is dropped when repeats are not allowed and less than the interval has passed
         // since the last recorded click.
         if (!ClickFilter.isRepeatAllowed(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            d.k.a.j_2.e("aspectj：重复点击,已过滤");
+            com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         // The time is recorded before the body runs, so a click whose body throws still starts a
@@ -482,7 +482,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     private void loadFlows() {
         String flow = SpUtils.get(App.getInstance(), currentFlowKey, "");
         if (!TextUtils.isEmpty(flow)) {
-            flowBeans = new d.f.b.e_2().o(flow, new d.f.b.w.a_2<List<FlowBean>>() {
+            flowBeans = new com.google.gson.Gson().o(flow, new com.google.gson.reflect.TypeToken<List<FlowBean>>() {
             }.getType());
         }
     }

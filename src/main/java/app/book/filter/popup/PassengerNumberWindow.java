@@ -1,6 +1,6 @@
 package app.book.filter.popup;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -9,7 +9,7 @@ import android.view.View;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.welsavo.wxbao.R;
 
-import d.b.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.hotel.booking.listener.SelectItemListener;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class PassengerNumberWindow extends BasePopWindow {
     private Context mContext;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     public List<String> adultNumbers;
     public List<String> childrenNumbers;
     private SelectItemListener selectedListener;
@@ -38,15 +38,15 @@ public class PassengerNumberWindow extends BasePopWindow {
         adultNumbers = Arrays.asList(mContext.getResources().getStringArray(R.array.adt_number));
         childrenNumbers = Arrays.asList(mContext.getResources().getStringArray(R.array.number));
 
-        pickerView = new b_2.a_2(mContext, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerView.a_2(mContext, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             onPickerConfirmed(options1, options2, options3, v);
         }).Z(R.layout.popwindow_timepicker, v -> bindPickerActions(v))
-                .W(c_2.e(mContext, R.color.white))
-                .R(c_2.e(mContext, R.color.white))
-                .a0(2f).e0(0, 0).h0(c_2.e(mContext, R.color.white))
-                .m0(c_2.e(mContext, R.color.color_2b4e97))
-                .l0(30, 30, 30).j0(c_2.e(mContext, R.color.color_222222)).T(18)
+                .W(ContextCompat.e(mContext, R.color.white))
+                .R(ContextCompat.e(mContext, R.color.white))
+                .a0(2f).e0(0, 0).h0(ContextCompat.e(mContext, R.color.white))
+                .m0(ContextCompat.e(mContext, R.color.color_2b4e97))
+                .l0(30, 30, 30).j0(ContextCompat.e(mContext, R.color.color_222222)).T(18)
                 .M();
         // The null third list leaves just the adult and child columns.
         pickerView.D(adultNumbers, childrenNumbers, null);

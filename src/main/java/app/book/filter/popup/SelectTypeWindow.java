@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.common.base.DividerDecoration;
 import app.util.ScreenUtils;
 
@@ -31,7 +31,7 @@ public class SelectTypeWindow {
     private View parentView;
     private View shadowView;
 
-    public SelectTypeWindow(Activity activity, List<String> titleList, View parentView, View shadowView, String defaultTitle, c_2.k_2 onItemClickListener) {
+    public SelectTypeWindow(Activity activity, List<String> titleList, View parentView, View shadowView, String defaultTitle, BaseQuickAdapter.k_2 onItemClickListener) {
         this.activity = activity;
         this.shadowView = shadowView;
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -47,17 +47,17 @@ public class SelectTypeWindow {
         // screen, so the height becomes 1170.
         LinearLayout.LayoutParams params = 40 * titleList.size() * ScreenUtils.getDisplayMetrics2().density > ScreenUtils.getScreenHeight() / 2 ? new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenHeight() / 2) : new LinearLayout.LayoutParams(-1, -2);
         rvList.setLayoutParams(params);
-        c_2<String, e_2> adapter = new c_2<String, e_2>(R.layout.item_select_type, titleList) {
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_select_type, titleList) {
             @Override
-            public void convert(e_2 helper, String item) {
+            public void convert(BaseViewHolder helper, String item) {
                 TextView tvItem = helper.getView(R.id.tv_item);
                 tvItem.setText(item);
                 // An exact string match with defaultTitle decides the highlight; a null
                 // defaultTitle highlights nothing.
                 if (item.equals(defaultTitle)) {
-                    tvItem.setTextColor(a.j.d.c_2.e(activity, R.color.color_2b78e9));
+                    tvItem.setTextColor(androidx.core.content.ContextCompat.e(activity, R.color.color_2b78e9));
                 } else {
-                    tvItem.setTextColor(a.j.d.c_2.e(activity, R.color.color_333333));
+                    tvItem.setTextColor(androidx.core.content.ContextCompat.e(activity, R.color.color_333333));
                 }
             }
         };

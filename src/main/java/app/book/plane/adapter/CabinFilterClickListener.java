@@ -7,7 +7,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.CabinFilter;
 import app.hotel.booking.listener.TwoStringListener;
 import app.util.aspect.click.ClickFilter;
 import app.book.filter.popup.MoreFilterPopWindow;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -71,7 +71,7 @@ public class CabinFilterClickListener implements View.OnClickListener {
         // ms after the last accepted one is filtered out.
         if (!ClickFilter.isSkipFilter(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The timestamp is stored before the body runs, so an accepted click that then throws
             // still starts a new interval.

@@ -54,12 +54,12 @@ import app.presenter.contract.ConfirmOrderPresenter2;
 import app.flight.query.BookDaysPresenter;
 import book.mvp.view.BookOrderView;
 
-import d.f.b.e_2;
-import d.k.a.j_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
-import g.a.s0.a_2;
-import g.a.y0.d_2;
-import g.a.z;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,20 +78,20 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
         ConfirmOrderPresenter2<V> {
     public InterConfirmOrderDialog confirmDialog;
     private User currentUser;
-    private e_2 gson;
+    private Gson gson;
     public boolean approvalRequired;
     public boolean tripLevelEnabled;
 
     @Inject
     public InterConfirmPresenter(DataManager dataManager, ApiClient apiHelper,
-            SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+            SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
         // These flags and the user are read once here, so later changes in the data manager are
         // not seen by this presenter.
         approvalRequired = getDataManager().isCreditMember();
         tripLevelEnabled = getDataManager().isCreditEmployee();
         currentUser = getDataManager().getUser();
-        gson = new e_2();
+        gson = new Gson();
     }
 
     /**
@@ -392,7 +392,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
      * request is still pending.
      */
     private void startPriceCountdown(final List<PriceDetailsBody> data) {
-        d_2<Long> observer = new d_2<Long>() {
+        DisposableObserver<Long> observer = new DisposableObserver<Long>() {
             @Override
             public void onNext(Long time) {
                 int currentTime = time.intValue();
@@ -406,7 +406,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
 
             @Override
             public void onError(Throwable t) {
-                j_2.e("onError");
+                Logger.e("onError");
             }
 
             @Override
@@ -417,7 +417,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
             }
         };
 
-        z.interval(500, 500, TimeUnit.MILLISECONDS)
+        Observable.interval(500, 500, TimeUnit.MILLISECONDS)
                 .take(data.size())
                 .subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
@@ -912,7 +912,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
         // while the order is being created.
         showPriceDetails(context, intRoute, selectedPassengers);
 
-        final e_2 gson = new e_2();
+        final Gson gson = new Gson();
         IntContact intContact = new IntContact();
         intContact.setEmail(email);
         intContact.setMobile(cellphone);

@@ -28,7 +28,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
 import com.welsavo.wxbao.utils.bean.CommonBean;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 import book.mvp.view.RouteCalendarView;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -41,7 +41,7 @@ import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.presenter.contract.QueryPresenter;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
 
     @Inject
     public InternationalFlightFilterPresenter(DataManager dataManager, ApiClient apiHelper,
-                                              SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+                                              SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
         planeSizeLabels = new String[]{
                 getString(R.string.noLimit),
@@ -1353,7 +1353,7 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
             range.setFromDate(DateUtils2.formatDateDashed(items.get(m).getGoDate()));
             ranges.add(range);
         }
-        String rangers = new e_2().y(ranges);
+        String rangers = new Gson().y(ranges);
         param.put("rangesJson", rangers);
 
         getCompositeDisposable().b(getApiHelper()

@@ -9,7 +9,7 @@ import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
 import app.common.adapter.LegacyViewBindAdapter;
 import app.ui.binding.HotelInsuOccupancyBinding;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

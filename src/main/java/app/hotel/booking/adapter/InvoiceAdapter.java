@@ -13,9 +13,9 @@ import com.welsavo.wxbao.modules.accountinfo.bean.UserInfoResult;
 import app.hotel.booking.listener.IndexChangeListener;
 import app.util.SpUtils;
 import app.util.StringUtils;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
-import d.f.b.Gson;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.hotel.booking.adapter;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,8 +17,8 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ import app.hotel.booking.listener.PassengerSelectionListener;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
-import d.d.a.c.a.BaseMultiItemQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

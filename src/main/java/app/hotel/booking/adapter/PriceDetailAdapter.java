@@ -6,8 +6,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.HotelPriceDetails;
 
 import app.util.StringUtils;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

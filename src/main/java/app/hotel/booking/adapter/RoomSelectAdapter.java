@@ -1,14 +1,14 @@
 package app.hotel.booking.adapter;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
 import com.welsavo.wxbao.R;
 
 import app.hotel.booking.listener.IndexListener;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

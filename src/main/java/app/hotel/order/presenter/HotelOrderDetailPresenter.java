@@ -22,7 +22,7 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

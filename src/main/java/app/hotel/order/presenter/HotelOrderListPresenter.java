@@ -13,9 +13,9 @@ import app.hotel.order.presenter.contract.OrderSearchPresenter;
 import hotel.order.view.HotelOrderListView;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;

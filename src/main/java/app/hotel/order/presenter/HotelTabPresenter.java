@@ -9,7 +9,7 @@ import app.hotel.order.presenter.contract.OrderListPresenter;
 import hotel.order.view.HotelSimpleView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 

@@ -17,7 +17,7 @@ import app.hotel.sort.callback.SortPopListener;
 import app.util.CommonUtils;
 import app.util.aspect.click.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public class HotelDistancePopupWindow implements View.OnClickListener {
         // 间隔时间内的重复点击会被过滤
         if (!ClickFilter.isFilterSkipped(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             ClickFilter.setLastClickTime(System.currentTimeMillis());
             try {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.common.base.DividerDecoration;
 

@@ -22,7 +22,7 @@ import com.welsavo.wxbao.business_trip.bean.TripApplyHotelLevel;
 import com.welsavo.wxbao.business_trip.bean.TripLevel;
 import com.welsavo.wxbao.widget.RangeSeekBar;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.hotel.search.adapter.HotelSearchAdapter;
 import app.hotel.sort.callback.SortPopListener;
 import app.util.CommonUtils;
@@ -34,10 +34,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.b.h.MethodSignature;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 酒店搜索筛选窗口
@@ -385,7 +385,7 @@ public class PricePopup implements View.OnClickListener {
                 throwable.printStackTrace();
             }
         } else {
-            j_2.e("aspectj" + "：重复点击,已过滤");
+            Logger.e("aspectj" + "：重复点击,已过滤");
         }
     }
 

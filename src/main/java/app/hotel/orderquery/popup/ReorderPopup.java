@@ -12,15 +12,15 @@ import android.widget.RadioButton;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSortPopDataBean;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.hotel.sort.callback.SortPopListener;
 import app.util.CommonUtils;
 import app.travel.booking.util.aspect.click.ClickFilter;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.b.h.MethodSignature;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 酒店筛选排序窗口
@@ -120,7 +120,7 @@ public class ReorderPopup implements View.OnClickListener {
                 throwable.printStackTrace();
             }
         } else {
-            j_2.e("aspectj" + "：重复点击,已过滤");
+            Logger.e("aspectj" + "：重复点击,已过滤");
         }
     }
 

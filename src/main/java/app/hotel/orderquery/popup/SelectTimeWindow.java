@@ -22,7 +22,7 @@ import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.calendar.select.model.CalendarConfig;
 
-import g.a.r0.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,7 +55,7 @@ public class SelectTimeWindow implements View.OnClickListener {
     /**
      * 默认显示开始和结束时间
      */
-    public SelectTimeWindow(Activity activity, @e_2 Date inTime, @e_2 Date outTime) {
+    public SelectTimeWindow(Activity activity, @NonNull Date inTime, @NonNull Date outTime) {
         this.activity = activity;
         inDate = inTime;
         outDate = outTime;
@@ -67,7 +67,7 @@ public class SelectTimeWindow implements View.OnClickListener {
     /**
      * 动车专用
      */
-    public SelectTimeWindow(Activity activity, @e_2 Date inDate, @e_2 Date outDate, String inText, String outText, TrainSaleDay.SaleDay saleDay) {
+    public SelectTimeWindow(Activity activity, @NonNull Date inDate, @NonNull Date outDate, String inText, String outText, TrainSaleDay.SaleDay saleDay) {
         this.activity = activity;
         this.inDate = inDate;
         this.outDate = outDate;

@@ -16,9 +16,9 @@ import app.hotel.presenter.contract.OccupancyPresenter;
 import app.hotel.ordersubmit.view.PassengerAddEditView;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
     @Inject
     public AddEditPassengerPresenter(DataManager dataManager, ApiClient apiHelper,
                                      SchedulerProvider schedulerProvider,
-                                     a_2 compositeDisposable) {
+                                     CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
@@ -84,7 +84,7 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
             beneficiaryBean.setPaperNo(papertNo);
             // 证件类型
             beneficiaryBean.setPaperType(paperType);
-            String beneficiaryDetailsJson = new e_2().y(beneficiaryBean);
+            String beneficiaryDetailsJson = new Gson().y(beneficiaryBean);
             params.put("beneficiaryDetailsJson", beneficiaryDetailsJson);
         }
 
@@ -144,7 +144,7 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
                 beneficiaryBean.setPaperNo(paperNo);
                 // 证件类型
                 beneficiaryBean.setPaperType(paperType);
-                String beneficiaryDetailsJson = new e_2().y(beneficiaryBean);
+                String beneficiaryDetailsJson = new Gson().y(beneficiaryBean);
                 params.put("beneficiaryDetailsJson", beneficiaryDetailsJson);
             }
             params.put("realname", userName); //常旅名

@@ -11,7 +11,7 @@ import app.hotel.presenter.contract.RoomSearchPresenter;
 import app.hotel.ordersubmit.view.FindPassengerView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class FindPassengerPresenter<V extends FindPassengerView>
     @Inject
     public FindPassengerPresenter(DataManager dataManager, ApiClient apiHelper,
                                   SchedulerProvider schedulerProvider,
-                                  a_2 compositeDisposable) {
+                                  CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

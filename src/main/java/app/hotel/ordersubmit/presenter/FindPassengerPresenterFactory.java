@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.hotel.ordersubmit.view.FindPassengerView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * Builds a FindPassengerPresenter from four providers. Every get() returns a new presenter, not a
  * cached one.
  */
-public final class FindPassengerPresenterFactory<V extends FindPassengerView> implements g_2<FindPassengerPresenter<V>> {
+public final class FindPassengerPresenterFactory<V extends FindPassengerView> implements Factory<FindPassengerPresenter<V>> {
 	private final Provider<DataManager> dataManagerProvider;
 
 	private final Provider<ApiClient> apiHelperProvider;
 
 	private final Provider<SchedulerProvider> schedulerProvider;
 
-	private final Provider<a_2> compositeDisposableProvider;
+	private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-	public FindPassengerPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+	public FindPassengerPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.apiHelperProvider = apiHelperProvider;
 		this.schedulerProvider = schedulerProvider;
@@ -37,14 +37,14 @@ public final class FindPassengerPresenterFactory<V extends FindPassengerView> im
 		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
 	}
 
-	public static <V extends FindPassengerView> FindPassengerPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+	public static <V extends FindPassengerView> FindPassengerPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 		return new FindPassengerPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
 	}
 
 	/**
 	 * Static entry point that takes ready dependencies instead of providers.
 	 */
-	public static <V extends FindPassengerView> FindPassengerPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+	public static <V extends FindPassengerView> FindPassengerPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
 		return new FindPassengerPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
 	}
 }

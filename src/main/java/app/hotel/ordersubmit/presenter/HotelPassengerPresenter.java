@@ -29,7 +29,7 @@ import app.util.CollectionUtils;
 import app.util.UIHelper;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.hotel.ordersubmit.view.PassengerSaveView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.Factory;
+import dagger.internal.Factory;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 

@@ -17,9 +17,9 @@ import app.hotel.presenter.contract.InvoiceMvpPresenter;
 import app.hotel.ordersubmit.view.InvoiceView;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,7 +8,7 @@ import app.hotel.presenter.contract.AddressPresenter2;
 import app.hotel.ordersubmit.view.PlainMvpView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class PassengerBasePresenter<V extends PlainMvpView> extends BasePresente
     @Inject
     public PassengerBasePresenter(DataManager dataManager, ApiClient apiHelper,
                                   SchedulerProvider schedulerProvider,
-                                  a_2 compositeDisposable) {
+                                  CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -19,7 +19,7 @@ import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class PassengerFormPresenter<V extends BaseResponseView> extends BasePres
     @Inject
     public PassengerFormPresenter(DataManager dataManager, ApiClient apiHelper,
                                   SchedulerProvider schedulerProvider,
-                                  a_2 compositeDisposable) {
+                                  CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -13,7 +13,7 @@ import app.hotel.presenter.contract.SelectProofPresenter;
 import app.hotel.ordersubmit.view.AddPersonView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import app.hotel.presenter.contract.SelectRoomPresenter;
 import app.hotel.ordersubmit.view.PassengerChangeView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class PassengerListPresenter2<V extends PassengerChangeView> extends Base
     @Inject
     public PassengerListPresenter2(DataManager dataManager, ApiClient apiHelper,
                                    SchedulerProvider schedulerProvider,
-                                   a_2 compositeDisposable) {
+                                   CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.hotel.ordersubmit.view.PassengerChangeView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * Builds a PassengerListPresenter2 from four providers. Every get() creates a new presenter, so
  * only what the providers themselves return can be shared between calls.
  */
-public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements g_2<PassengerListPresenter2<V>> {
+public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements Factory<PassengerListPresenter2<V>> {
 	private final Provider<DataManager> dataManagerProvider;
 
 	private final Provider<ApiClient> apiHelperProvider;
 
 	private final Provider<SchedulerProvider> schedulerProvider;
 
-	private final Provider<a_2> compositeDisposableProvider;
+	private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-	public PassengerListPresenterFactory2(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+	public PassengerListPresenterFactory2(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.apiHelperProvider = apiHelperProvider;
 		this.schedulerProvider = schedulerProvider;
@@ -37,14 +37,14 @@ public final class PassengerListPresenterFactory2<V extends PassengerChangeView>
 		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
 	}
 
-	public static <V extends PassengerChangeView> PassengerListPresenterFactory2<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+	public static <V extends PassengerChangeView> PassengerListPresenterFactory2<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 		return new PassengerListPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
 	}
 
 	/**
 	 * Static entry point that takes ready dependencies instead of providers.
 	 */
-	public static <V extends PassengerChangeView> PassengerListPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+	public static <V extends PassengerChangeView> PassengerListPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
 		return new PassengerListPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
 	}
 }

@@ -4,8 +4,8 @@ import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternaBusinessPassenge
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternaSelectPassengerF
 import app.book.plane.presenter.PassengerSelectPresenter;
 import book.mvp.view.CloseableView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

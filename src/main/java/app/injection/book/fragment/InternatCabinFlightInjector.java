@@ -5,8 +5,8 @@ import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternatCabinFlightFrag
 import app.book.plane.presenter.FlightRoutePresenter;
 import book.mvp.view.BookBaseView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

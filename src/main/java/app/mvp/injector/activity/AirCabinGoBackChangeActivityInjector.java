@@ -5,7 +5,7 @@ import ordersubmit.view.CabinSelectView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AirCabinGoBackChangeActivityInjector implements MembersInject
      * Direct assignment from another package. mPresenter must remain public with the name and type
      * recorded in the annotation.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity.mPresenter"
     )
     public static void injectPresenter(AirCabinGoBackChangeActivity instance,

@@ -5,7 +5,7 @@ import ordersubmit.view.CabinSelectView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AirCabinGoBackSelect2ActivityInjector implements MembersInjec
      * The field is written from another package, so mPresenter must stay public and keep the name
      * and type named here.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity.mPresenter"
     )
     public static void injectPresenter(AirCabinGoBackSelect2Activity instance,

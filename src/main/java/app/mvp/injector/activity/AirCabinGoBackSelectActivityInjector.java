@@ -5,7 +5,7 @@ import ordersubmit.view.CabinSelectView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AirCabinGoBackSelectActivityInjector implements MembersInject
      * Direct field write from another package. mPresenter must remain public with the name and
      * type this annotation records.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity.mPresenter"
     )
     public static void injectPresenter(AirCabinGoBackSelectActivity instance,

@@ -5,7 +5,7 @@ import ordersubmit.view.AirTicketQueryView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AirTicketQueryback2ActivityInjector implements MembersInjecto
      * Writes the activity field directly from another package, so mPresenter must stay public with
      * this name and type. The annotation names that field.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity.mPresenter"
     )
     public static void injectPresenter(AirTicketQueryback2Activity instance,

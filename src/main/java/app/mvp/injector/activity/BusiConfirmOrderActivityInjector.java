@@ -5,7 +5,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.presenter.ConfirmOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class BusiConfirmOrderActivityInjector implements MembersInjector<B
      * Plain field assignment from another package. mPresenter must remain public and keep this
      * name and type, as recorded in the annotation.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity.mPresenter"
     )
     public static void injectPresenter(BusiConfirmOrderActivity instance,

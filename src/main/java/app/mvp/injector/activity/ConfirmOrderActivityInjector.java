@@ -5,7 +5,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.presenter.ConfirmOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ConfirmOrderActivityInjector implements MembersInjector<Confi
      * Assigns the field directly from another package, so mPresenter must stay public with this
      * exact name and type.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderActivity.mPresenter"
     )
     public static void injectPresenter(ConfirmOrderActivity instance,

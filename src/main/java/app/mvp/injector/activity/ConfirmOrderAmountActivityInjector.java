@@ -5,7 +5,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.presenter.ConfirmOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ConfirmOrderAmountActivityInjector implements MembersInjector
      * Direct assignment from another package. mPresenter must remain public, with the name and
      * type the annotation records.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity.mPresenter"
     )
     public static void injectPresenter(ConfirmOrderAmountActivity instance,

@@ -5,7 +5,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class EditPsgNameInfoActivityInjector implements MembersInjector<Ed
      * The target field is psgNameInfoPresenter, not mPresenter. It must stay public with this name
      * and type for the assignment to compile.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity.psgNameInfoPresenter"
     )
     public static void injectPsgNameInfoPresenter(EditPsgNameInfoActivity instance,

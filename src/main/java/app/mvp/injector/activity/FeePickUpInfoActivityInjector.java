@@ -5,7 +5,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class FeePickUpInfoActivityInjector implements MembersInjector<FeeP
      * This activity's field is also named psgNameInfoPresenter. It must stay public with this name
      * and type for the direct assignment.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity.psgNameInfoPresenter"
     )
     public static void injectPsgNameInfoPresenter(FeePickUpInfoActivity instance,

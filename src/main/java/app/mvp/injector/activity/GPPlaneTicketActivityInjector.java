@@ -5,7 +5,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class GPPlaneTicketActivityInjector implements MembersInjector<GPPl
      * Direct field write from another package. mPresenter must remain public with the name and
      * type recorded here.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity.mPresenter"
     )
     public static void injectPresenter(GPPlaneTicketActivity instance,

@@ -5,7 +5,7 @@ import ordersubmit.view.GoBackView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class GoBackCombinationActivityInjector implements MembersInjector<
      * The assignment crosses packages, so mPresenter must stay public and keep the name and type
      * given in the annotation.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity.mPresenter"
     )
     public static void injectPresenter(GoBackCombinationActivity instance,

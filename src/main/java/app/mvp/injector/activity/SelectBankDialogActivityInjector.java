@@ -5,7 +5,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class SelectBankDialogActivityInjector implements MembersInjector<S
      * Writes mPresenter directly from another package, so the field must remain public with this
      * name and type.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.SelectBankDialogActivity.mPresenter"
     )
     public static void injectPresenter(SelectBankDialogActivity instance,

@@ -5,7 +5,7 @@ import ordersubmit.view.CabinSelectView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class TransitCabinSelectActivityInjector implements MembersInjector
      * Direct assignment from another package. mPresenter must stay public with the name and type
      * the annotation records.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity.mPresenter"
     )
     public static void injectPresenter(TransitCabinSelectActivity instance,

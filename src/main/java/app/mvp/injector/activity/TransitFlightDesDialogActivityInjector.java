@@ -5,7 +5,7 @@ import book.mvp.view.BookBaseView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class TransitFlightDesDialogActivityInjector implements MembersInje
      * Field written directly from another package, so mPresenter must stay public with this name
      * and type.
      */
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity.mPresenter"
     )
     public static void injectPresenter(TransitFlightDesDialogActivity instance,

@@ -20,7 +20,7 @@ import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class DomesticOrderPresenter<V extends PriceDetailsView> extends BasePres
     private User currentUser;
 
     @Inject
-    public DomesticOrderPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public DomesticOrderPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
         currentUser = getDataManager().getUser();
     }

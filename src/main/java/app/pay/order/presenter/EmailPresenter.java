@@ -12,7 +12,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter;
 import app.order.view.LoadingView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class EmailPresenter<V extends LoadingView> extends BasePresenter<V>
     implements TripNotePresenter<V> {
   @Inject
   public EmailPresenter(DataManager dataManager, ApiClient apiClient,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiClient, schedulerProvider, compositeDisposable);
   }
 

@@ -6,9 +6,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * held, so nothing resolves until get.
  */
 public final class EmailPresenterFactory<V extends LoadingView>
-    implements g_2<EmailPresenter<V>> {
+    implements Factory<EmailPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores the providers unchanged. With no null check, a null provider fails at the first get.
@@ -33,7 +33,7 @@ public final class EmailPresenterFactory<V extends LoadingView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -44,7 +44,7 @@ public final class EmailPresenterFactory<V extends LoadingView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new EmailPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -56,7 +56,7 @@ public final class EmailPresenterFactory<V extends LoadingView>
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new EmailPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 

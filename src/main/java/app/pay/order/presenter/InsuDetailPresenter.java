@@ -17,7 +17,7 @@ import app.book.plane.presenter.InterConfirmPresenter;
 import app.util.CollectionUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public class InsuDetailPresenter<V extends OrderBaseView> extends BasePresenter<
     AirTicketPresenter2<V> {
   @Inject
   public InsuDetailPresenter(DataManager dataManager, ApiClient apiClient,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiClient, schedulerProvider, compositeDisposable);
   }
 

@@ -6,9 +6,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * are held, so dependencies are fetched lazily in get.
  */
 public final class InsuDetailPresenterFactory<V extends OrderBaseView>
-    implements g_2<InsuDetailPresenter<V>> {
+    implements Factory<InsuDetailPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Keeps the providers exactly as passed. There is no null check, so a null provider fails only
@@ -34,7 +34,7 @@ public final class InsuDetailPresenterFactory<V extends OrderBaseView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -45,7 +45,7 @@ public final class InsuDetailPresenterFactory<V extends OrderBaseView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new InsuDetailPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -57,7 +57,7 @@ public final class InsuDetailPresenterFactory<V extends OrderBaseView>
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new InsuDetailPresenter<V>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
 import app.order.view.OrderListView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<
     implements InsurancePresenter<V> {
   @Inject
   public OrderListPresenter2(DataManager dataManager, ApiClient apiClient,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiClient, schedulerProvider, compositeDisposable);
   }
 

@@ -13,7 +13,7 @@ import app.network.api.ApiClient;
 import app.travel.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePresenter<V> implements CancelPresenter<V> {
     @Inject
-    public OrderListPresenter3(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public OrderListPresenter3(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -6,9 +6,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * are held, so dependencies resolve in get.
  */
 public final class OrderListPresenterFactory<V extends OrderListView>
-    implements g_2<OrderListPresenter2<V>> {
+    implements Factory<OrderListPresenter2<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores the providers as passed. A null provider is not rejected here and fails only on the
@@ -34,7 +34,7 @@ public final class OrderListPresenterFactory<V extends OrderListView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -45,7 +45,7 @@ public final class OrderListPresenterFactory<V extends OrderListView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderListPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -57,7 +57,7 @@ public final class OrderListPresenterFactory<V extends OrderListView>
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new OrderListPresenter2<V>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

@@ -5,9 +5,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * Builds OrderListPresenter3 instances from injected providers. The view type V is fixed by
  * whoever calls create.
  */
-public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> implements g_2<OrderListPresenter3<V>> {
+public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> implements Factory<OrderListPresenter3<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OrderListPresenterFactory2(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -51,7 +51,7 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderListPresenterFactory2<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -64,7 +64,7 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new OrderListPresenter3<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -13,7 +13,7 @@ import app.scheduler.SchedulerProvider;
 
 import app.travel.core.data.security.sign.SignUtils;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 public class OrderQueryPresenter<V extends OrderResultView> extends BasePresenter<V> implements PaySuccessPresenter<V> {
     @Inject
-    public OrderQueryPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public OrderQueryPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

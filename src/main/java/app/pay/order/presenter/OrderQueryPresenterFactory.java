@@ -5,9 +5,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * Builds OrderQueryPresenter instances from four providers. Nothing is cached: every get() takes a
  * value from each provider and constructs a new presenter.
  */
-public final class OrderQueryPresenterFactory<V extends OrderResultView> implements g_2<OrderQueryPresenter<V>> {
+public final class OrderQueryPresenterFactory<V extends OrderResultView> implements Factory<OrderQueryPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OrderQueryPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -45,7 +45,7 @@ public final class OrderQueryPresenterFactory<V extends OrderResultView> impleme
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderQueryPresenterFactory<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -55,7 +55,7 @@ public final class OrderQueryPresenterFactory<V extends OrderResultView> impleme
    * entirely.
    */
   public static <V extends OrderResultView> OrderQueryPresenter<V> newInstance(
-      DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new OrderQueryPresenter<V>(dataManager,  apiHelper, schedulerProvider, compositeDisposable);
   }
 }

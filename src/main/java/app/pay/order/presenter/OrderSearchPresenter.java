@@ -12,7 +12,7 @@ import app.network.api.ApiClient;
 import app.travel.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class OrderSearchPresenter<V extends FlightSynopsisView> extends BasePresenter<V> implements ChangeFeePresenter<V> {
     @Inject
-    public OrderSearchPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public OrderSearchPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

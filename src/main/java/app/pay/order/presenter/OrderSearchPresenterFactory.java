@@ -5,9 +5,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * Builds OrderSearchPresenter instances from injected providers. The view type V is fixed by
  * whoever calls create.
  */
-public final class OrderSearchPresenterFactory<V extends FlightSynopsisView> implements g_2<OrderSearchPresenter<V>> {
+public final class OrderSearchPresenterFactory<V extends FlightSynopsisView> implements Factory<OrderSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OrderSearchPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -51,7 +51,7 @@ public final class OrderSearchPresenterFactory<V extends FlightSynopsisView> imp
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderSearchPresenterFactory<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -64,7 +64,7 @@ public final class OrderSearchPresenterFactory<V extends FlightSynopsisView> imp
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new OrderSearchPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -21,9 +21,9 @@ import app.order.view.PayView;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
     public PaymentPresenter(DataManager dataManager,
                             ApiClient apiHelper,
                             SchedulerProvider schedulerProvider,
-                            a_2 compositeDisposable) {
+                            CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
@@ -263,7 +263,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
      */
     private void onUserInfoResponse(String response) throws Exception {
         try {
-            UserInfoResult result = new e_2().n(response, UserInfoResult.class);
+            UserInfoResult result = new Gson().n(response, UserInfoResult.class);
             if (result != null && result.getError() == 0) {
                 getDataManager().saveUserInfo(result);
             }

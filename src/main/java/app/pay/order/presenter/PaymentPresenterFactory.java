@@ -5,22 +5,22 @@ import app.network.api.ApiClient;
 import app.order.view.PayView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
  * Supplies PaymentPresenter instances from four providers, one for each constructor argument.
  */
-public final class PaymentPresenterFactory<V extends PayView> implements g_2<PaymentPresenter<V>> {
+public final class PaymentPresenterFactory<V extends PayView> implements Factory<PaymentPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public PaymentPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+    public PaymentPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
@@ -32,11 +32,11 @@ public final class PaymentPresenterFactory<V extends PayView> implements g_2<Pay
      * create wraps the providers, while newInstance takes ready values. Both keep the
      * constructor's argument order.
      */
-    public static <V extends PayView> PaymentPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> compositeDisposableProvider) {
+    public static <V extends PayView> PaymentPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         return new PaymentPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
-    public static <V extends PayView> PaymentPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public static <V extends PayView> PaymentPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         return new PaymentPresenter<>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -19,8 +19,8 @@ import com.welsavo.wxbao.modules.accountinfo.bean.UploadImg;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-import d.h.a.a.d_2;
-import d.h.a.a.i.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.RefundApplyPresenter;
 import app.order.view.RefundView;
 import app.data.manager.DataManager;
@@ -32,7 +32,7 @@ import app.util.CollectionUtils;
 import app.dialog.UploadDialog;
 import app.client.core.data.util.crypto.SignUtils;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
 
     @Inject
     public RefundPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-                           a_2 compositeDisposable) {
+                           CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
         qiniuConfig();
     }
@@ -158,8 +158,8 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
     }
 
     public void openPictureSelector(Activity activity, List<LocalMedia> selectList) {
-        d_2.a(activity)
-                .l(b_2.o())
+        PictureSelector.a(activity)
+                .l(PictureMimeType.o())
                 .K(R.style.picture_default_style)
                 .r(5)
                 .s(1)
@@ -325,7 +325,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
 
         File file = new File(filePath);
         if (!file.exists()) {
-            d.k.a.j_2.e("相册不存在：" + file);
+            com.orhanobut.logger.Logger.e("相册不存在：" + file);
             getMvpView().onError();
         }
 

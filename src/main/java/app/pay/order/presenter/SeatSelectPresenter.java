@@ -11,7 +11,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.SeatChoosePresenter;
 import app.order.view.TravelerView;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class SeatSelectPresenter<V extends TravelerView> extends BasePresenter<V
     implements SeatChoosePresenter<V> {
   @Inject
   public SeatSelectPresenter(DataManager dataManager, ApiClient apiClient,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiClient, schedulerProvider, compositeDisposable);
   }
 

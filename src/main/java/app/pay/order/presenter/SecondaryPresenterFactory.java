@@ -5,9 +5,9 @@ import app.network.api.ApiClient;
 import app.order.view.OrderListMoreView;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * providers are held, so nothing is fetched until get is called.
  */
 public final class SecondaryPresenterFactory<V extends OrderListMoreView>
-    implements g_2<OrderListPresenter<V>> {
+    implements Factory<OrderListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores the four providers as given. None is checked for null here, so a null provider fails
@@ -33,7 +33,7 @@ public final class SecondaryPresenterFactory<V extends OrderListMoreView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -44,7 +44,7 @@ public final class SecondaryPresenterFactory<V extends OrderListMoreView>
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new SecondaryPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -57,7 +57,7 @@ public final class SecondaryPresenterFactory<V extends OrderListMoreView>
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new OrderListPresenter<V>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

@@ -24,7 +24,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<
     public static String internationalFlagKey = "isInternation";
 
     @Inject
-    public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

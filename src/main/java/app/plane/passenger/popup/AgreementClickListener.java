@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.R;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.travel.app.util.click.aspect.ClickFilter;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -78,7 +78,7 @@ public class AgreementClickListener implements View.OnClickListener {
         // Fast double taps are dropped here, so one tap toggles once instead of flipping twice
         // back to the start. The timestamp is shared with the other ClickFilter listeners.
         if (!ClickFilter.isFiltering(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         // Set before toggling, so a throwing toggle still counts as the last click.

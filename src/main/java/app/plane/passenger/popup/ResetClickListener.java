@@ -2,7 +2,7 @@ package app.plane.passenger.popup;
 
 import android.view.View;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.travel.app.util.click.aspect.ClickFilter;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -74,7 +74,7 @@ public class ResetClickListener implements View.OnClickListener  {
         // since the last accepted click. The last click time is shared by every listener using
         // ClickFilter.
         if (!ClickFilter.isFiltering(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         // Recorded before the action runs, so a failing action still starts the interval.

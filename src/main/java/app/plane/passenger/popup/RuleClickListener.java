@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.book_train.ui.TrainWebActivity;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.travel.app.util.click.aspect.ClickFilter;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -73,7 +73,7 @@ public class RuleClickListener implements View.OnClickListener {
         // Repeated taps within the interval are dropped, so a quick double tap does not open the
         // page twice. The last click time is shared across all ClickFilter listeners.
         if (!ClickFilter.isFiltering(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         // Stamped before opening the page, so a failing launch still blocks taps for the interval.

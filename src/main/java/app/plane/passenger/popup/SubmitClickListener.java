@@ -2,7 +2,7 @@ package app.plane.passenger.popup;
 
 import android.view.View;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.travel.app.util.click.aspect.ClickFilter;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public class SubmitClickListener implements View.OnClickListener {
         // Drops clicks within ClickFilter's interval of the last accepted click from any listener,
         // unless the filter flag is set.
         if (!ClickFilter.isFiltering(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         // Stamped before the action, so a throwing action still blocks repeats for the interval.

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.service;
 
-import a.j.c.o;
+import androidx.core.app.NotificationCompat;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -40,10 +40,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.f0;
-import k.h0;
-import k.j0;
-import k.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class DownLoadService extends Service {
 
@@ -89,7 +89,7 @@ public class DownLoadService extends Service {
      * 文件下载保存路径
      */
     public static final String SAVE_DIR = "/welsavo/";
-    private final f0 httpClient = new f0();
+    private final OkHttpClient httpClient = new OkHttpClient();
     /************
      * 正在下载的下载任务
      *******************/
@@ -201,7 +201,7 @@ public class DownLoadService extends Service {
         private Context context;
         private int notifyId;
 
-        private o.g_2 builder;
+        private NotificationCompat.g_2 builder;
 
         public DownloadNotifier(Context context, int notifyId) {
             this.context = context;
@@ -241,9 +241,9 @@ public class DownLoadService extends Service {
             if (builder == null) {
                 String title = "下载中  -  " + context.getString(context.getApplicationInfo().labelRes);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    builder = new o.g_2(context, channelId);
+                    builder = new NotificationCompat.g_2(context, channelId);
                 } else {
-                    builder = new o.g_2(context);
+                    builder = new NotificationCompat.g_2(context);
                 }
                 builder.X(true)
                         .u(false)    //设置此通知在单击时是否自动取消
@@ -279,7 +279,7 @@ public class DownLoadService extends Service {
             }
         }
 
-        public o.g_2 getBuilder() {
+        public NotificationCompat.g_2 getBuilder() {
             return builder;
         }
     }
@@ -432,11 +432,11 @@ public class DownLoadService extends Service {
         progressPercent = 0;
         InputStream is = null;
         FileOutputStream fos = null;
-        k0 responseBody = null;
+        ResponseBody responseBody = null;
 
         try {
-            h0 request = new h0.a_2().q(url).p(url).b();
-            j0 response = httpClient.a(request).g0();
+            Request request = new Request.a_2().q(url).p(url).b();
+            Response response = httpClient.a(request).g0();
             if (response.H()) {
                 responseBody = response.a();
                 is = responseBody.byteStream();

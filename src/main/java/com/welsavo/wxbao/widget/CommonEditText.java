@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.widget;
 
-import a.b.g0;
-import a.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.text.Editable;
@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.welsavo.wxbao.R;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.util.CharValidator;
 import app.util.StringUtils;
 import app.util.aop.aspect.SingleClickAspect;
@@ -236,7 +236,7 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
         // widget using them.
         if (!SingleClickAspect.isDoubleClickAllowed(aspect)
                 && System.currentTimeMillis() - SingleClickAspect.getLastClickTime() < SingleClickAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is stamped before clearing, so even a click whose action throws starts a
             // new interval.
@@ -318,20 +318,20 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
         updateModelViews();
     }
 
-    public void setHintText(@g0 String hintText) {
+    public void setHintText(@NonNull String hintText) {
         mEditText.setHint(hintText);
     }
 
-    public void setHintText(@q0 int hintText) {
+    public void setHintText(@StringRes int hintText) {
         mEditText.setHint(hintText);
     }
 
 
-    public void setTextInput(@g0 String text) {
+    public void setTextInput(@NonNull String text) {
         mEditText.setText(text);
     }
 
-    public void setTextInput(@q0 int text) {
+    public void setTextInput(@StringRes int text) {
         mEditText.setText(text);
     }
 

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_train.ui;
 
-import a.b.g0;
-import a.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +43,7 @@ import app.util.StringUtils;
 import app.util.UIHelper;
 import app.util.aop.aspect.TrackClick;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -59,19 +59,19 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
     public static final String BRIDGE_NAME = "tianhang";
     public static final String JS_PARAM_KEY = "js_param";
     private String jsParam;
-    private e_2 jsonUtils;
+    private Gson jsonUtils;
     private ActivityTrainWebBinding binding;
 
-    public static void loadUrl(Context context, @g0 String url, @h0 String title) {
+    public static void loadUrl(Context context, @NonNull String url, @Nullable String title) {
         load(null, context, url, "", title, "");
     }
 
-    public static void startPage(String type, Context context, @g0 String url, @h0 String title) {
+    public static void startPage(String type, Context context, @NonNull String url, @Nullable String title) {
         load(type, context, url, "", title, "");
 
     }
 
-    public static void startPageWithParam(String type, Context context, @g0 String url, @h0 String title, String jsParam) {
+    public static void startPageWithParam(String type, Context context, @NonNull String url, @Nullable String title, String jsParam) {
         load(type, context, url,  "", title, jsParam);
     }
 
@@ -100,7 +100,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
             presenter.setupAnimations();
         }
 
-        d.k.a.j_2.g("BaseWebActivity    -url:"+url+"  titleDeft:"+title+"  content:"+json+"  jsParam:"+jsParam);
+        com.orhanobut.logger.Logger.g("BaseWebActivity    -url:"+url+"  titleDeft:"+title+"  content:"+json+"  jsParam:"+jsParam);
 
         initWebView(R.id.rl_web_view, url, title);
 
@@ -196,7 +196,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
     }
 
     @Override
-    public void onCreate(@h0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         binding = ActivityTrainWebBinding.bind(BaseActivity.getRootView(this));
@@ -207,7 +207,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
 
         setBack();
 
-        jsonUtils = new e_2();
+        jsonUtils = new Gson();
 
         presenter.setBinding(binding);
         initData();
@@ -246,8 +246,8 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
      * @param handlerPram
      */
     public void handleJsMessage(String handlerPram) {
-        d.k.a.j_2.e("handlerPram:" + handlerPram);
-        JSONObject jsonObject = d.a.a.a_2.parseObject(handlerPram);
+        com.orhanobut.logger.Logger.e("handlerPram:" + handlerPram);
+        JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(handlerPram);
         if (jsonObject != null) {
             String action = jsonObject.get("action").toString();
             if (!TextUtils.isEmpty(action)) {
@@ -304,7 +304,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                             intent, 200);
                 }else if (StringUtils.equalsNonEmpty("native_train_index_page", action)) {
 
-                    SerachTrain serachTrain = d.a.a.a_2.toJavaObject(jsonObject.getJSONObject("param"), SerachTrain.class);
+                    SerachTrain serachTrain = com.alibaba.fastjson.JSON.toJavaObject(jsonObject.getJSONObject("param"), SerachTrain.class);
                     Bundle bundles = new Bundle();
                     int currentTab=0;
                     if (serachTrain==null||!serachTrain.isBusiness()){

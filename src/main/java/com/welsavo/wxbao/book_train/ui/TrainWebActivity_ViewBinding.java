@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_train.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -16,12 +16,12 @@ public class TrainWebActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @u0
+  @UiThread
   public TrainWebActivity_ViewBinding(TrainWebActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public TrainWebActivity_ViewBinding(final TrainWebActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class TrainWebActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.business_trip.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
@@ -37,7 +37,7 @@ public class StepAdapter extends BaseQuickAdapter<TripNoteAuditLogBean, StepAdap
     private TextView reasonView;
     private TripBean trip;
 
-    public StepAdapter(@h0 List<TripNoteAuditLogBean> data, long employeeID) {
+    public StepAdapter(@Nullable List<TripNoteAuditLogBean> data, long employeeID) {
         super(R.layout.item_step_view, data);
         this.data = data;
         resources = App.getInstance().getResources();

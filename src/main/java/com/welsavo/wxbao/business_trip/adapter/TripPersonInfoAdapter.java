@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.business_trip.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class TripPersonInfoAdapter extends BaseQuickAdapter<HotelOrderBean.DataBean.PassengersBean, TripPersonInfoAdapter.ViewHolder> {
 
-    public TripPersonInfoAdapter(@h0 List<HotelOrderBean.DataBean.PassengersBean> data) {
+    public TripPersonInfoAdapter(@Nullable List<HotelOrderBean.DataBean.PassengersBean> data) {
         super(R.layout.item_trip_person_info, data);
 
     }

@@ -18,8 +18,8 @@ import com.welsavo.wxbao.book_train.bean.pay.TrainOrderData;
 
 import app.util.CollectionUtils;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.business_trip.bean;
 
-import i.a.b.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * name doubles as the index field and pinyin2 as the pinyin index. setFieldIndexBy therefore
  * overwrites name, and setFieldPinyinIndexBy overwrites what getPinyin returns.
  */
-public class HotelTripCity implements e_2, Serializable {
+public class HotelTripCity implements IndexableEntity, Serializable {
     private String name;
     private String pinyin2;
 

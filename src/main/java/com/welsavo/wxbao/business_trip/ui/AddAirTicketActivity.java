@@ -27,7 +27,7 @@ import com.welsavo.wxbao.modules.conmon.ui.CitySelectorActivity;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.aop.aspect.ActivityResultAspect;
@@ -390,7 +390,7 @@ public class AddAirTicketActivity extends BaseActivity implements MvpView, Calen
         // would be dropped.
         if (!ClickFilter.isFilterSkipped(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is recorded before dispatch, so the interval counts from this click even if
             // dispatch throws.

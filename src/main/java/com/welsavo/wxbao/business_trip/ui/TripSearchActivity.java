@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -40,7 +40,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TrSearchView;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onRecyclerItemClick(adapter, view, position);
         });
-        ptrRvLayout.setOnRefreshListener(new a_2() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;
@@ -262,7 +262,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
         // dropped.
         if (!ClickFilter.isSkipFilter(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The time is stored before the handler runs, so a click that throws still starts a
             // new interval.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -43,7 +43,7 @@ import app.util.UIHelper;
 import com.app.core.util.aop.click.ClickFilter;
 import app.dialog.DialogHelper;
 import app.dialog.RefuseDialog;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
             getData();
         }, rvTodo);
         dealingAdapter.disableLoadMoreIfNotFullPage(rvTodo);
-        ptrRvLayout.setOnRefreshListener(new a_2() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-to-refresh always restarts at page 1; getTripList then replaces the list.
@@ -272,7 +272,7 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
         ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         if (!ClickFilter.isCheckSkipped(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is recorded before running the handler, so a handler that throws still
             // starts a new interval.

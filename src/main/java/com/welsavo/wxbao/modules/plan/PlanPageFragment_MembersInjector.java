@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.main.presenter.PlanPresenter;
 import com.welsavo.wxbao.modules.main.view.PlanMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class PlanPageFragment_MembersInjector implements MembersInjector<P
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.plan.PlanPageFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.plan.PlanPageFragment.mPresenter")
   public static void injectMPresenter(PlanPageFragment instance,
       PlanPresenter<PlanMvpView> mPresenter) {
     instance.mPresenter = mPresenter;

@@ -20,8 +20,8 @@ import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.hotel.booking.listener.PassengerSelectionListener;
 import app.passenger.adapter.BeneficiaryIdCardAdapter;
 import app.util.CollectionUtils;

@@ -7,7 +7,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.business_trip.bean.TripLevel;
 
-import d.d.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  * Passenger profile plus per-order state (type, go/back prices, room index). The type constants
  * below choose which document and completeness rules apply.
  */
-public class PassengerItem implements Serializable, c_2 {
+public class PassengerItem implements Serializable, MultiItemEntity {
     public static final int PLANE = 1;
     public static final int INTER_PLANE = 2;
     public static final int TRAIN = 3;

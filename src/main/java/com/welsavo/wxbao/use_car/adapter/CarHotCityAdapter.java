@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 
-import d.d.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.base.j_2;
 
-import i.a.b.g_2;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows all hot cities as one content row that holds a nested list. Every content holder this
  * adapter creates shares the same CarHotCityItemAdapter.
  */
-public class CarHotCityAdapter extends g_2 {
+public class CarHotCityAdapter extends IndexableHeaderAdapter {
     private Context context;
     private CarHotCityItemAdapter itemAdapter;
     private List<CityResult.DataBean.CitiesBean> cities;

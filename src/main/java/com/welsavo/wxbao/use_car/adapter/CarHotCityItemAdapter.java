@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.use_car.adapter;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.use_car.adapter;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -14,8 +14,8 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.use_car.bean.CarDesBean;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.use_car.ui;
 
-import a.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +71,7 @@ public class CarInsuInfoActivity extends BaseActivity implements MvpView {
             // Builds the service-phone sentence around the contract phone, and the next call
             // highlights that number inside it.
             String formerCityStr = getString(R.string.servise_phone, orderInsu.getContractPhone());
-            phone.setHighlightColor(c_2.e(this, R.color.color_2B78E9));
+            phone.setHighlightColor(ContextCompat.e(this, R.color.color_2B78E9));
             phone.setHighlightText(formerCityStr, orderInsu.getContractPhone());
             // The tip is set only when an insurance type is present; otherwise the tips view keeps
             // its layout text.

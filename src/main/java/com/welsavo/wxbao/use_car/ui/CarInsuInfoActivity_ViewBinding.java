@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.use_car.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +20,13 @@ import com.welsavo.wxbao.R;
 public class CarInsuInfoActivity_ViewBinding implements Unbinder {
   private CarInsuInfoActivity target;
 
-  @u0
+  @UiThread
   public CarInsuInfoActivity_ViewBinding(CarInsuInfoActivity target) {
     // Uses the window's decor view as the root, so every id must exist in the activity's layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public CarInsuInfoActivity_ViewBinding(CarInsuInfoActivity target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class CarInsuInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CarInsuInfoActivity target = this.target;
     // A second unbind throws instead of passing silently.

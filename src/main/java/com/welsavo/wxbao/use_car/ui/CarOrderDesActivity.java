@@ -143,7 +143,7 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
         setBack();
         setTitleText(R.string.order_des);
 
-        refreshLayout.setOnRefreshListener(new c.b.a.a_2() {
+        refreshLayout.setOnRefreshListener(new cn.finalteam.loadingviewfinal.OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 showNoTouchLoading();

@@ -47,8 +47,8 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import app.dialog.UploadDialog;
 import app.book.filter.popup.BottomSelectorPopup;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.k.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.Serializable;
@@ -329,7 +329,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
             case 188:
                 // Replaces the list with the picker's result rather than appending; the adapter is
                 // given the new list.
-                selectedMedia = d.h.a.a.d_2.i(data);
+                selectedMedia = com.luck.picture.lib.PictureSelector.i(data);
                 proofPicAdapter.setNewData(selectedMedia);
                 recyclerProof.requestFocus();
                 recyclerProof.requestLayout();
@@ -379,7 +379,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
         //手机有存储权限
 
         openCamera();
-        j_2.e("http已有存储权限");
+        Logger.e("http已有存储权限");
     }
 
 

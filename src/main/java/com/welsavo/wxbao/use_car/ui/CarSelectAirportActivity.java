@@ -100,7 +100,7 @@ public class CarSelectAirportActivity extends BaseActivity implements EmptyMvpVi
     /**
      * Sends the tapped airport back under "data" with RESULT_OK and closes the screen.
      */
-    private void onAirportItemClick(d.d.a.c.a.c_2 adapter, View view, int position) {
+    private void onAirportItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
         intent.putExtra("data", airports.get(position));
         setResult(RESULT_OK, intent);

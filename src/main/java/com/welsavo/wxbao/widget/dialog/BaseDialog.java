@@ -15,7 +15,7 @@ import com.welsavo.library.wheelpicker.core.AbstractWheelPicker;
 import com.welsavo.wxbao.R;
 
 import app.library.widget.wheel.WheelPicker;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.hotel.booking.listener.TextCallback;
 import app.hotel.booking.listener.DismissCallback;
 import app.util.aspect.click.ClickFilter;
@@ -153,7 +153,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
                 throwable.printStackTrace();
             }
         } else {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
             return;
         }
 

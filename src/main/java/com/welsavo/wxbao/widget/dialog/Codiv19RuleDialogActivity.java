@@ -16,13 +16,13 @@ import butterknife.OnClick;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.entity.Tips;
 
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.binding.Codiv19ViewBinding;
 import app.ui.binding.CodivNoticeItemBinding;
 import app.util.CollectionUtils;
 import app.common.adapter.ViewBindAdapter;
 
-import g.a.r0.f_2;
+import io.reactivex.annotations.Nullable;
 
 //疫情管控须知
 public class Codiv19RuleDialogActivity extends AppCompatActivity {
@@ -31,7 +31,7 @@ public class Codiv19RuleDialogActivity extends AppCompatActivity {
     public Bundle extras = new Bundle();
 
     @Override
-    public void onCreate(@f_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Features must be requested before super.onCreate and before content is added.
         this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
@@ -61,7 +61,7 @@ public class Codiv19RuleDialogActivity extends AppCompatActivity {
                     ViewBindAdapter<CodivNoticeItemBinding, Tips.MsgBean> adapter = new ViewBindAdapter<CodivNoticeItemBinding, Tips.MsgBean>(R.layout.item_codiv19_notice, tips.getMsgs()) {
 
                         @Override
-                        public void bindData(CodivNoticeItemBinding binder, Tips.MsgBean item, e_2 helper) {
+                        public void bindData(CodivNoticeItemBinding binder, Tips.MsgBean item, BaseViewHolder helper) {
 
                             if (!TextUtils.isEmpty(item.getTip())) {
 

@@ -36,7 +36,7 @@ public class InterConfirmOrderDialog extends Dialog {
     private View contentView;
     private Context context;
     public DialogViewHolder viewHolder;
-    private g.a.s0.a_2 mCompositeDisposable = new g.a.s0.a_2();
+    private io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public List<PriceDetailsBody> priceDetails;
     public PriceDetailsAdapter adapter;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 
 import app.util.aspect.click.ClickFilter;
-import d.k.a.Logger;
+import com.orhanobut.logger.Logger;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.b.h.MethodSignature;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for the QR dialog's two buttons. Each click is routed through ClickFilter so that

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.welsavo.wxbao.R;
 
 import app.order.view.PayView;
-import d.c.a.Glide;
+import com.bumptech.glide.Glide;
 
 public class QrcodeDialog extends BaseDialog {
     private Context context;

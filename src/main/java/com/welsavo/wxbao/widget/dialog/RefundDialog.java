@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.widget.dialog;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.RefundMoney;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.CollectionUtils;
 

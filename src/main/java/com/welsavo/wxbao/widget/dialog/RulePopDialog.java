@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.widget.dialog;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,10 +29,10 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.AirlieProduct;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.RuleListBean;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
-import d.f.b.Gson;
-import d.f.b.w.TypeToken;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.common.adapter.RuleListAdapter;
 import app.plane.adapter.AirlineProductAdapter;

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.widget.dialog;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,8 +25,8 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import app.plane.adapter.AirlineProductAdapter;
 import app.util.CollectionUtils;
 import app.common.adapter.RuleListAdapter;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class RulePopTransitDialog extends Dialog {
 
     public class TransitSeatAdapter extends BaseQuickAdapter<SeatEntity, TransitSeatAdapter.TransitSeatHolder> {
 
-        public TransitSeatAdapter(@h0 List<SeatEntity> data) {
+        public TransitSeatAdapter(@Nullable List<SeatEntity> data) {
             super(R.layout.item_backinstruction_dialog, data);
         }
 

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.widget.dialog;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ import com.welsavo.wxbao.R;
 public class RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding implements Unbinder {
     private RulePopTransitDialog2.Adapt.ViewHolder holder;
 
-    @u0
+    @UiThread
     public RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding(RulePopTransitDialog2.Adapt.ViewHolder target, View source)
     {
         this.holder = target;
@@ -34,7 +34,7 @@ public class RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding implements Unbin
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind throws because the first one clears the holder reference. Nulling the
         // fields drops the holder's references to the row views.

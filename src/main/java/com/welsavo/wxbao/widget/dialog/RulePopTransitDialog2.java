@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.widget.dialog;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Application;
@@ -33,10 +33,10 @@ import app.client.core.plane.data.helper.FlightListHelper;
 import app.plane.adapter.AirlineProductAdapter;
 import app.util.CollectionUtils;
 import app.common.adapter.RuleListAdapter;
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
-import d.f.b.Gson;
-import d.f.b.w.TypeToken;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class RulePopTransitDialog2 extends Dialog {
      */
     public class Adapt extends BaseQuickAdapter<DometicketFlight, Adapt.ViewHolder> {
 
-        public Adapt(@h0 List<DometicketFlight> data) {
+        public Adapt(@Nullable List<DometicketFlight> data) {
             super(R.layout.item_backinstruction_dialog, data);
         }
 

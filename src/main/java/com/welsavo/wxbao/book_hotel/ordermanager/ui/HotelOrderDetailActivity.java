@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -50,7 +50,7 @@ import app.util.LocaleUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 
-import d.d.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
@@ -159,7 +159,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
             presenter.getOrderDetail(orderNo, true);
         }
         //下拉刷新
-        refreshLayout.setOnRefreshListener(new a_2() {
+        refreshLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-down refresh passes false where the first load and refreshData pass true.
@@ -377,7 +377,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
         }
     }
 
-    private void onInsuItemClick(c_2 adapter, View view, int position) {
+    private void onInsuItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // position indexes order.getInsu(), the same list the adapter was built from on the latest
         // load.

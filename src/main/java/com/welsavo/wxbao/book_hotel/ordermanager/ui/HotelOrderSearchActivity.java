@@ -234,7 +234,7 @@ public class HotelOrderSearchActivity extends BaseActivity implements TicketBase
         // since the last accepted click. That time is held by ClickFilter, not by this activity.
         if (!ClickFilter.canRepeatClick(filter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            d.k.a.j_2.e("aspectj：重复点击,已过滤");
+            com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
         } else {
             ClickFilter.setLastClickTime(System.currentTimeMillis());
             // Exceptions from handling are printed and swallowed, so a failing click never

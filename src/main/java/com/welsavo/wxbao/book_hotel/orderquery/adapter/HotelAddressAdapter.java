@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_hotel.orderquery.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelAddressBean;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class HotelAddressAdapter extends BaseQuickAdapter<HotelAddressBean, HotelAddressAdapter.MyViewHolder> {
 
-    public HotelAddressAdapter(@h0 List<HotelAddressBean> data) {
+    public HotelAddressAdapter(@Nullable List<HotelAddressBean> data) {
         super(R.layout.item_car_address_list, data);
     }
 

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.widget.NoScrollGridView;
 import hotel.list.adapter.HotelCityAdapter;
 import app.hotel.booking.listener.HotelCityListener;
 
-import i.a.b.g_2;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Section showing located cities in a grid inside a single content row. The title and header go to
  * the superclass.
  */
-public class HotelGPSCityAdapter extends g_2{
+public class HotelGPSCityAdapter extends IndexableHeaderAdapter{
 
     private int type;
 

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_hotel.orderquery.adapter;
 
-import a.b.CallSuper;
-import a.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.widget.NoScrollGridView;
 import hotel.list.adapter.HotelCityRadioAdapter;
 import app.hotel.booking.listener.HotelCityListener;
 
-import i.a.b.g_2;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Hot city section shown as a three-column grid of HotelCityRadioAdapter cells inside one content
  * row.
  */
-public class HotelHotCityAdapter extends g_2{
+public class HotelHotCityAdapter extends IndexableHeaderAdapter{
 
     private int type;
 

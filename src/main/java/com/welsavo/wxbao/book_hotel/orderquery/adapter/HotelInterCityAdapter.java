@@ -16,14 +16,14 @@ import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 
 import app.hotel.booking.listener.HotelCityListener;
 
-import i.a.b.g_2;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 import java.util.List;
 
 /**
  * Section of cities with one text row per item, labelled with getShowName.
  */
-public class HotelInterCityAdapter extends g_2<HotelCityBean> {
+public class HotelInterCityAdapter extends IndexableHeaderAdapter<HotelCityBean> {
 
     private int type;
 

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_hotel.orderquery.bean;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import com.welsavo.wxbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
@@ -50,7 +50,7 @@ public class HotelPriceBean extends BaseResponse {
             private int lowestPrice;
 
             @Override
-            public int compareTo(@g0 RoomInfosBean o) {
+            public int compareTo(@NonNull RoomInfosBean o) {
 
                 // Ascending by price: rooms priced 300 and 450 give 300 - 450 = -150, so the 300
                 // room sorts first.

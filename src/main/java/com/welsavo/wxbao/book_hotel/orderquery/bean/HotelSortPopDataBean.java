@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_hotel.orderquery.bean;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
@@ -69,7 +69,7 @@ public class HotelSortPopDataBean extends BaseResponse {
         }
 
         @Override
-        public int compareTo(@g0 Object o) {
+        public int compareTo(@NonNull Object o) {
             SortBean sortBean = (SortBean) o;
             // Lower id first: ids 1 and 3 give 1 - 3 = -2.
             return this.id - sortBean.id;

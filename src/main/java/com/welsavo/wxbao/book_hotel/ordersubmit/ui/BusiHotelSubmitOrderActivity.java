@@ -51,7 +51,7 @@ import app.util.DateUtils2;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -309,7 +309,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // The event tag int must map to an EnumEventTag constant.
         switch (EnumEventTag.valueOf(msg.getTagInt())) {
             case BUSINESS_REASON:
-                j_2.e("出行事由:" + businessStatus);
+                Logger.e("出行事由:" + businessStatus);
                 reason = (String) msg.getData();
                 break;
             case SELECT_HOTEL_INSURANCE:

@@ -23,17 +23,17 @@ import app.hotel.orderquery.popup.InvoiceTypePopup;
 import app.util.StringUtils;
 import app.util.aspect.click.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.b.h.MethodSignature;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Screen for adding or editing one invoice title. With a "data" extra it edits that item,
@@ -172,7 +172,7 @@ public class EditInvoiceTitleActivity extends BaseActivity implements InvoiceVie
         // the filter is marked to skip. For example, with a 500 ms interval, a click 300 ms after
         // the last one is dropped and one 600 ms after it is handled.
         if (!ClickFilter.isSkipFilter(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The time is recorded before handling, so clicks that arrive during a slow handler
             // are filtered too.

@@ -353,11 +353,11 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
             if (invoiceInfo != null) {
                 hasInvoice = true;
                 binding.tvUseInvoice.setText(invoiceInfo.getInvoiceTitle());
-                binding.tvUseInvoice.setTextColor(a.j.d.c_2.e(this, R.color.color_222222));
+                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.color_222222));
             } else {
                 hasInvoice = false;
                 binding.tvUseInvoice.setText(R.string.no_need_invoice);
-                binding.tvUseInvoice.setTextColor(a.j.d.c_2.e(this, R.color.color_999999));
+                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.color_999999));
             }
             updatePrice();
         }

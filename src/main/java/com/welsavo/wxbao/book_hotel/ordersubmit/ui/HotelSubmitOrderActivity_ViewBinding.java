@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_hotel.ordersubmit.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -30,13 +30,13 @@ public class HotelSubmitOrderActivity_ViewBinding implements Unbinder {
 
   private View viewRoomTips;
 
-  @u0
+  @UiThread
   public HotelSubmitOrderActivity_ViewBinding(HotelSubmitOrderActivity target) {
     // Uses the window's decor view as the root for view lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public HotelSubmitOrderActivity_ViewBinding(final HotelSubmitOrderActivity target, View source) {
     this.target = target;
 
@@ -93,7 +93,7 @@ public class HotelSubmitOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Calling unbind a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

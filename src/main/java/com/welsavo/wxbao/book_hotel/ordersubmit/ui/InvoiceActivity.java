@@ -27,7 +27,7 @@ import app.hotel.ordersubmit.presenter.InvoicePresenter;
 import app.mobile.core.hotel.order.view.InvoiceMvpView;
 import app.mobile.core.util.ActivityUtils;
 import app.mobile.core.util.aspect.click.ClickFilterAspect;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -214,7 +214,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceMvpView {
         // 过滤间隔过短的重复点击
         if (!ClickFilterAspect.isFirstClick(aspect)
                 && System.currentTimeMillis() - ClickFilterAspect.getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             ClickFilterAspect.setLastClickTime(System.currentTimeMillis());
             try {

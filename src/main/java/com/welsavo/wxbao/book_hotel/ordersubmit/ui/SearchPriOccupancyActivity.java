@@ -31,7 +31,7 @@ import app.mobile.core.util.ActivityUtils;
 import app.util.CollectionUtils;
 import app.mobile.core.util.aspect.click.ClickFilterAspect;
 import app.common.base.DividerDecoration;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -245,7 +245,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements FindPass
         // 过滤间隔过短的重复点击
         if (!ClickFilterAspect.isFirstClick(aspect)
                 && System.currentTimeMillis() - ClickFilterAspect.getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             ClickFilterAspect.setLastClickTime(System.currentTimeMillis());
             try {

@@ -62,8 +62,8 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.InternatRulePopDialog;
 
-import d.f.b.e_2;
-import d.k.a.j_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import app.lib.core.util.aop.aspect.ClickFilter;
 
 import java.util.ArrayList;
@@ -494,7 +494,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
      * 更新宫格信息
      */
     public void updateContainerVisibility() {
-        j_2.e("出行类型:" + tripType);
+        Logger.e("出行类型:" + tripType);
         // Unverified business-trip accounts always pick passengers manually. Any default
         // passengers are cleared, and post data is hidden for trip type "1".
         if (presenter.getDataManager().isBusinessTrip() && !presenter.getDataManager().isBusinessVerified()) {
@@ -605,15 +605,15 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
 
     private void queryRefundRules(IntRoute source) {
         HashMap<String, String> args = new HashMap<>();
-        // The whole route is serialized with e_2().y and sent as "routeString".
-        args.put("routeString", new e_2().y(source));
+        // The whole route is serialized with Gson().y and sent as "routeString".
+        args.put("routeString", new Gson().y(source));
         presenter.httpPost(2, AppConfig.interRulePath, args, result -> {
             showRefundRules(result);
         }, null);
     }
 
     private void showRefundRules(String result) throws Exception {
-        IntRulesResult rulesResult = new e_2().n(result, IntRulesResult.class);
+        IntRulesResult rulesResult = new Gson().n(result, IntRulesResult.class);
         // The rules dialog opens only when the response parses and carries data; otherwise nothing
         // is shown.
         if (rulesResult != null && rulesResult.getData() != null) {

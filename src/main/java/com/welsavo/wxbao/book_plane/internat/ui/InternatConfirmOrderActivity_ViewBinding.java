@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_plane.internat.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,7 +51,7 @@ public class InternatConfirmOrderActivity_ViewBinding implements Unbinder {
    * Looks up views under the window's decor view, so the content view must already be set. A
    * missing id makes the lookup throw rather than leave a field null.
    */
-  @u0
+  @UiThread
   public InternatConfirmOrderActivity_ViewBinding(InternatConfirmOrderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -60,7 +60,7 @@ public class InternatConfirmOrderActivity_ViewBinding implements Unbinder {
    * target is final because the anonymous listeners capture this parameter, not the field. They
    * keep calling the activity until unbind detaches them, even after this.target is cleared.
    */
-  @u0
+  @UiThread
   public InternatConfirmOrderActivity_ViewBinding(final InternatConfirmOrderActivity target,
       View source) {
     this.target = target;
@@ -179,7 +179,7 @@ public class InternatConfirmOrderActivity_ViewBinding implements Unbinder {
    * Afterwards every bound field on the activity is null and must not be used.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InternatConfirmOrderActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -324,7 +324,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         routesAdapter.addFooterView(presenter.createLinearSpacer(this));
         routesAdapter.setOnItemClickListener(itemClickListener);
         recyclerView.setAdapter(routesAdapter);
-        ptrRvLayout.setOnRefreshListener(new c.b.a.a() {
+        ptrRvLayout.setOnRefreshListener(new cn.finalteam.loadingviewfinal.OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (!loading) {

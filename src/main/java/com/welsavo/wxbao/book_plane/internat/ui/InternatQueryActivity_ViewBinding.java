@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_plane.internat.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,7 +56,7 @@ public class InternatQueryActivity_ViewBinding implements Unbinder {
    * Uses the window's decor view as the root, so the content view must already be set. Any missing
    * id throws during construction.
    */
-  @u0
+  @UiThread
   public InternatQueryActivity_ViewBinding(InternatQueryActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -65,7 +65,7 @@ public class InternatQueryActivity_ViewBinding implements Unbinder {
    * target is final so the anonymous listeners can capture it. Those listeners reference the
    * activity until unbind clears them, independent of this.target.
    */
-  @u0
+  @UiThread
   public InternatQueryActivity_ViewBinding(final InternatQueryActivity target, View source) {
     this.target = target;
 
@@ -210,7 +210,7 @@ public class InternatQueryActivity_ViewBinding implements Unbinder {
    * this every bound field on the activity is null.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InternatQueryActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

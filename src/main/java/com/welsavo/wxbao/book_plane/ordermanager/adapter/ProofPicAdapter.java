@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordermanager.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -38,7 +38,7 @@ public class ProofPicAdapter extends BaseQuickAdapter<LocalMedia, ProofPicAdapte
     public static final int TYPE_ADD = 1;
     public static final int TYPE_PIC = 2;
 
-    public ProofPicAdapter(@h0 List<LocalMedia> data, AddPicListener addPicListener,
+    public ProofPicAdapter(@Nullable List<LocalMedia> data, AddPicListener addPicListener,
                            Context context, ItemClickListener itemClickListener) {
         super(R.layout.gv_filter_image, data);
         this.addPicListener = addPicListener;
@@ -109,7 +109,7 @@ public class ProofPicAdapter extends BaseQuickAdapter<LocalMedia, ProofPicAdapte
      * Keeps medias pointing at the new list, so removals and getItemCount track it.
      */
     @Override
-    public void setNewData(@h0 List<LocalMedia> data) {
+    public void setNewData(@Nullable List<LocalMedia> data) {
         medias = data;
         super.setNewData(data);
     }

@@ -5,7 +5,7 @@ import com.welsavo.wxbao.business_trip.bean.OverproofInfosBean;
 import com.welsavo.wxbao.modules.base.adapter.CheckAdapter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-import d.d.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.i_2;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.util.List;
  * international, and isChecked backs the selection. Apart from accessors, only the derived checks
  * near the end hold logic.
  */
-public class DometicketOrder extends BaseResponse implements Serializable, CheckAdapter.CheckItem, c_2 {
+public class DometicketOrder extends BaseResponse implements Serializable, CheckAdapter.CheckItem, MultiItemEntity {
 
     /**
      * Kept fixed so serialized instances stay readable. Changing it makes previously serialized

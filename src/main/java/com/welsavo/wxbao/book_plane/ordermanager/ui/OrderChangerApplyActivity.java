@@ -39,7 +39,7 @@ import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
 import com.welsavo.wxbao.widget.SwitchView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.book.plane.presenter.InterConfirmPresenter;
 import app.pay.order.presenter.ChangeApplyPresenter;
 import app.order.view.AirlineProductView;
@@ -306,7 +306,7 @@ public class OrderChangerApplyActivity extends BaseActivity implements AirlinePr
         // filter's skip-check flag is set. The time is recorded before handling, so a click
         // rejected by validation still starts a new interval.
         if (!ClickFilter.isSkipCheck(clickFilter) && (System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval())) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
             return;
         }
         ClickFilter.setLastClickTime(System.currentTimeMillis());

@@ -44,16 +44,16 @@ import app.util.UIHelper;
 import app.main.core.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
-import m.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 import widget.ptr.listener.RefreshBeginListener;
 
@@ -426,8 +426,8 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     @Override
     public void onClick(View v) {
         // Routed through onClickAspect so ClickFilter can drop repeated taps within its interval.
-        c_2 joinPoint = e_2.w(JOIN_POINT, this, this, v);
-        onClickAspect(this, v, joinPoint, ClickFilter.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.w(JOIN_POINT, this, this, v);
+        onClickAspect(this, v, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     @Override
@@ -537,7 +537,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
         if (null != airRowList && airRowList.size() != 0) {
             Bundle bundle = new Bundle();
             // 座位图信息
-            bundle.putSerializable("airSeatData", new d.f.b.e_2().y(airRowList));
+            bundle.putSerializable("airSeatData", new com.google.gson.Gson().y(airRowList));
             // 司乘id，用户查询单个乘机人额外信息
             bundle.putSerializable("psgFlightID", psgFlightId);
             UIHelper.selectAddressPoint(this, SeatChooseActivity.class, bundle);
@@ -619,13 +619,13 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
         }
     }
 
-    private static c_2.b_2 JOIN_POINT;
+    private static JoinPoint.b_2 JOIN_POINT;
 
     /**
      * Every case except tv_change_go_pay dereferences order. A tap before the first load throws,
      * and onClickAspect catches it.
      */
-    private static final void handleClick(OrderDesActivity activity, View v, c_2 joinPoint) {
+    private static final void handleClick(OrderDesActivity activity, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.tv_contacts_service:
                 activity.bottomDialog = BottomDialog.showServiceDialog(activity, activity.presenter.getDataManager().getCurrentUser());
@@ -676,12 +676,12 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     }
 
     // 过滤间隔时间内的重复点击
-    private static final void onClickAspect(OrderDesActivity activity, View v, c_2 joinPoint, ClickFilter clickFilter, d_2 proceedingJoinPoint) {
-        ((t)proceedingJoinPoint.i()).n();
+    private static final void onClickAspect(OrderDesActivity activity, View v, JoinPoint joinPoint, ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
+        ((MethodSignature)proceedingJoinPoint.i()).n();
         // Drops a tap when double clicks are not allowed and less than the interval has passed
         // since the last accepted tap. Only accepted taps update the timestamp.
         if (!ClickFilter.isDoubleClickAllowed(clickFilter) && (System.currentTimeMillis() - ClickFilter.getLastClickTime()) < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             ClickFilter.setLastClickTime(System.currentTimeMillis());
             try {
@@ -703,7 +703,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     }
 
     private static void initJoinPoints() {
-        e_2 factory = new e_2("OrderDesActivity.java", OrderDesActivity.class);
+        Factory factory = new Factory("OrderDesActivity.java", OrderDesActivity.class);
         JOIN_POINT = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity", "android.view.View", "view", "", "void"), 426);
     }
 }

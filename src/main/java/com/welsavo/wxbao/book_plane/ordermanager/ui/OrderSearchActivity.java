@@ -28,7 +28,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TrSearchView;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -151,7 +151,7 @@ public class OrderSearchActivity extends BaseActivity implements TicketBaseView 
     private static final void onClick_aroundBody1$advice(OrderSearchActivity orderSearchActivity, View v, JoinPoint joinPoint, ClickFilter clickAspect, ProceedingJoinPoint joinPoint2) {
         ((MethodSignature) joinPoint2.getSignature()).getMethod();
         if (!ClickFilter.isDoubleClickAllowed(clickAspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The time is stamped before the body runs, so a click whose body throws still blocks
             // the next one within the interval.

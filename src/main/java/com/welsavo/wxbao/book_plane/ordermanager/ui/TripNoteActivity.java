@@ -35,7 +35,7 @@ import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
 import com.app.base.util.aspect.click.ClickFilterAspect;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public class TripNoteActivity extends BaseActivity implements LoadingView {
 	private static void onClickAround(TripNoteActivity activity, View view, JoinPoint joinPoint, ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
 		((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
 		if (!ClickFilterAspect.isFirstClick(aspect) && System.currentTimeMillis() - ClickFilterAspect.getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-			j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+			Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
 		} else {
 			// The time is recorded before the body runs, so a click that throws still starts the
 			// interval.

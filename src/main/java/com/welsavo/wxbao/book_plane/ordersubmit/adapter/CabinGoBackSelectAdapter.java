@@ -26,8 +26,8 @@ import app.hotel.booking.listener.ItemIndexListener;
 import app.plane.adapter.AirlineLabelAdapter;
 import app.util.CollectionUtils;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.adapter;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.welsavo.wxbao.R;
 public class FlightTransitListAdapter$ViewHolder_ViewBinding implements Unbinder {
   private FlightTransitListAdapter.ViewHolder viewHolder;
 
-  @u0
+  @UiThread
   public FlightTransitListAdapter$ViewHolder_ViewBinding(FlightTransitListAdapter.ViewHolder target,
       View source) {
     this.viewHolder = target;
@@ -48,7 +48,7 @@ public class FlightTransitListAdapter$ViewHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FlightTransitListAdapter.ViewHolder target = this.viewHolder;
     // Unbinding is allowed only once, and a second call throws.

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.adapter;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -184,7 +184,7 @@ public class FlightTransitListAdapter extends BaseQuickAdapter<TransitFlightResu
     }
 
     @Override
-    public void setData(int index, @g0 TransitFlightResult.FlightTransitBean data) {
+    public void setData(int index, @NonNull TransitFlightResult.FlightTransitBean data) {
         super.setData(index, data);
     }
 }

@@ -16,8 +16,8 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.adapter;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBeanList;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 
-import d.d.a.c.a.BaseQuickAdapter;
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.CollectionUtils;
 import app.util.ImageLoader;
 import app.util.LocaleUtils;

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.bean;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
@@ -306,7 +306,7 @@ public class RulePromotion extends BaseResponse implements Serializable, Compara
     }
 
     @Override
-    public int compareTo(@g0 Object o) {
+    public int compareTo(@NonNull Object o) {
         // Orders by id ascending in String natural order first; resultPromotionAmount only breaks
         // ties, larger amounts first. E.g. ids "A" and "B" put "A" first whatever the amounts,
         // while two entries with id "A" and amounts 50 and 30 sort 50 before 30. o must be a

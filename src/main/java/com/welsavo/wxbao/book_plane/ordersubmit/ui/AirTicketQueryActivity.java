@@ -66,8 +66,8 @@ import app.dialog.LowestHourDialog;
 import com.welsavo.wxbao.widget.dialog.loading.PlaneFlyView;
 import app.book.filter.popup.MoreFilterPopWindow;
 
-import d.f.b.e_2;
-import d.k.a.j_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import m.b.b.h.t;
+import org.aspectj.lang.reflect.MethodSignature;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -362,10 +362,10 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      * unless the aspect's skip flag is set.
      */
     private static void handleClickAspect(AirTicketQueryActivity activity, View view, JoinPoint joinPoint, ClickFilter aspect, ProceedingJoinPoint pjp) {
-        ((t) pjp.getSignature()).n();
+        ((MethodSignature) pjp.getSignature()).n();
 
         if (!ClickFilter.isSkipped(aspect) && (System.currentTimeMillis() - ClickFilter.lastClickTime() < ClickFilter.clickInterval())) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The timestamp is taken before the handler runs, so a click whose handler throws
             // still starts a new interval.
@@ -973,7 +973,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
             FlowBean flowBean = new FlowBean(MoreFilterPopWindow.cabinFlowKey, cabinLevel.getDescription());
             flowBeans.add(flowBean);
             //--机票舱位 添加到筛选历史
-            SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowGoKey, new e_2().y(flowBeans));
+            SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowGoKey, new Gson().y(flowBeans));
             hasCondition.setVisibility(View.VISIBLE);
         }
     }
@@ -984,10 +984,10 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      */
     private void setupOverproofTip() {
         if (isTripLevel) {
-            tvPreday.setTextColor(a.j.d.c_2.e(this, R.color.white_translucent));
-            predayPrice.setTextColor(a.j.d.c_2.e(this, R.color.white_translucent));
-            tvNextday.setTextColor(a.j.d.c_2.e(this, R.color.white_translucent));
-            nexdayPrice.setTextColor(a.j.d.c_2.e(this, R.color.white_translucent));
+            tvPreday.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
+            predayPrice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
+            tvNextday.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
+            nexdayPrice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
             //--差旅提示信息 超标提醒
             FlightRoutePresenter.showOverproofTip(this, tripLevel, flightDate, tvTipsOverproof, 0, isTripLevel,
                     presenter.getDataManager().getOverproofConfig(), presenter.getDataManager().getTripRuleConfig());
@@ -1317,7 +1317,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         initEmptyView();
         showContent();
         // Pull-to-refresh sets loading first so taps are blocked during the reload.
-        refreshLayout.setOnRefreshListener(new c.b.a.a_2() {
+        refreshLayout.setOnRefreshListener(new cn.finalteam.loadingviewfinal.OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 loading = true;

@@ -665,7 +665,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         initData();
 
         //设置下拉刷新
-        refreshLayout.setOnRefreshListener(new c.b.a.a_2() {
+        refreshLayout.setOnRefreshListener(new cn.finalteam.loadingviewfinal.OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Set before loading so taps are blocked during the pull-to-refresh load as well.

@@ -792,7 +792,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 // A new passenger list is pushed to the over-level fragment, and the price is
                 // recomputed.
                 passengers = (List<PassengerItem>) busEvent.getData();
-                d.k.a.j_2.e("乘机人信息:" + new d.f.b.e_2().y(passengers));
+                com.orhanobut.logger.Logger.e("乘机人信息:" + new com.google.gson.Gson().y(passengers));
                 if (overLevelFragment != null) overLevelFragment.setPassengers(passengers);
                 onDataFailed();
                 break;
@@ -861,7 +861,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         // A click is dropped when skip-check is off and less than the interval has passed since
         // the last accepted click.
         if (!ClickFilter.isSkipCheck(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            d.k.a.j_2.e("aspectj：重复点击,已过滤");
+            com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The timestamp is updated before dispatch, so a handler that throws still starts a
             // new interval.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.core.util.aop.aspect.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -72,6 +72,6 @@ public class CabinSelectClickListener implements View.OnClickListener {
                 return;
             }
         }
-        j_2.e("aspectj：重复点击,已过滤");
+        Logger.e("aspectj：重复点击,已过滤");
     }
 }

@@ -67,7 +67,7 @@ import app.base.core.util.aspect.handler.ClickFilter;
 import app.dialog.DialogHelper;
 import app.dialog.NoticeDialog;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -552,7 +552,7 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
                 // Replaces the whole passenger list with the event's list through an unchecked
                 // cast, then reprices.
                 passengers = (List<PassengerItem>) event.getData();
-                j_2.e("乘机人信息:" + new Gson().toJson(passengers));
+                Logger.e("乘机人信息:" + new Gson().toJson(passengers));
                 onDataFailed();
                 break;
             case SELECT_INSURANCE:
@@ -695,7 +695,7 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
                 e.printStackTrace();
             }
         } else {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         }
     }
 }

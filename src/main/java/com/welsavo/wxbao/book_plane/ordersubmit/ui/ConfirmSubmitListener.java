@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -48,7 +48,7 @@ public class ConfirmSubmitListener implements View.OnClickListener {
 		// The repeat-click window drops a confirm tap that comes within the interval of the last
 		// accepted click; the timestamp is set before the submit runs.
 		if (!ClickFilter.isSkipCheck(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval())
-			j_2.e("aspectj：重复点击,已过滤");
+			Logger.e("aspectj：重复点击,已过滤");
 		else {
 			ClickFilter.setLastClickTime(System.currentTimeMillis());
 			try {

@@ -46,9 +46,9 @@ import app.util.SpUtils;
 import app.base.core.util.aspect.click.ActivityResultAspect;
 import app.base.core.util.aspect.click.ClickFilter;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
-import g.a.z;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,10 +56,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
-import m.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 往返机票组合
@@ -140,8 +140,8 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
     public static String EXTRA_KEY_COMBINATION = "goBackCombination";
 
-    private static c_2.b_2 onClickStaticPart = null;
-    private static c_2.b_2 startActivityStaticPart = null;
+    private static JoinPoint.b_2 onClickStaticPart = null;
+    private static JoinPoint.b_2 startActivityStaticPart = null;
 
     static {
         // Must run when the class loads, so both static parts are set before the first click or
@@ -149,7 +149,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         ajc$preClinit();
     }
 
-    private g.a.s0.a_2 disposables = new g.a.s0.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * 用于网络请求的时候的加载
@@ -274,7 +274,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         showLoadingView();
         // Only completion and error are handled, and both hide the loading view. Filtering emits
         // no items, so onNext is empty.
-        g.a.y0.d_2<Integer> observer = new g.a.y0.d_2<Integer>() {
+        io.reactivex.observers.DisposableObserver<Integer> observer = new io.reactivex.observers.DisposableObserver<Integer>() {
             @Override
             public void onError(Throwable e) {
                 dismissLoadingView();
@@ -282,7 +282,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
             @Override
             public void onComplete() {
-                d.k.a.j_2.e("comlete:" + new d.f.b.e_2().y(filter));
+                com.orhanobut.logger.Logger.e("comlete:" + new com.google.gson.Gson().y(filter));
                 dismissLoadingView();
                 adapter.notifyDataSetChanged();
                 if(filterPopup != null) {
@@ -295,9 +295,9 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
             }
         };
-        z.<Integer>create(e -> {
+        Observable.<Integer>create(e -> {
             queryFilteredCabins(e);
-        }).subscribeOn(g.a.c1.a_2.c()).observeOn(g.a.q0.e.a_2.b()).subscribe(observer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(observer);
         // Registered so that onDestroy can dispose it. A filter still running then cannot reach
         // the adapter or popup after the screen is gone.
         disposables.b(observer);
@@ -322,7 +322,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
     private void initListeners() {
 
-        ptrRvLayout.setOnRefreshListener(new a_2() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 /**
@@ -337,7 +337,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         });
     }
 
-    private void queryFilteredCabins(g.a.b0<Integer> emitter) throws Exception {
+    private void queryFilteredCabins(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         // Replaces filteredList as a whole, not in place. The adapter is only notified in
         // onComplete.
         filteredList = presenter.filterFlights(currentFilterType, cabinList, filter);
@@ -355,8 +355,8 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         intent.putExtras(extras);
         intent.setClass(GoBackCombinationActivity.this, AirCabinGoBackSelect2Activity.class);
         // 页面跳转经由切面处理
-        c_2 joinPoint = e_2.w(startActivityStaticPart, this, this, intent);
-        startActivityAspect(this, this, intent, joinPoint, ActivityResultAspect.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.w(startActivityStaticPart, this, this, intent);
+        startActivityAspect(this, this, intent, joinPoint, ActivityResultAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
 
@@ -364,8 +364,8 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     @OnClick({R.id.radio_btn1, R.id.radio_btn2, R.id.radio_btn3, R.id.radio_btn4})
     public void onClick(View view) {
         // 点击经由切面过滤重复点击后再处理
-        c_2 joinPoint = e_2.w(onClickStaticPart, this, this, view);
-        this.onClickAspect(this, view, joinPoint, ClickFilter.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.w(onClickStaticPart, this, this, view);
+        this.onClickAspect(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
 
     }
 
@@ -393,13 +393,13 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     }
 
     private static void ajc$preClinit() {
-        e_2 factory = new e_2("GoBackCombinationActivity.java", GoBackCombinationActivity.class);
+        Factory factory = new Factory("GoBackCombinationActivity.java", GoBackCombinationActivity.class);
         onClickStaticPart = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.view.View", "v", "", "void"), 306);
         startActivityStaticPart = factory.H("method-call", factory.E("1", "startActivity", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.content.Intent", "intent", "", "void"), 251);
     }
 
-    private static final void onClickAspect(GoBackCombinationActivity goBackCombinationActivity, View v, c_2 joinPoint, ClickFilter filter, d_2 joinPoint2) {
-        t methodSignature = (t) joinPoint2.i();
+    private static final void onClickAspect(GoBackCombinationActivity goBackCombinationActivity, View v, JoinPoint joinPoint, ClickFilter filter, ProceedingJoinPoint joinPoint2) {
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.i();
         methodSignature.n();
         // A click passes if the skip flag is set or at least the click interval has passed since
         // the last accepted click. The time is stamped before handling, so a second tap that
@@ -417,10 +417,10 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
                 return;
             }
         }
-        d.k.a.j_2.e("aspectj：重复点击,已过滤");
+        com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
     }
 
-    private static final void handleFilterClick(GoBackCombinationActivity goBackCombinationActivity, View v, c_2 joinPoint) {
+    private static final void handleFilterClick(GoBackCombinationActivity goBackCombinationActivity, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.radio_btn1:
                 goBackCombinationActivity.updateFilterButtons(R.id.radio_btn1);
@@ -554,11 +554,11 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         rlLoadview.setVisibility(View.GONE);
     }
 
-    private static final void startActivityImpl(GoBackCombinationActivity goBackCombinationActivity, GoBackCombinationActivity goBackCombinationActivity2, Intent intent, c_2 joinPoint) {
+    private static final void startActivityImpl(GoBackCombinationActivity goBackCombinationActivity, GoBackCombinationActivity goBackCombinationActivity2, Intent intent, JoinPoint joinPoint) {
         goBackCombinationActivity2.startActivity(intent);
     }
 
-    private static final void startActivityAspect(GoBackCombinationActivity goBackCombinationActivity, GoBackCombinationActivity goBackCombinationActivity2, Intent intent, c_2 joinPoint, ActivityResultAspect activityResultAspect, d_2 joinPoint2) {
+    private static final void startActivityAspect(GoBackCombinationActivity goBackCombinationActivity, GoBackCombinationActivity goBackCombinationActivity2, Intent intent, JoinPoint joinPoint, ActivityResultAspect activityResultAspect, ProceedingJoinPoint joinPoint2) {
         try {
             goBackCombinationActivity.startActivityImpl(goBackCombinationActivity, goBackCombinationActivity2, intent, joinPoint2);
             // The in-progress flag is cleared only after startActivity returns without throwing.

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.ui;
 
-import a.c.b.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +36,7 @@ import java.util.List;
  * current one are left out. In ID-card mode a long-term entry comes first on the year wheel.
  * Returns the chosen time in millis under "DATE", or 0 for long term.
  */
-public class PopDateActivity extends c_2 {
+public class PopDateActivity extends AppCompatActivity {
     private static final int VISIBLE_ITEMS = 7;
 
     private WheelView[] wheelViews;

@@ -6,7 +6,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
 import app.dialog.DialogHelper;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -53,7 +53,7 @@ public class RanyouClickListener implements View.OnClickListener {
 		// Taps within the click interval of the last accepted click are dropped. Skip-check is
 		// reset only after the dialog shows without throwing.
 		if (!ClickFilter.isSkipCheck(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval())
-			j_2.e("aspectj：重复点击,已过滤");
+			Logger.e("aspectj：重复点击,已过滤");
 		else {
 			ClickFilter.setLastClickTime(System.currentTimeMillis());
 			try {

@@ -7,7 +7,7 @@ import com.welsavo.wxbao.R;
 import app.base.core.util.aspect.handler.ClickFilter;
 import app.dialog.DialogHelper;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -74,7 +74,7 @@ public class RanyouNoticeClickListener implements View.OnClickListener{
                 e.printStackTrace();
             }
         } else {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         }
     }
 }

@@ -20,7 +20,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import i.a.b.d_2;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 import java.util.List;
 
@@ -52,10 +52,10 @@ public class SelectBankDialogActivity extends BaseActivity implements MvpView {
                 indexableLayout.setCompareMode(2);
                 indexableLayout.x();
                 //init adapter
-                d_2 adapter = new CityAdapter(this);
+                IndexableAdapter adapter = new CityAdapter(this);
                 indexableLayout.setAdapter(adapter);
                 adapter.setDatas(bankList);
-                adapter.setOnItemContentClickListener((d_2.b_2<GpBankBean>) (v, originalPosition, currentPosition, bankName) -> onBankSelected(v, originalPosition, currentPosition, bankName));
+                adapter.setOnItemContentClickListener((IndexableAdapter.b_2<GpBankBean>) (v, originalPosition, currentPosition, bankName) -> onBankSelected(v, originalPosition, currentPosition, bankName));
             }
         }
     }

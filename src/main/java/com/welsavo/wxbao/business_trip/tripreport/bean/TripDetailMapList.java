@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.business_trip.tripreport.bean;
 
-import d.d.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * 一个模块的数据可能包含更加细分的场景
  * 所以可能会有多个tripDetailStatReport
  */
-public class TripDetailMapList implements Serializable ,c_2 {
+public class TripDetailMapList implements Serializable ,MultiItemEntity {
     /**
      * Grouping key for the sections below. getItemType returns it unchanged, so it doubles as the
      * item's view type.
@@ -35,7 +35,7 @@ public class TripDetailMapList implements Serializable ,c_2 {
     }
 
     /**
-     * Changing statType also changes the item type reported to whatever consumes c_2 items.
+     * Changing statType also changes the item type reported to whatever consumes MultiItemEntity items.
      */
     @Override
     public int getItemType() {

@@ -27,7 +27,7 @@ import com.welsavo.wxbao.common.data.db.entity.User;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import d.o.c.g.d.adapter.TripReportMultiChartAdapter;
 import app.tripreport.presenter.TripReportPresenter2;
 import app.tripreport.view.TripReportView;
@@ -277,7 +277,7 @@ public class TripReportDetailActivity extends BaseActivity implements TripReport
         // last one is dropped.
         if (!ClickFilterAspect.isCheckIgnored(aspect)
                 && System.currentTimeMillis() - ClickFilterAspect.getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is recorded before handling, so a click that throws still starts a new
             // interval.

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.accountinfo.bean.TripInfo;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.addressPicker.AddressPicker;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.trip.presenter.CompanyInfoPresenter;
 import app.trip.mvp.CompanyInfoView;
 import app.event.EventBusUtils;
@@ -185,7 +185,7 @@ public class SelectCompanyInfoFragment extends BaseFragment implements CompanyIn
         // A set skip flag bypasses the interval check.
         if (!ClickFilter.isSkipCheck(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getMinClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The click time is recorded before the handler runs, so a click that throws still
             // starts a new interval.

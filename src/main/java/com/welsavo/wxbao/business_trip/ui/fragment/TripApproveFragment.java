@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.business_trip.ui.fragment;
 
-import a.o.b.l_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.NoScrollViewPager;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.trip.presenter.NotePresenter;
 import app.trip.mvp.BaseTripView;
 import app.util.TabLayoutUtil;
@@ -137,7 +137,7 @@ public class TripApproveFragment extends BaseFragment implements BaseTripView {
         ((MethodSignature) joinPoint.getSignature()).getMethod();
         if (!ClickFilter.isSkipCheck(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getMinClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             ClickFilter.setLastClickTime(System.currentTimeMillis());
             try {
@@ -188,7 +188,7 @@ public class TripApproveFragment extends BaseFragment implements BaseTripView {
      * Count and items come from pageFragments and titles come from titles, so both lists must
      * align by position.
      */
-    public class TripPagerAdapter extends l_2 {
+    public class TripPagerAdapter extends FragmentPagerAdapter {
 
         public TripPagerAdapter(FragmentManager fm) {
             super(fm);

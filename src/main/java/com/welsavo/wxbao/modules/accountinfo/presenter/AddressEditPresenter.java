@@ -16,7 +16,7 @@ import app.network.api.ApiClient;
 import app.util.CharValidator;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
 
     @Inject
     public AddressEditPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-                                a_2 compositeDisposable) {
+                                CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

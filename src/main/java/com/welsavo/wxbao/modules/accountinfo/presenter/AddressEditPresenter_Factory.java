@@ -8,7 +8,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ public final class AddressEditPresenter_Factory<V extends AddressEditMvpView> im
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public AddressEditPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -44,7 +44,7 @@ public final class AddressEditPresenter_Factory<V extends AddressEditMvpView> im
   public static <V extends AddressEditMvpView> AddressEditPresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new AddressEditPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AddressEditPresenter_Factory<V extends AddressEditMvpView> im
    */
   public static <V extends AddressEditMvpView> AddressEditPresenter<V> newInstance(
       DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new AddressEditPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -16,7 +16,7 @@ import app.network.api.ApiClient;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class ChangeLoginPwdPresenter<V extends ChangeLoginPwdMvpView> extends Ba
 
     @Inject
     public ChangeLoginPwdPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-                                   a_2 compositeDisposable) {
+                                   CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -13,7 +13,7 @@ import app.network.api.ApiClient;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class EditPresenter<V extends EditMvpView> extends BasePresenter<V>
 
     @Inject
     public EditPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-                         a_2 compositeDisposable) {
+                         CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

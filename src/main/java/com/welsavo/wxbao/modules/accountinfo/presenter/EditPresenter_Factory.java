@@ -8,7 +8,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class EditPresenter_Factory<V extends EditMvpView> implements Facto
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public EditPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -43,7 +43,7 @@ public final class EditPresenter_Factory<V extends EditMvpView> implements Facto
   public static <V extends EditMvpView> EditPresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new EditPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -53,7 +53,7 @@ public final class EditPresenter_Factory<V extends EditMvpView> implements Facto
    */
   public static <V extends EditMvpView> EditPresenter<V> newInstance(DataManager dataManager,
       ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new EditPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -48,7 +48,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
         // A missing file is only logged with its path. The method returns normally either way, so
         // callers get no signal that the photo was absent.
         if (!photoFile.exists()) {
-            d.k.a.j_2.e(getString(R.string.photo_not_exist) + photoFile);
+            com.orhanobut.logger.Logger.e(getString(R.string.photo_not_exist) + photoFile);
         }
     }
 

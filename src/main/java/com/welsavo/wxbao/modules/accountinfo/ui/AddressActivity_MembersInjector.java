@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.AddressPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.AddressMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class AddressActivity_MembersInjector implements MembersInjector<Ad
    * Sets the field directly on the instance. The annotation names the exact field, so renaming or
    * making it private breaks this injector.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.accountinfo.ui.AddressActivity.addressPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.accountinfo.ui.AddressActivity.addressPresenter")
   public static void injectAddressPresenter(AddressActivity instance,
       AddressPresenter<AddressMvpView> addressPresenter) {
     instance.addressPresenter = addressPresenter;

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.ChangeLoginPwdPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.ChangeLoginPwdMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ChangeLoginPwdActivity_MembersInjector implements MembersInje
    * The field is written directly, so it must stay non-private and keep the name given in this
    * annotation.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.accountinfo.ui.ChangeLoginPwdActivity.pwdPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.accountinfo.ui.ChangeLoginPwdActivity.pwdPresenter")
   public static void injectPwdPresenter(ChangeLoginPwdActivity instance,
       ChangeLoginPwdPresenter<ChangeLoginPwdMvpView> pwdPresenter) {
     instance.pwdPresenter = pwdPresenter;

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.EditPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.EditMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class EditActivity_MembersInjector implements MembersInjector<EditA
   /**
    * The field is set directly, so it must stay non-private and match the name in this annotation.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.accountinfo.ui.EditActivity.editPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.accountinfo.ui.EditActivity.editPresenter")
   public static void injectEditPresenter(EditActivity instance,
       EditPresenter<EditMvpView> editPresenter) {
     instance.editPresenter = editPresenter;

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.modules.accountinfo.ui;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -38,7 +38,7 @@ import app.dialog.DialogHelper;
 import app.book.filter.popup.CityPickerPopWindow;
 import app.permission.annotation.NeedPermission;
 import app.permission.annotation.PermissionDeny;
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -129,7 +129,7 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
         // Reached only when the permission annotation lets the call through; a denial goes to
         // dealPermission.
         initLocation();
-        j_2.e("http已有定位权限");
+        Logger.e("http已有定位权限");
     }
 
 

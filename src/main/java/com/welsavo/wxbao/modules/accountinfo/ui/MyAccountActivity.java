@@ -39,8 +39,8 @@ import com.welsavo.wxbao.utils.aop.permissionlib.bean.DenyBean;
 import com.welsavo.wxbao.widget.TitleLayout;
 import app.dialog.DialogHelper;
 
-import d.f.b.e_2;
-import d.k.a.j_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -139,7 +139,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
     @NeedPermission(requestCode = PERMISSIONS_CODE_CAMERA, value = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE})
     public void initPermission() {
         mCaremTools.openCamera();
-        j_2.e("http已有拍照存储权限");
+        Logger.e("http已有拍照存储权限");
     }
 
     /**
@@ -275,7 +275,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
 
     @Override
     public void uploadImage(UploadResphone data) {
-        j_2.e("uploadImage:" + new e_2().y(data));
+        Logger.e("uploadImage:" + new Gson().y(data));
         // If there is no upload result, no event is posted and the avatar stays the same. On
         // success this screen receives its own event and reloads member info.
         if (data.getData() != null) {

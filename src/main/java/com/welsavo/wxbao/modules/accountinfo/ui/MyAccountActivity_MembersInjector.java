@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.accountinfo.presenter.MyAccountPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.MyAccountMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class MyAccountActivity_MembersInjector implements MembersInjector<
   /**
    * Records the target field's name. Renaming the field requires regenerating this class.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.accountinfo.ui.MyAccountActivity.myAccountPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.accountinfo.ui.MyAccountActivity.myAccountPresenter")
   public static void injectMyAccountPresenter(
       MyAccountActivity instance,
       MyAccountPresenter<MyAccountMvpView> myAccountPresenter) {

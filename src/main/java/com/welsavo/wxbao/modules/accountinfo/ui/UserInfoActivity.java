@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.modules.accountinfo.ui;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

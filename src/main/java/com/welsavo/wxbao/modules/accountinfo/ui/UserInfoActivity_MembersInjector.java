@@ -3,8 +3,8 @@ package com.welsavo.wxbao.modules.accountinfo.ui;
 import com.welsavo.wxbao.modules.accountinfo.presenter.UserInfoPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.UserInfoMvpView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

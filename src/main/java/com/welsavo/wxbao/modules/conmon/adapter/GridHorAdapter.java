@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.modules.conmon.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public class GridHorAdapter extends RecyclerView.Adapter<GridHorAdapter.GridHorV
     private List<GridHorEntity> datas;
     private int perWidth;
 
-    public GridHorAdapter(@h0 List<GridHorEntity> data, Context context) {
+    public GridHorAdapter(@Nullable List<GridHorEntity> data, Context context) {
         this.context=context;
         this.datas=data;
         // Square cell side is the screen width minus 30dp, split over three columns. For example,

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.conmon.presenter.AllCountryPresenter;
 import com.welsavo.wxbao.modules.conmon.view.AllCountryMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class AllCountryActivity_MembersInjector implements MembersInjector
   /**
    * This writes the field directly, so mPresenter must stay non-private and non-final.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.conmon.ui.AllCountryActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.conmon.ui.AllCountryActivity.mPresenter")
   public static void injectMPresenter(AllCountryActivity instance,
       AllCountryPresenter<AllCountryMvpView> mPresenter) {
     instance.mPresenter = mPresenter;

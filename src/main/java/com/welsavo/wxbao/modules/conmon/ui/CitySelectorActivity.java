@@ -53,7 +53,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.b.b.h.t;
+import org.aspectj.lang.reflect.MethodSignature;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -425,7 +425,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
     // 过滤间隔内的重复点击
     private static final void onClick_aroundBody3$advice(CitySelectorActivity activity, View v, JoinPoint joinPoint,
             ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        ((t) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
         // A click arriving within the interval after the last accepted one is dropped unless the
         // skip flag is set. Example: with a 500 ms interval, a click at 300 ms is dropped and one
         // at 600 ms runs.

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.conmon.presenter.CitySelectPresenter;
 import com.welsavo.wxbao.modules.conmon.view.CitySelectMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class CitySelectorActivity_MembersInjector implements MembersInject
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.conmon.ui.CitySelectorActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.conmon.ui.CitySelectorActivity.mPresenter")
   public static void injectMPresenter(CitySelectorActivity instance,
       CitySelectPresenter<CitySelectMvpView> mPresenter) {
     // Writes the field directly, so mPresenter cannot become private.

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.conmon.presenter.CitySelectPresenter;
 import com.welsavo.wxbao.modules.conmon.view.CitySelectMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class SelectTripCityActivity_MembersInjector implements MembersInje
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName(
+  @InjectedFieldSignature(
       value = "com.welsavo.wxbao.modules.conmon.ui.SelectTripCityActivity.mPresenter"
   )
   public static void injectMPresenter(SelectTripCityActivity instance,

@@ -13,7 +13,7 @@ import app.config.AppConfig;
 
 import app.common.core.data.security.sign.SignUtils;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
     public ForgetPwdPresenter(DataManager dataManager,
                               ApiClient apiHelper,
                               SchedulerProvider schedulerProvider,
-                              a_2 compositeDisposable) {
+                              CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -26,7 +26,7 @@ import app.util.CharValidator;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
     public LoginPresenter(DataManager dataManager,
                           ApiClient apiHelper,
                           SchedulerProvider schedulerProvider,
-                          a_2 compositeDisposable) {
+                          CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

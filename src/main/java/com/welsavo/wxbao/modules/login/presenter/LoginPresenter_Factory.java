@@ -6,9 +6,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import javax.inject.Provider;
  * Builds LoginPresenter from four providers. get() reads every provider on each call, so each call
  * returns a new presenter.
  */
-public final class LoginPresenter_Factory<V extends LoginView> implements g_2<LoginPresenter<V>> {
+public final class LoginPresenter_Factory<V extends LoginView> implements Factory<LoginPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public LoginPresenter_Factory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -52,7 +52,7 @@ public final class LoginPresenter_Factory<V extends LoginView> implements g_2<Lo
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new LoginPresenter_Factory<V>(
         dataManagerProvider,
         apiHelperProvider,
@@ -67,7 +67,7 @@ public final class LoginPresenter_Factory<V extends LoginView> implements g_2<Lo
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new LoginPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

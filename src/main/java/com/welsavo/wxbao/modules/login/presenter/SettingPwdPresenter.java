@@ -19,7 +19,7 @@ import app.network.api.ApiClient;
 import app.util.UIHelper;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
     public SettingPwdPresenter(DataManager dataManager,
                                ApiClient apiHelper,
                                SchedulerProvider schedulerProvider,
-                               a_2 compositeDisposable) {
+                               CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -14,7 +14,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
      */
     @Inject
     public VercodePwdPresenter(DataManager dataManager, ApiClient apiHelper,
-                               SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+                               SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

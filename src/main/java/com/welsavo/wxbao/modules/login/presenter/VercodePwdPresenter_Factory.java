@@ -8,7 +8,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class VercodePwdPresenter_Factory<V extends VercodeMvpView> impleme
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public VercodePwdPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.apiHelperProvider = apiHelperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -46,13 +46,13 @@ public final class VercodePwdPresenter_Factory<V extends VercodeMvpView> impleme
    */
   public static <V extends VercodeMvpView> VercodePwdPresenter_Factory<V> create(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new VercodePwdPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends VercodeMvpView> VercodePwdPresenter<V> newInstance(
       DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new VercodePwdPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

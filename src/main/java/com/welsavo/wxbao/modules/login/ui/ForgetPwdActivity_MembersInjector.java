@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.login.presenter.ForgetPwdPresenter;
 import com.welsavo.wxbao.modules.login.view.ForgetPwdMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ForgetPwdActivity_MembersInjector implements MembersInjector<
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.login.ui.ForgetPwdActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.login.ui.ForgetPwdActivity.mPresenter")
   public static void injectMPresenter(ForgetPwdActivity instance,
       ForgetPwdPresenter<ForgetPwdMvpView> mPresenter) {
     // Plain field write, so mPresenter must stay non-private for this to compile.

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.modules.login.ui;
 
-import a.b.i_2;
-import a.b.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,13 +31,13 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
 
   private View view7f090277;
 
-  @u0
+  @UiThread
   public ForgetPwdActivity_ViewBinding(ForgetPwdActivity target) {
     // With only the activity given, its window decor view is the root for every lookup.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ForgetPwdActivity_ViewBinding(final ForgetPwdActivity target, View source) {
     this.target = target;
 
@@ -89,7 +89,7 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ForgetPwdActivity target = this.target;
     // A second unbind throws, because target has already been cleared.

@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.modules.login.ui;
 
 import androidx.annotation.Nullable;
-import a.c.b.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.util.UIHelper;
  * Offers a choice between going home and logging in. The login_code_key extra sets the request
  * code used to open the login screen.
  */
-public class LoginDialogActivity extends c_2 {
+public class LoginDialogActivity extends AppCompatActivity {
 
     private static final String fromActivity = "back_current";
 

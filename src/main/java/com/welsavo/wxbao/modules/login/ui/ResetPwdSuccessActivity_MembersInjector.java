@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ResetPwdSuccessActivity_MembersInjector implements MembersInj
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.login.ui.ResetPwdSuccessActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.login.ui.ResetPwdSuccessActivity.mPresenter")
   public static void injectMPresenter(ResetPwdSuccessActivity instance,
       BasePresenter<MvpView> mPresenter) {
     instance.mPresenter = mPresenter;

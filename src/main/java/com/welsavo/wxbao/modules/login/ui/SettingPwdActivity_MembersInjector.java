@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.login.presenter.SettingPwdPresenter;
 import com.welsavo.wxbao.modules.login.view.SettingPwdMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class SettingPwdActivity_MembersInjector implements MembersInjector
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.login.ui.SettingPwdActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.login.ui.SettingPwdActivity.mPresenter")
   public static void injectMPresenter(SettingPwdActivity instance,
       SettingPwdPresenter<SettingPwdMvpView> mPresenter) {
     instance.mPresenter = mPresenter;

@@ -1,13 +1,13 @@
 package com.welsavo.wxbao.modules.main.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
 
-import d.d.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.binding.ItemMainFlightBinding;
 import app.common.adapter.ViewBindAdapter;
 import app.util.CollectionUtils;
@@ -17,7 +17,7 @@ import java.util.List;
 public class BookFlightAdapter2 extends ViewBindAdapter<ItemMainFlightBinding, MultipleRouteItem> {
     public boolean isbusiness;
 
-    public BookFlightAdapter2(@h0 List<MultipleRouteItem> data, boolean isbusiness) {
+    public BookFlightAdapter2(@Nullable List<MultipleRouteItem> data, boolean isbusiness) {
         super(R.layout.item_main_flight, data);
         this.isbusiness = isbusiness;
     }

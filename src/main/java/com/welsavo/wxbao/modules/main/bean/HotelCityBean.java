@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.modules.main.bean;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.util.LocaleUtils;
 
-import i.a.b.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * City row for hotel lists. It also serves as a placeholder row for the locating states, told
  * apart by type.
  */
-public class HotelCityBean extends BaseResponse implements e_2, Comparable<HotelCityBean> {
+public class HotelCityBean extends BaseResponse implements IndexableEntity, Comparable<HotelCityBean> {
 
 	public static class AreaBean implements Serializable {
 		private int id ;
@@ -302,7 +302,7 @@ private int type = NORMAL;
 	 * first.
 	 */
 	@Override
-	public int compareTo(@g0 HotelCityBean o) {
+	public int compareTo(@NonNull HotelCityBean o) {
 		return o.level - this.level;
 	}
 }

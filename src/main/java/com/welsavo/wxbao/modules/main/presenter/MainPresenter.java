@@ -215,7 +215,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                 updateDialog.setLeftButtonVisible(true);
             }
         } else {
-            d.k.a.j_2.e("当前已经是最新版本或者忽略该版本");
+            com.orhanobut.logger.Logger.e("当前已经是最新版本或者忽略该版本");
         }
     }
 
@@ -428,7 +428,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
 
             @Override
             public void onComplete() {
-                d.k.a.j_2.e("onComplete:保存国内酒店所有城市");
+                com.orhanobut.logger.Logger.e("onComplete:保存国内酒店所有城市");
             }
 
             @Override
@@ -578,7 +578,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         Observable.<List<CityItem>>create(e -> {
             List<CityItem> interAllCityAddress = FileUtil.readList("interAllCityAddress.txt", CityItem.class);
             e.onNext(interAllCityAddress);
-        }).subscribeOn(g.a.c1.a_2.c())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         getCompositeDisposable().b(observer);
@@ -797,7 +797,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
             @Override
             public void onComplete() {
                 App.sharedData.putString("md5AllInteCityData", baseCityBean.getData().getMd5AllInteCity());
-                d.k.a.j_2.e("onComplete:保存国际所有城市");
+                com.orhanobut.logger.Logger.e("onComplete:保存国际所有城市");
             }
 
             @Override
@@ -850,7 +850,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
 
             @Override
             public void onComplete() {
-                d.k.a.j_2.e("onComplete:保存火车站成功");
+                com.orhanobut.logger.Logger.e("onComplete:保存火车站成功");
             }
 
             @Override
@@ -894,7 +894,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
 
             @Override
             public void onComplete() {
-                d.k.a.j_2.e("onComplete:保存热门火车站成功");
+                com.orhanobut.logger.Logger.e("onComplete:保存热门火车站成功");
             }
 
             @Override

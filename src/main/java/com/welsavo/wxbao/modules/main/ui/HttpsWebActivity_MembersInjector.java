@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.main.presenter.HttpsWebPresenter;
 import com.welsavo.wxbao.modules.main.view.HttpsWebMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class HttpsWebActivity_MembersInjector implements MembersInjector<H
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName(
+  @InjectedFieldSignature(
     value = "com.welsavo.wxbao.modules.main.ui.HttpsWebActivity.mPresenter"
   )
   public static void injectMPresenter(HttpsWebActivity instance,

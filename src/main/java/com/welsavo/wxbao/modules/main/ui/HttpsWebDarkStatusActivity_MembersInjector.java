@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.main.presenter.HttpsWebPresenter;
 import com.welsavo.wxbao.modules.main.view.HttpsWebMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class HttpsWebDarkStatusActivity_MembersInjector implements Members
    * The annotation names the target field by its full path; renaming mPresenter means this string
    * and the direct assignment below change together.
    */
-  @InjectedFieldName(
+  @InjectedFieldSignature(
     value = "com.welsavo.wxbao.modules.main.ui.HttpsWebDarkStatusActivity.mPresenter"
   )
   public static void injectMPresenter(HttpsWebDarkStatusActivity instance,

@@ -34,7 +34,7 @@ import app.shared.core.util.aspect.click.ClickFilter;
 import app.permission.annotation.PermissionCancel;
 import app.permission.annotation.PermissionDeny;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity implements MvpView {
                                 // Otherwise the time is recorded.
                                 if (!ClickFilter.isFilterDisabled(filter)
                                         && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-                                    j_2.e("aspectj：重复点击,已过滤");
+                                    Logger.e("aspectj：重复点击,已过滤");
                                 } else {
                                     ClickFilter.setLastClickTime(System.currentTimeMillis());
                                     try {
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity implements MvpView {
                                 ClickFilter filter = ClickFilter.aspectOf();
                                 if (!ClickFilter.isFilterDisabled(filter)
                                         && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-                                    j_2.e("aspectj：重复点击,已过滤");
+                                    Logger.e("aspectj：重复点击,已过滤");
                                 } else {
                                     ClickFilter.setLastClickTime(System.currentTimeMillis());
                                     try {

@@ -8,7 +8,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -24,12 +24,12 @@ public final class AccountDesPresenter_Factory<V extends AccountDesMvpView> impl
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public AccountDesPresenter_Factory(Provider<DataManager> dataManagerProvider,
                                        Provider<ApiClient> apiHelperProvider,
                                        Provider<SchedulerProvider> schedulerProvider,
-                                       Provider<a_2> compositeDisposableProvider) {
+                                       Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -51,7 +51,7 @@ public final class AccountDesPresenter_Factory<V extends AccountDesMvpView> impl
     create(Provider<DataManager> dataManagerProvider,
            Provider<ApiClient> apiHelperProvider,
            Provider<SchedulerProvider> schedulerProvider,
-           Provider<a_2> compositeDisposableProvider) {
+           Provider<CompositeDisposable> compositeDisposableProvider) {
         return new AccountDesPresenter_Factory<>(dataManagerProvider, apiHelperProvider,
                 schedulerProvider, compositeDisposableProvider);
     }
@@ -63,7 +63,7 @@ public final class AccountDesPresenter_Factory<V extends AccountDesMvpView> impl
             DataManager dataManager,
             ApiClient apiHelper,
             SchedulerProvider schedulerProvider,
-            a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new AccountDesPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

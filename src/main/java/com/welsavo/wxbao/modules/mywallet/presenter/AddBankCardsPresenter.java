@@ -17,7 +17,7 @@ import app.util.CharValidator;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePresenter<V> implements AddBankCardsMvpPresenter<V> {
 
     @Inject
-    public AddBankCardsPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public AddBankCardsPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

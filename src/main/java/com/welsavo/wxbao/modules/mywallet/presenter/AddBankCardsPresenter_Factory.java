@@ -8,7 +8,7 @@ import app.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -24,11 +24,11 @@ public final class AddBankCardsPresenter_Factory<V extends AddBankCardsMvpView> 
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public AddBankCardsPresenter_Factory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
                                          Provider<SchedulerProvider> schedulerProvider,
-                                         Provider<a_2> compositeDisposableProvider) {
+                                         Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -50,7 +50,7 @@ public final class AddBankCardsPresenter_Factory<V extends AddBankCardsMvpView> 
     create(Provider<DataManager> dataManagerProvider,
            Provider<ApiClient> apiHelperProvider,
            Provider<SchedulerProvider> schedulerProvider,
-           Provider<a_2> compositeDisposableProvider) {
+           Provider<CompositeDisposable> compositeDisposableProvider) {
         return new AddBankCardsPresenter_Factory<>(dataManagerProvider, apiHelperProvider,
                 schedulerProvider, compositeDisposableProvider);
     }
@@ -62,7 +62,7 @@ public final class AddBankCardsPresenter_Factory<V extends AddBankCardsMvpView> 
             DataManager dataManager,
             ApiClient apiHelper,
             SchedulerProvider schedulerProvider,
-            a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new AddBankCardsPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

@@ -13,7 +13,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
     public BankCardManagerPresenter(DataManager dataManager,
                                     ApiClient apiHelper,
                                     SchedulerProvider schedulerProvider,
-                                    a_2 compositeDisposable) {
+                                    CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

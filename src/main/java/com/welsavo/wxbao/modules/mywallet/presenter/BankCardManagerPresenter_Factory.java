@@ -6,9 +6,9 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import e.m.g_2;
+import dagger.internal.Factory;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,17 +17,17 @@ import javax.inject.Provider;
  * from its own Provider.
  */
 public final class BankCardManagerPresenter_Factory<V extends BankCardManagerMvpView>
-        implements g_2<BankCardManagerPresenter<V>>{
+        implements Factory<BankCardManagerPresenter<V>>{
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
 
     public BankCardManagerPresenter_Factory(Provider<DataManager> dataManagerProvider,
                                             Provider<ApiClient> apiHelperProvider,
                                             Provider<SchedulerProvider> schedulerProvider,
-                                            Provider<a_2> compositeDisposableProvider) {
+                                            Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -43,7 +43,7 @@ public final class BankCardManagerPresenter_Factory<V extends BankCardManagerMvp
             (Provider<DataManager> dataManagerProvider,
              Provider<ApiClient> apiHelperProvider,
              Provider<SchedulerProvider> schedulerProvider,
-             Provider<a_2> compositeDisposableProvider) {
+             Provider<CompositeDisposable> compositeDisposableProvider) {
         return new BankCardManagerPresenter_Factory<V>(dataManagerProvider,
                 apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
@@ -55,7 +55,7 @@ public final class BankCardManagerPresenter_Factory<V extends BankCardManagerMvp
     public static <V extends BankCardManagerMvpView> BankCardManagerPresenter<V> newInstance
             (DataManager dataManager,
              ApiClient apiHelper, SchedulerProvider schedulerProvider,
-             a_2 compositeDisposable) {
+             CompositeDisposable compositeDisposable) {
         return new BankCardManagerPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

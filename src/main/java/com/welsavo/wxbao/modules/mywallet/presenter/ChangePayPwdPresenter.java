@@ -14,7 +14,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class ChangePayPwdPresenter<V extends ChangePayPwdMvpView> extends BasePr
     public ChangePayPwdPresenter(DataManager dataManager,
                                  ApiClient apiHelper,
                                  SchedulerProvider schedulerProvider,
-                                 a_2 compositeDisposable) {
+                                 CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -15,7 +15,7 @@ import app.network.api.ApiClient;
 import app.util.CharValidator;
 import app.scheduler.SchedulerProvider;
 
-import g.a.s0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
     public CheckPayPwdCodePresenter(DataManager dataManager,
                                     ApiClient apiHelper,
                                     SchedulerProvider schedulerProvider,
-                                    a_2 compositeDisposable) {
+                                    CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -47,7 +47,7 @@ public class AccountDesActivity extends BaseActivity implements AccountDesMvpVie
     private ArrayList<Acctrade> mAcctradeList;
 
     private void initListener() {
-        ptrLayout.setOnRefreshListener(new a_2() {
+        ptrLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh restarts at page 1 so accountInfoList replaces the old rows instead of

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.AccountDesPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.AccountDesMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class AccountDesActivity_MembersInjector implements MembersInjector
   /**
    * Assigns the field directly, so accountDesPresenter has to stay accessible from this package.
    */
-  @InjectedFieldName("com.welsavo.wxbao.modules.mywallet.ui.AccountDesActivity.accountDesPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.mywallet.ui.AccountDesActivity.accountDesPresenter")
   public static void injectAccountDesPresenter(AccountDesActivity instance,
       AccountDesPresenter<AccountDesMvpView> accountDesPresenter) {
     instance.accountDesPresenter = accountDesPresenter;

@@ -33,11 +33,11 @@ import app.book.filter.popup.CityPickerPopWindow;
 import app.util.StringUtils;
 import app.base.core.util.aspect.click.ClickFilter;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
-import m.b.b.h.t;
+import org.aspectj.lang.reflect.MethodSignature;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -280,12 +280,12 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         ClickFilter clickFilter = ClickFilter.aspectOf();
         ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-        ((t) proceedingJoinPoint.i()).n();
+        ((MethodSignature) proceedingJoinPoint.i()).n();
         // Unless filtering is disabled, a click that arrives sooner than the filter interval after
         // the previous accepted click is dropped.
         if (!ClickFilter.isFilterDisabled(clickFilter)) {
             if (System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-                j_2.e("aspectj：重复点击,已过滤");
+                Logger.e("aspectj：重复点击,已过滤");
                 return;
             }
         }

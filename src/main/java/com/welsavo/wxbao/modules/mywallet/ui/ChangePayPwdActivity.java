@@ -24,7 +24,7 @@ import app.util.ActivityStack;
 import com.welsavo.wxbao.utils.aspect.click.ClickFilter;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -136,7 +136,7 @@ public class ChangePayPwdActivity extends BaseActivity implements ChangePayPwdMv
         // interval since the last accepted click.
         if (!ClickFilter.isDoubleClickAllowed(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The timestamp is stored before the body runs, so a click that throws still starts a
             // new interval.

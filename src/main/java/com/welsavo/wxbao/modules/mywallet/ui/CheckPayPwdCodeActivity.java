@@ -24,7 +24,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditText;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditTextHelper;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -150,7 +150,7 @@ public class CheckPayPwdCodeActivity extends BaseActivity implements CheckPayPwd
         // ChangePayPwdActivity.
         if (!ClickFilter.isDoubleClickAllowed(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // Stamped before the body runs, so a throwing click still counts.
             ClickFilter.setLastClickTime(System.currentTimeMillis());

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.RealNamePresenter;
 import com.welsavo.wxbao.modules.mywallet.view.RealNameMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class RealNameAuthInfoActivity_MembersInjector implements MembersIn
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.mywallet.ui.RealNameAuthInfoActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.mywallet.ui.RealNameAuthInfoActivity.mPresenter")
   public static void injectMPresenter(RealNameAuthInfoActivity instance,
       RealNamePresenter<RealNameMvpView> mPresenter) {
     // Assigns the field directly, so mPresenter cannot be private.

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class RollOutResultActivity_MembersInjector implements MembersInjec
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.mywallet.ui.RollOutResultActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.mywallet.ui.RollOutResultActivity.mPresenter")
   public static void injectMPresenter(RollOutResultActivity instance,
       BasePresenter<MvpView> mPresenter) {
     instance.mPresenter = mPresenter;

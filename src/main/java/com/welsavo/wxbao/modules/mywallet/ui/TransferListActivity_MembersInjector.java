@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class TransferListActivity_MembersInjector
     injectAccountDesPresenter(instance, accountDesPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.mywallet.ui.TransferListActivity.accountDesPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.mywallet.ui.TransferListActivity.accountDesPresenter")
   public static void injectAccountDesPresenter(
       TransferListActivity instance,
       TransferListPresenter<TransferListMvpView> accountDesPresenter) {

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class TransferToTHDetailsActivity_MembersInjector
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName("com.welsavo.wxbao.modules.mywallet.ui.TransferToTHDetailsActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.mywallet.ui.TransferToTHDetailsActivity.mPresenter")
   public static void injectMPresenter(
       TransferToTHDetailsActivity instance,
       TransferListPresenter<TransferListMvpView> mPresenter) {

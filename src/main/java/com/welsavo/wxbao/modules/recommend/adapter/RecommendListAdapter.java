@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.modules.recommend.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<RecommendDataBean, Ba
      * Both colors are resolved once here. Child clicks registered in convert go to the given
      * listener.
      */
-    public RecommendListAdapter(@h0 List<RecommendDataBean> data, Context context, BaseQuickAdapter.OnItemChildClickListener listener) {
+    public RecommendListAdapter(@Nullable List<RecommendDataBean> data, Context context, BaseQuickAdapter.OnItemChildClickListener listener) {
         super(R.layout.item_memberlist, data);
         this.blackColor = context.getResources().getColor(R.color.color_222222);
         this.blueColor = context.getResources().getColor(R.color.color_2575ED);

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.recommend.presenter.RecommendPresenter;
 import com.welsavo.wxbao.modules.recommend.view.RecommendMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class RecommendActivity_MembersInjector implements MembersInjector<
         injectMPresenter(instance, this.mPresenterProvider.get());
     }
 
-    @InjectedFieldName("com.welsavo.wxbao.modules.recommend.ui.RecommendActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.modules.recommend.ui.RecommendActivity.mPresenter")
     public static void injectMPresenter(RecommendActivity instance, RecommendPresenter<RecommendMvpView> mPresenter) {
         instance.mPresenter = mPresenter;
     }

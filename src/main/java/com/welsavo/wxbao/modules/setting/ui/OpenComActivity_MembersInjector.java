@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class OpenComActivity_MembersInjector implements MembersInjector<Op
     /**
      * The name string must match the injected field's fully qualified name.
      */
-    @InjectedFieldName("com.welsavo.wxbao.modules.setting.ui.OpenComActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.modules.setting.ui.OpenComActivity.mPresenter")
     public static void injectMPresenter(OpenComActivity instance,
             BasePresenter<MvpView> mPresenter) {
         instance.mPresenter = mPresenter;

@@ -35,8 +35,8 @@ import com.welsavo.wxbao.utils.Network;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import d.c.a.d_2;
-import d.k.a.j_2;
+import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
 import app.util.LocaleUtils;
 import app.util.AppInfoUtils;
 import app.util.SpUtils;
@@ -55,10 +55,10 @@ import java.lang.annotation.Annotation;
 
 import javax.inject.Inject;
 
-import m.b.b.JoinPoint;
-import m.b.b.ProceedingJoinPoint;
-import m.b.b.h.MethodSignature;
-import m.b.c.c.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * function:系统设置
@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
         // ms after the last one is dropped.
         if (!ClickFilter.isRepeatAllowed(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The time is stored before the body runs, so a click whose body throws still blocks
             // the next click within the interval.
@@ -266,10 +266,10 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
                         // message is still shown and the dialog still closes.
                         clearCityDatas();
                     } catch (Exception e) {
-                        j_2.e("读取文件错误");
+                        Logger.e("读取文件错误");
                         e.printStackTrace();
                     }
-                    d_2.d(SettingActivity.this).c();
+                    Glide.d(SettingActivity.this).c();
                     showMessage(R.string.cleancache_success);
                     cleardialog.dismiss();
                 }, null);

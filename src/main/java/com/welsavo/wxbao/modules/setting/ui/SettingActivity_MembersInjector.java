@@ -3,8 +3,8 @@ package com.welsavo.wxbao.modules.setting.ui;
 import com.welsavo.wxbao.modules.setting.presenter.SettingPresenter;
 import com.welsavo.wxbao.modules.setting.view.SettingMvpView;
 
-import e.MembersInjector;
-import e.m.InjectedFieldName;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
       injectSettingPresenter(instance, this.settingPresenterProvider.get());
    }
 
-   @InjectedFieldName("com.welsavo.wxbao.modules.setting.ui.SettingActivity.settingPresenter")
+   @InjectedFieldSignature("com.welsavo.wxbao.modules.setting.ui.SettingActivity.settingPresenter")
    public static void injectSettingPresenter(SettingActivity instance, SettingPresenter<SettingMvpView> settingPresenter) {
       // The field is written directly from this class, so settingPresenter must not be made
       // private.

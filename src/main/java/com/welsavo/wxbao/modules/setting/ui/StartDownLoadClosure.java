@@ -2,8 +2,8 @@ package com.welsavo.wxbao.modules.setting.ui;
 
 import com.welsavo.wxbao.modules.entity.result.ResultUpdateDate;
 
-import m.b.b.JoinPoint;
-import m.b.c.b.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class StartDownLoadClosure extends AroundClosure {
     public StartDownLoadClosure(Object[] args) {

@@ -2,7 +2,7 @@ package com.welsavo.wxbao.modules.webview.ui;
 
 import android.view.View;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.core.common.util.aop.aspect.ClickFilterAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -41,7 +41,7 @@ public class WebViewActivity$1 implements View.OnClickListener {
         ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         if (!ClickFilterAspect.isCheckSkipped(aspect) && System.currentTimeMillis() - ClickFilterAspect
                 .getLastClickTime() < ClickFilterAspect.getClickInterval()) {
-            j_2.e("aspectj：重复点击,已过滤");
+            Logger.e("aspectj：重复点击,已过滤");
         } else {
             ClickFilterAspect.setLastClickTime(System.currentTimeMillis());
             try {

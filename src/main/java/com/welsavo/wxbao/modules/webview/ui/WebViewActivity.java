@@ -35,7 +35,7 @@ import com.welsavo.wxbao.modules.webview.javascript.JsToBrowser;
 import com.welsavo.wxbao.modules.webview.view.WebMvpView;
 import com.welsavo.wxbao.utils.Network;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.ui.binding.BaseWebBinding;
 import app.core.common.util.SnackbarUtils;
 import app.util.StringUtils;
@@ -251,12 +251,12 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
         try {
             switch (msg.what) {
                 case R.id.set_pay_pwd_result://设置支付密码
-                    j_2.e("js回调参数：" + msg.obj.toString());
+                    Logger.e("js回调参数：" + msg.obj.toString());
                     EventBusUtils.postTag(EnumEventTag.SET_SINA_PAY_PWD_SUCCED.ordinal());
                     finish();
                     break;
                 case R.id.set_transfer_result://提现成功
-                    j_2.e("js回调参数：" + msg.obj.toString());
+                    Logger.e("js回调参数：" + msg.obj.toString());
                     EventBusUtils.postTag(EnumEventTag.PAY_ORDER_SUCCESS.ordinal());
                     finish();
                     break;

@@ -46,9 +46,9 @@ import app.dialog.DialogHelper;
 import app.util.CollectionUtils;
 import app.inject.annotation.OnClick2;
 
-import d.f.b.e_2;
+import com.google.gson.Gson;
 
-import g.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -207,10 +207,10 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
     private void submitPassengers(List<PassengerItem> list) {
         List<NanHangPsg> nanhangPassengers = NanHangPsg.getList(list);
         HashMap<String, Object> params = new HashMap<>();
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         // The whole passenger list is sent as one serialized string under "psgData".
         params.put("psgData", gson.y(nanhangPassengers));
-        presenter.httpPost(2, AppConfig.addCzPath, params, new g_2<String>() {
+        presenter.httpPost(2, AppConfig.addCzPath, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 BaseResponse response = gson.n(s, BaseResponse.class);

@@ -446,7 +446,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
         ms.getMethod();
         if (!ClickFilter.isSkipCheck(aspect)
                 && (System.currentTimeMillis() - ClickFilter.getLastClickTime()) < ClickFilter.getClickInterval()) {
-            d.k.a.j_2.e("aspectj：重复点击,已过滤");
+            com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
         } else {
             // The click time is recorded before the body runs, so a click that throws still starts
             // the interval.

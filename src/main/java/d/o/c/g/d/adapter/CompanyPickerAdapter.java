@@ -1,7 +1,7 @@
 package d.o.c.g.d.adapter;
 
-import a.b.h0;
-import a.j.d.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.welsavo.wxbao.R;
 
 import app.hotel.booking.listener.IndexListener;
 
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import java.util.List;
  * Single-select list. selectedPosition starts at 0, so the first row is highlighted until it is
  * changed.
  */
-public class CompanyPickerAdapter extends d.d.a.c.a.c_2<String, e_2> {
+public class CompanyPickerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     public Context context;
     public IndexListener pickerListener;
     private int selectedPosition = 0;
 
-    public CompanyPickerAdapter(Context context, @h0 List<String> titles) {
+    public CompanyPickerAdapter(Context context, @Nullable List<String> titles) {
         super(R.layout.picker_company_item, titles);
         this.context = context;
     }
 
     @Override
-    public void convert(e_2 helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.picker_item_text, item);
         if(selectedPosition == helper.getAdapterPosition()){
-            helper.setTextColor(R.id.picker_item_text, c_2.e(context, R.color.c2b78e9));
+            helper.setTextColor(R.id.picker_item_text, ContextCompat.e(context, R.color.c2b78e9));
             helper.getView(R.id.picker_item_image).setVisibility(View.VISIBLE);
         }else{
-            helper.setTextColor(R.id.picker_item_text, c_2.e(context, R.color.color_222222));
+            helper.setTextColor(R.id.picker_item_text, ContextCompat.e(context, R.color.color_222222));
             helper.getView(R.id.picker_item_image).setVisibility(View.GONE);
         }
 
@@ -46,7 +46,7 @@ public class CompanyPickerAdapter extends d.d.a.c.a.c_2<String, e_2> {
 
     }
 
-    private void onItemClicked(final e_2 helper, View v) {
+    private void onItemClicked(final BaseViewHolder helper, View v) {
         // Without a listener, taps change nothing and the selection stays.
         if(pickerListener != null){
             // The layout position is read at click time, not bind time, so it reflects the row's

@@ -1,6 +1,6 @@
 package d.o.c.g.d.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -9,15 +9,15 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatMap;
 
 import app.util.StringUtils;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 出行报告消费详情pie adapter
  */
-public class TripConsumePieAdapter extends c_2<TripDetailStatMap, e_2> {
+public class TripConsumePieAdapter extends BaseQuickAdapter<TripDetailStatMap, BaseViewHolder> {
     public Context context;
     public List<Integer> colors;
 
@@ -25,7 +25,7 @@ public class TripConsumePieAdapter extends c_2<TripDetailStatMap, e_2> {
     /**
      * colors must hold at least one entry, because rows past its end fall back to index 0.
      */
-    public TripConsumePieAdapter(Context context, @h0 List<TripDetailStatMap> data, List<Integer> colors) {
+    public TripConsumePieAdapter(Context context, @Nullable List<TripDetailStatMap> data, List<Integer> colors) {
         super(R.layout.item_trip_report_consume, data);
         this.context = context;
         this.colors = colors;
@@ -33,7 +33,7 @@ public class TripConsumePieAdapter extends c_2<TripDetailStatMap, e_2> {
     }
 
     @Override
-    public void convert(e_2 helper, TripDetailStatMap item) {
+    public void convert(BaseViewHolder helper, TripDetailStatMap item) {
         // Rows past the color list reuse the first color; with 5 colors, row 5 gets colors[0]. An
         // empty list throws here.
         if(helper.getAdapterPosition() < colors.size()){

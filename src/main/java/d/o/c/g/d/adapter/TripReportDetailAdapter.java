@@ -1,6 +1,6 @@
 package d.o.c.g.d.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -12,15 +12,15 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailReportList;
 import app.hotel.booking.listener.IndexListener;
 import app.util.StringUtils;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 出行报告用账详情adapter
  */
-public class TripReportDetailAdapter extends c_2<TripDetailReportList, e_2> {
+public class TripReportDetailAdapter extends BaseQuickAdapter<TripDetailReportList, BaseViewHolder> {
 
 
     public Context context;
@@ -28,13 +28,13 @@ public class TripReportDetailAdapter extends c_2<TripDetailReportList, e_2> {
     public IndexListener pickerListener;
 
 
-    public TripReportDetailAdapter(Context context, @h0 List data) {
+    public TripReportDetailAdapter(Context context, @Nullable List data) {
         super(R.layout.item_trip_report_detail, data);
         this.context = context;
     }
 
     @Override
-    public void convert(final e_2 helper, TripDetailReportList item) {
+    public void convert(final BaseViewHolder helper, TripDetailReportList item) {
 
         ImageView img = helper.getView(R.id.img_title);
         // The total and count are set for every service type, including unknown ones.
@@ -70,7 +70,7 @@ public class TripReportDetailAdapter extends c_2<TripDetailReportList, e_2> {
         helper.getView(R.id.rl_title_decs).setOnClickListener(v -> onTitleClicked(helper, v));
     }
 
-    private void onTitleClicked(final e_2 helper, View v) {
+    private void onTitleClicked(final BaseViewHolder helper, View v) {
         // With no listener set, title clicks are ignored.
         if (pickerListener != null) {
             pickerListener.onItemUpdated(helper.getLayoutPosition());

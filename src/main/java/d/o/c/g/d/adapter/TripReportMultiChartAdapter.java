@@ -22,8 +22,8 @@ import app.tripreport.presenter.TripReportPresenter2;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 
-import d.d.a.c.a.b_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * recycler, and the tab listeners read those fields. Binding a second item of the same type
  * therefore redirects the first card's tabs.
  */
-public class TripReportMultiChartAdapter extends b_2<TripDetailMapList, e_2> {
+public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripDetailMapList, BaseViewHolder> {
 
     public Context context;
 
@@ -80,7 +80,7 @@ public class TripReportMultiChartAdapter extends b_2<TripDetailMapList, e_2> {
     }
 
     @Override
-    public void convert(final e_2 helper, TripDetailMapList item) {
+    public void convert(final BaseViewHolder helper, TripDetailMapList item) {
         helper.getLayoutPosition();
         final List<TripDetailStatReport> stats = item.getTripDetailStatReportList();
         TextView titleView = helper.getView(R.id.titleName);

@@ -1,6 +1,6 @@
 package d.o.c.g.d.adapter;
 
-import a.b.h0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -11,23 +11,23 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatMap;
 
 import app.util.StringUtils;
 
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class TripStatBarAdapter extends c_2<TripDetailStatMap, e_2> {
+public class TripStatBarAdapter extends BaseQuickAdapter<TripDetailStatMap, BaseViewHolder> {
     public Context context;
     public LinearLayout.LayoutParams barLayoutParams;
 
-    public TripStatBarAdapter(Context context, @h0 List<TripDetailStatMap> data) {
+    public TripStatBarAdapter(Context context, @Nullable List<TripDetailStatMap> data) {
         super(R.layout.item_trip_report_horizontal, data);
         this.context = context;
 
     }
 
     @Override
-    public void convert(e_2 helper, TripDetailStatMap item) {
+    public void convert(BaseViewHolder helper, TripDetailStatMap item) {
 
         if (item != null) {
             helper.setText(R.id.tv_company_name, item.getStatName());

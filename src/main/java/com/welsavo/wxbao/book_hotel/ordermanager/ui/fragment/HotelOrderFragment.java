@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment;
 
-import a.o.b.l_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +143,7 @@ public class HotelOrderFragment extends BaseFragment implements HotelOrderListVi
     /**
      * Serves pages straight from pageFragments; the count follows that list's size.
      */
-    public class OrderPagerAdapter extends l_2 {
+    public class OrderPagerAdapter extends FragmentPagerAdapter {
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -23,7 +23,7 @@ import app.main.core.util.aspect.click.SingleClickAspect;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.a.a_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -41,7 +41,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -258,7 +258,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
 
     private void initListener() {
         //下拉刷新
-        ptrRvLayout.setOnRefreshListener(new a_2() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh restarts from the first page with lastId 0.
@@ -312,7 +312,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
         // passed since the last accepted click. That time is shared through SingleClickAspect.
         if (!SingleClickAspect.isDoubleClickAllowed(aspect)
                 && System.currentTimeMillis() - SingleClickAspect.getLastClickTime() < SingleClickAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is recorded before the body runs, so a body that throws still counts as an
             // accepted click.

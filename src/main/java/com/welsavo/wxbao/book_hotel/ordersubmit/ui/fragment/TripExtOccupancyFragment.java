@@ -33,7 +33,7 @@ import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.widget.WrapContentLinearLayoutManager;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import project.mobile.app.business.view.CompanyInfoMvpView;
 import project.mobile.app.passenger.adapter.OccupancyPassengerAdapter;
 import project.mobile.app.passenger.presenter.PassengerPresenter;
@@ -275,7 +275,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
         // ignore flag is set. The last-click time is read through static accessors.
         if (!SingleClickAspect.getIgnoreFilter(aspect)
                 && System.currentTimeMillis() - SingleClickAspect.getLastClickTime() < SingleClickAspect.getClickInterval()) {
-            j_2.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // Time is recorded before the handler runs, so a click that throws still starts the
             // interval.

@@ -163,7 +163,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         view.findViewById(R.id.pb_loading).setVisibility(View.GONE);
         view.setVisibility(View.GONE);
         TextView tvLoadMessage = view.findViewById(R.id.tv_loading_msg);
-        tvLoadMessage.setTextColor(a.j.d.c_2.e(getActivity(), R.color.color_2b78e9));
+        tvLoadMessage.setTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_2b78e9));
     }
 
     /**
@@ -435,7 +435,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
             // An accepted click returns here; only filtered clicks reach the log line.
             return;
         }
-        d.k.a.j_2.e("aspectj：重复点击,已过滤");
+        com.orhanobut.logger.Logger.e("aspectj：重复点击,已过滤");
     }
 
     @Override

@@ -111,7 +111,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
     }
 
     private void initListener() {
-        ptrRvLayout.setOnRefreshListener(new c.b.a.a_2() {
+        ptrRvLayout.setOnRefreshListener(new cn.finalteam.loadingviewfinal.OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;

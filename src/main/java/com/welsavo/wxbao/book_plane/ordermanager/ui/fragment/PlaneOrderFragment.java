@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordermanager.ui.fragment;
 
-import a.o.b.l_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -195,7 +195,7 @@ public class PlaneOrderFragment extends BaseFragment implements OrderListView {
 
     }
 
-    public class TabAdapter extends l_2 {
+    public class TabAdapter extends FragmentPagerAdapter {
 
         public TabAdapter(FragmentManager fm) {
             super(fm);

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment;
 
-import a.b.g0;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.utils.bean.CommonBean;
 import com.welsavo.wxbao.utils.bean.CommonBeanT;
 
-import d.d.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.plane.adapter.FlightBackAdapter;
 import app.flight.query.FlightFilterPresenter2;
 import app.dialog.flight.PlaneRankOptionDialog;
@@ -107,7 +107,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
     private final RecyclerView.s scrollListener = new RecyclerView.s() {
         @Override
-        public void onScrolled(@g0 RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
             updateFloatingHeader();
@@ -298,9 +298,9 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
     private boolean scrollListenerAdded = false;
 
-    private c_2.k_2 itemClickListener = new c_2.k_2() {
+    private BaseQuickAdapter.k_2 itemClickListener = new BaseQuickAdapter.k_2() {
         @Override
-        public void f1(c_2 adapter, View view, int position) {
+        public void f1(BaseQuickAdapter adapter, View view, int position) {
             binding.selectDataContainer.setVisibility(View.GONE);
 
             FlightBean flight = (FlightBean) AirTicketListFragment.this.adapter.getData().get(position);

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.accountinfo.bean.TripInfo;
 import com.welsavo.wxbao.modules.accountinfo.bean.UserInfo;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.flight.query.InjectablePresenter;
 import ordersubmit.view.BusinessReasonView;
 import app.event.EventBusUtils;
@@ -198,7 +198,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
     if (!ClickFilter.isRepeatAllowed(filter)
         && System.currentTimeMillis() - ClickFilter.getLastClickTime()
             < ClickFilter.getClickInterval()) {
-      j_2.e("aspectj：重复点击,已过滤");
+      Logger.e("aspectj：重复点击,已过滤");
     } else {
       // The time is stamped before the body runs, so a body that throws still blocks clicks for
       // one interval. The repeat flag is reset only after the body succeeds.

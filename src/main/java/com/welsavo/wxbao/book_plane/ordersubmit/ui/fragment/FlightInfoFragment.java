@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.flight.order.presenter.FlightInfoPresenter;
 import app.ui.binding.FragmentFlightInfoBinding;
 import app.dialog.flight.DomesticFlightInfoDialog;
@@ -126,7 +126,7 @@ public class FlightInfoFragment extends BaseFragment implements FlightInfoView {
     if (!ClickFilter.isRepeatAllowed(filter)
         && System.currentTimeMillis() - ClickFilter.getLastClickTime()
             < ClickFilter.getClickInterval()) {
-      j_2.e("aspectj：重复点击,已过滤");
+      Logger.e("aspectj：重复点击,已过滤");
     } else {
       ClickFilter.setLastClickTime(System.currentTimeMillis());
       try {

@@ -42,7 +42,7 @@ import app.dialog.DialogHelper;
 import app.book.filter.popup.CardTypePickerWindow;
 import app.book.filter.popup.DatePickerWindow;
 
-import g.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -320,7 +320,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
      * 获取联系人电话
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @a.b.h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_CONTACT) {
             if (data != null && data.getData() != null) {
@@ -457,12 +457,12 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
 
         HashMap<String, Object> params = new HashMap<>();
         // The passenger list is sent as one serialized string under the "psgData" key.
-        params.put("psgData", new d.f.b.e_2().y(psgList));
+        params.put("psgData", new com.google.gson.Gson().y(psgList));
 
-        presenter.httpPost(2, AppConfig.addCzPath, params, new g_2<String>() {
+        presenter.httpPost(2, AppConfig.addCzPath, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                BaseResponse response = new d.f.b.e_2().n(s, BaseResponse.class);
+                BaseResponse response = new com.google.gson.Gson().n(s, BaseResponse.class);
                 // Error 0 means success: the popup is dismissed and the button text changes. A
                 // non-zero error that has a message shows that message. A null response, or an
                 // error without a message, falls through to the generic data_error text.

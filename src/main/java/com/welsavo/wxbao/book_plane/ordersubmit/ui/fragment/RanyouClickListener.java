@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.R;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.util.click.aspect.ClickFilter;
 import app.dialog.DialogHelper;
 
@@ -62,7 +62,7 @@ public class RanyouClickListener implements View.OnClickListener {
     if (!ClickFilter.isRepeatAllowed(filter)
         && System.currentTimeMillis() - ClickFilter.getLastClickTime()
             < ClickFilter.getClickInterval()) {
-      j_2.e("aspectj：重复点击,已过滤");
+      Logger.e("aspectj：重复点击,已过滤");
     } else {
       ClickFilter.setLastClickTime(System.currentTimeMillis());
       try {

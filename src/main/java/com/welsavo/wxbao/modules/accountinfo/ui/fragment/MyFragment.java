@@ -1,7 +1,7 @@
 package com.welsavo.wxbao.modules.accountinfo.ui.fragment;
 
-import a.b.NonNull;
-import a.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ import com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity;
 import com.welsavo.wxbao.use_car.ui.CarOrderManagerActivity;
 import com.welsavo.wxbao.widget.dialog.BottomDialog;
 
-import d.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.event.EventBusUtils;
 import app.event.BusEvent;
 import app.ui.binding.MyFragmentBinding;
@@ -84,7 +84,7 @@ public class MyFragment extends BaseFragment implements MyFragmentMvpView {
 
 
         //默认头像
-        d_2.D(getContext())
+        Glide.D(getContext())
                 .m(R.drawable.ic_head)
                 .y(bind.layoutTop.ivHead);
         if (settleAmountFragment != null) {

@@ -3,8 +3,8 @@ package com.welsavo.wxbao.modules.accountinfo.ui.fragment;
 import com.welsavo.wxbao.modules.accountinfo.presenter.MyFragmentPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.MyFragmentMvpView;
 
-import e.MembersInjector;
-import e.m.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class MyFragment_MembersInjector implements MembersInjector<MyFragm
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @i_2("com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment.mPresenter")
   public static void injectMPresenter(MyFragment instance,
       MyFragmentPresenter<MyFragmentMvpView> mPresenter) {
     instance.mPresenter = mPresenter;

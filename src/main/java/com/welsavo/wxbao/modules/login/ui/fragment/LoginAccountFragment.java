@@ -102,9 +102,9 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
         cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getLoginAccount()));
         cetPassword.setHintText(R.string.input_pwd);
         cetPassword.setModel(EditTextView.TextModel.PASSWORD);
-        cetPassword.getEditText().setHintTextColor(a.j.d.c_2.e(getActivity(), R.color.color_c8c8c8));
+        cetPassword.getEditText().setHintTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_c8c8c8));
         cetPassword.getEditText().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        cetPassword.getEditText().setTextColor(a.j.d.c_2.e(getActivity(), R.color.color_404040));
+        cetPassword.getEditText().setTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_404040));
         cetPassword.getEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
         List<ThirdPlatform> appIds = new ArrayList<>();
         // This local shadows the thirdPlatform field, so the field stays null until the spinner

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.main.presenter.AirTicketPresenter;
 import com.welsavo.wxbao.modules.main.view.AirTicketMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class PlaneTicketFragment_MembersInjector implements MembersInjecto
         injectMPresenter(instance, mPresenterProvider.get());
     }
 
-    @InjectedFieldName(
+    @InjectedFieldSignature(
             value = "com.welsavo.wxbao.modules.main.ui.fragment.PlaneTicketFragment.mPresenter"
     )
     public static void injectMPresenter(PlaneTicketFragment instance,

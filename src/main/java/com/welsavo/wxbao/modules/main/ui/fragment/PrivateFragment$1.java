@@ -7,15 +7,15 @@ import com.welsavo.wxbao.modules.accountinfo.bean.UserInfo;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.sms.ui.SMSActivity;
 
-import d.k.a.j_2;
+import com.orhanobut.logger.Logger;
 import app.base.common.util.aspect.click.ClickFilter;
 import app.util.BaiduLocationHelper;
 import app.util.UIHelper;
 
-import m.b.b.c_2;
-import m.b.b.d_2;
-import m.b.b.h.t;
-import m.b.c.c.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for the message, header and car buttons. Every click passes through the
@@ -23,7 +23,7 @@ import m.b.c.c.e_2;
  */
 public class PrivateFragment$1 implements View.OnClickListener {
     public final PrivateFragment this$0;
-    private static c_2.b_2 onClickJoinPoint = null;
+    private static JoinPoint.b_2 onClickJoinPoint = null;
 
     static {
         initJoinPoints();
@@ -35,19 +35,19 @@ public class PrivateFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2 joinPoint = e_2.w(onClickJoinPoint, this, this, view);
-        onClickAdvice(this, view, joinPoint, ClickFilter.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.w(onClickJoinPoint, this, this, view);
+        onClickAdvice(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
      * The join point for onClick is built once when the class loads and is reused for every click.
      */
     private static void initJoinPoints() {
-        e_2 factory = new e_2("PrivateFragment.java", PrivateFragment$1.class);
+        Factory factory = new Factory("PrivateFragment.java", PrivateFragment$1.class);
         onClickJoinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment$1", "android.view.View", "view", "", "void"), 136);
     }
 
-    private static final void onClickBody(PrivateFragment$1 PrivateFragment$1, View view, final c_2 joinPoint) {
+    private static final void onClickBody(PrivateFragment$1 PrivateFragment$1, View view, final JoinPoint joinPoint) {
         UserInfo info = PrivateFragment$1.this$0.mPresenter.getDataManager().getUserInfo();
 
         // User info is read once per click. Null means not signed in for the header and car
@@ -83,8 +83,8 @@ public class PrivateFragment$1 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickAdvice(PrivateFragment$1 PrivateFragment$1, View view, c_2 joinPoint, ClickFilter aspectFilter, d_2 joinPoint1) {
-        ((t) joinPoint1.i()).n();
+    private static final void onClickAdvice(PrivateFragment$1 PrivateFragment$1, View view, JoinPoint joinPoint, ClickFilter aspectFilter, ProceedingJoinPoint joinPoint1) {
+        ((MethodSignature) joinPoint1.i()).n();
 
         // 两次点击间隔过短时忽略本次点击
         if (!ClickFilter.isIgnoreInterval(aspectFilter)) {
@@ -93,7 +93,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
             // 1600 passes.
             long intervalTime = System.currentTimeMillis() - ClickFilter.getLastClickTime();
             if (intervalTime < ClickFilter.getMinClickInterval()) {
-                j_2.e("aspectj：重复点击,已过滤");
+                Logger.e("aspectj：重复点击,已过滤");
                 return;
             }
         }

@@ -24,8 +24,8 @@ import com.welsavo.wxbao.modules.main.bean.DataResult;
 import com.welsavo.wxbao.webview.bean.SerachTrain;
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 
-import d.f.b.e_2;
-import d.f.b.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import app.config.AppConfig;
 import app.event.BusEvent;
 import app.ui.binding.FragmentPrivateBinding;
@@ -168,10 +168,10 @@ public class PrivateFragment extends BaseFragment {
         // Request id 1 with an empty body. The page opens only when both url and authData are
         // non-empty. A null result shows nothing, and an empty message falls back to data_error.
         mPresenter.httpPost(1, AppConfig.carPersonIndexPath, new HashMap<>(), responseBody -> {
-            DataResult result = new e_2().n(responseBody, DataResult.class);
+            DataResult result = new Gson().n(responseBody, DataResult.class);
             if (result != null && result.data != null && !TextUtils.isEmpty(result.data.url) &&
                     !TextUtils.isEmpty(result.data.authData)) {
-                m_2 jsonObject = new m_2();
+                JsonObject jsonObject = new JsonObject();
                 // authData is stored under the key "authData", and the object's string form is
                 // handed to the web page.
                 jsonObject.A("authData", result.data.authData);

@@ -3,19 +3,19 @@ package com.welsavo.wxbao.modules.main.ui.fragment;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import e.g_2;
-import e.m.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-public final class PrivateFragment_MembersInjector implements g_2<PrivateFragment> {
+public final class PrivateFragment_MembersInjector implements MembersInjector<PrivateFragment> {
     private final Provider<BasePresenter<MvpView>> mPresenterProvider;
 
     public PrivateFragment_MembersInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<PrivateFragment> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+    public static MembersInjector<PrivateFragment> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
         return new PrivateFragment_MembersInjector(mPresenterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PrivateFragment_MembersInjector implements g_2<PrivateFragmen
     }
 
 
-    @i_2("com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment.mPresenter")
     public static void injectMPresenter(PrivateFragment instance,
                                         BasePresenter<MvpView> mPresenter) {
         instance.mPresenter = mPresenter;

@@ -3,19 +3,19 @@ package com.welsavo.wxbao.modules.main.ui.fragment;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import e.g_2;
-import e.m.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-public final class ToDoFragment_MembersInjector implements g_2<ToDoFragment> {
+public final class ToDoFragment_MembersInjector implements MembersInjector<ToDoFragment> {
     private final Provider<BasePresenter<MvpView>> mPresenterProvider;
 
     public ToDoFragment_MembersInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<ToDoFragment> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+    public static MembersInjector<ToDoFragment> create(Provider<BasePresenter<MvpView>> mPresenterProvider) {
         return new ToDoFragment_MembersInjector(mPresenterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ToDoFragment_MembersInjector implements g_2<ToDoFragment> {
     }
 
 
-    @i_2("com.welsavo.wxbao.modules.main.ui.fragment.ToDoFragment.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.modules.main.ui.fragment.ToDoFragment.mPresenter")
     public static void injectMPresenter(ToDoFragment instance,
                                         BasePresenter<MvpView> mPresenter) {
         instance.mPresenter = mPresenter;

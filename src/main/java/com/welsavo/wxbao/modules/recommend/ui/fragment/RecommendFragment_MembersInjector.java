@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.recommend.presenter.RecommendListFragmentPresen
 import com.welsavo.wxbao.modules.recommend.view.RecommendListFragmentMvpView;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldName;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class RecommendFragment_MembersInjector implements MembersInjector<
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldName(
+  @InjectedFieldSignature(
       "com.welsavo.wxbao.modules.recommend.ui.fragment.RecommendFragment.mPresenter"
   )
   public static void injectMPresenter(RecommendFragment instance,

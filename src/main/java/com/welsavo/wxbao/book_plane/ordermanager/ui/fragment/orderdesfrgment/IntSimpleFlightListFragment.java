@@ -24,7 +24,7 @@ import com.welsavo.wxbao.modules.base.MvpView;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 import com.welsavo.wxbao.widget.dialog.InternatRulePopDialog;
 
-import d.f.b.Gson;
+import com.google.gson.Gson;
 import app.client.core.plane.order.adapter.IntFlightAdapter;
 import app.config.AppConfig;
 import app.util.CollectionUtils;
@@ -144,7 +144,7 @@ public class IntSimpleFlightListFragment extends BaseFragment implements MvpView
 			}
 			tvHeader.setVisibility(View.VISIBLE);
 			if (showGrayBg) {
-				tvHeader.setTextColor(a.j.d.ContextCompat.getColor(getActivity(), R.color.color_999999));
+				tvHeader.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_999999));
 			}
 		}
 

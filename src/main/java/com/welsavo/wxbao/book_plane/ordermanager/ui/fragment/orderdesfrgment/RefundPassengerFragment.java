@@ -47,7 +47,7 @@ public class RefundPassengerFragment extends BaseFragment implements MvpView {
         psgList = psgDataList;
     }
 
-    public void setTitle(@g.a.r0.e_2 String title) {
+    public void setTitle(@io.reactivex.annotations.NonNull String title) {
         this.title = title;
     }
 
