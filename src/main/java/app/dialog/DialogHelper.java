@@ -87,7 +87,7 @@ public class DialogHelper {
         tvMulti.setText(self.getString(R.string.multi_price_in, "" + paymentInfo.getCompanyPayPrice(), "" + paymentInfo.getPersonalPayPrice()));
         // The company/personal split line is only visible for multi-pay orders.
         tvMulti.setVisibility(paymentInfo.isMultiPay() ? View.VISIBLE : View.GONE);
-        AlertDialog alertDialog = new AlertDialog.Builder(self).M(view).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(self).setView(view).create();
         alertDialog.show();
         return alertDialog;
 
@@ -155,10 +155,10 @@ public class DialogHelper {
      */
     public static void showRegisterDialog(Context self) {
         AlertDialog.Builder builder = new AlertDialog.Builder(self);
-        builder.J(R.string.tips);
-        builder.m(R.string.pay_regsit);
-        builder.r(R.string.pay_regsit_no, null);
-        builder.O();
+        builder.setTitle(R.string.tips);
+        builder.setMessage(R.string.pay_regsit);
+        builder.setNegativeButton(R.string.pay_regsit_no, null);
+        builder.show();
     }
 
 
@@ -169,15 +169,15 @@ public class DialogHelper {
     public static Dialog showCannotMoreDialog(Context ctx) {
         Dialog dialog = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-        builder.J(R.string.tips);
-        builder.m(R.string.cannotmore);
-        builder.B(R.string.confirms, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.tips);
+        builder.setMessage(R.string.cannotmore);
+        builder.setPositiveButton(R.string.confirms, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        dialog = builder.a();
+        dialog = builder.create();
         return dialog;
     }
 
@@ -241,7 +241,7 @@ public class DialogHelper {
     public static AlertDialog showGoToOrderDialog(Context context, View.OnClickListener onClickListener) {
         // The dialog is created before its content view so that the button lambdas below can
         // capture it.
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ios, null);
         TextView message = (TextView) view.findViewById(R.id.message);
         TextView left = (TextView) view.findViewById(R.id.leftTextView);
@@ -261,7 +261,7 @@ public class DialogHelper {
         left.setOnClickListener((v) -> {
             dialog.dismiss();
         });
-        dialog.r(view);
+        dialog.setView(view);
         return dialog;
     }
 
@@ -613,4 +613,45 @@ public class DialogHelper {
         return dialog;
     }
 
+    // The dialogs above under the other names the screens call.
+
+    public static CommonDialog showConfirmDialog(Context self, String msg, View.OnClickListener positiveListene) {
+        return showTipsDialog(self, msg, positiveListene);
+    }
+
+    public static CommonDialog showCommonDialog(Context self, String msg, View.OnClickListener positiveListene) {
+        return showTipsDialog(self, msg, positiveListene);
+    }
+
+    public static CommonDialog showMessageDialog(Context self, String msg) {
+        return showCenteredDialog(self, msg);
+    }
+
+    public static CommonDialog showTipDialog(Context self, String msg) {
+        return showCenteredDialog(self, msg);
+    }
+
+    public static CommonDialog showTipDialog(Context self, String title, String msg, String rightStr) {
+        return showLeftAlignedDialog(self, title, msg, rightStr);
+    }
+
+    public static CommonDialog createTipDialog(Context self, String title, String msg) {
+        return showTitleCenteredDialog(self, title, msg);
+    }
+
+    public static AlertDialog createGoToOrderDialog(Context context, View.OnClickListener onClickListener) {
+        return showGoToOrderDialog(context, onClickListener);
+    }
+
+    public static CommonDialog showPriceChangeDialog(Context self, String oldPrice, String newPrice, View.OnClickListener positiveListene) {
+        return showShoppingPriceDialog(self, oldPrice, newPrice, positiveListene);
+    }
+
+    public static CommonDialog showPriceChangedDialog(Context self, String newPrice, View.OnClickListener cancelListene, View.OnClickListener positiveListene) {
+        return showChangePriceDialog(self, newPrice, cancelListene, positiveListene);
+    }
+
+    public static AlertDialog showPriceListDialog(Context self, List<HotelPopPriceInfo> dataList, PaymentInfo paymentInfo) {
+        return showPriceInfoDialog(self, dataList, paymentInfo);
+    }
 }

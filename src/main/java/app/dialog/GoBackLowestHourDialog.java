@@ -18,7 +18,6 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
-import com.welsavo.wxbao.book_plane.ordersubmit.ui.holder.GoBackCabinDialogHolder;
 import com.welsavo.wxbao.business_trip.bean.TripLevel;
 
 import app.ui.binding.DialogLowestHourNGoBackBinding;

@@ -92,7 +92,7 @@ public class TripApplyDialog {
             noteView=(TextView)is. findViewById(R.id.tv_apply_note);
             applyView=(TextView)is. findViewById(R.id.tv_apply);
             closeView=(ImageView)is.findViewById(R.id.iv_close);
-            titleView=(TextView)is.findViewById(butterknife.R.id.title);
+            titleView=(TextView)is.findViewById(R.id.title);
             contentView.setHighlightColor(context.getResources().getColor(R.color.color_222222));
             // The tip is set first with 差旅申请 highlighted, and a non-empty content below overwrites
             // it.

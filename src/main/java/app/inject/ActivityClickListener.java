@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.application.App;
 
-import app.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import com.orhanobut.logger.Logger;
 
@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public final class ActivityClickListener implements View.OnClickListener {
 
-    private static JoinPoint.b_2 joinPoint;
+    private static JoinPoint.StaticPart joinPoint;
 
     static {
         initJoinPoints();
@@ -39,12 +39,12 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("InjectUtil.java", ActivityClickListener.class);
-        joinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$2", "android.view.View", "v", "", "void"), 159);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$2", "android.view.View", "v", "", "void"), 159);
     }
 
     private static final void debounceClick(ActivityClickListener view, View view_aspect, JoinPoint joinPoint_aspect, ClickFilter clickFilter, ProceedingJoinPoint joinPoint) {
-        MethodSignature signature = (MethodSignature) joinPoint.i();
-        signature.n();
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
+        signature.getMethod();
         // Dropped only if the filter flag is unset and the previous accepted click falls within
         // the interval.
         if (!ClickFilter.isFiltered(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
@@ -77,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint_aspect = Factory.w(joinPoint, this, this, view);
+        JoinPoint joinPoint_aspect = Factory.makeJP(joinPoint, this, this, view);
         debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (ProceedingJoinPoint) joinPoint_aspect);
     }
 }

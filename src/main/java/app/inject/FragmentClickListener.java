@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.application.App;
 
-import app.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import com.orhanobut.logger.Logger;
 
@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public final class FragmentClickListener implements View.OnClickListener {
 
-    private static JoinPoint.b_2 joinPoint;
+    private static JoinPoint.StaticPart joinPoint;
 
     static {
         // Built once when the class loads and shared by every instance.
@@ -41,12 +41,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("InjectUtil.java", FragmentClickListener.class);
-        joinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$1", "android.view.View", "v", "", "void"), 140);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.utils.ioc.InjectUtil$1", "android.view.View", "v", "", "void"), 140);
     }
 
     private static final void debounceClick(FragmentClickListener view, View view_aspect, JoinPoint joinPoint_aspect, ClickFilter clickFilter, ProceedingJoinPoint joinPoint) {
-        MethodSignature signature = (MethodSignature) joinPoint.i();
-        signature.n();
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
+        signature.getMethod();
         // A click is dropped only when the filter flag is unset and the last accepted click is
         // younger than the interval. A set flag lets it through.
         if (!ClickFilter.isFiltered(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
@@ -81,7 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint_aspect = Factory.w(FragmentClickListener.joinPoint, this, this, view);
+        JoinPoint joinPoint_aspect = Factory.makeJP(FragmentClickListener.joinPoint, this, this, view);
         debounceClick(this, view, joinPoint_aspect, ClickFilter.getFilter(), (ProceedingJoinPoint) joinPoint_aspect);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
-import app.mobile.core.usecar.presenter.contract.CarDescriptionMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CarDescriptionMvpPresenter;
 
 public class CarDescriptionPresenter<V extends CarDescriptionView> extends BasePresenter<V> implements CarDescriptionMvpPresenter<V> {
     @Inject
@@ -80,10 +80,10 @@ public class CarDescriptionPresenter<V extends CarDescriptionView> extends BaseP
         Map<String, Object> params = new HashMap<>();
         // orderNo is sent as given, with no empty or null check.
         params.put("orderNo", orderNo);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.carOrderDetailPath, params, CarDesBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carOrderDetailPath, params, CarDesBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     handleCarDesResponse(response);
                 }, response -> {
                     handleCarDesError(response);

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
-import app.mobile.core.usecar.presenter.contract.CarOrderListMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CarOrderListMvpPresenter;
 
 public class CarOrderListPresenter<V extends CarOrderListView> extends BasePresenter<V> implements CarOrderListMvpPresenter<V> {
     @Inject
@@ -77,10 +77,10 @@ public class CarOrderListPresenter<V extends CarOrderListView> extends BasePrese
         if (!TextUtils.isEmpty(status)) {
             params.put("status", status);
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.carOrderListPath, params, CarOrderList.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carOrderListPath, params, CarOrderList.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     // page is captured here so the handlers know which page this response belongs
                     // to.
                     handleOrderListResponse(page, response);

@@ -8,7 +8,7 @@ import com.welsavo.wxbao.use_car.bean.CarSearchResult;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.client.core.usecar.presenter.contract.CarSearchMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CarAddressSearchMvpPresenter;
 import app.usecar.view.CarAddressSearchView;
 import app.scheduler.SchedulerProvider;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class CarSearchPresenter<V extends CarAddressSearchView> extends BasePresenter<V> implements CarSearchMvpPresenter<V> {
+public class CarSearchPresenter<V extends CarAddressSearchView> extends BasePresenter<V> implements CarAddressSearchMvpPresenter<V> {
 
     @Inject
     public CarSearchPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -32,10 +32,10 @@ public class CarSearchPresenter<V extends CarAddressSearchView> extends BasePres
         params.put("cityId", cityId);
         getMvpView().showNoTouchLoading();
 
-        getCompositeDisposable().b(getApiHelper().f(AppConfig.carHistoryAddressPath, params, CarAddressResult.class)
-                .m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b())
-                .l(this::handleAddressResult, this::handleAddressError));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carHistoryAddressPath, params, CarAddressResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleAddressResult, this::handleAddressError));
     }
 
     public void searchCars(String query, String cityName, String cityId) {
@@ -47,10 +47,10 @@ public class CarSearchPresenter<V extends CarAddressSearchView> extends BasePres
         params.put("keyword", query);
 
         // searchCars shows no loading view of its own, though its handlers still dismiss one.
-        getCompositeDisposable().b(getApiHelper().f(AppConfig.carSearchPath, params, CarSearchResult.class)
-                .m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b())
-                .l(this::handleSearchResult, this::handleSearchError));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carSearchPath, params, CarSearchResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleSearchResult, this::handleSearchError));
     }
 
     private void handleAddressResult(Object baseResponse) throws Exception {

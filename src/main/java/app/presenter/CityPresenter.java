@@ -18,7 +18,7 @@ import app.usecar.view.CityView;
 import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
-import app.mobile.core.usecar.presenter.contract.CityMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CityMvpPresenter;
 import app.config.AppConfig;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -101,7 +101,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
     public void saveLocationHistory(List<HotelCityBean> locaHistoryList) {
         // A null or empty list writes nothing, so the saved history is left as it was.
         if (!CollectionUtils.isEmpty(locaHistoryList)) {
-            getDataManager().saveHotelSearchCityHistory(new Gson().y(locaHistoryList));
+            getDataManager().saveHotelSearchCityHistory(new Gson().toJson(locaHistoryList));
         }
     }
 
@@ -112,10 +112,10 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
         getMvpView().showNoTouchLoading();
         // The request is posted with an empty parameter map.
         Map<String, Object> params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.carAllCityPath, params, CityResult.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carAllCityPath, params, CityResult.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     handleCityResponse(response);
                 }, throwable -> {
                     handleCityError(throwable);

@@ -6,7 +6,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.usecar.view.EmptyMvpView;
 import app.scheduler.SchedulerProvider;
-import app.mobile.core.usecar.presenter.contract.DefaultMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.EmptyMvpPresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
  * injected dependencies.
  */
-public class DefaultPresenter<V extends EmptyMvpView> extends BasePresenter<V> implements DefaultMvpPresenter<V> {
+public class DefaultPresenter<V extends EmptyMvpView> extends BasePresenter<V> implements EmptyMvpPresenter<V> {
     @Inject
     public DefaultPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);

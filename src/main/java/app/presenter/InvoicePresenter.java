@@ -10,13 +10,13 @@ import app.scheduler.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
-import app.mobile.core.usecar.presenter.contract.InvoiceMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.ExtraMvpPresenter;
 
 /**
  * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
  * injected dependencies.
  */
-public class InvoicePresenter<V extends ExtraMvpView> extends BasePresenter<V> implements InvoiceMvpPresenter<V> {
+public class InvoicePresenter<V extends ExtraMvpView> extends BasePresenter<V> implements ExtraMvpPresenter<V> {
     @Inject
     public InvoicePresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);

@@ -10,13 +10,13 @@ import app.scheduler.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
-import app.mobile.core.usecar.presenter.contract.OrderMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.PlainMvpPresenter;
 
 /**
  * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
  * injected dependencies.
  */
-public class OrderPresenter<V extends PlainMvpView> extends BasePresenter<V> implements OrderMvpPresenter<V> {
+public class OrderPresenter<V extends PlainMvpView> extends BasePresenter<V> implements PlainMvpPresenter<V> {
     @Inject
     public OrderPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);

@@ -19,7 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.client.core.usecar.presenter.contract.RefundMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.UploadImageMvpPresenter;
 import app.usecar.view.UploadImageView;
 import app.util.CollectionUtils;
 import app.scheduler.SchedulerProvider;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V> implements RefundMvpPresenter<V> {
+public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V> implements UploadImageMvpPresenter<V> {
 
     @Inject
     public RefundPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -110,43 +110,43 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         params.put("refundType", refundType);
         // proveFiles is sent only for a non-empty list; an empty list leaves the key out entirely.
         if (!CollectionUtils.isEmpty(upLoadFiles)) {
-            params.put("proveFiles", new Gson().y(upLoadFiles));
+            params.put("proveFiles", new Gson().toJson(upLoadFiles));
         }
 
-        getCompositeDisposable().b(getApiHelper()
-                .f(AppConfig.carRefundApplyPath, params, BaseResponse.class)
-                .m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b())
-                .l(this::handleRefundResult, this::handleRefundError));
+        getCompositeDisposable().add(getApiHelper()
+                .postRequest(AppConfig.carRefundApplyPath, params, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleRefundResult, this::handleRefundError));
     }
 
     public void openPictureSelector(Activity activity, List<LocalMedia> selectList) {
-        PictureSelector.a(activity)
-                .l(com.luck.picture.lib.config.PictureMimeType.o())
-                .K(R.style.picture_default_style)
-                .r(5)
-                .s(1)
-                .m(4)
-                .E(2)
-                .y(true)
-                .n(true)
-                .q(true)
-                .f(false)
-                .b(true)
-                .J(true)
-                .j(160, 160)
-                .O(16, 9)
-                .k(false)
-                .p(true)
-                .i(true)
-                .a(false)
-                .G(false)
-                .H(false)
-                .u(false)
-                .D(selectList)
-                .d(90)
-                .t(1000)
-                .h(188);
+        PictureSelector.create(activity)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(5)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .withAspectRatio(16, 9)
+                .hideBottomControls(false)
+                .isGif(true)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .openClickSound(false)
+                .selectionMedia(selectList)
+                .cropCompressQuality(90)
+                .minimumCompressSize(1000)
+                .forResult(188);
     }
 
     public String getFileExtension(String fileName) {
@@ -166,7 +166,7 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         // ".provider".
         String authority = context.getPackageName() + ".provider";
         if (Build.VERSION.SDK_INT > 23) {
-            uri = FileProvider.e(context, authority, file);
+            uri = FileProvider.getUriForFile(context, authority, file);
         } else {
             uri = Uri.fromFile(file);
         }
@@ -187,11 +187,11 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         params.put("fileType", "CAR_REFUND_PROVE");
         // Responses here go to the upload handlers, so the view's onResult receives an UploadImg,
         // not a BaseResponse.
-        getCompositeDisposable().b(getApiHelper()
-                .f(AppConfig.qiniuTokenPath, params, UploadImg.class)
-                .m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b())
-                .l(this::handleUploadResult, this::handleUploadError));
+        getCompositeDisposable().add(getApiHelper()
+                .postRequest(AppConfig.qiniuTokenPath, params, UploadImg.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleUploadResult, this::handleUploadError));
 
     }
 }

@@ -10,13 +10,13 @@ import app.scheduler.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
-import app.mobile.core.usecar.presenter.contract.TripMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.FlightHistoryMvpPresenter;
 
 /**
  * This presenter has no behaviour of its own. Everything comes from BasePresenter and the four
  * injected dependencies.
  */
-public class TripPresenter<V extends FlightHistoryView> extends BasePresenter<V> implements TripMvpPresenter<V> {
+public class TripPresenter<V extends FlightHistoryView> extends BasePresenter<V> implements FlightHistoryMvpPresenter<V> {
     @Inject
     public TripPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);

@@ -8,16 +8,16 @@ import io.reactivex.Scheduler;
 public class DefaultSchedulerProvider implements SchedulerProvider {
     @Override
     public Scheduler io() {
-        return io.reactivex.schedulers.Schedulers.a();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override
     public Scheduler mainThread() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.b();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
     public Scheduler computation() {
-        return io.reactivex.schedulers.Schedulers.c();
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 }

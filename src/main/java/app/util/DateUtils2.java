@@ -1161,4 +1161,48 @@ public class DateUtils2 {
         return sDate.substring(0, 4) + "-" + sDate.substring(4, 6) + "-"
                 + sDate.substring(6, 8);
     }
+
+    // The helpers below are the same conversions under the names the screens call.
+
+    /** Pattern of the flight day in order lists ("12月05日"). */
+    public static final String FORMAT_FLY_DATE = chineseMonthDayFormat;
+    /** Pattern of the booking time in order lists. */
+    public static final String FORMAT_BOOK_TIME = dateMinuteFormat;
+    /** Pattern of a pickup time built from the car time picker ("2024年12月05日14点30分"). */
+    public static final String gpFlag2 = chineseDateHourMinuteNoSpaceFormat;
+
+    /** Reformats a date text (yyyy-MM-dd, optionally with time) to the pattern; "" when unreadable. */
+    public static String formatDate(String dateText, String pattern) {
+        if (TextUtils.isEmpty(dateText)) {
+            return "";
+        }
+        for (String in : new String[]{dateTimeFormat, dateMinuteFormat, dateFormat}) {
+            try {
+                return new SimpleDateFormat(pattern).format(new SimpleDateFormat(in).parse(dateText));
+            } catch (ParseException ignored) {
+            }
+        }
+        return "";
+    }
+
+    /** "HH:mm" of a yyyyMMddHHmm time. */
+    public static String getTimeText(String dateTime) { return formatHourMinute(dateTime); }
+
+    /** "MM-dd" of a yyyyMMddHHmm time. */
+    public static String getDateText(String dateTime) { return getMonthDay(dateTime); }
+
+    /** The weekday name of a yyyy-MM-dd date. */
+    public static String getDateLabel(String date) { return getWeekdayName(date); }
+
+    /** Days from the first yyyy-MM-dd date to the second. */
+    public static int getIntervalDays(String startDate, String endDate) { return getDaysBetween(startDate, endDate); }
+
+    public static Date normalizeDate(Date date) { return truncateToDay(date); }
+
+    /** A running month number (year * 12 + month), for counting months between two dates. */
+    public static int toDayCount(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        return cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH);
+    }
 }

@@ -91,7 +91,7 @@ public class DownloadUtil {
                             progressDialog.setProgress((int) ((double)bytesDownloaded / (double)totalBytes * 100));
                         }
                     }).getDownloadObservable()
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
-import com.umeng.umzid.R;
+import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 
 import java.io.BufferedOutputStream;

@@ -99,4 +99,11 @@ public class KeyboardUtils {
         inputMethodManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
     }
 
+    /** Told when the soft keyboard opens or closes. */
+    public interface KeyboardListener extends SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+    }
+
+    public static void setListener(Activity activity, KeyboardListener listener) {
+        SoftKeyBoardListener.setListener(activity, listener);
+    }
 }

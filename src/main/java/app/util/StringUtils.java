@@ -248,4 +248,29 @@ public class StringUtils {
         }
     }
 
+    // The same helpers under the other names the screens call.
+
+    public static boolean isEqual(String str1, String str2) { return equalsNonEmpty(str1, str2); }
+
+    public static boolean equals(String str1, String str2) { return equalsNonEmpty(str1, str2); }
+
+    public static boolean isEmpty(String str) { return isBlank(str); }
+
+    public static String nullToEmpty(String str) { return nullToEmptyTrim(str); }
+
+    public static String emptyIfNull(String str) { return nullToEmptyTrim(str); }
+
+    public static String safeText(String str) { return nullToEmptyTrim(str); }
+
+    public static String orEmpty(String str) { return nullToEmptyTrim(str); }
+
+    public static String formatFlightNo(String flightNo) { return nullToEmptyTrim(flightNo); }
+
+    public static String formatMoney(double amount) { return formatPrice(amount); }
+
+    /** An 11-digit mobile number with its middle four digits hidden: "138****5678". */
+    public static String formatPhone(String phone) {
+        String s = nullToEmptyTrim(phone);
+        return s.length() == 11 ? s.substring(0, 3) + "****" + s.substring(7) : s;
+    }
 }

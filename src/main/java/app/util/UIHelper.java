@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
+import com.welsavo.wxbao.book_train.ui.TrainWebActivity;
 import com.welsavo.wxbao.book_plane.internat.bean.IntSegment;
 import com.welsavo.wxbao.book_plane.internat.ui.InternatQueryActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
@@ -57,9 +58,9 @@ import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.MarketDialog;
 
-import app.util.aop.aspect.ActivityResultAspect;
-import app.util.aop.aspect.ClickFilter;
-import app.util.aop.aspect.TrackClick;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
+import app.util.aspect.click.TrackClick;
 import app.config.AppConfig;
 import app.dialog.DialogHelper;
 
@@ -855,8 +856,8 @@ public class UIHelper {
         String levelId = "";
         // Without a presenter or current user, levelId stays "" in both the URL and the post body.
         // The request itself still needs a non-null presenter.
-        if (!(presenter == null || presenter.getDataManager().getCurrentUser() == null)) {
-            levelId = presenter.getDataManager().getCurrentUser().getId();
+        if (!(presenter == null || presenter.getDataManager().getUser() == null)) {
+            levelId = presenter.getDataManager().getUser().getId();
         }
         // The parameters are joined into the query string without encoding, so the values must
         // already be URL-safe.
@@ -1340,5 +1341,165 @@ public class UIHelper {
             return CabinTypes.getCabinClasses().get(2);
         }
         return CabinTypes.getCabinClasses().get(0);
+    }
+
+    // The navigation entry points under the names the screens call; each hands on to the launcher
+    // above that takes the same arguments.
+
+    public static void startActivity(Context context, Class<?> clazz) {
+        startClassActivity(context, clazz);
+    }
+
+    public static void startActivity(Context context, Class<?> clazz, Bundle bundle) {
+        startClassActivityWithBundle(context, clazz, bundle);
+    }
+
+    public static void startActivity(Context context, Class<?> clazz, Intent intent) {
+        startActivityWithIntent(context, clazz, intent);
+    }
+
+    public static void startActivityOf(Context context, Class<?> clazz) {
+        startClassActivity(context, clazz);
+    }
+
+    public static void startActivityOf(Context context, Class<?> clazz, Bundle bundle) {
+        startClassActivityWithBundle(context, clazz, bundle);
+    }
+
+    public static void appDetailsSettingsPoint(Context context, Class<?> clazz) {
+        startClassActivity(context, clazz);
+    }
+
+    public static void selectAddressPoint(Context context, Class<?> clazz, Bundle bundle) {
+        startClassActivityWithBundle(context, clazz, bundle);
+    }
+
+    public static void openActivity(Context context, Class<?> clazz, Bundle bundle) {
+        startClassActivityWithBundle(context, clazz, bundle);
+    }
+
+    public static void startActivityWithBundle(Context context, Class<?> clazz, Bundle bundle) {
+        startClassActivityWithBundle(context, clazz, bundle);
+    }
+
+    public static void notificationSettingsPoint(Context context, Class<?> clazz, Intent intent) {
+        startActivityWithIntent(context, clazz, intent);
+    }
+
+    public static void jumpToActivityWithIntent(Context context, Class<?> clazz, Intent intent) {
+        startActivityWithIntent(context, clazz, intent);
+    }
+
+    public static void payOrderPoint(Context context, Class<?> clazz, int requestCode) {
+        startClassActivityForResult(context, clazz, requestCode);
+    }
+
+    public static void refundApplyResultPoint(Context context, Class<?> clazz, int requestCode, Bundle bundle) {
+        startClassActivityForResultWithBundle(context, clazz, requestCode, bundle);
+    }
+
+    public static void selectResultPoint(Context context, Class<?> clazz, int requestCode, Bundle bundle) {
+        startClassActivityForResultWithBundle(context, clazz, requestCode, bundle);
+    }
+
+    public static void startForResult(Context context, Class<?> clazz, int requestCode, Bundle bundle) {
+        startClassActivityForResultWithBundle(context, clazz, requestCode, bundle);
+    }
+
+    public static void orderChangeApplyPoint(Context context, Class<?> clazz, Intent intent, int requestCode) {
+        startActivityForResult(context, clazz, intent, requestCode);
+    }
+
+    public static void launchForResult(Context context, Class<?> clazz, Intent intent, int requestCode) {
+        startActivityForResult(context, clazz, intent, requestCode);
+    }
+
+    public static void marketPoint(Fragment fragment, Class<?> clazz, int requestCode) {
+        startFragmentForResult(fragment, clazz, requestCode);
+    }
+
+    public static void recommendResultPoint(Fragment fragment, Class<?> clazz, int requestCode, Bundle bundle) {
+        startFragmentForResultWithBundle(fragment, clazz, requestCode, bundle);
+    }
+
+    public static void callPhone(Context context, String phone) {
+        dialPhone(context, phone);
+    }
+
+    public static void clazzStartPoint(Context context, String phone) {
+        dialPhone(context, phone);
+    }
+
+    public static void openTripApproveManager(Context context) {
+        openTripApprove(context);
+    }
+
+    public static void startUpdateDownload(Activity activity, CommonDialog updateDialog, ResultUpdateDate ruDate) {
+        startDownloadService(activity, updateDialog, ruDate);
+    }
+
+    public static void startSetPwdActivity(Context context, String phoneNumStr, String codeNumStr, int type, int requestCode) {
+        openSettingPwd(context, phoneNumStr, codeNumStr, type, requestCode);
+    }
+
+    public static void clazzOnlyStartPoint(Context context, String phoneNumStr, String codeNumStr, int type, int requestCode) {
+        openSettingPwd(context, phoneNumStr, codeNumStr, type, requestCode);
+    }
+
+    public static void internatQueryTripPoint(Context context, int type, User user) {
+        openEditUser(context, type, user);
+    }
+
+    public static void editUserPoint(Context context, Bundle bundle) {
+        openOrderDes(context, bundle);
+    }
+
+    /** Rating the app in a store ("好评"). */
+    public static void insuInfoPoint(Context context) {
+        openMarket(context);
+    }
+
+    public static void genericIntentResultPoint(Activity activity) {
+        openNotificationSettings(activity);
+    }
+
+    public static void genericBundleResultPoint(Context context, String ticketType, String gotime, String backtime, CommonBean cabinlevel,
+                                                CityItem start, CityItem arrive, String changePsgFlightIds, String businessStatus, String gpFlag) {
+        openAirTicketQueryByCabin(context, ticketType, gotime, backtime, cabinlevel, start, arrive, changePsgFlightIds, businessStatus, gpFlag);
+    }
+
+    public static void openAirTicketGoBackList(Context context, String ticketType, String gotime, String backtime, CommonBean cabinlevel,
+                                               CityItem start, CityItem arrive, String changePsgFlightIds, String businessStatus) {
+        openAirTicketGoBack(context, ticketType, gotime, backtime, cabinlevel, start, arrive, changePsgFlightIds, businessStatus);
+    }
+
+    public static void clazzBundleStartPoint(Activity context, String flightType, String fromDate, String retDate, String adultNum,
+                                             String childrenNum, String infantNum, CommonBean cabinlevel, int ev, List<IntSegment> selectList,
+                                             String orderNo, CityItem fromCityItem, CityItem toCityItem, String businessStatus, String gpFlag) {
+        openInternatFlightList(context, flightType, fromDate, retDate, adultNum, childrenNum, infantNum, cabinlevel, ev, selectList,
+                orderNo, fromCityItem, toCityItem, businessStatus, gpFlag);
+    }
+
+    public static void intentStartPoint(Activity context, String wayId, int tripType, String tripNo, TripLevel tripLevel, List<TripPsgListBean> mDatas,
+                                        String fromCity, String destCity, String fromCityName, String destCityName, long fromTime, long retTime,
+                                        int ev, int deptId, String settleCompanyName, String settleDeptName, String reason) {
+        openInternatQueryForTrip(context, wayId, tripType, tripNo, tripLevel, mDatas, fromCity, destCity, fromCityName, destCityName,
+                fromTime, retTime, ev, deptId, settleCompanyName, settleDeptName, reason);
+    }
+
+    public static void openFlightSearch(Activity context, String wayId, int tripType, String tripNo, TripLevel tripLevel, List<TripPsgListBean> mDatas,
+                                        String fromCity, String destCity, String fromCityName, String destCityName, long fromTime, long retTime,
+                                        int ev, int deptId, String settleCompanyName, String settleDeptName, String reason) {
+        openInternatQueryForTrip(context, wayId, tripType, tripNo, tripLevel, mDatas, fromCity, destCity, fromCityName, destCityName,
+                fromTime, retTime, ev, deptId, settleCompanyName, settleDeptName, reason);
+    }
+
+    public static void openCarTaxiWeb(BasePresenter<? extends MvpView> presenter, BaseActivity context, int type, String noLimitId, String busNo, String wayId) {
+        openCarIframe(presenter, context, type, noLimitId, busNo, wayId);
+    }
+
+    /** The invoice help page, beside the cloud-account agreement on the website. */
+    public static void openInvoiceHelp(Context context) {
+        TrainWebActivity.loadUrl(context, App.websiteUrl + "/h5/agreement/invoice.html", "");
     }
 }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
-import d.g.a.g_2;
+import webview.bridge.BridgeWebViewClient;
 
-public class LoggingWebViewClient extends g_2 {
+public class LoggingWebViewClient extends BridgeWebViewClient {
 
 
     private Activity activity;
@@ -19,17 +19,17 @@ public class LoggingWebViewClient extends g_2 {
 
 
     @Override
-    public void n(WebView webview, String url, String[] postArray, Handler.Callback okCallback) {
-        super.n(webview,url,postArray,okCallback);
+    public void onPostRequest(WebView webview, String url, String[] postArray, Handler.Callback okCallback) {
+        super.onPostRequest(webview,url,postArray,okCallback);
 
     }
 
 
     @Override
-    public void p(String line, String sourceID) {
-        super.p(line,sourceID);
+    public void onConsoleMessage(String line, String sourceID) {
+        super.onConsoleMessage(line,sourceID);
         // Logs after the superclass call, so the superclass handling runs first.
-        Log.i(f, "message:" + line);
+        Log.i(TAG, "message:" + line);
     }
 
 }

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.modules.base.adapter.CommonAdapter;
 import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
 
 import app.passenger.presenter.PassengerEditPresenter;
-import app.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;

@@ -41,7 +41,7 @@ import java.util.List;
  * refunded get a check box. Segments with a refund-disabled status can open the refund detail
  * screen.
  */
-public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAdapter {
+public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAdapter implements ItemClickHandler {
 
   private Context context;
   private Bundle bundle;
@@ -363,7 +363,7 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
     childViewHolder.getStatusText(childViewHolder).setOnClickListener(
         new ItemActionListener(this, purStatus, groupPosition, childPosition, tripType));
     childViewHolder.getStatusIcon(childViewHolder).setOnClickListener(
-        (View v) -> onRefundDetailClick(purStatus,groupPosition,childPosition,tripType,v));
+        (View v) -> onItemAction(purStatus,groupPosition,childPosition,tripType,v));
     // The select area gets a handler only while refundClickable is true.
     if (refundClickable) {
       childViewHolder.getSelectLayout(childViewHolder)
@@ -423,7 +423,8 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
     }
   }
 
-  private void onRefundDetailClick(String purStatus, int groupPosition, int childPosition,
+  @Override
+  public void onItemAction(String purStatus, int groupPosition, int childPosition,
       String tripType, View v) {
     openRefundDetail(purStatus, groupPosition, childPosition, tripType);
   }

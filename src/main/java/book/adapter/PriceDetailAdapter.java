@@ -53,15 +53,15 @@ public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseV
         baseViewHolder.setText(R.id.name_type, StringUtils.nullToEmptyTrim(bean.getName()));
         baseViewHolder.setText(R.id.price, StringUtils.nullToEmptyTrim(bean.getPrice()));
         if (StringUtils.equalsNonEmpty(bean.getAmount(), "AccountFare")) {
-            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_222222));
+            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.getColor(context, R.color.color_222222));
         } else {
-            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_222222));
+            baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.getColor(context, R.color.color_222222));
         }
         /**
          * 设置退票手续费的价格颜色
          */
         if (context.getString(R.string.refund_charge).equals(bean.getName())) {
-            baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.e(context, R.color.price));
+            baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.getColor(context, R.color.price));
         }
     }
 
@@ -78,8 +78,8 @@ public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseV
         /**
          * 设置字体颜色
          */
-        baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.e(context, R.color.color_999999));
-        baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.e(context, R.color.price));
+        baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.getColor(context, R.color.color_999999));
+        baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.getColor(context, R.color.price));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity;
 
 import com.orhanobut.logger.Logger;
-import com.welsavo.wxbao.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -29,7 +29,7 @@ public class PsgFlightClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    JoinPoint joinPoint = Factory.w(tracePoint, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(tracePoint, this, this, view);
     throttleClick(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
@@ -43,7 +43,7 @@ public class PsgFlightClickListener implements View.OnClickListener {
     }
   }
 
-  private static JoinPoint.b_2 tracePoint = null;
+  private static JoinPoint.StaticPart tracePoint = null;
 
   static {
     initJoinPoints();
@@ -51,11 +51,11 @@ public class PsgFlightClickListener implements View.OnClickListener {
 
   private static void initJoinPoints() {
     Factory factory;
-    tracePoint = (factory = new Factory("PassengerSelectBackTicketExpandAdapter.java", PsgFlightClickListener.class)).H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.book_plane.ordermanager.adapter.PassengerSelectBackTicketExpandAdapter$1", "android.view.View", "view", "", "void"), 228);
+    tracePoint = (factory = new Factory("PassengerSelectBackTicketExpandAdapter.java", PsgFlightClickListener.class)).makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.book_plane.ordermanager.adapter.PassengerSelectBackTicketExpandAdapter$1", "android.view.View", "view", "", "void"), 228);
   }
 
   private static final void throttleClick(PsgFlightClickListener thisObj, View view, JoinPoint joinPoint, ClickFilter filter, ProceedingJoinPoint proceedingJoinPoint) {
-    ((org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.i()).n();
+    ((org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
     // A tap is dropped if it comes sooner than the interval after the last accepted tap, unless
     // the filter is bypassed.
     if (!ClickFilter.isBypassed(filter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getIntervalMillis()) {

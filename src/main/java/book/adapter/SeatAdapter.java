@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.client.util.aspect.click.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.AirSeatBean;
@@ -152,7 +152,7 @@ public class SeatAdapter extends RecyclerView.Adapter<SeatAdapter.SeatViewHolder
         //过滤间隔时间内的重复点击
         private static final void onClickFiltered(SeatViewHolder holder, View view, JoinPoint joinPoint,
                 ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-            ((org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.i()).n();
+            ((org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
             // A click that comes within the aspect's interval of the last accepted click is
             // dropped and logged, unless the aspect's skip flag is set.
             if (!ClickFilterAspect.isSkipFilter(aspect)

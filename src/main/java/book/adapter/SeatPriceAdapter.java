@@ -9,7 +9,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 
 import androidx.annotation.Nullable;
 
-import app.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.orhanobut.logger.Logger;
 
 import org.aspectj.lang.JoinPoint;

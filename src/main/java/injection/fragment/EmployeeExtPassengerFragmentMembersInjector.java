@@ -36,10 +36,10 @@ public final class EmployeeExtPassengerFragmentMembersInjector implements
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.EmployeeExtPassengerFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.EmployeeExtPassengerFragment.presenter")
   public static void injectPresenter(EmployeeExtPassengerFragment instance,
       PassengerSelectPresenter<BusinessTripView> mPresenter) {
     // Direct assignment, so mPresenter must stay non-private and keep this exact name and type.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -2,7 +2,7 @@ package injection.fragment;
 
 import com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment;
 
-import app.client.module.passenger.presenter.PassengerListPresenter;
+import app.passenger.presenter.PassengerPresenter2;
 import view.passenger.PassengerListView;
 
 import dagger.MembersInjector;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * presenter used by the trip fragments.
  */
 public final class PassengerInfoFragmentMembersInjector implements MembersInjector<PassengerInfoFragment> {
-    private final Provider<PassengerListPresenter<PassengerListView>> presenterProvider;
+    private final Provider<PassengerPresenter2<PassengerListView>> presenterProvider;
 
-    public PassengerInfoFragmentMembersInjector(Provider<PassengerListPresenter<PassengerListView>> mPresenterProvider) {
+    public PassengerInfoFragmentMembersInjector(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
         presenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<PassengerInfoFragment> create(Provider<PassengerListPresenter<PassengerListView>> mPresenterProvider) {
+    public static MembersInjector<PassengerInfoFragment> create(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
         return new PassengerInfoFragmentMembersInjector(mPresenterProvider);
     }
 
@@ -32,9 +32,9 @@ public final class PassengerInfoFragmentMembersInjector implements MembersInject
         injectPresenter(instance, presenterProvider.get());
     }
 
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment.mPresenter")
-    public static void injectPresenter(PassengerInfoFragment instance, PassengerListPresenter<PassengerListView> mPresenter) {
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment.presenter")
+    public static void injectPresenter(PassengerInfoFragment instance, PassengerPresenter2<PassengerListView> mPresenter) {
         // Requires mPresenter to be assignable from this package.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -37,9 +37,9 @@ public final class TripExtPassengeFragmentMembersInjector implements
   /**
    * Static, so a caller can assign a presenter without creating the injector.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.TripExtPassengeFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.TripExtPassengeFragment.passengerPresenter")
   public static void injectPresenter(TripExtPassengeFragment instance,
       PassengerSelectPresenter<BusinessTripView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.passengerPresenter = mPresenter;
   }
 }

@@ -35,10 +35,10 @@ public final class TripPassengerFragmentMembersInjector implements MembersInject
         injectPresenter(instance, presenterProvider.get());
     }
 
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.TripPassengerFragment.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.TripPassengerFragment.presenter")
     public static void injectPresenter(TripPassengerFragment instance,
                                        PassengerSelectPresenter<BusinessTripView> mPresenter) {
         // Overwrites any value already in the field.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

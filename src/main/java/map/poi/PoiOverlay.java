@@ -25,7 +25,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.welsavo.wxbao.R;
 
-import app.client.core.util.aspect.activity.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 
 import java.io.File;
 import java.util.ArrayList;

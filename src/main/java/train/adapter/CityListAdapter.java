@@ -69,7 +69,7 @@ public class CityListAdapter extends IndexableAdapter<TrainCityItem> {
 
         public CityTitleHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
         }
     }
 }

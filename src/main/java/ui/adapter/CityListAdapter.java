@@ -56,9 +56,7 @@ public class CityListAdapter extends IndexableAdapter<CityResult.DataBean.Cities
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            // The id comes from butterknife.R, not the app's R, so item_city_title must use that
-            // id.
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
         }
     }
 

@@ -26,10 +26,10 @@ public final class TimeSelectionPresenterInjector
     return new TimeSelectionPresenterInjector(mPresenterProvider);
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.widget.calendarlibrary.TimeSelectionActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.widget.calendarlibrary.TimeSelectionActivity.presenter")
   public static void injectPresenter(
       TimeSelectionActivity instance, BasePresenter<MvpView> presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @Override

@@ -23,13 +23,13 @@ public abstract class BaseValueFormatter implements IAxisValueFormatter, IValueF
      */
     @Deprecated
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return formatValue(value);// 轴格式化
     }
 
     @Deprecated
     @Override
-    public String b(float value, Entry entry, int dataSetIndex,
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex,
                                     ViewPortHandler viewPortHandler) {
         return formatValue(value);// 自定义格式化
     }
@@ -49,7 +49,7 @@ public abstract class BaseValueFormatter implements IAxisValueFormatter, IValueF
      * Used for BarChart
      */
     public String formatBarEntry(BarEntry barEntry) {
-        return formatValue(barEntry.i());
+        return formatValue(barEntry.getY());
     }
 
     /**
@@ -64,14 +64,14 @@ public abstract class BaseValueFormatter implements IAxisValueFormatter, IValueF
      * Used for BubbleChart
      */
     public String formatBubbleEntry(BubbleEntry bubbleEntry) {
-        return formatValue(bubbleEntry.w());
+        return formatValue(bubbleEntry.getSize());
     }
 
     /**
      * Used for CandleStickChart
      */
     public String formatCandleEntry(CandleEntry candleEntry) {
-        return formatValue(candleEntry.y());
+        return formatValue(candleEntry.getHigh());
     }
 
 
@@ -97,14 +97,14 @@ public abstract class BaseValueFormatter implements IAxisValueFormatter, IValueF
      */
     public String formatEntry(Entry entry) {
         // Entry, radar and bar entries all route through formatValue, so they share one format.
-        return formatValue(entry.i());
+        return formatValue(entry.getY());
     }
 
     /**
      * Used for RadarChart
      */
     public String formatRadarEntry(RadarEntry radarEntry) {
-        return formatValue(radarEntry.i());
+        return formatValue(radarEntry.getY());
     }
 
 }

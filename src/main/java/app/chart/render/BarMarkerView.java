@@ -25,19 +25,19 @@ public class BarMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e != null){
-            textView.setText(e.c().toString());
+            textView.setText(e.getData().toString());
         }
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public void b(Canvas canvas, float posx, float posy) {
+    public void draw(Canvas canvas, float posx, float posy) {
         // With this offset the marker is centered over the point and sits fully above it: width
         // 100 and height 40 at (200, 300) draw from (150, 260).
-        float transX = posx + getOffset().e();
-        float transY = posy + getOffset().f();
+        float transX = posx + getOffset().getX();
+        float transY = posy + getOffset().getY();
 
         canvas.translate(transX, transY);
         draw(canvas);

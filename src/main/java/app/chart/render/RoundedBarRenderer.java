@@ -22,92 +22,92 @@ public class RoundedBarRenderer extends com.github.mikephil.charting.renderer.Ba
     }
 
     @Override
-    public void n(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
 
-        Transformer trans = h.a(dataSet.a1());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        k.setColor(dataSet.l0());
+        mShadowPaint.setColor(dataSet.getBarShadowColor());
 
-        float phaseX = b.k();
-        float phaseY = b.l();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
-        com.github.mikephil.charting.buffer.BarBuffer buffer = j[index];
-        buffer.e(phaseX, phaseY);
-        buffer.j(index);
-        buffer.k(h.f(dataSet.a1()));
-        buffer.i(h.getBarData().Q());
-        buffer.a(dataSet);
+        com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[index];
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
 
-        trans.o(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
         // if multiple colors
-        if (dataSet.B0().size() > 1) {
+        if (dataSet.getColors().size() > 1) {
 
-            // buffer.b holds four floats per bar in RectF order (left, top, right, bottom), so j
+            // buffer.buffer holds four floats per bar in RectF order (left, top, right, bottom), so j
             // steps by 4 and j / 4 is the bar number, e.g. j = 8 is bar 2.
-            for (int j = 0; j < buffer.f(); j += 4) {
+            for (int j = 0; j < buffer.size(); j += 4) {
 
                 // A failing right-edge check skips only this bar. A failing left-edge check just
                 // below ends the loop for all later bars.
-                if (!a_5.I(buffer.b[j + 2]))
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                     continue;
 
-                if (!a_5.J(buffer.b[j]))
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                     break;
 
-                if (h.b()) {
+                if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius > 0){
                         // The bottom is pushed down by cornerRadius, so the lower rounded corners
                         // fall below the bar's own bottom and only its top looks rounded.
-                        RectF barRect = new RectF(buffer.b[j], a_5.j(), buffer.b[j + 2], a_5.f() + cornerRadius);
-                        canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, k);
+                        RectF barRect = new RectF(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom() + cornerRadius);
+                        canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, mShadowPaint);
                     }else {
-                        canvas.drawRect(buffer.b[j], a_5.j(), buffer.b[j + 2],
-                                a_5.f(), k);
+                        canvas.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2],
+                                mViewPortHandler.contentBottom(), mShadowPaint);
                     }
                 }
 
                 // change color so top of bar shows appropriate color
-                c.setColor(dataSet.d0(j / 4));
+                mRenderPaint.setColor(dataSet.getColor(j / 4));
                 // Same bottom extension: a bar ending at y = 400 with radius 20 is drawn to y =
                 // 420.
                 if (cornerRadius > 0){
-                    RectF barRect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3] + cornerRadius);
-                    canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, c);
+                    RectF barRect = new RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3] + cornerRadius);
+                    canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, mRenderPaint);
                 }else {
-                    canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2],
-                            buffer.b[j + 3], c);
+                    canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2],
+                            buffer.buffer[j + 3], mRenderPaint);
                 }
             }
         } else {
 
             // A single color serves every bar, so it is set once before the loop.
-            c.setColor(dataSet.g1());
+            mRenderPaint.setColor(dataSet.getColor());
 
-            for (int j = 0; j < buffer.f(); j += 4) {
+            for (int j = 0; j < buffer.size(); j += 4) {
 
-                if (!a_5.I(buffer.b[j + 2]))
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                     continue;
 
-                if (!a_5.J(buffer.b[j]))
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                     break;
 
-                if (h.b()) {
+                if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius > 0){
-                        RectF barRect = new RectF(buffer.b[j], a_5.j(), buffer.b[j + 2], a_5.f() + cornerRadius);
-                        canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, k);
+                        RectF barRect = new RectF(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom() + cornerRadius);
+                        canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, mShadowPaint);
                     }else {
-                        canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2],
-                                buffer.b[j + 3], c);
+                        canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2],
+                                buffer.buffer[j + 3], mRenderPaint);
                     }
                 }
 
                 if (cornerRadius > 0){
-                    RectF barRect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3] + cornerRadius);
-                    canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, c);
+                    RectF barRect = new RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3] + cornerRadius);
+                    canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, mRenderPaint);
                 }else {
-                    canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2],
-                            buffer.b[j + 3], c);
+                    canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2],
+                            buffer.buffer[j + 3], mRenderPaint);
                 }
             }
         }

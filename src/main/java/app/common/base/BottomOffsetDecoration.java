@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BottomOffsetDecoration  extends RecyclerView.n_2 {
+public class BottomOffsetDecoration  extends RecyclerView.ItemDecoration {
     private int bottomHeight = 1;
 
     public BottomOffsetDecoration(int bottomHeight) {
@@ -13,8 +13,8 @@ public class BottomOffsetDecoration  extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        super.g(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // set overwrites all four sides, so only a bottom gap of bottomHeight remains, including
         // below the last item.
         outRect.set(0, 0, 0, bottomHeight);

@@ -11,7 +11,7 @@ import com.welsavo.wxbao.application.App;
 /**
  * 布局装饰者类，用来添加分割线
  */
-public class DividerDecoration extends RecyclerView.n_2 {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public final static int HORIZONTAL = 0;
     public final static int VERTICAL = 1;
@@ -41,8 +41,8 @@ public class DividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
-        super.k(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // VERTICAL draws lines under each child. Any other value, HORIZONTAL included, draws lines
         // to the right of each child.
         if (orientation == VERTICAL) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GridEdgeDecoration extends RecyclerView.n_2 {
+public class GridEdgeDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private int columnCount;
 
@@ -19,10 +19,10 @@ public class GridEdgeDecoration extends RecyclerView.n_2 {
      * for the modulo.
      */
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = outRect.bottom = spacing;
         // 每行第一列不设左边距
-        if (parent.o0(view) % columnCount == 0) {
+        if (parent.getChildLayoutPosition(view) % columnCount == 0) {
             outRect.left = 0;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class TopOffsetDecoration extends RecyclerView.n_2 {
+public class TopOffsetDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
@@ -17,10 +17,10 @@ public class TopOffsetDecoration extends RecyclerView.n_2 {
      * Position 0 keeps top 0, so spacing appears only between items, never above the first.
      */
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent,
-                               RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+                               RecyclerView.State state) {
         //除第一项外都设置顶部间距
-        if (parent.m0(view) != 0)
+        if (parent.getChildAdapterPosition(view) != 0)
             outRect.top = spacing;
     }
 }

@@ -14,12 +14,12 @@ public class UnboundedLayoutManager extends LinearLayoutManager {
      * Both overrides return a fixed -1, whatever the parent class would compute.
      */
     @Override
-    public int A() {
+    public int findFirstCompletelyVisibleItemPosition() {
         return -1;
     }
 
     @Override
-    public int C() {
+    public int findLastCompletelyVisibleItemPosition() {
         return -1;
     }
 }

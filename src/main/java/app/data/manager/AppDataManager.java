@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.accountinfo.bean.UserInfoResult;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
-import app.core.common.data.di.qualifier.ApplicationContext;
+import app.di.qualifier.ThirdQualifier;
 import app.network.api.ApiClient;
 import app.util.SpUtils;
 import app.util.StringUtils;
@@ -61,7 +61,7 @@ public class AppDataManager implements DataManager {
     private final Gson gson = new Gson();
 
     @Inject
-    public AppDataManager(@ApplicationContext Context context, ApiClient apiHelper) {
+    public AppDataManager(@ThirdQualifier Context context, ApiClient apiHelper) {
         this.context = context;
         this.apiHelper = apiHelper;
     }
@@ -503,6 +503,19 @@ public class AppDataManager implements DataManager {
      * These names are the stored preference keys; renaming one loses whatever was saved under the
      * old name.
      */
+    @Override
+    public boolean hasAuditRight() {
+        UserInfo userInfo = getUserInfo();
+        return userInfo != null && userInfo.getCreditEmployee() != null
+                && "1".equals(userInfo.getCreditEmployee().getCanAudit());
+    }
+
+    @Override
+    public boolean hasReferrer() {
+        UserInfo userInfo = getUserInfo();
+        return userInfo != null && !TextUtils.isEmpty(userInfo.getRefereeMobilePhone());
+    }
+
     public final String firstStartAppKey = "first_start_app";
     public final String userPhoneKey = "user_phone";
     public final String appIdKey = "app_id";

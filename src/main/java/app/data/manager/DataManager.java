@@ -180,4 +180,14 @@ public interface DataManager {
     List<PassengerItem> getPassengers(String userPhone);
 
     void saveLocation(BDLocation location);
+
+    /**
+     * 企业员工有审核权限（canAudit 为 "1"）。
+     */
+    boolean hasAuditRight();
+
+    /**
+     * 已填写推荐人。
+     */
+    boolean hasReferrer();
 }

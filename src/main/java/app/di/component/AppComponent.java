@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.core.base.inject.di.module.AppModule;
-import app.core.base.inject.di.scope.AppScope;
+import app.di.factory.ActivityModule;
+import app.di.scope.AppScope;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity;
@@ -256,18 +256,19 @@ import com.welsavo.wxbao.widget.calendarlibrary.TimeSelectionActivity;
 import dagger.Component;
 
 /**
- * Dagger component that injects the app's activities and fragments.
+ * Dagger component that injects the app's activities and fragments (BaseActivity.getActivityComponent;
+ * built by DaggerActivityComponent).
  */
-@Component(dependencies = BaseComponent.class, modules = {AppModule.class})
+@Component(dependencies = ApplicationComponent.class, modules = {ActivityModule.class})
 @AppScope
 public interface AppComponent {
     // Each method here is a members-injection method. Dagger generates code that sets the @Inject
     // fields and calls the @Inject methods declared on the exact parameter type and its
     // superclasses. Those fields stay null until the matching inject call has run, so a screen
-    // must make the call before it reads them. Only bindings from AppModule, and the ones
-    // BaseComponent exposes through provision methods, can satisfy these members. Any other
+    // must make the call before it reads them. Only bindings from ActivityModule, and the ones
+    // ApplicationComponent exposes through provision methods, can satisfy these members. Any other
     // dependency is a compile-time missing-binding error, not a runtime failure. Dagger also
-    // rejects this component if BaseComponent carries @AppScope as well, because a scoped
+    // rejects this component if ApplicationComponent carries @AppScope as well, because a scoped
     // component may not depend on a component with the same scope.
     void inject(SplashActivity splashActivity);
     // Fragments are injected through the same component as activities. So an @AppScope binding
@@ -489,7 +490,7 @@ public interface AppComponent {
     void inject(EmployeeExtPassengerFragment employeeExtPassengerFragment);
 
     // This type comes from a widget package. Its @Inject members are still resolved against
-    // AppModule and BaseComponent, just like those of any screen in this list.
+    // ActivityModule and ApplicationComponent, just like those of any screen in this list.
     void inject(TimeSelectionActivity timeSelectionActivity);
 
     void inject(ChargeActivity chargeActivity);

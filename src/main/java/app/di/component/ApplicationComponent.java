@@ -8,16 +8,16 @@ import com.welsavo.wxbao.application.App;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.network.api.ApiHeaders;
-import app.client.main.base.di.factory.AppModule;
-import app.client.main.base.di.qualifier.ApplicationContext;
-import app.client.main.base.di.scope.ApplicationScope;
+import app.di.factory.AppModule;
+import app.di.qualifier.ThirdQualifier;
+import app.di.scope.SecondScope;
 
 import dagger.Component;
 
 /**
  * 程序组件
  */
-@ApplicationScope
+@SecondScope
 @Component(modules = AppModule.class)
 public interface ApplicationComponent {
 
@@ -29,7 +29,7 @@ public interface ApplicationComponent {
     /**
      * The qualifier keeps this Context binding apart from any unqualified Context.
      */
-    @ApplicationContext
+    @ThirdQualifier
     Context getContext();
     ApiClient getRequestService();
 

@@ -16,7 +16,7 @@ import app.network.api.ApiHeadersFactory;
 import app.network.api.PublicApiHeaderFactory;
 import app.di.factory.ApiHelperFactory;
 import app.di.factory.ApiKeyFactory;
-import app.client.main.base.di.factory.AppModule;
+import app.di.factory.AppModule;
 import app.di.factory.ProvideApiKeyFactory;
 import app.di.factory.ProvideApplicationFactory;
 import app.di.factory.ProvideContextFactory;
@@ -50,7 +50,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		}
 
 		/**
-		 * Call appModule() first. Otherwise a null applicationModule reaches Preconditions.a and the
+		 * Call appModule() first. Otherwise a null applicationModule reaches Preconditions.checkBuilderRequirement and the
 		 * constructor.
 		 */
 		public ApplicationComponent build() {

@@ -21,7 +21,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     public static final class Builder {
         private ApplicationComponent component;
         /**
-         * The module is handed to Preconditions.b and then dropped, so calling this has no effect on what
+         * The module is handed to Preconditions.checkNotNull and then dropped, so calling this has no effect on what
          * build() returns.
          */
         @Deprecated

@@ -4,7 +4,7 @@ import com.welsavo.wxbao.service.DownLoadService;
 import com.welsavo.wxbao.service.KillSelfService;
 
 import app.di.factory.ServiceModule;
-import app.client.main.base.di.scope.ServiceScope;
+import app.di.scope.ServiceScope;
 
 import dagger.Component;
 

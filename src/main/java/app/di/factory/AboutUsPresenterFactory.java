@@ -30,7 +30,7 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsMvpPresente
 
   /**
    * Static, so a caller already holding an AboutUsPresenter can skip the provider. The module
-   * result passes through Preconditions.f.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AboutUsMvpPresenter<AboutUsMvpView> provideAboutUsPresenter(ActivityModule instance, AboutUsPresenter<AboutUsMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideAboutUsPresenter(presenter));

@@ -25,7 +25,7 @@ public final class AccountPresenterFactory implements Factory<OccupancyPresenter
     }
 
     /**
-     * Static entry point. The module's output passes through Preconditions.f before being returned.
+     * Static entry point. The module's output passes through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static OccupancyPresenter<PassengerAddEditView> provideAccountPresenter(ActivityModule instance, AddEditPassengerPresenter<PassengerAddEditView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideAccountPresenter(presenterProvider));

@@ -1,7 +1,132 @@
 package app.di.factory;
 
 import android.content.Context;
-
+import app.di.qualifier.FirstQualifier;
+import app.flight.query.AirTicketQueryPresenter;
+import app.flight.query.FlightFilterPresenter;
+import app.flight.query.InsurePresenter;
+import app.hotel.booking.view.CanBookView;
+import app.hotel.booking.view.HotelCalendarView;
+import app.hotel.booking.view.HotelDetailView;
+import app.hotel.booking.view.HotelFilterView;
+import app.hotel.booking.view.HotelMapView;
+import app.hotel.booking.view.HotelRoomView;
+import app.hotel.booking.view.HotelSearchResultView;
+import app.hotel.booking.view.SearchKeywordView;
+import app.hotel.order.presenter.HotelOrderDetailPresenter;
+import app.hotel.order.presenter.HotelOrderListPresenter;
+import app.hotel.order.presenter.HotelTabPresenter;
+import app.hotel.order.presenter.contract.OrderStatePresenter;
+import app.hotel.ordersubmit.presenter.AddEditPassengerPresenter;
+import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
+import app.hotel.ordersubmit.presenter.HotelPassengerPresenter;
+import app.hotel.ordersubmit.presenter.PassengerListPresenter;
+import app.hotel.ordersubmit.presenter.PassengerListPresenter2;
+import app.hotel.ordersubmit.view.AddPersonView;
+import app.hotel.ordersubmit.view.BookHotelView;
+import app.hotel.ordersubmit.view.PassengerAddEditView;
+import app.hotel.ordersubmit.view.PassengerChangeView;
+import app.hotel.ordersubmit.view.PassengerSaveView;
+import app.hotel.presenter.HotelDetailPresenter;
+import app.hotel.presenter.HotelPricePresenter;
+import app.hotel.presenter.HotelRoomDetailPresenter;
+import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSortPresenter;
+import app.hotel.presenter.SearchKeywordPresenter;
+import app.hotel.presenter.contract.EditTitlePresenter;
+import app.hotel.presenter.contract.OccupancyPresenter;
+import app.hotel.presenter.contract.RoomSearchPresenter;
+import app.hotel.presenter.contract.SearchOccupancyPresenter;
+import app.hotel.presenter.contract.SelectProofPresenter;
+import app.hotel.presenter.contract.SelectRoomPresenter;
+import app.hotel.presenter2.HotelBookingPresenter;
+import app.hotel.presenter2.HotelCancelRulePresenter;
+import app.hotel.presenter2.HotelKeywordPresenter;
+import app.hotel.presenter2.HotelNearByPresenter;
+import app.hotel.presenter2.HotelOptionPresenter;
+import app.hotel.presenter2.HotelSubRoomPresenter;
+import app.mvp.core.usecar.presenter.contract.CarAddressSearchMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CityMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.EmptyMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.ExtraMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.SimpleMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.UploadImageMvpPresenter;
+import app.mvp.presenter.order.ContactInfoPresenter;
+import app.mvp.presenter.order.FilterListPresenter;
+import app.mvp.presenter.order.FilterPresenter;
+import app.mvp.presenter.order.TravelerPresenter;
+import app.order.view.FlightSynopsisView;
+import app.order.view.LoadingView;
+import app.order.view.OrderDetailBaseView;
+import app.order.view.OrderListLoadMoreView;
+import app.order.view.OrderListMoreView;
+import app.order.view.OrderListView;
+import app.order.view.OrderResultView;
+import app.order.view.OrderSubmitView;
+import app.order.view.PayView;
+import app.order.view.SeatSelectView;
+import app.order.view.TicketBaseView;
+import app.passenger.presenter.PassengerContract;
+import app.passenger.presenter.PassengerEditPresenter;
+import app.passenger.presenter.PassengerPresenter;
+import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.PassengerSavePresenter;
+import app.passenger.presenter.TabPresenter;
+import app.passenger.presenter2.AddInsurPassengerPresenter;
+import app.passenger.presenter2.CommonPassengerPresenter;
+import app.passenger.presenter2.ManagerEmployeePresenter;
+import app.passenger.presenter2.OuterPassengerPresenter;
+import app.passenger.presenter2.SearchPassengerPresenter;
+import app.pay.order.presenter.EmailPresenter;
+import app.pay.order.presenter.FlightPresenter;
+import app.pay.order.presenter.HotelHistoryPresenter;
+import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderQueryPresenter;
+import app.pay.order.presenter.PayOrderPresenter;
+import app.pay.order.presenter.PaymentPresenter;
+import app.presenter.CarSearchPresenter;
+import app.presenter.CityPresenter;
+import app.presenter.DefaultPresenter;
+import app.presenter.InvoicePresenter;
+import app.presenter.RefundPresenter;
+import app.scheduler.DefaultSchedulerProvider;
+import app.scheduler.SchedulerProvider;
+import app.trip.mvp.CreditEmployeeView;
+import app.trip.mvp.TrainSaleDayView;
+import app.trip.mvp.TripBeanOperateView;
+import app.trip.mvp.TripBeanView;
+import app.trip.mvp.TripDetailView;
+import app.trip.mvp.TripListPageView;
+import app.trip.mvp.TripOperateView;
+import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.CreditEmployeePresenter;
+import app.trip.presenter.TrainSaleDayPresenter;
+import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.contract.ApprovalPresenter;
+import app.trip.presenter.contract.BudgetPresenter;
+import app.trip.presenter.contract.CompanyPresenter;
+import app.trip.presenter.contract.MinePresenter;
+import app.trip.presenter.contract.NoticePresenter;
+import app.trip.presenter.contract.SettingPresenter2;
+import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter2.ConsumeHistoryPresenter;
+import app.tripreport.view.ConsumeHistoryView;
+import app.tripreport.view.TripReportView;
+import app.usecar.view.CarAddressSearchView;
+import app.usecar.view.CityView;
+import app.usecar.view.EmptyMvpView;
+import app.usecar.view.ExtraMvpView;
+import app.usecar.view.SimpleMvpView;
+import app.usecar.view.UploadImageView;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirSearchPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.CancelPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.ChangeFeePresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderDesPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.PaySuccessPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.RechargePresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.SearchResultPresenter;
 import com.welsavo.wxbao.book_plane.ordersubmit.presenter.ConfirmOrderPresenter;
 import com.welsavo.wxbao.modules.accountinfo.presenter.AddressEditPresenter;
 import com.welsavo.wxbao.modules.accountinfo.presenter.AddressPresenter;
@@ -30,72 +155,48 @@ import com.welsavo.wxbao.modules.conmon.presenter.interf.AllCountryMvpPresenter;
 import com.welsavo.wxbao.modules.conmon.presenter.interf.CitySelectMvpPresenter;
 import com.welsavo.wxbao.modules.conmon.view.AllCountryMvpView;
 import com.welsavo.wxbao.modules.conmon.view.CitySelectMvpView;
-import com.welsavo.wxbao.modules.login.presenter.ForgetPwdPresenter;
-import com.welsavo.wxbao.modules.login.presenter.LoginPresenter;
 import com.welsavo.wxbao.modules.login.presenter.SettingPwdPresenter;
 import com.welsavo.wxbao.modules.login.presenter.VercodePwdPresenter;
-import com.welsavo.wxbao.modules.login.presenter.interf.ForgetPwdMvpPresenter;
-import com.welsavo.wxbao.modules.login.presenter.interf.LoginMvpPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.SettingPwdMvpPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.VercodeMvpPresenter;
-import com.welsavo.wxbao.modules.login.view.ForgetPwdMvpView;
-import com.welsavo.wxbao.modules.login.view.LoginView;
 import com.welsavo.wxbao.modules.login.view.SettingPwdMvpView;
 import com.welsavo.wxbao.modules.login.view.VercodeMvpView;
 import com.welsavo.wxbao.modules.main.presenter.AirTicketPresenter;
 import com.welsavo.wxbao.modules.main.presenter.DealingPresenter;
-import com.welsavo.wxbao.modules.main.presenter.GuidePresenter;
 import com.welsavo.wxbao.modules.main.presenter.HttpsWebPresenter;
 import com.welsavo.wxbao.modules.main.presenter.MainPresenter;
-import com.welsavo.wxbao.modules.main.presenter.PlanPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.DealingMvpPresenter;
-import com.welsavo.wxbao.modules.main.presenter.interf.GuideMvpPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.HomeMvpPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.HttpsWebMvpPresenter;
 import com.welsavo.wxbao.modules.main.presenter.interf.MainMvpPresenter;
-import com.welsavo.wxbao.modules.main.presenter.interf.PlanMvpPresenter;
 import com.welsavo.wxbao.modules.main.view.AirTicketMvpView;
 import com.welsavo.wxbao.modules.main.view.DealingMvpView;
-import com.welsavo.wxbao.modules.main.view.GuideMvpView;
 import com.welsavo.wxbao.modules.main.view.HttpsWebMvpView;
 import com.welsavo.wxbao.modules.main.view.MainMvpView;
-import com.welsavo.wxbao.modules.main.view.PlanMvpView;
 import com.welsavo.wxbao.modules.mywallet.presenter.AccountDesPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.AddBankCardsPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.BankCardManagerPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.ChangePayPwdPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.CheckPayPwdCodePresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.ExtractPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.MemberPrepaidPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.MyWalletPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.PrepaidPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.RealNamePresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.TransferPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.AccountDesMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.AddBankCardsMvpPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.interf.BankCardManagerMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.ChangePayPwdMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.CheckPayPwdCodeMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.ExtractMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.MemberPrepaidMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.MyWalletMvpPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.interf.PrepaidMvpPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.interf.RealNameMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.TransferListMvpPresenter;
-import com.welsavo.wxbao.modules.mywallet.presenter.interf.TransferMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.AccountDesMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.AddBankCardsMvpView;
-import com.welsavo.wxbao.modules.mywallet.view.BankCardManagerMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.CheckPayPwdCodeMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.ExtractMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.MemberPrepaidMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.MyWalletMvpView;
-import com.welsavo.wxbao.modules.mywallet.view.PrepaidMvpView;
-import com.welsavo.wxbao.modules.mywallet.view.RealNameMvpView;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
-import com.welsavo.wxbao.modules.mywallet.view.TransferMvpView;
 import com.welsavo.wxbao.modules.recommend.presenter.ContactListPresenter;
 import com.welsavo.wxbao.modules.recommend.presenter.RecommendListFragmentPresenter;
 import com.welsavo.wxbao.modules.recommend.presenter.RecommendListPresenter;
@@ -125,280 +226,28 @@ import com.welsavo.wxbao.modules.setting.view.SettingMvpView;
 import com.welsavo.wxbao.modules.setting.view.ShareToFriendMvpView;
 import com.welsavo.wxbao.modules.sms.presenter.SMSDesPresenter;
 import com.welsavo.wxbao.modules.sms.presenter.SMSListPresenter;
-import com.welsavo.wxbao.modules.sms.presenter.SMSPresenter;
 import com.welsavo.wxbao.modules.sms.presenter.interf.SMSDesMvpPresenter;
 import com.welsavo.wxbao.modules.sms.presenter.interf.SMSListMvpPresenter;
-import com.welsavo.wxbao.modules.sms.presenter.interf.SMSMvpPresenter;
 import com.welsavo.wxbao.modules.sms.view.SMSDesMvpView;
 import com.welsavo.wxbao.modules.sms.view.SMSListMvpView;
-import com.welsavo.wxbao.modules.sms.view.SMSMvpView;
+import hotel.order.view.HotelBaseInfoResultView;
+import hotel.order.view.HotelOrderListView;
+import hotel.order.view.HotelSimpleView;
+import ordersubmit.view.AirTicketQueryView;
+import ordersubmit.view.CabinSelectView;
+import ordersubmit.view.InsuranceView;
+import ordersubmit.view.OrderDetailView;
+import view.passenger.BaseResponseView;
+import view.passenger.PassengerItemEditView;
+import view.passenger.PassengerItemSaveView;
+import view.passenger.PassengerListView;
+import view.passenger.PassengerView;
 
+import app.pay.order.presenter.DomesticOrderPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.WorkOutPresenter;
+import app.order.view.PriceDetailsView;
 import dagger.Module;
 import dagger.Provides;
-import app.di.qualifier.FirstQualifier;
-import app.scheduler.DefaultSchedulerProvider;
-import app.scheduler.SchedulerProvider;
-import app.presenter.CarDescriptionPresenter;
-import app.travel.client.usecar.presenter.CarInvoicePresenter;
-import app.travel.client.usecar.presenter.CarOrderDetailPresenter;
-import app.travel.client.usecar.presenter.CarOrderListPresenter;
-import app.travel.client.usecar.presenter.CarPaymentPresenter;
-import app.travel.client.usecar.presenter.CarRefundPresenter;
-import app.travel.client.usecar.presenter.CarTripPresenter;
-import app.travel.client.usecar.presenter.CarUploadImagePresenter;
-import app.travel.client.usecar.presenter.interf.CarCityMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarDescriptionMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarInvoiceMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarOrderDetailMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarOrderListMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarPaymentMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarRefundMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarSearchMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarTripMvpPresenter;
-import app.travel.client.usecar.presenter.interf.CarUploadImageMvpPresenter;
-import app.travel.client.usecar.view.CarCityMvpView;
-import app.travel.client.usecar.view.CarDescriptionMvpView;
-import app.travel.client.usecar.view.CarInvoiceMvpView;
-import app.travel.client.usecar.view.CarOrderDetailMvpView;
-import app.travel.client.usecar.view.CarOrderListMvpView;
-import app.travel.client.usecar.view.CarPaymentMvpView;
-import app.travel.client.usecar.view.CarRefundMvpView;
-import app.travel.client.usecar.view.CarSearchMvpView;
-import app.travel.client.usecar.view.CarTripMvpView;
-import app.travel.client.usecar.view.CarUploadImageMvpView;
-import app.travel.client.trip.presenter.TripApprovalPresenter;
-import app.travel.client.trip.presenter.TripBudgetPresenter;
-import app.travel.client.trip.presenter.TripCompanyPresenter;
-import app.travel.client.trip.presenter.TripDetailPresenter;
-import app.travel.client.trip.presenter.TripEmployeePresenter;
-import app.travel.client.trip.presenter.TripJourneyPresenter;
-import app.trip.presenter.TripListPresenter;
-import app.travel.client.trip.presenter.TripNotePresenter;
-import app.travel.client.trip.presenter.TripNoticePresenter;
-import app.travel.client.trip.presenter.TripSettingPresenter;
-import app.travel.client.trip.presenter.interf.TripApprovalMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripBudgetMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripCompanyMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripDetailMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripEmployeeMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripJourneyMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripListMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripNoteMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripNoticeMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripOrderMvpPresenter;
-import app.travel.client.trip.presenter.interf.TripSettingMvpPresenter;
-import app.travel.client.trip.view.TripApprovalMvpView;
-import app.travel.client.trip.view.TripBudgetMvpView;
-import app.travel.client.trip.view.TripCompanyMvpView;
-import app.travel.client.trip.view.TripDetailMvpView;
-import app.travel.client.trip.view.TripEmployeeMvpView;
-import app.travel.client.trip.view.TripJourneyMvpView;
-import app.travel.client.trip.view.TripListMvpView;
-import app.travel.client.trip.view.TripNoteMvpView;
-import app.travel.client.trip.view.TripNoticeMvpView;
-import app.travel.client.trip.view.TripOrderMvpView;
-import app.travel.client.trip.view.TripSettingMvpView;
-import app.travel.client.trip.approval.presenter.ApprovalDetailPresenter;
-import app.travel.client.trip.approval.presenter.ApprovalListPresenter;
-import app.travel.client.trip.approval.presenter.interf.ApprovalDetailMvpPresenter;
-import app.travel.client.trip.approval.presenter.interf.ApprovalListMvpPresenter;
-import app.travel.client.trip.approval.view.ApprovalDetailMvpView;
-import app.travel.client.trip.approval.view.ApprovalListMvpView;
-import app.travel.client.hotel.order.presenter.HotelOrderCancelPresenter;
-import app.hotel.order.presenter.HotelOrderDetailPresenter;
-import app.hotel.order.presenter.HotelOrderListPresenter;
-import app.travel.client.hotel.order.presenter.HotelOrderSearchPresenter;
-import app.travel.client.hotel.order.presenter.HotelOrderStatePresenter;
-import app.travel.client.hotel.order.presenter.interf.HotelOrderCancelMvpPresenter;
-import app.travel.client.hotel.order.presenter.interf.HotelOrderDetailMvpPresenter;
-import app.travel.client.hotel.order.presenter.interf.HotelOrderListMvpPresenter;
-import app.travel.client.hotel.order.presenter.interf.HotelOrderSearchMvpPresenter;
-import app.travel.client.hotel.order.presenter.interf.HotelOrderStateMvpPresenter;
-import app.travel.client.hotel.order.view.HotelOrderCancelMvpView;
-import app.travel.client.hotel.order.view.HotelOrderDetailMvpView;
-import app.travel.client.hotel.order.view.HotelOrderListMvpView;
-import app.travel.client.hotel.order.view.HotelOrderSearchMvpView;
-import app.travel.client.hotel.order.view.HotelOrderStateMvpView;
-import app.travel.client.hotel.booking.presenter.HotelCalendarPresenter;
-import app.hotel.presenter2.HotelCancelRulePresenter;
-import app.travel.client.hotel.booking.presenter.HotelCityPresenter;
-import app.hotel.presenter.HotelDetailPresenter;
-import app.travel.client.hotel.booking.presenter.HotelFilterPresenter;
-import app.travel.client.hotel.booking.presenter.HotelKeywordPresenter;
-import app.travel.client.hotel.booking.presenter.HotelListPresenter;
-import app.travel.client.hotel.booking.presenter.HotelMapPresenter;
-import app.travel.client.hotel.booking.presenter.HotelPicturePresenter;
-import app.travel.client.hotel.booking.presenter.HotelRoomPresenter;
-import app.travel.client.hotel.booking.presenter.HotelSearchPresenter;
-import app.hotel.presenter.HotelSortPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelCalendarMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelCancelRuleMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelCityMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelDetailMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelFilterMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelKeywordMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelListMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelMapMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelPictureMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelRoomMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelSearchMvpPresenter;
-import app.travel.client.hotel.booking.presenter.interf.HotelSortMvpPresenter;
-import app.travel.client.hotel.booking.view.HotelCalendarMvpView;
-import app.travel.client.hotel.booking.view.HotelCancelRuleMvpView;
-import app.travel.client.hotel.booking.view.HotelCityMvpView;
-import app.travel.client.hotel.booking.view.HotelDetailMvpView;
-import app.travel.client.hotel.booking.view.HotelFilterMvpView;
-import app.travel.client.hotel.booking.view.HotelKeywordMvpView;
-import app.travel.client.hotel.booking.view.HotelListMvpView;
-import app.travel.client.hotel.booking.view.HotelMapMvpView;
-import app.travel.client.hotel.booking.view.HotelPictureMvpView;
-import app.travel.client.hotel.booking.view.HotelRoomMvpView;
-import app.travel.client.hotel.booking.view.HotelSearchMvpView;
-import app.travel.client.hotel.booking.view.HotelSortMvpView;
-import app.travel.client.hotel.ordersubmit.presenter.HotelBookPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.HotelInvoicePresenter;
-import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.HotelPassengerEditPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.HotelPassengerListPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.HotelPassengerSelectPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.HotelPriceDetailPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelBookMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelInvoiceMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelOrderSubmitMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelPassengerEditMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelPassengerListMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelPassengerSelectMvpPresenter;
-import app.travel.client.hotel.ordersubmit.presenter.interf.HotelPriceDetailMvpPresenter;
-import app.travel.client.hotel.ordersubmit.view.HotelBookMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelInvoiceMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelOrderSubmitMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelPassengerEditMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelPassengerListMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelPassengerSelectMvpView;
-import app.travel.client.hotel.ordersubmit.view.HotelPriceDetailMvpView;
-import app.travel.client.plane.inter.presenter.InterCabinPresenter;
-import app.book.plane.presenter.InterConfirmPresenter;
-import app.travel.client.plane.inter.presenter.InterFlightFilterPresenter;
-import app.travel.client.plane.inter.presenter.InterFlightListPresenter;
-import app.travel.client.plane.inter.presenter.interf.InterCabinMvpPresenter;
-import app.travel.client.plane.inter.presenter.interf.InterConfirmMvpPresenter;
-import app.travel.client.plane.inter.presenter.interf.InterFlightFilterMvpPresenter;
-import app.travel.client.plane.inter.presenter.interf.InterFlightListMvpPresenter;
-import app.travel.client.plane.inter.view.InterCabinMvpView;
-import app.travel.client.plane.inter.view.InterConfirmMvpView;
-import app.travel.client.plane.inter.view.InterFlightFilterMvpView;
-import app.travel.client.plane.inter.view.InterFlightListMvpView;
-import app.travel.client.plane.ordermanager.presenter.PlaneChangeApplyPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneChangeFeePresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneInsuranceDetailPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderCancelPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderDetailPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderEmailPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderListPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderSearchPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneOrderTripPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlanePayPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlanePaySuccessPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneRechargePresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneRefundApplyPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneRefundDetailPresenter;
-import app.travel.client.plane.ordermanager.presenter.PlaneWorkOutPresenter;
-import app.travel.client.plane.ordermanager.presenter.TripOrderManagerPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneChangeApplyMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneChangeFeeMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneInsuranceDetailMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderCancelMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderDetailMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderEmailMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderListMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderSearchMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneOrderTripMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlanePayMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlanePaySuccessMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneRechargeMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneRefundApplyMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneRefundDetailMvpPresenter;
-import app.travel.client.plane.ordermanager.presenter.interf.PlaneWorkOutMvpPresenter;
-import app.travel.client.plane.ordermanager.view.PlaneChangeApplyMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneChangeFeeMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneInsuranceDetailMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderCancelMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderDetailMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderEmailMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderListMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderSearchMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneOrderTripMvpView;
-import app.travel.client.plane.ordermanager.view.PlanePayMvpView;
-import app.travel.client.plane.ordermanager.view.PlanePaySuccessMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneRechargeMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneRefundApplyMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneRefundDetailMvpView;
-import app.travel.client.plane.ordermanager.view.PlaneWorkOutMvpView;
-import app.travel.client.plane.ordersubmit.presenter.FlightBookDaysPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightBusinessReasonPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightCabinPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightExpressAddressPresenter;
-import app.flight.query.FlightFilterPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightGoBackPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightInfoPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightInsurePresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightPassengerPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightQueryPresenter;
-import app.travel.client.plane.ordersubmit.presenter.FlightSeatPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.ConfirmOrderMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightBookDaysMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightBusinessReasonMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightCabinMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightExpressAddressMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightFilterMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightGoBackMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightInfoMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightInsureMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightPassengerMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightQueryMvpPresenter;
-import app.travel.client.plane.ordersubmit.presenter.interf.FlightSeatMvpPresenter;
-import app.travel.client.plane.ordersubmit.view.ConfirmOrderMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightBookDaysMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightBusinessReasonMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightCabinMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightExpressAddressMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightFilterMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightGoBackMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightInfoMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightInsureMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightPassengerMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightQueryMvpView;
-import app.travel.client.plane.ordersubmit.view.FlightSeatMvpView;
-import app.tripreport.presenter2.ConsumeHistoryPresenter;
-import app.travel.client.tripreport.presenter.TripReportDetailPresenter;
-import app.travel.client.tripreport.presenter.TripReportPresenter;
-import app.travel.client.tripreport.presenter.interf.ConsumeHistoryMvpPresenter;
-import app.travel.client.tripreport.presenter.interf.TripReportDetailMvpPresenter;
-import app.travel.client.tripreport.presenter.interf.TripReportMvpPresenter;
-import app.travel.client.tripreport.view.ConsumeHistoryMvpView;
-import app.travel.client.tripreport.view.TripReportDetailMvpView;
-import app.travel.client.tripreport.view.TripReportMvpView;
-import app.travel.client.train.presenter.TrainCityListPresenter;
-import app.travel.client.train.presenter.TrainListPresenter;
-import app.travel.client.train.presenter.TrainOrderSubmitPresenter;
-import app.trip.presenter.TrainSaleDayPresenter;
-import app.train.presenter.TrainSearchPresenter;
-import app.travel.client.train.presenter.TrainSeatPresenter;
-import app.train.presenter.TrainSlidePresenter;
-import app.travel.client.train.presenter.interf.TrainCityListMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainListMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainOrderSubmitMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainSaleDayMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainSearchMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainSeatMvpPresenter;
-import app.travel.client.train.presenter.interf.TrainSlideMvpPresenter;
-import app.travel.client.train.view.TrainCityListMvpView;
-import app.travel.client.train.view.TrainListMvpView;
-import app.travel.client.train.view.TrainOrderSubmitMvpView;
-import app.travel.client.train.view.TrainSaleDayMvpView;
-import app.travel.client.train.view.TrainSearchMvpView;
-import app.travel.client.train.view.TrainSeatMvpView;
-import app.travel.client.train.view.TrainSlideMvpView;
 
 // 含有与该Activity相关的组件以及一些工具对象
 @Module
@@ -483,7 +332,442 @@ public class ActivityModule {
     }
 
 	@Provides
-	public TravelerPresenterPlaceholder provideConfirmOrderPresenterPlaceholder() {
-		return null;
+	public AboutUsMvpPresenter<AboutUsMvpView> provideAboutUsPresenter(AboutUsPresenter<AboutUsMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AccountDesMvpPresenter<AccountDesMvpView> provideAccountDesPresenter(AccountDesPresenter<AccountDesMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public OccupancyPresenter<PassengerAddEditView> provideAccountPresenter(AddEditPassengerPresenter<PassengerAddEditView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AddBankCardsMvpPresenter<AddBankCardsMvpView> provideAddBankCardsPresenter(AddBankCardsPresenter<AddBankCardsMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AddInsurPassengerPresenter<BaseResponseView> provideAddInsurPassengerPresenter(PassengerSavePresenter<BaseResponseView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AddressEditMvpPresenter<AddressEditMvpView> provideAddressEditPresenter(AddressEditPresenter<AddressEditMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ApprovalPresenter<TripListPageView> provideApprovalPresenter(TripListPresenter2<TripListPageView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> provideHotelSearchPresenter(app.hotel.presenter.HotelSearchPresenter<HotelDetailView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideBasePresenter(PassengerPresenter<PassengerItemSaveView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CancelPresenter<OrderListLoadMoreView> provideCancelPresenter(OrderListPresenter3<OrderListLoadMoreView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ChangeFeePresenter<FlightSynopsisView> provideChangeFeePresenter(app.pay.order.presenter.OrderSearchPresenter<FlightSynopsisView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ChangeLoginPwdMvpPresenter<ChangeLoginPwdMvpView> provideChangeLoginPwdPresenter(ChangeLoginPwdPresenter<ChangeLoginPwdMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ChangePayPwdMvpPresenter<ChangePayPwdMvpView> provideChangePayPwdPresenter(ChangePayPwdPresenter<ChangePayPwdMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CheckPayPwdCodeMvpPresenter<CheckPayPwdCodeMvpView> provideCheckPayPwdCodePresenter(CheckPayPwdCodePresenter<CheckPayPwdCodeMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CitySelectMvpPresenter<CitySelectMvpView> provideCitySelectPresenter(CitySelectPresenter<CitySelectMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CommonPassengerPresenter<PassengerListView> provideCommonPassengerPresenter(PassengerPresenter2<PassengerListView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public TravelerPresenter<OrderDetailView> provideConfirmOrderPresenter(ConfirmOrderPresenter<OrderDetailView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ContactListMvpPresenter<ContactListMvpView> provideContactListPresenter(ContactListPresenter<ContactListMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CityMvpPresenter<CityView> provideCityPresenter(CityPresenter<CityView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RoomSearchPresenter<app.hotel.ordersubmit.view.FindPassengerView> provideCouponPresenter(app.hotel.ordersubmit.presenter.FindPassengerPresenter<app.hotel.ordersubmit.view.FindPassengerView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.presenter2.HotelMapPresenter<app.hotel.booking.view.HotelBaseInfoView> provideHotelSortPresenter(HotelSortPresenter<app.hotel.booking.view.HotelBaseInfoView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public DealingMvpPresenter<DealingMvpView> provideDealingPresenter(DealingPresenter<DealingMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public InsurancePresenter<OrderListView> provideOrderListPresenter2(OrderListPresenter2<OrderListView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SelectRoomPresenter<PassengerChangeView> provideHomePresenter(PassengerListPresenter2<PassengerChangeView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelKeywordPresenter<SearchKeywordView> provideHotelKeywordPresenter(SearchKeywordPresenter<SearchKeywordView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelSubRoomPresenter<CanBookView> provideLoginPresenter(HotelRoomDetailPresenter2<CanBookView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CompanyPresenter<CreditEmployeeView> provideMainPresenter(CreditEmployeePresenter<CreditEmployeeView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public MemberPrepaidMvpPresenter<MemberPrepaidMvpView> provideMemberPrepaidPresenter(MemberPrepaidPresenter<MemberPrepaidMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public MyAccountMvpPresenter<MyAccountMvpView> provideMyAccountPresenter(MyAccountPresenter<MyAccountMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public MyFragmentMvpPresenter<MyFragmentMvpView> provideMyFragmentPresenter(MyFragmentPresenter<MyFragmentMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public MyWalletMvpPresenter<MyWalletMvpView> provideMyWalletPresenter(MyWalletPresenter<MyWalletMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(TrainSaleDayPresenter<TrainSaleDayView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public OrderDesPresenter<SeatSelectView> provideOrderDesPresenter(app.pay.order.presenter.OrderPresenter<SeatSelectView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.order.presenter.contract.OrderListPresenter<HotelSimpleView> provideOrderListPresenter(HotelTabPresenter<HotelSimpleView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SettingPresenter2<TripBeanOperateView> provideTripPresenter(app.pay.order.presenter.TripPresenter<TripBeanOperateView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public OrderStatePresenter<HotelBaseInfoResultView> provideOrderPresenter(HotelOrderDetailPresenter<HotelBaseInfoResultView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.order.presenter.contract.OrderSearchPresenter<HotelOrderListView> provideOrderSearchPresenter(HotelOrderListPresenter<HotelOrderListView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public MinePresenter<TripOperateView> provideMvpPresenterJ2(BookingPresenter2<TripOperateView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SimpleMvpPresenter<SimpleMvpView> provideMvpPresenterE2(SimpleMvpPresenter<SimpleMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelBookingPresenter<app.hotel.booking.view.HotelOrderView> provideSourceContractC2(HotelPricePresenter<app.hotel.booking.view.HotelOrderView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ManagerEmployeePresenter<PassengerView> provideOrderContractF2(TabPresenter<PassengerView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public NoticePresenter<TripDetailView> provideMvpPresenterK2(app.trip.presenter.TripPresenter<TripDetailView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public UploadImageMvpPresenter<UploadImageView> provideMvpPresenterG2(RefundPresenter<UploadImageView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelCancelRulePresenter<HotelFilterView> provideSourceContractD2(HotelDetailPresenter<HotelFilterView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.trip.presenter.contract.OrderPresenter<TripBeanView> provideMvpPresenterL2(app.trip.presenter.TripNotePresenter<TripBeanView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public CarAddressSearchMvpPresenter<CarAddressSearchView> provideMvpPresenterH2(CarSearchPresenter<CarAddressSearchView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideSourceContractE2(app.hotel.presenter.HotelListPresenter<HotelSearchResultView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter<LoadingView> provideCartContractP(EmailPresenter<LoadingView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public EmptyMvpPresenter<EmptyMvpView> provideMvpPresenterI2(DefaultPresenter<EmptyMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderSearchPresenter<TicketBaseView> provideProfilePresenter(HotelHistoryPresenter<TicketBaseView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AddressMvpPresenter<AddressMvpView> provideAddressPresenter(AddressPresenter<AddressMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public FilterListPresenter<AirTicketQueryView> provideAirTicketQueryPresenter(AirTicketQueryPresenter<AirTicketQueryView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AllCountryMvpPresenter<AllCountryMvpView> provideAllCountryPresenter(AllCountryPresenter<AllCountryMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SearchOccupancyPresenter<BookHotelView> provideHotelOrderSubmitPresenter(HotelOrderSubmitPresenter<BookHotelView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public EditMvpPresenter<EditMvpView> provideEditPresenter(EditPresenter<EditMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ExtractMvpPresenter<ExtractMvpView> provideExtractPresenter(ExtractPresenter<ExtractMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public FilterPresenter<CabinSelectView> provideFlightFilterPresenter(FlightFilterPresenter<CabinSelectView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HttpsWebMvpPresenter<HttpsWebMvpView> provideHttpsWebPresenter(HttpsWebPresenter<HttpsWebMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ContactInfoPresenter<InsuranceView> provideInsurePresenter(InsurePresenter<InsuranceView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public OuterPassengerPresenter<PassengerItemEditView> providePassengerEditPresenter(PassengerEditPresenter<PassengerItemEditView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RechargePresenter<PayView> providePaymentPresenter(PaymentPresenter<PayView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView> providePayOrderPresenter(PayOrderPresenter<OrderSubmitView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SMSDesMvpPresenter<SMSDesMvpView> provideSMSDesPresenter(SMSDesPresenter<SMSDesMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SMSListMvpPresenter<SMSListMvpView> provideSMSListPresenter(SMSListPresenter<SMSListMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public PaySuccessPresenter<OrderResultView> provideOrderQueryPresenter(OrderQueryPresenter<OrderResultView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SettingMvpPresenter<SettingMvpView> provideSettingPresenter(SettingPresenter<SettingMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ShareToFriendMvpPresenter<ShareToFriendMvpView> provideShareToFriendPresenter(ShareToFriendPresenter<ShareToFriendMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ConsumeHistoryPresenter<ConsumeHistoryView> provideTripReportPresenter(app.tripreport.presenter.TripReportPresenter<ConsumeHistoryView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public EditTitlePresenter<PassengerSaveView> provideHotelPassengerPresenter(HotelPassengerPresenter<PassengerSaveView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RecommendListFragmentMvpPresenter<RecommendListFragmentMvpView> provideRecommendListFragmentPresenter(RecommendListFragmentPresenter<RecommendListFragmentMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RecommendListMvpPresenter<RecommendListMvpView> provideRecommendListPresenter(RecommendListPresenter<RecommendListMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RecommendMvpPresenter<RecommendMvpView> provideRecommendPresenter(RecommendPresenter<RecommendMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RecommendResultMvpPresenter<RecommendResultMvpView> provideRecommendResultPresenter(RecommendResultPresenter<RecommendResultMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public RecommendSearchMvpPresenter<RecommendSearchMvpView> provideRecommendSearchPresenter(RecommendSearchPresenter<RecommendSearchMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public ExtraMvpPresenter<ExtraMvpView> provideRefundPresenter(InvoicePresenter<ExtraMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideReportPresenter(app.hotel.presenter.HotelCityPresenter<HotelCalendarView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SearchPassengerPresenter<view.passenger.FindPassengerView> provideSearchPassengerPresenter(app.passenger.presenter.FindPassengerPresenter<view.passenger.FindPassengerView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SearchResultPresenter<OrderListMoreView> provideSearchResultPresenter(app.pay.order.presenter.OrderListPresenter<OrderListMoreView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SelectProofPresenter<AddPersonView> provideSelectProofPresenter(PassengerListPresenter<AddPersonView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public SettingPwdMvpPresenter<SettingPwdMvpView> provideSettingPwdPresenter(SettingPwdPresenter<SettingPwdMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelOptionPresenter<HotelRoomView> provideSettingsPresenter(HotelRoomDetailPresenter<HotelRoomView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public AirSearchPresenter<OrderDetailBaseView> provideTicketPresenter(FlightPresenter<OrderDetailBaseView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public TransferListMvpPresenter<TransferListMvpView> provideTransferListPresenter(TransferListPresenter<TransferListMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportPresenter2(TripReportPresenter2<TripReportView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public UserInfoMvpPresenter<UserInfoMvpView> provideUserInfoPresenter(UserInfoPresenter<UserInfoMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public VercodeMvpPresenter<VercodeMvpView> provideVercodePwdPresenter(VercodePwdPresenter<VercodeMvpView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public HotelNearByPresenter<HotelMapView> provideHotelMapPresenter(app.hotel.presenter.HotelMapPresenter<HotelMapView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public WorkOutPresenter<PriceDetailsView> provideWorkOutPresenter(DomesticOrderPresenter<PriceDetailsView> presenter) {
+		return presenter;
 	}
 }

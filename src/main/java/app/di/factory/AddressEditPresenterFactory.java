@@ -22,7 +22,7 @@ public final class AddressEditPresenterFactory implements Factory<AddressEditMvp
 
     /**
      * Static so the module binding can run without a factory instance. The return value goes
-     * through Preconditions.f.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static AddressEditMvpPresenter<AddressEditMvpView> provideAddressEditPresenter(ActivityModule instance, AddressEditPresenter<AddressEditMvpView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideAddressEditPresenter(presenterProvider));

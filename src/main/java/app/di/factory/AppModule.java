@@ -6,7 +6,7 @@ import app.data.manager.AppDataManager;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.network.api.ApiClientImpl;
-import app.travel.mobile.common.data.network.ApiHeader;
+import app.network.api.ApiHeaders;
 import app.di.qualifier.FourthQualifier;
 import app.di.qualifier.SecondQualifier;
 import app.di.qualifier.ThirdQualifier;
@@ -42,8 +42,8 @@ public class AppModule {
 
     @SecondScope
     @Provides
-    public ApiHeader.ProtectedApiHeader provideApiConfig(@SecondQualifier String apiKey) {
-        return new ApiHeader.ProtectedApiHeader(apiKey, null, "");
+    public ApiHeaders.ProtectedApiHeader provideApiConfig(@SecondQualifier String apiKey) {
+        return new ApiHeaders.ProtectedApiHeader(apiKey, null, "");
     }
 
     @SecondScope

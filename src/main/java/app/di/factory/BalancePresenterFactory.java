@@ -1,7 +1,6 @@
 package app.di.factory;
 
-import app.client.main.hotel.booking.presenter.HotelSearchPresenter;
-import app.client.main.hotel.booking.presenter.contract.HotelSearchMvpPresenter;
+import app.hotel.presenter.HotelSearchPresenter;
 import app.hotel.booking.view.HotelDetailView;
 
 import dagger.internal.Factory;
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Yields a HotelSearchMvpPresenter by passing a HotelSearchPresenter from presenterProvider
  * through ActivityModule.provideHotelSearchPresenter.
  */
-public final class BalancePresenterFactory implements Factory<HotelSearchMvpPresenter<HotelDetailView>> {
+public final class BalancePresenterFactory implements Factory<app.hotel.presenter2.HotelSearchPresenter<HotelDetailView>> {
   private final ActivityModule module;
   private final Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider;
 
@@ -23,16 +22,16 @@ public final class BalancePresenterFactory implements Factory<HotelSearchMvpPres
   }
 
   @Override
-  public HotelSearchMvpPresenter<HotelDetailView> get() {
+  public app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> get() {
     // Fetches from presenterProvider every time; this factory stores nothing.
     return provideBalancePresenter(module, presenterProvider.get());
   }
 
   /**
    * Static, so a caller holding a HotelSearchPresenter can skip the provider. The module result
-   * passes through Preconditions.f.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
-  public static HotelSearchMvpPresenter<HotelDetailView> provideBalancePresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
+  public static app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> provideBalancePresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelSearchPresenter(presenter));
   }
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.travel.core.plane.order.presenter.OrderSearchPresenter;
+import app.pay.order.presenter.OrderSearchPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.ChangeFeePresenter;
 import app.order.view.FlightSynopsisView;
 import dagger.internal.Factory;

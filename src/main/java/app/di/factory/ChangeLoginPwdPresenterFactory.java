@@ -30,7 +30,7 @@ public final class ChangeLoginPwdPresenterFactory implements Factory<ChangeLogin
 
   /**
    * Static, so callers already holding a ChangeLoginPwdPresenter can skip the provider. The
-   * module's return value goes through Preconditions.f first.
+   * module's return value goes through Preconditions.checkNotNullFromProvides first.
    */
   public static ChangeLoginPwdMvpPresenter<ChangeLoginPwdMvpView> provideChangeLoginPwdPresenter(ActivityModule instance, ChangeLoginPwdPresenter<ChangeLoginPwdMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangeLoginPwdPresenter(presenter));

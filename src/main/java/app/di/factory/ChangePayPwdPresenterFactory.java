@@ -31,7 +31,7 @@ public final class ChangePayPwdPresenterFactory implements Factory<ChangePayPwdM
 
   /**
    * Static, so callers holding a ChangePayPwdPresenter can bypass the provider. The module's
-   * return value goes through Preconditions.f.
+   * return value goes through Preconditions.checkNotNullFromProvides.
    */
   public static ChangePayPwdMvpPresenter<ChangePayPwdMvpView> provideChangePayPwdPresenter(ActivityModule instance, ChangePayPwdPresenter<ChangePayPwdMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangePayPwdPresenter(presenter));

@@ -21,7 +21,7 @@ public final class ConfirmOrderPresenterFactory implements Factory<TravelerPrese
     }
 
     /**
-     * Static entry used by get(). The module's return value goes through Preconditions.f before it reaches the
+     * Static entry used by get(). The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the
      * caller.
      */
     public static TravelerPresenter<OrderDetailView> provideConfirmOrderPresenter(ActivityModule instance, ConfirmOrderPresenter<OrderDetailView> presenterProvider) {

@@ -22,7 +22,7 @@ public final class ContactListPresenterFactory implements Factory<ContactListMvp
 
     /**
      * Static so the module binding can be invoked without building a factory. The module's return
-     * value goes through Preconditions.f.
+     * value goes through Preconditions.checkNotNullFromProvides.
      */
     public static ContactListMvpPresenter<ContactListMvpView> provideContactListPresenter(ActivityModule instance, ContactListPresenter<ContactListMvpView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideContactListPresenter(presenterProvider));

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.CityPresenter;
-import app.client.main.usecar.presenter.contract.CityMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.CityMvpPresenter;
 import app.usecar.view.CityView;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class CorePresenterFactory implements Factory<CityMvpPresenter<City
 
   /**
    * Static, so a caller already holding a CityPresenter can skip the provider. The module's result
-   * goes through Preconditions.f before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CityMvpPresenter<CityView> provideCorePresenter(ActivityModule instance, CityPresenter<CityView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideCityPresenter(presenter));

@@ -25,7 +25,7 @@ public final class CouponPresenterFactory implements Factory<RoomSearchPresenter
     }
 
     /**
-     * Usable without a factory instance. The module result is routed through Preconditions.f.
+     * Usable without a factory instance. The module result is routed through Preconditions.checkNotNullFromProvides.
      */
     public static RoomSearchPresenter<FindPassengerView> provideCouponPresenter(ActivityModule instance, FindPassengerPresenter<FindPassengerView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideCouponPresenter(presenterProvider));

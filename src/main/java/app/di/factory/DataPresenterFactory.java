@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.hotel.presenter.HotelSortPresenter;
-import app.client.main.hotel.booking.presenter.contract.HotelSortMvpPresenter;
+import app.hotel.presenter2.HotelMapPresenter;
 import app.hotel.booking.view.HotelBaseInfoView;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields a HotelSortMvpPresenter by passing a HotelSortPresenter from presenterProvider through
  * ActivityModule.provideHotelSortPresenter.
  */
-public final class DataPresenterFactory implements Factory<HotelSortMvpPresenter<HotelBaseInfoView>> {
+public final class DataPresenterFactory implements Factory<HotelMapPresenter<HotelBaseInfoView>> {
   private final ActivityModule module;
   private final Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider;
 
@@ -23,16 +23,16 @@ public final class DataPresenterFactory implements Factory<HotelSortMvpPresenter
   }
 
   @Override
-  public HotelSortMvpPresenter<HotelBaseInfoView> get() {
+  public HotelMapPresenter<HotelBaseInfoView> get() {
     // Every get() pulls another value from presenterProvider and runs it through the module again.
     return provideDataPresenter(module, presenterProvider.get());
   }
 
   /**
    * Static, so callers holding a presenter can bypass the provider. The module's result passes
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
-  public static HotelSortMvpPresenter<HotelBaseInfoView> provideDataPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
+  public static HotelMapPresenter<HotelBaseInfoView> provideDataPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelSortPresenter(presenter));
   }
 

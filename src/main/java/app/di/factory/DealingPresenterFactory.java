@@ -25,7 +25,7 @@ public final class DealingPresenterFactory implements Factory<DealingMvpPresente
     }
 
     /**
-     * Static entry point used by get(). ActivityModule's result goes through Preconditions.f before returning.
+     * Static entry point used by get(). ActivityModule's result goes through Preconditions.checkNotNullFromProvides before returning.
      */
     public static DealingMvpPresenter<DealingMvpView> provideDealingPresenter(ActivityModule instance, DealingPresenter<DealingMvpView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideDealingPresenter(presenterProvider));

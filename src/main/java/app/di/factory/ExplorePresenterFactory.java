@@ -30,7 +30,7 @@ public final class ExplorePresenterFactory implements Factory<InsurancePresenter
 
   /**
    * Static entry point for callers that already hold an OrderListPresenter2. The module result
-   * goes through Preconditions.f.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static InsurancePresenter<OrderListView> provideExplorePresenter(ActivityModule instance, OrderListPresenter2<OrderListView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderListPresenter2(presenter));

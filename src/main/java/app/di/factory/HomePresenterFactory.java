@@ -26,7 +26,7 @@ public final class HomePresenterFactory implements Factory<SelectRoomPresenter<P
 
     /**
      * Static so the binding can run without a factory instance. The module result goes through
-     * Preconditions.f.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerListPresenter2<PassengerChangeView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(presenterProvider));

@@ -25,7 +25,7 @@ public final class LoginPresenterFactory implements Factory<HotelSubRoomPresente
     }
 
     /**
-     * Static so the binding works without building a factory. The module result goes through Preconditions.f.
+     * Static so the binding works without building a factory. The module result goes through Preconditions.checkNotNullFromProvides.
      */
     public static HotelSubRoomPresenter<CanBookView> provideLoginPresenter(ActivityModule instance, HotelRoomDetailPresenter2<CanBookView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(presenterProvider));

@@ -21,7 +21,7 @@ public final class MainPresenterFactory implements Factory<CompanyPresenter<Cred
     }
 
     /**
-     * Static so the module binding needs no factory instance. The return value passes through Preconditions.f.
+     * Static so the module binding needs no factory instance. The return value passes through Preconditions.checkNotNullFromProvides.
      */
     public static CompanyPresenter<CreditEmployeeView> provideMainPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideMainPresenter(presenterProvider));

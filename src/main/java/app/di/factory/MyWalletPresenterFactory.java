@@ -30,7 +30,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletMvpPresen
 
   /**
    * Static, so a caller holding a MyWalletPresenter can skip the provider. The module result goes
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static MyWalletMvpPresenter<MyWalletMvpView> provideMyWalletPresenter(ActivityModule instance, MyWalletPresenter<MyWalletMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideMyWalletPresenter(presenter));

@@ -21,7 +21,7 @@ public final class NavigationPresenterFactory implements Factory<BudgetPresenter
     }
 
     /**
-     * Static so the binding works without a factory instance. The result passes through Preconditions.f.
+     * Static so the binding works without a factory instance. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(ActivityModule instance, TrainSaleDayPresenter<TrainSaleDayView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideNavigationPresenter(presenterProvider));

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.hotel.order.presenter.HotelTabPresenter;
-import app.travel.core.hotel.order.presenter.contract.OrderListPresenter;
+import app.hotel.order.presenter.contract.OrderListPresenter;
 import hotel.order.view.HotelSimpleView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

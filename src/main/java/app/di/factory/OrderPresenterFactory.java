@@ -30,7 +30,7 @@ public final class OrderPresenterFactory implements Factory<SettingPresenter2<Tr
 
   /**
    * Static, so a caller holding a TripPresenter can bypass the provider. The result passes through
-   * Preconditions.f.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SettingPresenter2<TripBeanOperateView> provideOrderPresenter(ActivityModule instance, TripPresenter<TripBeanOperateView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideTripPresenter(presenter));

@@ -26,7 +26,7 @@ public final class OrderPresenterFactory2 implements Factory<OrderStatePresenter
 
     /**
      * Static so the module binding can run without a factory instance. The module result passes
-     * through Preconditions.f first.
+     * through Preconditions.checkNotNullFromProvides first.
      */
     public static OrderStatePresenter<HotelBaseInfoResultView> provideOrderPresenter(ActivityModule instance, HotelOrderDetailPresenter<HotelBaseInfoResultView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideOrderPresenter(presenterProvider));

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.hotel.order.presenter.HotelOrderListPresenter;
-import app.travel.core.hotel.order.presenter.contract.OrderSearchPresenter;
+import app.hotel.order.presenter.contract.OrderSearchPresenter;
 import hotel.order.view.HotelOrderListView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

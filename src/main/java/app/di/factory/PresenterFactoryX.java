@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.RefundPresenter;
-import app.mvp.contract.PresenterContractG;
+import app.mvp.core.usecar.presenter.contract.UploadImageMvpPresenter;
 import app.usecar.view.UploadImageView;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Turns a RefundPresenter into the PresenterContractG type through
  * ActivityModule.provideMvpPresenterG2.
  */
-public final class PresenterFactoryX implements dagger.internal.Factory<PresenterContractG<UploadImageView>> {
+public final class PresenterFactoryX implements dagger.internal.Factory<UploadImageMvpPresenter<UploadImageView>> {
   private final ActivityModule module;
 
   private final Provider<RefundPresenter<UploadImageView>> presenterProvider;
@@ -25,7 +25,7 @@ public final class PresenterFactoryX implements dagger.internal.Factory<Presente
    * Static so that callers holding a module and a presenter can reach the same result without
    * building a factory.
    */
-  public static PresenterContractG<UploadImageView> provideMvpPresenterG2(ActivityModule instance,
+  public static UploadImageMvpPresenter<UploadImageView> provideMvpPresenterG2(ActivityModule instance,
       RefundPresenter<UploadImageView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterG2(presenter));
@@ -37,7 +37,7 @@ public final class PresenterFactoryX implements dagger.internal.Factory<Presente
   }
 
   @Override
-  public PresenterContractG<UploadImageView> get() {
+  public UploadImageMvpPresenter<UploadImageView> get() {
     return provideMvpPresenterG2(module, presenterProvider.get());
   }
 }

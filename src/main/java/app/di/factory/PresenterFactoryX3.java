@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.client.core.trip.presenter.TripNotePresenter;
+import app.trip.presenter.TripNotePresenter;
 import app.trip.presenter.contract.OrderPresenter;
 import app.trip.mvp.TripBeanView;
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.CarSearchPresenter;
-import app.mvp.contract.PresenterContractH;
+import app.mvp.core.usecar.presenter.contract.CarAddressSearchMvpPresenter;
 import app.usecar.view.CarAddressSearchView;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Gives a CarSearchPresenter the PresenterContractH type through
  * ActivityModule.provideMvpPresenterH2.
  */
-public final class PresenterFactoryY implements dagger.internal.Factory<PresenterContractH<CarAddressSearchView>> {
+public final class PresenterFactoryY implements dagger.internal.Factory<CarAddressSearchMvpPresenter<CarAddressSearchView>> {
   private final ActivityModule module;
 
   private final Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactoryY implements dagger.internal.Factory<Presente
   /**
    * Lets callers holding a module and a presenter get the same result without a provider.
    */
-  public static PresenterContractH<CarAddressSearchView> provideMvpPresenterH2(ActivityModule instance,
+  public static CarAddressSearchMvpPresenter<CarAddressSearchView> provideMvpPresenterH2(ActivityModule instance,
       CarSearchPresenter<CarAddressSearchView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterH2(presenter));
@@ -40,7 +40,7 @@ public final class PresenterFactoryY implements dagger.internal.Factory<Presente
   }
 
   @Override
-  public PresenterContractH<CarAddressSearchView> get() {
+  public CarAddressSearchMvpPresenter<CarAddressSearchView> get() {
     return provideMvpPresenterH2(module, presenterProvider.get());
   }
 }

@@ -1,8 +1,7 @@
 package app.di.factory;
 
 import app.hotel.booking.view.HotelSearchResultView;
-import app.client.core.hotel.booking.presenter.HotelListPresenter;
-import app.client.core.hotel.booking.presenter.contract.HotelListMvpPresenter;
+import app.hotel.presenter.HotelListPresenter;
 
 import javax.inject.Provider;
 
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Resolves HotelListMvpPresenter from a concrete HotelListPresenter;
  * ActivityModule.provideSourceContractE2 chooses the returned object.
  */
-public final class PresenterFactoryY0 implements dagger.internal.Factory<HotelListMvpPresenter<HotelSearchResultView>> {
+public final class PresenterFactoryY0 implements dagger.internal.Factory<app.hotel.presenter2.HotelListPresenter<HotelSearchResultView>> {
   private final ActivityModule module;
 
   private final Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider;
@@ -26,7 +25,7 @@ public final class PresenterFactoryY0 implements dagger.internal.Factory<HotelLi
     return new PresenterFactoryY0(module, presenterProvider);
   }
 
-  public static HotelListMvpPresenter<HotelSearchResultView> provideSourceContractE2(ActivityModule instance,
+  public static app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideSourceContractE2(ActivityModule instance,
       HotelListPresenter<HotelSearchResultView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideSourceContractE2(presenter));
@@ -37,7 +36,7 @@ public final class PresenterFactoryY0 implements dagger.internal.Factory<HotelLi
    * skipped. Nothing is cached between calls.
    */
   @Override
-  public HotelListMvpPresenter<HotelSearchResultView> get() {
+  public app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> get() {
     return provideSourceContractE2(module, presenterProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.order.view.LoadingView;
 import app.pay.order.presenter.EmailPresenter;
-import app.client.core.pay.order.presenter.contract.EmailMvpPresenter;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Maps an EmailPresenter onto the EmailMvpPresenter type through
  * ActivityModule.provideCartContractP.
  */
-public final class PresenterFactoryY3 implements dagger.internal.Factory<EmailMvpPresenter<LoadingView>> {
+public final class PresenterFactoryY3 implements dagger.internal.Factory<TripNotePresenter<LoadingView>> {
   private final ActivityModule module;
 
   private final Provider<EmailPresenter<LoadingView>> presenterProvider;
@@ -26,7 +26,7 @@ public final class PresenterFactoryY3 implements dagger.internal.Factory<EmailMv
     return new PresenterFactoryY3(module, presenterProvider);
   }
 
-  public static EmailMvpPresenter<LoadingView> provideCartContractP(ActivityModule instance,
+  public static TripNotePresenter<LoadingView> provideCartContractP(ActivityModule instance,
       EmailPresenter<LoadingView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideCartContractP(presenter));
@@ -37,7 +37,7 @@ public final class PresenterFactoryY3 implements dagger.internal.Factory<EmailMv
    * the module.
    */
   @Override
-  public EmailMvpPresenter<LoadingView> get() {
+  public TripNotePresenter<LoadingView> get() {
     return provideCartContractP(module, presenterProvider.get());
   }
 }

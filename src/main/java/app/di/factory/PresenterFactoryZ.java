@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.DefaultPresenter;
-import app.mvp.contract.PresenterContractI;
+import app.mvp.core.usecar.presenter.contract.EmptyMvpPresenter;
 import app.usecar.view.EmptyMvpView;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Gives a DefaultPresenter the PresenterContractI type through
  * ActivityModule.provideMvpPresenterI2.
  */
-public final class PresenterFactoryZ implements dagger.internal.Factory<PresenterContractI<EmptyMvpView>> {
+public final class PresenterFactoryZ implements dagger.internal.Factory<EmptyMvpPresenter<EmptyMvpView>> {
   private final ActivityModule module;
 
   private final Provider<DefaultPresenter<EmptyMvpView>> presenterProvider;
@@ -21,7 +21,7 @@ public final class PresenterFactoryZ implements dagger.internal.Factory<Presente
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterContractI<EmptyMvpView> provideMvpPresenterI2(ActivityModule instance,
+  public static EmptyMvpPresenter<EmptyMvpView> provideMvpPresenterI2(ActivityModule instance,
       DefaultPresenter<EmptyMvpView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideMvpPresenterI2(presenter));
@@ -31,7 +31,7 @@ public final class PresenterFactoryZ implements dagger.internal.Factory<Presente
    * Nothing is cached; every call pulls from presenterProvider before the module method runs.
    */
   @Override
-  public PresenterContractI<EmptyMvpView> get() {
+  public EmptyMvpPresenter<EmptyMvpView> get() {
     return provideMvpPresenterI2(module, presenterProvider.get());
   }
 

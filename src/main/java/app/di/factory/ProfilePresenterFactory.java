@@ -25,7 +25,7 @@ public final class ProfilePresenterFactory implements Factory<OrderSearchPresent
     }
 
     /**
-     * Usable without a factory instance. The module's output is routed through Preconditions.f.
+     * Usable without a factory instance. The module's output is routed through Preconditions.checkNotNullFromProvides.
      */
     public static OrderSearchPresenter<TicketBaseView> provideProfilePresenter(ActivityModule instance, HotelHistoryPresenter<TicketBaseView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideProfilePresenter(presenterProvider));

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.client.core.plane.query.presenter.FlightInfoPresenter;
+import app.flight.query.InjectableBasePresenter;
 import app.mvp.presenter.order.ChangePresenter;
 import ordersubmit.view.FlightInfoView;
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class ProvideFlightInfoPresenterFactory implements Factory<ChangePresenter<FlightInfoView>> {
     private final PresenterModule module;
 
-    private final Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider;
+    private final Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider;
 
     public ProvideFlightInfoPresenterFactory(PresenterModule module,
-                                             Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+                                             Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static ProvideFlightInfoPresenterFactory create(PresenterModule module, Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+    public static ProvideFlightInfoPresenterFactory create(PresenterModule module, Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider) {
         return new ProvideFlightInfoPresenterFactory(module, presenterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ProvideFlightInfoPresenterFactory implements Factory<ChangePr
      * Static, so the binding works with a module and a presenter alone, without a factory object.
      */
     public static ChangePresenter<FlightInfoView> providePresenter(PresenterModule instance,
-                                                                   FlightInfoPresenter<FlightInfoView> presenter) {
+                                                                   InjectableBasePresenter<FlightInfoView> presenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideFlightInfoPresenter(presenter));
     }
 

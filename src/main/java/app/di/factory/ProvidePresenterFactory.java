@@ -1,7 +1,6 @@
 package app.di.factory;
 
-import app.mobile.core.booking.order.presenter.PayOrderPresenter;
-import app.mobile.core.booking.order.presenter.contract.PayOrderMvpPresenter;
+import app.pay.order.presenter.PayOrderPresenter;
 import app.order.view.OrderSubmitView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the PayOrderMvpPresenter binding for OrderSubmitView by passing a PayOrderPresenter
+ * Supplies the PayOrderPresenter contract binding for OrderSubmitView by passing a PayOrderPresenter
  * through ActivityModule.
  */
-public final class ProvidePresenterFactory implements Factory<PayOrderMvpPresenter<OrderSubmitView>> {
+public final class ProvidePresenterFactory implements Factory<com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView>> {
 
     private final ActivityModule module;
     private final Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider;
@@ -23,7 +22,7 @@ public final class ProvidePresenterFactory implements Factory<PayOrderMvpPresent
     }
 
     @Override
-    public PayOrderMvpPresenter<OrderSubmitView> get() {
+    public com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView> get() {
         // Asks the presenter provider on every call, so whether instances are shared depends on
         // that provider's scope.
         return provide(module, presenterProvider.get());
@@ -34,7 +33,7 @@ public final class ProvidePresenterFactory implements Factory<PayOrderMvpPresent
         return new ProvidePresenterFactory(module, presenterProvider);
     }
 
-    public static PayOrderMvpPresenter<OrderSubmitView> provide(ActivityModule instance, PayOrderPresenter<OrderSubmitView> presenter) {
+    public static com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView> provide(ActivityModule instance, PayOrderPresenter<OrderSubmitView> presenter) {
         // Throws NullPointerException if the module method returns null.
         return Preconditions.checkNotNullFromProvides(instance.providePayOrderPresenter(presenter));
     }

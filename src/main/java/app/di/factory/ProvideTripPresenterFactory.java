@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.TripPresenter;
-import app.client.core.trip.presenter.contract.TripMvpPresenter;
+import app.mvp.core.usecar.presenter.contract.FlightHistoryMvpPresenter;
 import app.usecar.view.FlightHistoryView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes TripPresenter through the TripMvpPresenter contract. The module method performs the
  * mapping.
  */
-public final class ProvideTripPresenterFactory implements Factory<TripMvpPresenter<FlightHistoryView>> {
+public final class ProvideTripPresenterFactory implements Factory<FlightHistoryMvpPresenter<FlightHistoryView>> {
     private final PresenterModule module;
 
     private final Provider<TripPresenter<FlightHistoryView>> presenterProvider;
@@ -29,12 +29,12 @@ public final class ProvideTripPresenterFactory implements Factory<TripMvpPresent
     /**
      * Static, so a caller holding a module and a presenter can skip the factory instance.
      */
-    public static TripMvpPresenter<FlightHistoryView> providePresenter(PresenterModule instance, TripPresenter<FlightHistoryView> presenter) {
+    public static FlightHistoryMvpPresenter<FlightHistoryView> providePresenter(PresenterModule instance, TripPresenter<FlightHistoryView> presenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideTripPresenter(presenter));
     }
 
     @Override
-    public TripMvpPresenter<FlightHistoryView> get() {
+    public FlightHistoryMvpPresenter<FlightHistoryView> get() {
         return providePresenter(module, presenterProvider.get());
     }
 }

@@ -34,7 +34,7 @@ public final class RechargePresenterFactory implements Factory<EditTitlePresente
 
   /**
    * Static, so callers holding a HotelPassengerPresenter can bypass the provider. The module's
-   * return value passes through Preconditions.f.
+   * return value passes through Preconditions.checkNotNullFromProvides.
    */
   public static EditTitlePresenter<PassengerSaveView> provideRechargePresenter(ActivityModule instance, HotelPassengerPresenter<PassengerSaveView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelPassengerPresenter(presenter));

@@ -34,7 +34,7 @@ public final class RecommendResultPresenterFactory implements Factory<RecommendR
 
   /**
    * Static, so callers holding a RecommendResultPresenter can bypass the provider. The module's
-   * return value passes through Preconditions.f.
+   * return value passes through Preconditions.checkNotNullFromProvides.
    */
   public static RecommendResultMvpPresenter<RecommendResultMvpView> provideRecommendResultPresenter(ActivityModule instance, RecommendResultPresenter<RecommendResultMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideRecommendResultPresenter(presenter));

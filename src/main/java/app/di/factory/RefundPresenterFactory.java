@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.presenter.InvoicePresenter;
-import app.mvp.contract.PresenterContractL;
+import app.mvp.core.usecar.presenter.contract.ExtraMvpPresenter;
 import app.usecar.view.ExtraMvpView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provides PresenterContractL for ExtraMvpView by handing an InvoicePresenter to
  * ActivityModule.provideRefundPresenter.
  */
-public final class RefundPresenterFactory implements Factory<PresenterContractL<ExtraMvpView>> {
+public final class RefundPresenterFactory implements Factory<ExtraMvpPresenter<ExtraMvpView>> {
     private final ActivityModule module;
     private final Provider<InvoicePresenter<ExtraMvpView>> presenterProvider;
 
@@ -25,14 +25,14 @@ public final class RefundPresenterFactory implements Factory<PresenterContractL<
     }
 
     /**
-     * Callable without a factory instance. The module output is routed through Preconditions.f.
+     * Callable without a factory instance. The module output is routed through Preconditions.checkNotNullFromProvides.
      */
-    public static PresenterContractL<ExtraMvpView> provideRefundPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
+    public static ExtraMvpPresenter<ExtraMvpView> provideRefundPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideRefundPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
-    public PresenterContractL<ExtraMvpView> get() {
+    public ExtraMvpPresenter<ExtraMvpView> get() {
         // This class does no caching. Each call pulls a fresh value from presenterProvider.
         return provideRefundPresenter(this.module, this.presenterProvider.get());
     }

@@ -1,7 +1,6 @@
 package app.di.factory;
 
-import app.travel.mobile.hotel.booking.presenter.HotelCityPresenterImpl;
-import app.travel.mobile.hotel.booking.presenter.contract.HotelCityPresenter;
+import app.hotel.presenter.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -11,29 +10,29 @@ import dagger.internal.Preconditions;
  * Supplies HotelCityPresenter for HotelCalendarView from a HotelCityPresenterImpl, with
  * ActivityModule adapting it to that contract.
  */
-public final class ReportPresenterFactory implements Factory<HotelCityPresenter<HotelCalendarView>> {
+public final class ReportPresenterFactory implements Factory<app.hotel.presenter2.HotelCityPresenter<HotelCalendarView>> {
     private final ActivityModule module;
-    private final Provider<HotelCityPresenterImpl<HotelCalendarView>> presenterProvider;
+    private final Provider<HotelCityPresenter<HotelCalendarView>> presenterProvider;
 
-    public ReportPresenterFactory(ActivityModule module, Provider<HotelCityPresenterImpl<HotelCalendarView>> provider) {
+    public ReportPresenterFactory(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static ReportPresenterFactory create(ActivityModule module, Provider<HotelCityPresenterImpl<HotelCalendarView>> presenterProvider) {
+    public static ReportPresenterFactory create(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> presenterProvider) {
         return new ReportPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Static so the binding can be called without building a factory. The module output passes
-     * through Preconditions.f.
+     * through Preconditions.checkNotNullFromProvides.
      */
-    public static HotelCityPresenter<HotelCalendarView> provideReportPresenter(ActivityModule instance, HotelCityPresenterImpl<HotelCalendarView> presenterProvider) {
+    public static app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideReportPresenter(ActivityModule instance, HotelCityPresenter<HotelCalendarView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideReportPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
-    public HotelCityPresenter<HotelCalendarView> get() {
+    public app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> get() {
         // Nothing is cached. Each call asks presenterProvider anew, so any sharing depends on that
         // provider's scope.
         return provideReportPresenter(this.module, this.presenterProvider.get());

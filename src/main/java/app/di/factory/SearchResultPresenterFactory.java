@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.travel.core.plane.order.presenter.OrderListPresenter;
+import app.pay.order.presenter.OrderListPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.SearchResultPresenter;
 import app.order.view.OrderListMoreView;
 import dagger.internal.Factory;

@@ -30,7 +30,7 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdMvpPr
 
   /**
    * Static, so callers holding a SettingPwdPresenter can skip the provider. The module's return
-   * value passes through Preconditions.f.
+   * value passes through Preconditions.checkNotNullFromProvides.
    */
   public static SettingPwdMvpPresenter<SettingPwdMvpView> provideSettingPwdPresenter(ActivityModule instance, SettingPwdPresenter<SettingPwdMvpView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideSettingPwdPresenter(presenter));

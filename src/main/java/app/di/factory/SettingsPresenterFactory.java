@@ -25,7 +25,7 @@ public final class SettingsPresenterFactory implements Factory<HotelOptionPresen
     }
 
     /**
-     * Static entry point. The module result is passed through Preconditions.f before return.
+     * Static entry point. The module result is passed through Preconditions.checkNotNullFromProvides before return.
      */
     public static HotelOptionPresenter<HotelRoomView> provideSettingsPresenter(ActivityModule instance, HotelRoomDetailPresenter<HotelRoomView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideSettingsPresenter(presenterProvider));

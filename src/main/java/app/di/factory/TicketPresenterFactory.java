@@ -25,7 +25,7 @@ public final class TicketPresenterFactory implements Factory<AirSearchPresenter<
     }
 
     /**
-     * Static form of the binding. ActivityModule's result is passed through Preconditions.f before being
+     * Static form of the binding. ActivityModule's result is passed through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
     public static AirSearchPresenter<OrderDetailBaseView> provideTicketPresenter(ActivityModule instance, FlightPresenter<OrderDetailBaseView> presenterProvider) {

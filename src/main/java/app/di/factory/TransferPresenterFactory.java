@@ -30,7 +30,7 @@ public final class TransferPresenterFactory implements Factory<TripReportPresent
 
   /**
    * Static entry point that calls provideTripReportPresenter2. The module's result goes through
-   * Preconditions.f before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
   public static TripReportPresenter<TripReportView> provideTransferPresenter(ActivityModule instance, TripReportPresenter2<TripReportView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideTripReportPresenter2(presenter));

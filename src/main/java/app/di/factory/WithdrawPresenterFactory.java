@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.client.main.hotel.booking.presenter.HotelMapPresenter;
+import app.hotel.presenter.HotelMapPresenter;
 import app.hotel.presenter2.HotelNearByPresenter;
 import app.hotel.booking.view.HotelMapView;
 
@@ -30,7 +30,7 @@ public final class WithdrawPresenterFactory implements Factory<HotelNearByPresen
 
   /**
    * Static entry point for callers holding a HotelMapPresenter. The module result passes through
-   * Preconditions.f.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static HotelNearByPresenter<HotelMapView> provideWithdrawPresenter(ActivityModule instance, HotelMapPresenter<HotelMapView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelMapPresenter(presenter));

@@ -34,7 +34,7 @@ import ordersubmit.view.AirTicketQueryView;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.core.client.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 import app.util.CabinTypes;
 import app.util.CollectionUtils;
@@ -87,12 +87,12 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
     public static int SORT_ARR_TIME_ASC = 5;//到达时间升序
     public static int SORT_ARR_TIME_DESC = 6;//到达时间降序
     /**
-     * This value is not handled by loadFilterLists, so passing it leaves the filtered order
+     * This value is not handled by buildFilterBeanList, so passing it leaves the filtered order
      * unchanged.
      */
     public static int SORT_DURATION = 7;
     /**
-     * This is replaced on every loadFilterLists call and holds the last result.
+     * This is replaced on every buildFilterBeanList call and holds the last result.
      */
     public List<FilterBeanList> filterBeanLists;
     /**
@@ -127,7 +127,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * retry and error views. onResult receives the parsed result, possibly null.
      */
     private void handleTransitFlightResponse(String response) throws Exception {
-        TransitFlightResult resultFlight = gson.n(response, TransitFlightResult.class);
+        TransitFlightResult resultFlight = gson.fromJson(response, TransitFlightResult.class);
         if (resultFlight != null && resultFlight.getError() == 0) {
             getMvpView().showTransitFlights(resultFlight);
         } else {
@@ -346,7 +346,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
         if (!isViewAttached()) {
             return;
         }
-        ResultAirport resultAirports = gson.n(response, ResultAirport.class);
+        ResultAirport resultAirports = gson.fromJson(response, ResultAirport.class);
         if (resultAirports != null && resultAirports.getError() == 0) {
             if (resultAirports.getData() != null && !CollectionUtils.isEmpty(resultAirports.getData().getResult())) {
                 getMvpView().showFilteredAirports(resultAirports, filter);
@@ -378,7 +378,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * Only a non-empty success is shown. For an empty result or an error, only onResult is called.
      */
     private void handleFlightDetailResponse(String response) throws Exception {
-        ResultAirport resultAirports = gson.n(response, ResultAirport.class);
+        ResultAirport resultAirports = gson.fromJson(response, ResultAirport.class);
         if (resultAirports != null && resultAirports.getError() == 0) {
             if (resultAirports.getData() != null && !CollectionUtils.isEmpty(resultAirports.getData().getResult())) {
                 getMvpView().showAirports(resultAirports);
@@ -426,7 +426,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * 根据配置的filter 动态显示航班列表
      */
     @Override
-    public List<FilterBeanList> loadFilterLists(int flag, List<FilterBean> filterBeanList, AllFilter filter) {
+    public List<FilterBeanList> buildFilterBeanList(int flag, List<FilterBean> filterBeanList, AllFilter filter) {
         //把航空公司、起飞时间和航班号相同的数据分类
         Set<Integer> sets = new HashSet<Integer>();
         // The result is rebuilt from scratch on every call and also stored in filterBeanLists.
@@ -817,17 +817,17 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * */
 
     @Override
-    public void saveFilterQuery(String fromCity, String toCity, String flightTime) {
+    public void saveAllCabins(String fromCity, String toCity, String flightTime) {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orgCityCode", fromCity);
         parameters.put("arrCityCode", toCity);
         parameters.put("depDate", flightTime);
 
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
             .postRequest(AppConfig.queryPriceCalendarPath, parameters, PriceCalendar.class)
-            .m(getSchedulerProvider().io())
-            .h(getSchedulerProvider().ui())
-            .l(object -> this.handlePriceCalendarResponse(object),
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(object -> this.handlePriceCalendarResponse(object),
                 throwable -> this.handlePriceCalendarError(throwable)));
     }
 
@@ -856,10 +856,10 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
         allFilter.setArrAirPortFiletrs(buildArrAirportFilters(filterBeenList, allFilter));
 
         // 航空公司
-        allFilter.setCompanyList(getCompanies(filterBeenList, null));
+        allFilter.setCompanyList(getCompanyList(filterBeenList, null));
 
         // 机型
-        allFilter.setPlaneSizes(getPlaneSizes(filterBeenList));
+        allFilter.setPlaneSizes(getPlaneSize(filterBeenList));
 
         return allFilter;
     }
@@ -1256,10 +1256,10 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      */
 
     @Override
-    public List<Company> getCompanies(List<FilterBean> filterBeenList, String airCode) {
+    public List<Company> getCompanyList(List<FilterBean> filterBeenList, String airCode) {
         // The list holds distinct airline short names in HashSet order, with "no limit" at index
         // 0. A name equal to airCode is pre-checked and leaves "no limit" unchecked. Otherwise "no
-        // limit" is the only checked entry. loadFilterLists matches these names against
+        // limit" is the only checked entry. buildFilterBeanList matches these names against
         // getAirlineShortName.
         String airName;
         boolean isCheck = false;
@@ -1413,7 +1413,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * **/
 
     @Override
-    public List<PlaneSize> getPlaneSizes(List<FilterBean> filterBeenList) {
+    public List<PlaneSize> getPlaneSize(List<FilterBean> filterBeenList) {
         // "no limit" comes first and is checked, followed by distinct non-empty sizes, unchecked,
         // in HashSet order.
         List<PlaneSize> planeSizes = new ArrayList<>();

@@ -2,7 +2,6 @@ package app.flight.query;
 
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
-import app.mvp.presenter.order.BusinessDialogMvpPresenter;
 import ordersubmit.view.BusinessDialogView;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
@@ -17,7 +16,7 @@ import javax.inject.Inject;
  * Presenter whose shown logic is the book-days check shared by the passenger presenter.
  */
 public class BookDaysPresenter<V extends BusinessDialogView> extends BasePresenter<V>
-    implements BusinessDialogMvpPresenter<V> {
+    implements app.mvp.presenter.order.PassengerPresenter<V> {
   @Inject
   public BookDaysPresenter(DataManager dataManager, ApiClient apiHelper,
       SchedulerProvider schedulerProvider,

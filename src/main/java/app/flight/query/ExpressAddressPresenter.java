@@ -11,7 +11,7 @@ import ordersubmit.view.PostDataInfoView;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.mobile.client.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.ToastUtil;
@@ -112,7 +112,7 @@ public class ExpressAddressPresenter<V extends PostDataInfoView> extends BasePre
   }
 
   @Override
-  public void clearPayment() {
+  public void loadData() {
     User user = getDataManager().getUser();
 
     Map<String, Object> params = new HashMap<>();
@@ -121,11 +121,11 @@ public class ExpressAddressPresenter<V extends PostDataInfoView> extends BasePre
     // the order changes the signature.
     params.put("sign", SignUtils.sign(user.getId() + AppConfig.clientType + AppConfig.signSalt));
 
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.addressListPath, params, ResultAddress.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(result ->
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(result ->
                     handleAddressResponse(result),
                 throwable -> handleAddressError(throwable)
             )
@@ -161,11 +161,11 @@ public class ExpressAddressPresenter<V extends PostDataInfoView> extends BasePre
     params.put("mobile", mobilephone);
     params.put("postType", postCycle);
 
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.applyOrderPath, params, BaseResponse.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(result ->
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(result ->
                     handleSubmitResponse(result),
                 throwable -> handleSubmitError(throwable) // Error handle
             )

@@ -22,7 +22,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.data.network.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.mvp.presenter.order.GoBackFilterPresenter;
 import ordersubmit.view.GoBackView;
 import app.util.CollectionUtils;
@@ -53,7 +53,7 @@ import javax.inject.Inject;
  */
 public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> implements GoBackFilterPresenter<V> {
     /**
-     * These labels are also map keys. buildGoBackFilterLists looks up checked DepTimeFilter
+     * These labels are also map keys. buildGoBackFilterBeanList looks up checked DepTimeFilter
      * entries by these exact strings, so a label change must stay in step with TIME_BOUNDARIES.
      */
     private static final String[] TIME_RANGES = new String[]{"00:00--06:00", "06:00--12:00", "12:00--18:00", "18:00--24:00"};
@@ -114,12 +114,12 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
     }
 
     @Override
-    public GoBackAllFilter buildGoBackAllFilter(List<List<FilterBean>> filterBeanList, GoBackAllFilter allFilter) {
+    public GoBackAllFilter buildAllFilter(List<List<FilterBean>> filterBeanList, GoBackAllFilter allFilter) {
         // 第一次进来的时候，没有的条件的时候 就生成
         if (allFilter == null) {
             allFilter = new GoBackAllFilter();
         }
-        allFilter.setCompanyList(getCompanies(filterBeanList, null));
+        allFilter.setCompanyList(getCompanyList(filterBeanList, null));
         allFilter.setPlaneSizes(getPlaneSizes(filterBeanList));
         allFilter.setGoTimeFilters(buildDepTimeFilters());
         allFilter.setBackTimeFilters(buildDepTimeFilters());
@@ -239,7 +239,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
     }
 
     @Override
-    public List<Company> getCompanies(List<List<FilterBean>> filterBeenList, String airline) {
+    public List<Company> getCompanyList(List<List<FilterBean>> filterBeenList, String airline) {
         // Collects distinct airline short names from both legs. HashSet order is not stable, so
         // only "no limit" has a fixed position, at index 0. A name equal to airline is pre-checked
         // and sets noLimit. "No limit" is checked only when no name matched.
@@ -272,7 +272,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
     }
 
     @Override
-    public List<FlightBean> filterDirectFlights(List<FlightBean> resultGoList) {
+    public List<FlightBean> getDirectFlightList(List<FlightBean> resultGoList) {
         for (int i = 0; i < resultGoList.size(); i++) {
             for (int j = 0; j < resultGoList.get(i).getSeatList().size(); j++) {
                 SeatEntity seatEntity = resultGoList.get(i).getSeatList().get(j);
@@ -289,7 +289,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
 
     /**
      * "No limit" comes first and is checked; the other sizes follow in HashSet order.
-     * buildGoBackFilterLists compares against the same noLimit resource, not no_limit.
+     * buildGoBackFilterBeanList compares against the same noLimit resource, not no_limit.
      */
     public List<PlaneSize> getPlaneSizes(List<List<FilterBean>> filterBeenList) {
         List<PlaneSize> planeSizes = new ArrayList<>();
@@ -312,7 +312,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
     }
 
     @Override
-    public List<FlightBean> filterTransitFlights(List<FlightBean> resultBackList) {
+    public List<FlightBean> getTransitFlightList(List<FlightBean> resultBackList) {
         for (int i = 0; i < resultBackList.size(); i++) {
             for (int j = 0; j < resultBackList.get(i).getSeatList().size(); j++) {
                 SeatEntity seatEntity = resultBackList.get(i).getSeatList().get(j);
@@ -327,7 +327,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
     }
 
     @Override
-    public List<List<FilterBean>> buildGoBackFilterLists(int filterType, List<List<FilterBean>> filterBeanList, GoBackAllFilter allFilter) {
+    public List<List<FilterBean>> buildGoBackFilterBeanList(int filterType, List<List<FilterBean>> filterBeanList, GoBackAllFilter allFilter) {
 //        过滤条件中，按航空公司过滤
         List<List<FilterBean>> withAirlineFilter = new ArrayList<>();
         if (allFilter != null) {

@@ -267,12 +267,12 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
 
     Map<String, Object> params = new HashMap<>();
     // The whole FilterBean is sent under the single key "flight".
-    params.put("flight", new Gson().y(filterBeen));
-    getCompositeDisposable().b(
+    params.put("flight", new Gson().toJson(filterBeen));
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.airPataPath, params, ShoppingPrice.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(new MyConsumer<ShoppingPrice>() {
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(new MyConsumer<ShoppingPrice>() {
                  @Override
                  public void accept(ShoppingPrice seatResponse) {
                    // The base consumer runs first, even when the view has already detached.
@@ -302,12 +302,12 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
   @Override
   public void removeFilter(FilterBean filterBeen) {
     Map<String, Object> params = new HashMap<>();
-    params.put("flight", new Gson().y(filterBeen));
-    getCompositeDisposable().b(
+    params.put("flight", new Gson().toJson(filterBeen));
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.airPataPath, params, ShoppingPrice.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(new MyConsumer<ShoppingPrice>() {
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(new MyConsumer<ShoppingPrice>() {
               @Override
               public void accept(ShoppingPrice response) {
                 super.accept(response);

@@ -395,7 +395,7 @@ public class FlightFilterPresenter2<V extends AirTicketListView> extends BasePre
         // A null filter returns the caller's list itself, not a copy.
         if (allFilter == null) return oldFlightBeans;
         // 深拷贝，后面置换seatList时不影响原列表
-        List<FlightBean> flightBeans = CommonUtils.deepCopy(oldFlightBeans);
+        List<FlightBean> flightBeans = (List<FlightBean>) CommonUtils.deepCopy(oldFlightBeans);
         String noLimitStr = App.getInstance().getString(R.string.no_limit);
         String cabinCodes = "";
         List<FlightBean> filteredflightBeans = new ArrayList<>();

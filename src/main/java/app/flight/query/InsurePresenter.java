@@ -6,7 +6,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.data.network.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.mvp.presenter.order.ContactInfoPresenter;
 import ordersubmit.view.InsuranceView;
 import app.scheduler.SchedulerProvider;
@@ -62,13 +62,13 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
 
     }
 
     @Override
-    public void submitContactInfo(String routType, String oneTheFare, int bussType, String oneFlightTime, String memberId, String bussStatus,String interScope) {
+    public void verify(String routType, String oneTheFare, int bussType, String oneFlightTime, String memberId, String bussStatus,String interScope) {
         Map<String,Object> params = new HashMap<>();
         // The sign is memberId, client type and salt joined with no separator. A null memberId
         // becomes the text "null" inside the signed string. The server must build the identical
@@ -103,7 +103,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
 
     }

@@ -14,7 +14,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.config.AppConfig;
 import app.scheduler.SchedulerProvider;
-import app.crypto.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

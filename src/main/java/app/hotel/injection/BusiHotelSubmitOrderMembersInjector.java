@@ -42,11 +42,11 @@ public final class BusiHotelSubmitOrderMembersInjector implements
      * rename of the package, the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity.presenter"
     )
     public static void injectPresenter(
         BusiHotelSubmitOrderActivity instance,
         HotelOrderSubmitPresenter<BookHotelView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

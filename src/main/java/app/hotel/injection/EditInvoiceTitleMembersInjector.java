@@ -42,10 +42,10 @@ public final class EditInvoiceTitleMembersInjector implements
      * rename of the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity.presenter"
     )
     public static void injectPresenter(EditInvoiceTitleActivity instance,
         InvoicePresenter<InvoiceView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -41,10 +41,10 @@ public final class EditOccupancyMembersInjector implements MembersInjector<EditO
      * rename of the package, the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity.presenter"
     )
     public static void injectPresenter(EditOccupancyActivity instance,
         AddEditPassengerPresenter<PassengerAddEditView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -40,10 +40,10 @@ public final class EditProofMembersInjector implements MembersInjector<EditProof
      * rename of the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditProofActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditProofActivity.presenter"
     )
     public static void injectPresenter(EditProofActivity instance,
         InvoicePresenter<InvoiceView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -42,11 +42,11 @@ public final class HotelSubmitOrderMembersInjector implements
      * rename of the package, the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity.presenter"
     )
     public static void injectPresenter(
         HotelSubmitOrderActivity instance,
         HotelOrderSubmitPresenter<BookHotelView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

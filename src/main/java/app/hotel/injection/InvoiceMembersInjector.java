@@ -40,10 +40,10 @@ public final class InvoiceMembersInjector implements MembersInjector<InvoiceActi
      * rename of the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.InvoiceActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.InvoiceActivity.presenter"
     )
     public static void injectPresenter(InvoiceActivity instance,
         InvoicePresenter<InvoiceView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -42,10 +42,10 @@ public final class SearchPriOccupancyMembersInjector implements
      * rename of the package, the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SearchPriOccupancyActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SearchPriOccupancyActivity.presenter"
     )
     public static void injectPresenter(SearchPriOccupancyActivity instance,
         FindPassengerPresenter<FindPassengerView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -41,10 +41,10 @@ public final class SelectInvoiceMembersInjector implements MembersInjector<Selec
      * rename of the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity.presenter"
     )
     public static void injectPresenter(SelectInvoiceActivity instance,
         InvoicePresenter<InvoiceView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

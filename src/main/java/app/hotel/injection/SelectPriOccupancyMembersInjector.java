@@ -42,10 +42,10 @@ public final class SelectPriOccupancyMembersInjector implements
      * rename of the package, the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity.presenter"
     )
     public static void injectPresenter(SelectPriOccupancyActivity instance,
         PassengerListPresenter<AddPersonView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

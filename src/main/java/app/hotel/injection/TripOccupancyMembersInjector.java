@@ -38,10 +38,10 @@ public final class TripOccupancyMembersInjector implements MembersInjector<TripO
      * rename of the activity or the field.
      */
     @InjectedFieldSignature(
-        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.TripOccupancyActivity.mPresenter"
+        value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.TripOccupancyActivity.presenter"
     )
     public static void injectPresenter(TripOccupancyActivity instance,
         BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

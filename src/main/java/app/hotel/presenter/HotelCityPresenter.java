@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresenter<V> implements
-    app.hotel.presenter.contract.HotelCityPresenter<V> {
+    app.hotel.presenter2.HotelCityPresenter<V> {
 
   /**
    * Receivers compare these values literally, so their spelling must stay exactly as written.
@@ -48,7 +48,7 @@ public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresent
     if (history != null && !TextUtils.isEmpty(history)) {
       Gson gson = new Gson();
       list = gson
-          .o(history, new com.google.gson.reflect.TypeToken<List<HotelCityBean>>() {
+          .fromJson(history, new com.google.gson.reflect.TypeToken<List<HotelCityBean>>() {
               }.getType());
     }
     if (list == null) {
@@ -83,7 +83,7 @@ public class HotelCityPresenter<V extends HotelCalendarView> extends BasePresent
       }
     }
     Gson gson = new Gson();
-    getDataManager().saveHotelSearchCityHistory(gson.y(historyList));
+    getDataManager().saveHotelSearchCityHistory(gson.toJson(historyList));
     return historyList;
   }
 

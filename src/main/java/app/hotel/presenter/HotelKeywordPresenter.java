@@ -1,5 +1,6 @@
 package app.hotel.presenter;
 
+import com.google.gson.Gson;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
@@ -34,7 +35,7 @@ public class HotelKeywordPresenter<V extends HotelKeyWordView>
      * 处理搜索关键词的正常结果。
      */
     private void handleKeyResult(String response) throws Exception {
-        HotelSearchKeyResult resultBean = gson.fromJson(response, HotelSearchKeyResult.class);
+        HotelSearchKeyResult resultBean = new Gson().fromJson(response, HotelSearchKeyResult.class);
 
         // showKeyWords runs only when error is 0 and the data is non-empty. onResult always runs,
         // even when parsing yields null.

@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class HotelListPresenter<V extends HotelSearchResultView>
         extends BasePresenter<V>
-        implements app.hotel.presenter.contract.HotelListPresenter<V> {
+        implements app.hotel.presenter2.HotelListPresenter<V> {
 
     /**
      * These string values are what matches; they are spelled differently from the constant names.

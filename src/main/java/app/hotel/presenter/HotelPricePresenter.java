@@ -142,10 +142,10 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
         }
         tvPicCount.setText(String.valueOf(picCount));
         if (!CollectionUtils.isEmpty(listBanner)) {
-            sgBanner.y(listBanner).H();
-            sgBanner.v(false);
+            sgBanner.setSource(listBanner).startScroll();
+            sgBanner.setIndicatorShow(false);
         } else {
-            getMvpView().onBannerEmpty();
+            getMvpView().showEmpty2();
             sgBanner.setVisibility(View.GONE);
         }
     }
@@ -279,9 +279,9 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
         canBookMap.put("roomNum", roomNum);
         canBookMap.put("domestic", isDomestic);
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.hotelCanBookPath, canBookMap, CanBookBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread()).l(new MyConsumer<CanBookBean>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.hotelCanBookPath, canBookMap, CanBookBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(new MyConsumer<CanBookBean>() {
                     @Override
                     public void accept(CanBookBean canbookBean) {
                         super.accept(canbookBean);
@@ -419,7 +419,7 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
             if (spanCount != 3) {
                 sortRecycler.setLayoutManager(new GridLayoutManager(context, 3));
                 if (sortRecycler.getItemDecorationCount() > 0) {
-                    sortRecycler.o1(0);
+                    sortRecycler.removeItemDecorationAt(0);
                 }
                 // The spacing is 10dp converted to pixels. Example: density 3.0 gives 30px.
                 sortRecycler.addItemDecoration(new GridEdgeDecoration(3, (int) (10 * context.getResources().getDisplayMetrics().density)), 0);
@@ -429,7 +429,7 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
             if (spanCount != 2) {
                 sortRecycler.setLayoutManager(new GridLayoutManager(context, 2));
                 if (sortRecycler.getItemDecorationCount() > 0) {
-                    sortRecycler.o1(0);
+                    sortRecycler.removeItemDecorationAt(0);
                 }
                 sortRecycler.addItemDecoration(new GridEdgeDecoration(2, (int) (10 * context.getResources().getDisplayMetrics().density)), 0);
             }
@@ -446,7 +446,7 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
             sortAdapter = new BaseQuickAdapter<RoomSortBean.ItemBean, BaseViewHolder>(R.layout.item_hotel_sort_list, sortItem) {
                 @Override
                 public void convert(BaseViewHolder helper, RoomSortBean.ItemBean item) {
-                    helper.setText(butterknife.R.id.text, context.getString(R.string.close_pic, item.value));
+                    helper.setText(R.id.text, context.getString(R.string.close_pic, item.value));
                 }
             };
             sortRecycler.setAdapter(sortAdapter);
@@ -512,15 +512,15 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
             priceMap.put("invoice", invoice);
         }
         priceMap.put("businessStatus", businessStatus);
-        priceMap.put("occupancy", new Gson().y(occupancyBody));
+        priceMap.put("occupancy", new Gson().toJson(occupancyBody));
         if (levelId != 0) {
             priceMap.put("levelId", levelId);
         }
         priceMap.put("searchKey", searchKey);
         priceMap.put("domestic", isDomestic);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.hotelPriceInfoCreditPath, priceMap, HotelPriceBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread()).l(response -> handlePriceResponse(response), error -> handlePriceError(error)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.hotelPriceInfoCreditPath, priceMap, HotelPriceBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(response -> handlePriceResponse(response), error -> handlePriceError(error)));
 
     }
 }

@@ -181,7 +181,7 @@ public class HotelRoomDetailPresenter2<V extends CanBookView> extends BasePresen
         // The 15F values are in dp, scaled by the app's display density and truncated. At density
         // 2.75 each becomes 41 px.
         float density = App.getInstance().getResources().getDisplayMetrics().density;
-        subRoomRecycleView.o(new DividerDecoration(1, (int) (15F * density), (int) (15F * density), false));
+        subRoomRecycleView.addItemDecoration(new DividerDecoration(1, (int) (15F * density), (int) (15F * density), false));
 
         adapter.setOnItemChildClickListener(mOnItemChildClickListener);
         return adapter;
@@ -197,11 +197,11 @@ public class HotelRoomDetailPresenter2<V extends CanBookView> extends BasePresen
         params.put("roomNum", 1);
         params.put("domestic", isDomestic);
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(
-                getApiHelper().request(AppConfig.HOTEL_CAN_BOOK, params, CanBookBean.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(new MyConsumer<CanBookBean>() {
+        getCompositeDisposable().add(
+                getApiHelper().postRequest(AppConfig.HOTEL_CAN_BOOK, params, CanBookBean.class)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(new MyConsumer<CanBookBean>() {
                             @Override
                             public void accept(CanBookBean canBookBean) {
                                 if (!isViewAttached()) {

@@ -22,7 +22,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 public class HotelSearchPresenter<V extends HotelDetailView> extends BasePresenter<V> implements
-    app.hotel.presenter.contract.HotelSearchPresenter<V> {
+    app.hotel.presenter2.HotelSearchPresenter<V> {
 
   @Inject
   public HotelSearchPresenter(DataManager dataManager,
@@ -114,12 +114,12 @@ public class HotelSearchPresenter<V extends HotelDetailView> extends BasePresent
     Map<String, Object> map = new HashMap<>();
     // The whole request object is serialised into the single "req" entry rather than sent as
     // separate keys.
-    map.put("req", new Gson().y(request));
-    getCompositeDisposable().b(
+    map.put("req", new Gson().toJson(request));
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.hotelSearchListCreditPath, map, HotelSearchResultBean.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(this::onSearchResult, this::onSearchError));
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(this::onSearchResult, this::onSearchError));
   }
 
   @Override
@@ -132,10 +132,10 @@ public class HotelSearchPresenter<V extends HotelDetailView> extends BasePresent
     map.put("domestic", isDomestic);
     // pos is captured here and passed back untouched, so the view can match the reply to the item
     // that asked.
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.hotelBaseInfoPath, map, HotelBaseInfoBean.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(result -> onHotelInfo(pos , result), this::onHotelInfoError));
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(result -> onHotelInfo(pos , result), this::onHotelInfoError));
   }
 }

@@ -453,7 +453,7 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
             if (gridSpanCount != 3) {
                 sortRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
                 if (sortRecyclerView.getItemDecorationCount() > 0) {
-                    sortRecyclerView.o1(0);
+                    sortRecyclerView.removeItemDecorationAt(0);
                 }
                 sortRecyclerView.addItemDecoration(new GridEdgeDecoration(3, 10), 0);
             }
@@ -463,7 +463,7 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
                 sortRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                 // 可能先设置两列再设置三列;需要先移除
                 if (sortRecyclerView.getItemDecorationCount() > 0) {
-                    sortRecyclerView.o1(0);
+                    sortRecyclerView.removeItemDecorationAt(0);
                 }
                 sortRecyclerView.addItemDecoration(new GridEdgeDecoration(2, 10), 0);
             }
@@ -544,12 +544,12 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
             star.getFilterItems().add(0, "0");
         }
         // The whole copied entity goes under the single key "req".
-        maps.put("req", new Gson().y(entityCopy));
-        getCompositeDisposable().b(getApiHelper()
+        maps.put("req", new Gson().toJson(entityCopy));
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.hotelSearchListCreditPath, maps, HotelSearchResultBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onSearchResultLoaded(response), throwable -> onSearchResultError(throwable)));
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onSearchResultLoaded(response), throwable -> onSearchResultError(throwable)));
     }
 
     /**
@@ -572,11 +572,11 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
         maps.put("end", end);
         maps.put("searchKey", searchKey);
         maps.put("domestic", isDomestic);
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.hotelBaseInfoPath, maps, HotelBaseInfoBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onBaseInfoLoaded(position, response), throwable -> onBaseInfoError(throwable)));
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onBaseInfoLoaded(position, response), throwable -> onBaseInfoError(throwable)));
     }
 
     /**

@@ -92,11 +92,11 @@ public class SearchKeywordPresenter<V extends SearchKeywordView> extends BasePre
         // Both the success and the error handler dismiss the loading view, but only while the view
         // is still attached.
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(
-                getApiHelper().request(AppConfig.HOTEL_SEARCH_KEYWORD, params, SearchKeywordBean.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(response -> onSearchKeywordsLoaded(context, response), t -> onError3(t)));
+        getCompositeDisposable().add(
+                getApiHelper().postRequest(AppConfig.HOTEL_SEARCH_KEYWORD, params, SearchKeywordBean.class)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> onSearchKeywordsLoaded(context, response), t -> onError3(t)));
     }
 
     private void onSearchKeywordsLoaded(Context context, Object response) throws Exception {

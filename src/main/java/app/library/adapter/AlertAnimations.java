@@ -2,7 +2,7 @@ package app.library.adapter;
 
 import android.view.Gravity;
 
-import app.library.R;
+import com.welsavo.wxbao.R;
 
 public class AlertAnimations {
     private static final int INVALID_ANIMATION = -1;

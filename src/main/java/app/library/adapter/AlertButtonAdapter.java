@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import app.library.R;
+import com.welsavo.wxbao.R;
 
 /**
  * Lists button labels. Labels found in destructiveItems get the destructive color, and the label

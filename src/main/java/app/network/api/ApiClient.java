@@ -24,27 +24,27 @@ public interface ApiClient {
     void sendRequest(int loadingMode, MvpView mvpView,
                      CompositeDisposable compositeDisposable,
                      SchedulerProvider appSchedulerProvider,
-                     String url, Map<String, Object> params,
+                     String url, Map params,
                      Consumer<String> onNext,
                      Consumer<Throwable> onError);
 
-    Observable postObservable(String url, Map<String, Object> params, Class<?> clazz);
+    Observable postObservable(String url, Map params, Class<?> clazz);
 
-    Observable getObservable(String url, Map<String, Object> params, Class<?> clazz);
+    Observable getObservable(String url, Map params, Class<?> clazz);
 
     String getAuthQuery();
 
-    Observable postLocalizedObservable(String url, Map<String, Object> params, Class<?> clazz);
+    Observable postLocalizedObservable(String url, Map params, Class<?> clazz);
 
     /**
      * Returns a wrapper that reports failed calls and calls with business error codes once it is
      * subscribed.
      */
-    RxApiRequest postRequest(String url, Map<String, Object> params, Class<?> clazz);
+    <T> RxApiRequest<T> postRequest(String url, Map params, Class<T> clazz);
 
-    RxApiRequest postString(String url, Map<String, Object> params);
+    RxApiRequest<String> postString(String url, Map params);
 
-    RxApiRequest postJson(String url, JSONObject jsonObject, Class<?> clazz);
+    <T> RxApiRequest<T> postJson(String url, JSONObject jsonObject, Class<T> clazz);
 
     ApiHeaders getApiHeaders();
 }

@@ -87,7 +87,7 @@ public class ApiClientImpl implements ApiClient {
      * @param tClass   json类
      * @param listener 请求监听
      */
-    public static void executeRequest(final String apiUrl, final Map<String, Object> params, Class<?> tClass, final ResponseListener listener) {
+    public static void executeRequest(final String apiUrl, final Map params, Class<?> tClass, final ResponseListener listener) {
         // addDefaultParams has already changed params in place, so putting the map into itself
         // adds nothing.
         params.putAll(addDefaultParams(params));
@@ -117,7 +117,7 @@ public class ApiClientImpl implements ApiClient {
     public void sendRequest(int loadingMode, MvpView mvpView,
                             CompositeDisposable compositeDisposable,
                             SchedulerProvider appSchedulerProvider,
-                            String url, Map<String, Object> params,
+                            String url, Map params,
                             Consumer<String> onNext,
                             Consumer<Throwable> onError) {
         params.putAll(addDefaultParams(params));
@@ -129,7 +129,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public Observable postObservable(String url, Map<String, Object> params, Class<?> clazz) {
+    public Observable postObservable(String url, Map params, Class<?> clazz) {
         params.putAll(addDefaultParams(params));
         App.getInstance();
         String basicUrl = App.apiBaseUrl;
@@ -143,7 +143,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public Observable getObservable(String url, Map<String, Object> params, Class<?> clazz) {
+    public Observable getObservable(String url, Map params, Class<?> clazz) {
         params.putAll(addDefaultParams(params));
         App.getInstance();
         String basicUrl = App.apiBaseUrl;
@@ -170,7 +170,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public Observable postLocalizedObservable(String url, Map<String, Object> params, Class<?> clazz) {
+    public Observable postLocalizedObservable(String url, Map params, Class<?> clazz) {
         params.putAll(addDefaultParams(params));
         App.getInstance();
         String basicUrl = App.apiBaseUrl;
@@ -186,7 +186,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public RxApiRequest postRequest(final String url, final Map<String, Object> params, Class<?> clazz) {
+    public <T> RxApiRequest<T> postRequest(final String url, final Map params, Class<T> clazz) {
         params.putAll(addDefaultParams(params));
         App.getInstance();
         String basicUrl = App.apiBaseUrl;
@@ -204,7 +204,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public RxApiRequest postString(final String url, final Map<String, Object> params) {
+    public RxApiRequest<String> postString(final String url, final Map params) {
         params.putAll(addDefaultParams(params));
         App.getInstance();
         String basicUrl = App.apiBaseUrl;
@@ -220,7 +220,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public RxApiRequest postJson(final String url, final JSONObject jsonObject, Class<?> clazz) {
+    public <T> RxApiRequest<T> postJson(final String url, final JSONObject jsonObject, Class<T> clazz) {
         // No default parameters are added here. The token goes only in the Authorization header,
         // and an empty token gives "Bearer " alone.
         App.getInstance();

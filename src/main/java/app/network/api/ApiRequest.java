@@ -121,7 +121,7 @@ public class ApiRequest<T> {
             return;
         }
         // 解析错误内容
-        Gson gson = new GsonBuilder().i().d();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         try {
             ErrorResponse errorResponse = gson.fromJson(anError.getErrorBody(), ErrorResponse.class);
             // A body that parses but carries no message falls back to the generic network error.
@@ -212,7 +212,7 @@ public class ApiRequest<T> {
         if (compositeDisposable != null) {
             Disposable disposable = pendingRequests.get(timeMillis);
             if (disposable != null) {
-                compositeDisposable.a(disposable);
+                compositeDisposable.remove(disposable);
                 pendingRequests.remove(timeMillis);
             }
         }
@@ -242,7 +242,7 @@ public class ApiRequest<T> {
         pendingRequests.put(currentTimeMillis, d);
         // compositeDisposable must be non-null here. Unlike disposeRequest, this path does not
         // check it.
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     // 处理ApiResponse中状态的错误
@@ -336,9 +336,9 @@ public class ApiRequest<T> {
                 .observeOn(appSchedulerProvider.mainThread())
                 .subscribe(baseResponse -> onSuccess(currentTimeMillis, (String) baseResponse),
                         throwable -> onFailure(currentTimeMillis, (Throwable) throwable),
-                        Functions.c, Functions.g());
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         pendingRequests.put(currentTimeMillis, d);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 }

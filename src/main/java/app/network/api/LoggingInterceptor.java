@@ -17,14 +17,14 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            Request request = chain.S();
+            Request request = chain.request();
             StringBuilder logString = new StringBuilder();
-            logString.append(request.k());
+            logString.append(request.url());
             logString.append("\n");
 
-            Response response = chain.f(request);
+            Response response = chain.proceed(request);
 
-            ResponseBody responseBody = response.a();
+            ResponseBody responseBody = response.body();
             // Reads the whole body into memory. new String uses the platform default charset, so
             // other encodings may log garbled.
             byte[] responseBytes = responseBody.bytes();
@@ -34,11 +34,11 @@ public class LoggingInterceptor implements Interceptor {
             Log.i("okhttp-results---  ", logString + "" + "");
             // 响应体已被读取，重新包装后返回
             return response
-                    .L()
-                    .b(ResponseBody.create(null, responseBytes))
-                    .c();
+                    .newBuilder()
+                    .body(ResponseBody.create(null, responseBytes))
+                    .build();
         } catch (Exception e) {
-            return chain.f(chain.S());
+            return chain.proceed(chain.request());
         }
     }
 }

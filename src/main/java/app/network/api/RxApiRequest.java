@@ -74,7 +74,7 @@ public class RxApiRequest<T> {
         if (compositeDisposable != null) {
             Disposable subscription = subscriptions.get(timeMillis);
             if (subscription != null) {
-                compositeDisposable.a(subscription);
+                compositeDisposable.remove(subscription);
                 subscriptions.remove(timeMillis);
             }
         }
@@ -85,7 +85,7 @@ public class RxApiRequest<T> {
         if (compositeDisposable != null) {
             Disposable subscription = subscriptions.get(timeMillis);
             if (subscription != null) {
-                compositeDisposable.a(subscription);
+                compositeDisposable.remove(subscription);
                 subscriptions.remove(timeMillis);
             }
         }
@@ -132,7 +132,7 @@ public class RxApiRequest<T> {
         // Reports started in the same millisecond share a key, and the later put replaces the
         // earlier entry.
         subscriptions.put(currentTimeMillis, d);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     // 处理ApiResponse中状态的错误
@@ -176,7 +176,7 @@ public class RxApiRequest<T> {
      *
      * @param scheduler the RxJava Scheduler instance needed
      */
-    public RxApiRequest<T> observeOn2(Scheduler scheduler) {
+    public RxApiRequest<T> observeOn(Scheduler scheduler) {
         // Replaces the stored observable, so call it before subscribe2. A call made afterwards
         // does not affect a subscription that is already running.
         observable = observable.observeOn(scheduler);
@@ -189,7 +189,7 @@ public class RxApiRequest<T> {
      * @param onError onError
      * @return the Disposable of the subscription
      */
-    public Disposable subscribe2(final Consumer<? super T> onSuccess,
+    public Disposable subscribe(final Consumer<? super T> onSuccess,
                                final Consumer<? super Throwable> onError) {
         // The start time is taken at subscribe time, not at construction, so the cost leaves out
         // time the wrapper spent waiting.
@@ -209,7 +209,7 @@ public class RxApiRequest<T> {
                 callOnFailure(RxApiRequest.this, throwable, costTime);
                 onError.accept(throwable);
             }
-        }, Functions.c, Functions.g());
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -217,7 +217,7 @@ public class RxApiRequest<T> {
      *
      * @param scheduler the RxJava Scheduler instance needed
      */
-    public RxApiRequest<T> subscribeOn2(Scheduler scheduler) {
+    public RxApiRequest<T> subscribeOn(Scheduler scheduler) {
         observable = observable.subscribeOn(scheduler);
         return this;
     }

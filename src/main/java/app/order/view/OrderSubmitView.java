@@ -13,10 +13,9 @@ import java.util.List;
 public interface OrderSubmitView extends MvpView {
 
     /**
-     * Declared here as well as whatever MvpView provides, so callers can end loading through this
-     * type.
+     * The train change order was confirmed (trainChangeOrderAddPath answered error 0).
      */
-    void hideLoading();
+    void onTrainOrderConfirmed();
 
     void showPassengers(List<PsgData> psgDatas);
 

@@ -14,11 +14,11 @@ import com.welsavo.wxbao.modules.mywallet.bean.Recharge;
 
 public interface PayView extends MvpView {
 
+    void onPayFinished();
+
     /**
      * Recharge and payment results both carry the server response, the Recharge and the PayBean.
      */
-    void hideLoading();
-
     void showRechargeResult(BaseResponse baseResponse, Recharge recharge, PayBean payBean);
 
     void showPayBean(PayBean payBean);

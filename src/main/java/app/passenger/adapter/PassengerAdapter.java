@@ -304,7 +304,7 @@ public class PassengerAdapter extends BaseMultiItemQuickAdapter<PassengerItem, B
             selectedIds.add(String.valueOf(item.getId()));
             selectedPassengers.add(item);
         } else if (showMsg) { // 有提示
-            ToastUtil.show(context.getString(R.string.select_passenger_tips));
+            ToastUtil.showShortToastApp(context.getString(R.string.select_passenger_tips));
         }
         if (null != selectListener) {
             selectListener.onPassengersConfirmed(selectedPassengers, selectedIds);

@@ -57,11 +57,11 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         // The faultiness layout is used for type 0 only when there is no unavailableTip. In that
         // case convert binds type 0 with bindPrimaryItem.
         if (TextUtils.isEmpty(unavailableTip)) {
-            e(0, R.layout.item_initena_passenger_faultiness);
+            addItemType(0, R.layout.item_initena_passenger_faultiness);
         } else {
-            e(0, R.layout.item_initena_passenger);
+            addItemType(0, R.layout.item_initena_passenger);
         }
-        e(1, R.layout.item_initena_passenger);
+        addItemType(1, R.layout.item_initena_passenger);
     }
 
     private void applyTypeToItems(List<PassengerItem> passengerItems) {
@@ -146,7 +146,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
             tvUserName.setHighlightText(StringUtils.nullToEmptyTrim(item.getRealname()), keyword);
         }
         TextView tvPhoneNum = (TextView) helper.getView(R.id.tv_phone_num);
-        tvPhoneNum.setTextColor(ContextCompat.e(context,R.color.color_999999));
+        tvPhoneNum.setTextColor(ContextCompat.getColor(context,R.color.color_999999));
         String companyName = item.getCompanyName();
         // The company is shown only in search mode and only when the name is non-empty.
         if (!TextUtils.isEmpty(companyName) && searchMode) {
@@ -178,7 +178,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         if (beneficiaryBean != null) {
             String paperType = beneficiaryBean.getPaperTypeStr();
             String paperNo = beneficiaryBean.getPaperNo();
-            String sex = StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexStr(item.getSex()));
+            String sex = StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexName(item.getSex()));
             String passportSex = context.getString(R.string.passport_sex, paperType, paperNo, sex);
             // The document line needs a paper number; type and sex alone are not shown.
             if (!TextUtils.isEmpty(paperNo)) {
@@ -194,9 +194,9 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
                 // flagged. For example, 100 days ahead or 30 days past uses the price colour,
                 // while 200 days past or 400 ahead stays grey.
                 if (Math.abs(day) < 182) {
-                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.price));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
                 } else {
-                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.color_999999));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
                 }
             }
         }
@@ -205,7 +205,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         // itself is made visible.
         if (!TextUtils.isEmpty(item.getMobilephone())) {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
-            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context,R.color.color_999999));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.getColor(context,R.color.color_999999));
         }
         // Greyed rows can be neither selected nor edited. A row tap only shows the unavailable
         // toast.
@@ -349,7 +349,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         if (beneficiaryBean != null) {
             String paperType = beneficiaryBean.getPaperTypeStr();
             String paperNo = beneficiaryBean.getPaperNo();
-            String sex = StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexStr(item.getSex()));
+            String sex = StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexName(item.getSex()));
             String passportSex = context.getString(R.string.passport_sex, paperType, paperNo, sex);
             if (!TextUtils.isEmpty(paperNo)) {
                 helper.setText(R.id.tv_idcard, passportSex);
@@ -363,9 +363,9 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
                 // Same rule as the greyed row: |day| < 182 uses the price colour, so an expiry 30
                 // days ago is flagged but one 200 days ago is not.
                 if (Math.abs(day) < 182) {
-                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.price));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
                 } else {
-                    helper.setTextColor(R.id.validity_date, ContextCompat.e(context, R.color.color_999999));
+                    helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
                 }
             }
         }
@@ -374,12 +374,12 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         // the whole phone block is hidden.
         if (TextUtils.isEmpty(item.getMobilephone()) && psgType == 0) {
             helper.setText(R.id.tv_phone_num, context.getString(R.string.please_perfect_phone));
-            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context, R.color.color_2b78e9));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.getColor(context, R.color.color_2b78e9));
         } else if (TextUtils.isEmpty(item.getMobilephone())) {
             helper.getView(R.id.ll_phone_info).setVisibility(View.GONE);
         } else {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
-            helper.setTextColor(R.id.tv_phone_num, ContextCompat.e(context, R.color.color_999999));
+            helper.setTextColor(R.id.tv_phone_num, ContextCompat.getColor(context, R.color.color_999999));
         }
         // Selection is read from selectedIds, matched against the id as a string. selectedList is
         // not consulted when drawing the check state.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAAdapterViewAdapter;
 import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.welsavo.library.swipeitemlayout.BGASwipeItemLayout;
@@ -34,10 +34,10 @@ import java.util.List;
  * 选择的乘机人
  */
 
-public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerItem> {
+public class SelectedPassengerAdapter extends BGAAdapterViewAdapter<PassengerItem> {
     private PassengerEditListener clickListener;
     /**
-     * Selects the layout used in the display-type switch of g. It is public and has a setter, so
+     * Selects the layout used in the display-type switch of fillData. It is public and has a setter, so
      * it can change between binds.
      */
     public int displayType = 0;//0显示英文名 1显示中文名和证件   2显示证件
@@ -60,7 +60,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
         super(mContext, R.layout.item_initena_selected_passenger);
         this.psgType = psgType;
         groupPosition = mGroupPosition;
-        l(mDatas);
+        setData(mDatas);
         // Created once and shared by every row: the icon rotates 90 degrees about its centre over
         // 500 ms. hideAnimation turns it by -90 degrees instead.
         showAnimation = ViewAnimationUtils.createRotateAnimation(0, 90, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f, 500L, null);
@@ -85,19 +85,19 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
 
     //初始化左滑删除
     @Override
-    public void o(BGAViewHolderHelper helper) {
-        final BGASwipeItemLayout swipeItemLayout = helper.g(R.id.sil_item_swipe);
-        final ImageView deleteIcon = helper.b(R.id.img_delete_psg);
+    public void setItemChildListener(BGAViewHolderHelper helper) {
+        final BGASwipeItemLayout swipeItemLayout = helper.getView(R.id.sil_item_swipe);
+        final ImageView deleteIcon = helper.getImageView(R.id.img_delete_psg);
         // The delegate keeps openedSwipeLayouts in step with each row's swipe state and swaps the
         // delete icon to match.
-        swipeItemLayout.setDelegate(new BGASwipeItemLayout.f_2() {
+        swipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
             @Override
-            public void a(BGASwipeItemLayout swipeItemLayout) {
+            public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout swipeItemLayout) {
                 closeAllSwipeLayoutsWithAnimation();
             }
 
             @Override
-            public void b(BGASwipeItemLayout swipeItemLayout) {
+            public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
                 // setFillAfter keeps the icon at its rotated angle after the animation ends
                 // instead of snapping back.
                 openedSwipeLayouts.remove(swipeItemLayout);
@@ -107,7 +107,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
             }
 
             @Override
-            public void c(BGASwipeItemLayout swipeItemLayout) {
+            public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout swipeItemLayout) {
                 // The open rows are closed before this one is added, so the close pass never
                 // touches it. Afterwards the list holds only this row.
                 closeAllSwipeLayoutsWithAnimation();
@@ -118,7 +118,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
             }
 
         });
-        helper.q(R.id.ll_delete);
+        helper.setItemChildClickListener(R.id.ll_delete);
     }
 
     /**
@@ -126,7 +126,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
      */
     public void closeAllSwipeLayouts() {
         for (BGASwipeItemLayout swipeItemLayout : openedSwipeLayouts) {
-            swipeItemLayout.s();
+            swipeItemLayout.close();
         }
         // The list is emptied once, after every entry has been closed, rather than edited inside
         // the loop.
@@ -138,35 +138,35 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
      */
     public void closeAllSwipeLayoutsWithAnimation() {
         for (BGASwipeItemLayout swipeItemLayout : openedSwipeLayouts) {
-            swipeItemLayout.t();
+            swipeItemLayout.closeWithAnim();
         }
         openedSwipeLayouts.clear();
     }
 
     @Override
-    public void g(BGAViewHolderHelper helper, final int position, final PassengerItem item) {
+    public void fillData(BGAViewHolderHelper helper, final int position, final PassengerItem item) {
         // The bound item is changed on every bind so that its type always matches this adapter's
         // psgType.
         item.setType(psgType);
-        final BGASwipeItemLayout swipeItemLayout = helper.g(R.id.sil_item_swipe);
-        final TextView userName = helper.f(R.id.tv_user_name);
-        final TextView phoneNum = helper.f(R.id.tv_phone_num);
-        final TextView validityDate = helper.f(R.id.validity_date);
-        final TextView idcard = helper.f(R.id.tv_idcard);
-        final TextView englishName = helper.f(R.id.tv_english_name);
-        final ImageView deleteIcon = (ImageView) helper.g(R.id.img_delete_psg);
-        final TextView depnameTxt = (TextView) helper.g(R.id.tv_dep_name);
-        final TextView whiteListTxt = (TextView) helper.g(R.id.tv_discount_price);
-        final LinearLayout llDelete = (LinearLayout) helper.g(R.id.ll_delete);
-        final LinearLayout llPhone = (LinearLayout) helper.g(R.id.ll_phone);
-        final LinearLayout llNoPhone = (LinearLayout) helper.g(R.id.ll_no_phone);
-        LinearLayout llPsg = (LinearLayout) helper.g(R.id.ll_psg);
+        final BGASwipeItemLayout swipeItemLayout = helper.getView(R.id.sil_item_swipe);
+        final TextView userName = helper.getTextView(R.id.tv_user_name);
+        final TextView phoneNum = helper.getTextView(R.id.tv_phone_num);
+        final TextView validityDate = helper.getTextView(R.id.validity_date);
+        final TextView idcard = helper.getTextView(R.id.tv_idcard);
+        final TextView englishName = helper.getTextView(R.id.tv_english_name);
+        final ImageView deleteIcon = (ImageView) helper.getView(R.id.img_delete_psg);
+        final TextView depnameTxt = (TextView) helper.getView(R.id.tv_dep_name);
+        final TextView whiteListTxt = (TextView) helper.getView(R.id.tv_discount_price);
+        final LinearLayout llDelete = (LinearLayout) helper.getView(R.id.ll_delete);
+        final LinearLayout llPhone = (LinearLayout) helper.getView(R.id.ll_phone);
+        final LinearLayout llNoPhone = (LinearLayout) helper.getView(R.id.ll_no_phone);
+        LinearLayout llPsg = (LinearLayout) helper.getView(R.id.ll_psg);
         // The shown ID item takes precedence, with the new beneficiary bean as the fallback. Every
         // display type dereferences the result, so one of the two must be non-null.
         final BeneficiaryBean beneficiaryBean = item.getShowIdCardItem() == null ? item.getNewBeneficiaryBean() : item.getShowIdCardItem();
-        TextView tvOverLevel = helper.f(R.id.tv_over_level);
-        TextView tvNoGpBank = helper.f(R.id.tv_no_gp_bank);
-        TextView tvGpBank = helper.f(R.id.tv_gp_bank);
+        TextView tvOverLevel = helper.getTextView(R.id.tv_over_level);
+        TextView tvNoGpBank = helper.getTextView(R.id.tv_no_gp_bank);
+        TextView tvGpBank = helper.getTextView(R.id.tv_gp_bank);
         // Rows are recycled, so each badge is hidden first and shown again only when its condition
         // holds for this item.
         tvOverLevel.setVisibility(View.GONE);
@@ -195,18 +195,18 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
             llPhone.setVisibility(View.VISIBLE);
             llNoPhone.setVisibility(View.GONE);
             phoneNum.setText(StringUtils.nullToEmptyTrim(item.getMobilephone()));
-            phoneNum.setTextColor(ContextCompat.e(b, R.color.color_999999));
+            phoneNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
         } else {
             llPhone.setVisibility(View.GONE);
             llNoPhone.setVisibility(View.VISIBLE);
-            phoneNum.setText(b.getString(R.string.please_perfect_phone));
-            phoneNum.setTextColor(ContextCompat.e(b, R.color.color_2b78e9));
+            phoneNum.setText(mContext.getString(R.string.please_perfect_phone));
+            phoneNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_2b78e9));
         }
         if (TextUtils.isEmpty(item.getDepname())) {
             depnameTxt.setVisibility(View.GONE);
         } else {
             depnameTxt.setVisibility(View.VISIBLE);
-            depnameTxt.setText(b.getString(R.string.depnamne, item.getDepname()));
+            depnameTxt.setText(mContext.getString(R.string.depnamne, item.getDepname()));
         }
         // The icon is reset here because a recycled row may still show the other drawable from an
         // earlier swipe.
@@ -217,11 +217,11 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
         whiteListTxt.setText(whiteListPrice > 0 ? App.getInstance().getString(R.string.th_discount_price_cheaper, "" + whiteListPrice) : App.getInstance().getString(R.string.th_discount_price));
         switch (displayType) {
             case DISPLAY_TYPE_ENGLISH:
-                englishName.setText(b.getString(R.string.split_english__and_chinese, StringUtils.nullToEmptyTrim(item.getEnglishfirstname()), StringUtils.nullToEmptyTrim(item.getEnglishlastname()),
+                englishName.setText(mContext.getString(R.string.split_english__and_chinese, StringUtils.nullToEmptyTrim(item.getEnglishfirstname()), StringUtils.nullToEmptyTrim(item.getEnglishlastname()),
                         StringUtils.nullToEmptyTrim(item.getRealname())));
                 String idType = beneficiaryBean.getPaperTypeStr();
                 String idNumber = beneficiaryBean.getPaperNo();
-                String idCardName = b.getString(R.string.passport_sex, idType, idNumber, StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexName(item.getSex())));
+                String idCardName = mContext.getString(R.string.passport_sex, idType, idNumber, StringUtils.nullToEmptyTrim(PassengerEditPresenter.getSexName(item.getSex())));
                 if (!TextUtils.isEmpty(idNumber)) {
                     idcard.setText(idCardName);
                     idcard.setVisibility(View.VISIBLE);
@@ -231,14 +231,14 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
                 String passportValidity = beneficiaryBean.getPaperNoValidate();
                 if (!TextUtils.isEmpty(passportValidity)) {
                     validityDate.setVisibility(View.VISIBLE);
-                    validityDate.setText(b.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
+                    validityDate.setText(mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
                     // Because of Math.abs, dates within 181 days on either side are highlighted.
                     // An expiry 10 days ago counts as 10 and turns red; one 200 days away stays
                     // grey.
                     if (Math.abs(DateUtils2.getDaysUntil(passportValidity, DateUtils2.dateFormat)) < 182) {
-                        validityDate.setTextColor(ContextCompat.e(b, R.color.price));
+                        validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {
-                        validityDate.setTextColor(ContextCompat.e(b, R.color.color_999999));
+                        validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
                     }
                 } else {
                     validityDate.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
                 int paperTypeInt = beneficiaryBean.getPaperTypeInt();
                 idType = beneficiaryBean.getPaperTypeStr();
                 idNumber = beneficiaryBean.getPaperNo();
-                idCardName = b.getString(R.string.idcard_name, idType, idNumber);
+                idCardName = mContext.getString(R.string.idcard_name, idType, idNumber);
                 if (!TextUtils.isEmpty(idNumber)) {
                     idcard.setText(idCardName);
                     idcard.setVisibility(View.VISIBLE);
@@ -268,15 +268,15 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
                 String paperNoValidate = beneficiaryBean.getPaperNoValidate();
                 if (!TextUtils.isEmpty(paperNoValidate)) {
                     validityDate.setVisibility(View.VISIBLE);
-                    validityDate.setText(b.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
+                    validityDate.setText(mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
                     if (Math.abs(DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat)) < 182) {
-                        validityDate.setTextColor(ContextCompat.e(b, R.color.price));
+                        validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {
-                        validityDate.setTextColor(ContextCompat.e(b, R.color.color_999999));
+                        validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
                     }
                 } else if (paperTypeInt == 2) {
                     validityDate.setVisibility(View.VISIBLE);
-                    validityDate.setHint(b.getString(R.string.please_complete_the_validity_of_the_certificate));
+                    validityDate.setHint(mContext.getString(R.string.please_complete_the_validity_of_the_certificate));
                 } else {
                     validityDate.setVisibility(View.GONE);
                 }
@@ -295,7 +295,7 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
                         }
                     }
                 }
-                idCardName = b.getString(R.string.idcard_name, beneficiaryBean.getPaperTypeStr(), beneficiaryBean.getPaperNo());
+                idCardName = mContext.getString(R.string.idcard_name, beneficiaryBean.getPaperTypeStr(), beneficiaryBean.getPaperNo());
                 if (!TextUtils.isEmpty(beneficiaryBean.getPaperNo())) {
                     idcard.setText(idCardName);
                     idcard.setVisibility(View.VISIBLE);
@@ -308,27 +308,27 @@ public class SelectedPassengerAdapter extends BGARecyclerViewAdapter<PassengerIt
                 userName.setVisibility(View.GONE);
                 llPhone.setVisibility(View.GONE);
                 llNoPhone.setVisibility(View.GONE);
-                llPsg.setBackgroundColor(ContextCompat.e(b, R.color.transparent));
+                llPsg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                 break;
         }
         deleteIcon.setOnClickListener(view -> {
-            if (swipeItemLayout.B()) {
-                swipeItemLayout.t();
-                swipeItemLayout.s();
+            if (swipeItemLayout.isOpened()) {
+                swipeItemLayout.closeWithAnim();
+                swipeItemLayout.close();
             } else {
-                swipeItemLayout.D();
-                swipeItemLayout.C();
+                swipeItemLayout.openWithAnim();
+                swipeItemLayout.open();
             }
         });
         // The handlers capture the position from this bind, so they report the index the row had
         // when it was last bound.
         llDelete.setOnClickListener((view) -> onDeleteClick(item, position, view));
-        helper.g(R.id.rl_info).setOnClickListener((view) -> onInfoClick(position, view));
+        helper.getView(R.id.rl_info).setOnClickListener((view) -> onInfoClick(position, view));
     }
 
     @Override
     public PassengerItem getItem(int position) {
-        return h().get(position);
+        return getData().get(position);
     }
 
     /**

@@ -35,8 +35,8 @@ public final class AddEditInsurPassengerActivityMembersInjector implements Membe
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditInsurPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditInsurPassengerActivity.presenter")
     public static void injectPresenter(AddEditInsurPassengerActivity instance, PassengerSavePresenter<BaseResponseView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

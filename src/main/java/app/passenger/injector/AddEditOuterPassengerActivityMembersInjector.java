@@ -35,8 +35,8 @@ public final class AddEditOuterPassengerActivityMembersInjector implements Membe
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditOuterPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditOuterPassengerActivity.presenter")
     public static void injectPresenter(AddEditOuterPassengerActivity instance, PassengerEditPresenter<PassengerItemEditView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -35,8 +35,8 @@ public final class AddEditPassengerActivityMembersInjector implements MembersInj
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity.presenter")
     public static void injectPresenter(AddEditPassengerActivity instance, PassengerEditPresenter<PassengerItemEditView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

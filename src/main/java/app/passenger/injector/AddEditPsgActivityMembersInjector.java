@@ -35,8 +35,8 @@ public final class AddEditPsgActivityMembersInjector implements MembersInjector<
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditPsgActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.AddEditPsgActivity.presenter")
     public static void injectPresenter(AddEditPsgActivity instance, PassengerPresenter<PassengerItemSaveView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -34,8 +34,8 @@ public final class IdcardSelectActivityMembersInjector implements MembersInjecto
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.IdcardSelectActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.IdcardSelectActivity.presenter")
     public static void injectPresenter(IdcardSelectActivity instance, BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -35,8 +35,8 @@ public final class InetnaPassengerActivityMembersInjector implements MembersInje
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.InetnaPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.InetnaPassengerActivity.presenter")
     public static void injectPresenter(InetnaPassengerActivity instance, WhitelistPresenter<PassengerBeanView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -35,8 +35,8 @@ public final class InetnaSearchPassengerActivityMembersInjector implements Membe
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.InetnaSearchPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.InetnaSearchPassengerActivity.presenter")
     public static void injectPresenter(InetnaSearchPassengerActivity instance, FindPassengerPresenter<FindPassengerView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

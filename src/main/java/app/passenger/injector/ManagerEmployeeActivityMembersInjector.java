@@ -35,8 +35,8 @@ public final class ManagerEmployeeActivityMembersInjector implements MembersInje
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity.presenter")
     public static void injectPresenter(ManagerEmployeeActivity instance, TabPresenter<PassengerView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

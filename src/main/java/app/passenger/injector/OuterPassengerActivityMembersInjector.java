@@ -35,8 +35,8 @@ public final class OuterPassengerActivityMembersInjector implements MembersInjec
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.OuterPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.OuterPassengerActivity.presenter")
     public static void injectPresenter(OuterPassengerActivity instance, WhitelistPresenter<PassengerBeanView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

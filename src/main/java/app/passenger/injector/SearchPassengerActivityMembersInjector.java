@@ -35,8 +35,8 @@ public final class SearchPassengerActivityMembersInjector implements MembersInje
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.SearchPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.SearchPassengerActivity.presenter")
     public static void injectPresenter(SearchPassengerActivity instance, FindPassengerPresenter<FindPassengerView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

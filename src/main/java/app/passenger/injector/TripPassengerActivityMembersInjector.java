@@ -35,8 +35,8 @@ public final class TripPassengerActivityMembersInjector implements MembersInject
     /**
      * This string must keep naming the same field that the body assigns.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.TripPassengerActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.TripPassengerActivity.presenter")
     public static void injectPresenter(TripPassengerActivity instance, WhitelistPresenter<PassengerBeanView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

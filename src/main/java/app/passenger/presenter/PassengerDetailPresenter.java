@@ -116,11 +116,11 @@ public class PassengerDetailPresenter<V extends BaseResponseView> extends BasePr
         getMvpView().showLoadingView();
         // The loading view is dismissed only if the view is still attached when the response
         // arrives.
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.deleteBeneficiaryPath,params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>(){
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>(){
 
                     @Override
                     public void accept(BaseResponse response) {

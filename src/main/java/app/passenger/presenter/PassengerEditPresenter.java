@@ -455,9 +455,9 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
 
         getMvpView().showLoadingView();
 
-        getCompositeDisposable().add(getApiHelper().request(AppConfig.ADD_EDIT_PASSENGER, parms, AddEditPassengerItem.class)
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.ADD_EDIT_PASSENGER, parms, AddEditPassengerItem.class)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(new MyConsumer<AddEditPassengerItem>() {
                     @Override
                     public void accept(AddEditPassengerItem object) {
@@ -475,7 +475,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                         }
                         getMvpView().onResult(object);
                     }
-                }, throwable -> onAddPassengerError(throwable)));
+                }, throwable -> onAddPassengerError((Throwable) throwable)));
     }
 
 
@@ -665,9 +665,9 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
 
             getMvpView().showLoadingView();
 
-            getCompositeDisposable().add(getApiHelper().request(AppConfig.ADD_EDIT_PASSENGER, parms, AddEditPassengerItem.class)
+            getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.ADD_EDIT_PASSENGER, parms, AddEditPassengerItem.class)
                     .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .observeOn(getSchedulerProvider().mainThread())
                     .subscribe(new MyConsumer<AddEditPassengerItem>() {
                         @Override
                         public void accept(AddEditPassengerItem object) {
@@ -684,7 +684,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                             }
                             getMvpView().onResult(object);
                         }
-                    }, throwable -> onUpdatePassengerError(throwable)));
+                    }, throwable -> onUpdatePassengerError((Throwable) throwable)));
         }
 
     }
@@ -708,9 +708,9 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
         deleteParams.put("beneficiaryId", beneficiaryId);
         if (isOuter) deleteParams.put("isOutTraveler", "1");
         getMvpView().showLoadingView();
-        getCompositeDisposable().add(getApiHelper().request(AppConfig.DELETE_PASSENGER, deleteParams, BaseResponse.class)
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.DELETE_PASSENGER, deleteParams, BaseResponse.class)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(new MyConsumer<BaseResponse>() {
                     @Override
                     public void accept(final BaseResponse object) {
@@ -726,7 +726,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                         }
                         getMvpView().onResult(object);
                     }
-                }, throwable -> onDeletePassengerError(throwable)));
+                }, throwable -> onDeletePassengerError((Throwable) throwable)));
     }
 
     /**

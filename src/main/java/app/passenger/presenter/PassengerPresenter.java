@@ -156,14 +156,14 @@ public class PassengerPresenter<V extends PassengerItemSaveView> extends BasePre
          params.put("englishFirstName", englishfirstname);
          params.put("englishLastName", englishlastname);
       }
-      params.put("beneficiaryDetailsJson", new Gson().y(bean));
+      params.put("beneficiaryDetailsJson", new Gson().toJson(bean));
       getMvpView().showLoadingView();
 
-      getCompositeDisposable().b(getApiHelper()
+      getCompositeDisposable().add(getApiHelper()
             .postRequest(AppConfig.addBeneficiaryPath, params, AddEditPassengerItem.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(new MyConsumer<AddEditPassengerItem>() {
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(new MyConsumer<AddEditPassengerItem>() {
                @Override
                public void accept(AddEditPassengerItem response) {
                   super.accept(response);
@@ -228,11 +228,11 @@ public class PassengerPresenter<V extends PassengerItemSaveView> extends BasePre
       params.put("beneficiaryId", beneficiaryId);
       getMvpView().showLoadingView();
 
-      getCompositeDisposable().b(getApiHelper()
+      getCompositeDisposable().add(getApiHelper()
             .postRequest(AppConfig.deleteBeneficiaryPath, params, BaseResponse.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(new MyConsumer<BaseResponse>() {
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(new MyConsumer<BaseResponse>() {
                @Override
                public void accept(BaseResponse response) {
                   super.accept(response);

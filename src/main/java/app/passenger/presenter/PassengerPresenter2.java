@@ -191,10 +191,10 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
         params.put("size", "10");
 
         ((PassengerListView) getMvpView()).showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.beneficiaryListPath, params, PassengerBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<PassengerBean>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.beneficiaryListPath, params, PassengerBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<PassengerBean>() {
                     @Override
                     public void accept(PassengerBean response) {
                         super.accept(response);
@@ -283,18 +283,18 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
         // A leg is sent only when its seat has a non-null original price. The go leg is sent under
         // goFlight and the return leg under backFlight.
         if (goFilterBean != null && goFilterBean.getSeatEntity().getOriginalPriceStr() != null) {
-            params.put("goFlight", gson.y(goFilterBean));
+            params.put("goFlight", gson.toJson(goFilterBean));
         }
 
         if (returnFilterBean != null && returnFilterBean.getSeatEntity().getOriginalPriceStr() != null) {
-            params.put("backFlight", gson.y(returnFilterBean));
+            params.put("backFlight", gson.toJson(returnFilterBean));
         }
-        params.put("personInfo", gson.y(personInfoList));
+        params.put("personInfo", gson.toJson(personInfoList));
         ((PassengerListView) getMvpView()).showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.whitelistCheckPath, params, WhiteList.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<WhiteList>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.whitelistCheckPath, params, WhiteList.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<WhiteList>() {
                     @Override
                     public void accept(WhiteList response) {
                         super.accept(response);
@@ -343,10 +343,10 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
         Map<String, Object> params = new HashMap<>();
         params.put("beneficiaryId", beneficiaryId);
         ((PassengerListView) getMvpView()).showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.deleteBeneficiaryPath, params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.deleteBeneficiaryPath, params, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) {
                         super.accept(response);
@@ -466,10 +466,10 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
         Map<String, Object> params = new HashMap<>();
         params.put("keyWord", keyword);
         params.put("type", psgType);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.findBeneficiaryPath, params, FindPassenger.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onFindPassengerResult(keyword,response), throwable -> onFindPassengerError(throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.findBeneficiaryPath, params, FindPassenger.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onFindPassengerResult(keyword,response), throwable -> onFindPassengerError(throwable)));
     }
 
 

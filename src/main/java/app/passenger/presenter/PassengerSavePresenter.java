@@ -191,15 +191,15 @@ public class PassengerSavePresenter<V extends BaseResponseView> extends BasePres
             params.put("englishFirstName", englishFirstName); //名字的第一位
             params.put("englishLastName", englishLastName);
         }
-        params.put("beneficiaryDetailsJson", new Gson().y(beneficiaryDetailsBean)); //证件信息
+        params.put("beneficiaryDetailsJson", new Gson().toJson(beneficiaryDetailsBean)); //证件信息
 
         //开始显示加载框
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.addBeneficiaryPath, params, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(new MyConsumer<BaseResponse>() {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(new MyConsumer<BaseResponse>() {
                             @Override
                             public void accept(BaseResponse response) {
                                 super.accept(response);
@@ -251,11 +251,11 @@ public class PassengerSavePresenter<V extends BaseResponseView> extends BasePres
 
         //开始显示加载框
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.deleteBeneficiaryPath, params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>() {
 
                     @Override
                     public void accept(BaseResponse response) {

@@ -32,7 +32,7 @@ import app.flight.query.AirTicketQueryPresenter;
 import app.flight.query.BookDaysPresenter;
 import app.mvp.injector.activity.AirBeanKeys;
 import app.config.AppConfig;
-import app.web.bridge.util.JavaScriptUtils;
+import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
 import app.passenger.adapter.PassengerAdapter2;
 import app.passenger.adapter.PassengerAdapter3;
 import view.passenger.BusinessTripView;
@@ -139,7 +139,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
                 TripApplyHotelLevel tripHotelLevel = triplevel.getTripHotelLevel(city, menuType == 4);
                 dialog.setMessage(context.getString(R.string.hotel_no_business_msg_to_employee, city));
                 dialog.setTitleType(context.getString(R.string.hotel_star));
-                dialog.setCabinScope(JavaScriptUtils.getCertTypeName(String.valueOf(tripHotelLevel.getStarInt())));
+                dialog.setCabinScope(HotelOrderSubmitPresenter.getCertTypeName(String.valueOf(tripHotelLevel.getStarInt())));
                 if (tripHotelLevel.getMaxPrice() == 0) {
                     dialog.setPriceScope(context.getString(R.string.no_business_no_limit));
                 } else {
@@ -147,7 +147,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
                 }
                 break;
         }
-        dialog.getLeftButton().setTextColor(androidx.core.content.ContextCompat.e(context, R.color.color_2b78e9));
+        dialog.getLeftButton().setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_2b78e9));
         // Leaves a single acknowledge button. Touching outside the dialog does not close it, so
         // the user has to press that button.
         dialog.useKnowButtonOnly();
@@ -335,7 +335,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
             String cabin_type = fromFilterBean.getSeatEntity().getSeatLevel();
             double fromdisacount = fromFilterBean.getSeatEntity().getDisCountDouble();
             isFromCabin = level.isCabinContain(cabin_type);
-            isBookdays = BookDaysPresenter.checkBookDays(takeoffTime, level.getDomeBookDays());
+            isBookdays = BookDaysPresenter.isWithinBookDays(takeoffTime, level.getDomeBookDays());
             if(level.getDomeLimitType()==1){
                 // The discount is compared only for an allowed cabin. For a disallowed cabin
                 // isTrave stays true, but canCabin still fails through isFromCabin.
@@ -437,7 +437,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
 
             boolean isTrave = !TextUtils.isEmpty(triplevel.getInterCabinCode()) && triplevel.getInterCabinCode().contains(cabin_code);
             boolean isPriceN = (prices <= triplevel.getInterPriceLowestN() || triplevel.getInterPriceLowestN() == 0);   //价格不高出N元
-            boolean isBookdays = BookDaysPresenter.checkBookDays(takeOffTime, triplevel.getInterBookDays());     //提前规定的天数预定机票
+            boolean isBookdays = BookDaysPresenter.isWithinBookDays(takeOffTime, triplevel.getInterBookDays());     //提前规定的天数预定机票
             triplevel.setCanCabin(isTrave);
             triplevel.setCanPriceN(isPriceN);
             triplevel.setCanBookDays(isBookdays);
@@ -469,11 +469,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
         map.put("pageSize", pageSize);
         // Added to the composite disposable so the call can be disposed together with the
         // presenter. The request runs on io and its result is delivered on ui.
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.CREDIT_EMPLOYEE_LIST, map, CreditEmployeeList.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(obj -> onCreditEmployeesPage(menuType, takeoffTime, fromFilterBean, retFilterBean, intRoute, hotelPrice, defaultStar, hotelCity, pageNum, obj),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(obj -> onCreditEmployeesPage(menuType, takeoffTime, fromFilterBean, retFilterBean, intRoute, hotelPrice, defaultStar, hotelCity, pageNum, obj),
                                 throwable -> onCreditEmployeeError(pageNum, throwable))
         );
     }
@@ -605,11 +605,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
         map.put("type", type);
         map.put("page", currentPage);
         map.put("size", pageSize);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.PASSENGER_LIST, map, PassengerBean.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(obj -> onPassengerListLoaded(currentPage, obj),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(obj -> onPassengerListLoaded(currentPage, obj),
                                 throwable -> onPassengerListError(currentPage, throwable))
         );
     }
@@ -660,11 +660,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
         }
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.CAN_USE_CREDIT_EMPLOYEE_LIST, map, CreditEmployeeList.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(creditEmployeeList -> onCreditEmployeesSearched(menuType, takeoffTime,
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(creditEmployeeList -> onCreditEmployeesSearched(menuType, takeoffTime,
                                 fromFilterBean, retFilterBean, intRoute, hotelPrice, defaultStar, hotelCity, creditEmployeeList),
                                 throwable -> onCreditEmployeeSearchError(pageNum, throwable))
         );
@@ -739,11 +739,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
         }
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.CREDIT_EMPLOYEE_SUMMARY_LIST, map, CreditEmployeeList.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(creditEmployeeList -> onCreditEmployeesFiltered(menuType, takeoffTime,
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(creditEmployeeList -> onCreditEmployeesFiltered(menuType, takeoffTime,
                                 fromFilterBean, retFilterBean, intRoute, hotelPrice, defaultStar, hotelCity, creditEmployeeList),
                                 throwable -> onCreditEmployeeFilterError(pageNum, throwable))
         );
@@ -980,11 +980,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
         Map<String,Object> map = new HashMap<>();
         map.put("type", "ALL");
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.COMPANY_INFO, map, CompanyInfoResult.class)
-                        .m(getSchedulerProvider().io())
-                        .h(getSchedulerProvider().ui())
-                        .l(obj -> onCompanyInfoLoaded(obj),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(obj -> onCompanyInfoLoaded(obj),
                                 throwable -> onCompanyInfoError(throwable))
         );
     }

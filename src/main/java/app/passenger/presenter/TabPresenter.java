@@ -7,7 +7,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.recommend.bean.TabEntity;
 
-import app.travel.library.widget.tab.TabEntityItem;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.passenger.presenter2.ManagerEmployeePresenter;

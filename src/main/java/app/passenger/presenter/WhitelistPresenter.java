@@ -14,7 +14,7 @@ import com.welsavo.wxbao.passenger.bean.PassengerBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.passenger.bean.WhiteList;
 
-import app.travel.library.widget.tab.TabEntityItem;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;

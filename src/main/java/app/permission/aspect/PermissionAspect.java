@@ -29,6 +29,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class PermissionAspect {
 
+    private static final PermissionAspect INSTANCE = new PermissionAspect();
+
+    /**
+     * 织入的代码经此取得切面的单例。
+     */
+    public static PermissionAspect aspectOf() {
+        return INSTANCE;
+    }
+
     private static final String NEED_PERMISSION_EXECUTION = "execution(@com.welsavo.wxbao.utils.aop.permissionlib.annotation.NeedPermission * *(..))";
 
     @Pointcut(NEED_PERMISSION_EXECUTION + " && @annotation(needPermission)")
@@ -38,11 +47,11 @@ public class PermissionAspect {
 
     /**
      * Wraps each matched method. The method body does not run here. It runs only where
-     * joinPoint.j() is called, either at once or after a grant.
+     * joinPoint.proceed() is called, either at once or after a grant.
      */
     @Around("requestPermissionMethod(needPermission)")
     public void requestPermission(final ProceedingJoinPoint joinPoint, NeedPermission needPermission) {
-        Object object = joinPoint.l();
+        Object object = joinPoint.getThis();
         Context context = null;
         // A Fragment is not a Context, so its host activity is used. getActivity() is null when
         // the fragment is detached.
@@ -53,8 +62,8 @@ public class PermissionAspect {
         } else if (object instanceof Context) {
             context = (Context) object;
         }
-        // Returns without calling joinPoint.j(). With no usable context or no listed permissions,
-        // the annotated method never runs.
+        // Returns without calling joinPoint.proceed(). With no usable context or no listed
+        // permissions, the annotated method never runs.
         if (context == null || needPermission == null || needPermission.value().length == 0) {
             return;
         }
@@ -64,13 +73,13 @@ public class PermissionAspect {
         // Only permissions not yet granted are collected. The request then asks only for the
         // missing ones, and a fully granted set skips the request.
         for (String permission : permissions) {
-            if (androidx.core.content.ContextCompat.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 needPermissions.add(permission);
             }
         }
         if (needPermissions.isEmpty()) {
             try {
-                joinPoint.j();
+                joinPoint.proceed();
                 return;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -82,7 +91,7 @@ public class PermissionAspect {
             @Override
             public void onGranted() {
                 try {
-                    joinPoint.j();
+                    joinPoint.proceed();
                 } catch (Throwable e) {
                     e.printStackTrace();
                     Log.e("needPermission", "55555");

@@ -30,7 +30,7 @@ public class AirlineProductAdapter extends BaseQuickAdapter<AirlieProduct, BaseV
     @Override
     public void convert(BaseViewHolder holder, AirlieProduct item) {
 
-        holder.setText(butterknife.R.id.title, StringUtils.nullToEmptyTrim(item.getTitle()));
+        holder.setText(R.id.title, StringUtils.nullToEmptyTrim(item.getTitle()));
 
         RecyclerView descList = (RecyclerView) holder.getView(R.id.dec_list);
 

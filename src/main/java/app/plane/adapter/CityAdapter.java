@@ -58,7 +58,7 @@ public class CityAdapter extends IndexableAdapter<GpBankBean> {
             super(itemView);
             // This id comes from butterknife's R, not the app's R. item_city_title must use it or
             // titleText is null.
-            titleText = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleText = (TextView) itemView.findViewById(R.id.title);
         }
     }
 

@@ -76,12 +76,12 @@ public class FlightBackAdapter extends LegacyViewBindAdapter<FlightBean, BaseVie
         // A padding of 10 dp is converted to pixels, for example 30 px at density 3.0.
         int padding = (int) (10 * App.getInstance().getResources().getDisplayMetrics().density);
         if (CollectionUtils.isEmpty(flightEntity.getTags())) {
-            binding.tvAgreement.setVisibility(View.GONE);
-            binding.layoutContent.setPadding(padding, padding, padding, 0);
+            binding.tvTag.setVisibility(View.GONE);
+            binding.llTime.setPadding(padding, padding, padding, 0);
         } else {
-            binding.tvAgreement.setText(flightEntity.getHangSiXieYiText());
-            binding.tvAgreement.setVisibility(View.VISIBLE);
-            binding.layoutContent.setPadding(padding, 0, padding, 0);
+            binding.tvTag.setText(flightEntity.getHangSiXieYiText());
+            binding.tvTag.setVisibility(View.VISIBLE);
+            binding.llTime.setPadding(padding, 0, padding, 0);
         }
         int price = 0;
         SeatEntity seatEntity = item.getSeatList().get(0);
@@ -89,42 +89,42 @@ public class FlightBackAdapter extends LegacyViewBindAdapter<FlightBean, BaseVie
         // 1350. setLowestPriceBack must run before binding, or 0 is added.
         if (type == 0) { //返回
             price = seatEntity.getSettlePrice() + lowestPriceBack;
-            binding.tvPrice.setText(String.valueOf(price));
-            binding.tvPriceUnit.setText(R.string.rmb);
-            binding.tvPriceFrom.setVisibility(View.VISIBLE);
+            binding.tvSinglePrice.setText(String.valueOf(price));
+            binding.tvLabelRmb.setText(R.string.rmb);
+            binding.tvPriceEnd.setVisibility(View.VISIBLE);
             Log.e("lowestPriceBack111",""+seatEntity.getSettlePrice());
             Log.e("lowestPriceBack",""+lowestPriceBack);
         } else {
             // For outbound flights the shown price is the difference from the cheapest flight: 800
             // minus 650 shows +150.
             price = seatEntity.getSettlePrice() - lowestPriceGo;
-            binding.tvPrice.setText(String.valueOf(price));
-            binding.tvPriceUnit.setText(R.string.plus_rmb);
-            binding.tvPriceFrom.setVisibility(View.GONE);
+            binding.tvSinglePrice.setText(String.valueOf(price));
+            binding.tvLabelRmb.setText(R.string.plus_rmb);
+            binding.tvPriceEnd.setVisibility(View.GONE);
         }
 
         String departTime = flightEntity.getDepTime();
         String arriveTime = flightEntity.getArriTime();
-        binding.tvDepTime.setText(departTime);
-        binding.tvArriTime.setText(arriveTime);
+        binding.tvStarttime.setText(departTime);
+        binding.tvEndtime.setText(arriveTime);
         String org = flightEntity.getOrgAirportShortName().replaceAll("国际", "").replaceAll("机场", "") + flightEntity.getOrgJetquay();
         String dst = flightEntity.getDstAirportShortName().replaceAll("国际", "").replaceAll("机场", "") + flightEntity.getDstJetquay();
-        binding.tvOrgAirport.setText(org);
-        binding.tvDstAirport.setText(dst);
+        binding.tvStartTower.setText(org);
+        binding.tvEndTower.setText(dst);
         String airlineName = flightEntity.getAirlineShortName().replace("航空", "");
         String flightNum = flightEntity.getAirlineCode() + flightEntity.getFlightNo();
-        binding.tvShareFlightNo.setText(String.format("%s%s", airlineName, flightNum));
-        binding.tvFlightNo.setText(String.format("%s%s", airlineName, flightNum));
+        binding.tvCompanyCopy.setText(String.format("%s%s", airlineName, flightNum));
+        binding.tvAirCompanySingle.setText(String.format("%s%s", airlineName, flightNum));
         // Code share rows show a separate flight number view instead of the plain one. Both hold
         // the same text.
         if (flightEntity.isCodeShare()) {
             binding.tvShare.setVisibility(View.VISIBLE);
-            binding.tvFlightNo.setVisibility(View.GONE);
-            binding.tvShareFlightNo.setVisibility(View.VISIBLE);
+            binding.tvAirCompanySingle.setVisibility(View.GONE);
+            binding.tvCompanyCopy.setVisibility(View.VISIBLE);
         } else {
             binding.tvShare.setVisibility(View.GONE);
-            binding.tvFlightNo.setVisibility(View.VISIBLE);
-            binding.tvShareFlightNo.setVisibility(View.GONE);
+            binding.tvAirCompanySingle.setVisibility(View.VISIBLE);
+            binding.tvCompanyCopy.setVisibility(View.GONE);
         }
 
     }

@@ -26,6 +26,6 @@ public class ProductDescAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder holder, String item) {
         // This id comes from butterknife's R, not the app's R.
-        holder.setText(butterknife.R.id.text ,item);
+        holder.setText(R.id.text ,item);
     }
 }

@@ -75,11 +75,11 @@ public class CityPresenter<V extends CityListView> extends BasePresenter<V>
             }
         };
 
-        observable.subscribeOn(Schedulers.c())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
-        getCompositeDisposable().b(subscriber);
+        getCompositeDisposable().add(subscriber);
     }
 
     /**
@@ -109,10 +109,10 @@ public class CityPresenter<V extends CityListView> extends BasePresenter<V>
             }
         };
 
-        observable.subscribeOn(Schedulers.c())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
-        getCompositeDisposable().b(subscriber);
+        getCompositeDisposable().add(subscriber);
     }
 
     /**
@@ -148,7 +148,7 @@ public class CityPresenter<V extends CityListView> extends BasePresenter<V>
     public List<TrainCityItem> getHistory() {
         // A missing or empty stored value gives a new empty list, so callers can add to the result
         // directly.
-        List<TrainCityItem> list = (List<TrainCityItem>) App.getSharedData().getAsObject(HISTORY_KEY);
+        List<TrainCityItem> list = (List<TrainCityItem>) App.getSharedData().get(HISTORY_KEY);
         return CollectionUtils.isEmpty(list) ? new ArrayList<>() : list;
     }
 }

@@ -146,11 +146,11 @@ public class TrainSearchPresenter<V extends SaleDayView> extends BasePresenter<V
         HashMap<String, String> map = new HashMap<>();
 
         Disposable disposable = getApiHelper().postRequest(AppConfig.trainSaleDaysPath, map, TrainSaleDay.class)
-                .m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b())
-                .l(day -> this.handleSaleDayResponse(isNow, day),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(day -> this.handleSaleDayResponse(isNow, day),
                         this::handleSaleDayError);
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public String getFromCity2(Context context) {
@@ -200,7 +200,7 @@ public class TrainSearchPresenter<V extends SaleDayView> extends BasePresenter<V
         // The search parameters go as JSON next to a URL built from the H5 base, the search path
         // and the auth query.
         TrainWebActivity.startPageWithParam("train", activity, App.h5BaseUrl + AppConfig.trainSearchPath + getApiHelper().getAuthQuery(),
-                activity.getString(com.umeng.umzid.R.string.app_name), json);
+                activity.getString(R.string.app_name), json);
     }
 
     public void setClickListener(TwoStringCallback myOnclickListener) {

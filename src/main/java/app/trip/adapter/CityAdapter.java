@@ -76,7 +76,7 @@ public class CityAdapter extends IndexableAdapter<HotelTripCity>  {
             super(itemView);
             // The id comes from butterknife's R, so item_city_title must use it, or titleText is
             // null and binding fails.
-            titleText = itemView.findViewById(butterknife.R.id.title);
+            titleText = itemView.findViewById(R.id.title);
         }
     }
 }

@@ -60,14 +60,14 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
         binding.tvType.setVisibility(View.GONE);
         binding.tvFrequency.setVisibility(View.GONE);
         binding.tvFrequencyLeft.setVisibility(View.GONE);
-        binding.tvDivider.setVisibility(View.VISIBLE);
-        binding.llCar.setVisibility(View.GONE);
+        binding.divider.setVisibility(View.VISIBLE);
+        binding.llUseCar.setVisibility(View.GONE);
         // Types 0 and 3 show the single or round-trip label and type 1 does not. Types 2 and 4
         // show check-in and check-out dates in monthDayFormat. Type 5 is car use.
         switch (item.getTripWay()) {
             case 0: {
                 binding.tvTripName.setText(context.getString(R.string.lineto3, item.getOrgCity(), item.getArrCity()));
-                binding.tvDate.setText(context.getString(R.string.tv_start_off_time,
+                binding.tvTripDate.setText(context.getString(R.string.tv_start_off_time,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.dateFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.dateFormat)));
                 bindTripType(binding, item);
@@ -75,7 +75,7 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             }
             case 3: {
                 binding.tvTripName.setText(context.getString(R.string.lineto3, item.getOrgCity(), item.getArrCity()));
-                binding.tvDate.setText(context.getString(R.string.tv_start_off_time,
+                binding.tvTripDate.setText(context.getString(R.string.tv_start_off_time,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.dateFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.dateFormat)));
                 bindTripType(binding, item);
@@ -83,7 +83,7 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             }
             case 1: {
                 binding.tvTripName.setText(context.getString(R.string.lineto3, item.getOrgCity(), item.getArrCity()));
-                binding.tvDate.setText(context.getString(R.string.tv_start_off_time,
+                binding.tvTripDate.setText(context.getString(R.string.tv_start_off_time,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.dateFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.dateFormat)));
                 break;
@@ -91,7 +91,7 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             case 2: {
                 // 酒店
                 binding.tvTripName.setText(context.getString(R.string.lineto3, item.getOrgCity(), item.getArrCity()));
-                binding.tvDate.setText(context.getString(R.string.check_in_out_time,
+                binding.tvTripDate.setText(context.getString(R.string.check_in_out_time,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.monthDayFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.monthDayFormat)));
                 break;
@@ -99,7 +99,7 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             case 4: {
                 // 酒店
                 binding.tvTripName.setText(context.getString(R.string.lineto3, item.getOrgCity(), item.getArrCity()));
-                binding.tvDate.setText(context.getString(R.string.check_in_out_time,
+                binding.tvTripDate.setText(context.getString(R.string.check_in_out_time,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.monthDayFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.monthDayFormat)));
                 break;
@@ -107,23 +107,23 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             case 5: {
                 // 用车
                 binding.tvTripName.setText(item.getOrgCity());
-                binding.tvDate.setText(context.getString(R.string.car_duration_info,
+                binding.tvTripDate.setText(context.getString(R.string.car_duration_info,
                         DateUtils2.formatTime(item.getDepDate(), DateUtils2.monthDayFormat),
                         DateUtils2.formatTime(item.getLeaveDate(), DateUtils2.monthDayFormat)));
                 binding.tvFrequency.setVisibility(View.VISIBLE);
                 binding.tvFrequencyLeft.setVisibility(View.VISIBLE);
                 binding.tvType.setVisibility(View.VISIBLE);
-                binding.tvDivider.setVisibility(View.GONE);
+                binding.divider.setVisibility(View.GONE);
                 binding.tvType.setText(R.string.car_user_self);
                 binding.tvFrequency.setText(context.getString(R.string.apply_frequency, item.getApplyCount() + ""));
                 binding.tvFrequencyLeft.setText(context.getString(R.string.left_frequency, item.getLeftCount() + ""));
-                binding.llCar.setVisibility(View.VISIBLE);
+                binding.llUseCar.setVisibility(View.VISIBLE);
                 // The book button is only handled when bookType is 0. It shows while the trip
                 // status is "1" and some uses are left. A null status counts as not "1".
                 if (bookType == 0) {
                     boolean isShowBook = "1".equals(tripBean.getStatus()) && item.getLeftCount() > 0;
-                    binding.tvBook.setVisibility(isShowBook ? View.VISIBLE : View.GONE);
-                    binding.tvBook.setOnClickListener(v -> {
+                    binding.tvUseCar.setVisibility(isShowBook ? View.VISIBLE : View.GONE);
+                    binding.tvUseCar.setOnClickListener(v -> {
                         onBookClick(item, v);
                     });
                 }
@@ -138,9 +138,9 @@ public class TripDesAdapter extends LegacyViewBindAdapter<TripWay, BaseViewHolde
             TripPsgAdapter adapter = new TripPsgAdapter(item, tripBean, bookType, bookListener, lookDesListener);
             RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(context);
             layoutManager.setScrollEnabled(false);
-            binding.triRecyclerView.setLayoutManager(layoutManager);
-            binding.triRecyclerView.o(new DividerDecoration(1));
-            binding.triRecyclerView.setAdapter(adapter);
+            binding.rvTri.setLayoutManager(layoutManager);
+            binding.rvTri.addItemDecoration(new DividerDecoration(1));
+            binding.rvTri.setAdapter(adapter);
             binding.tvNo.setTag(adapter);
         } else {
             TripPsgAdapter adapter = (TripPsgAdapter) binding.tvNo.getTag();

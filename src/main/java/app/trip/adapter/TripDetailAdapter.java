@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class TripDetailAdapter extends LegacyViewBindAdapter<List<TripWay>, BaseViewHolder> {
     private int type = 1;
-    private final TripWayAdapter.OnBookListener bookListener;
-    private final TripWayAdapter.OnLookDesListener lookDesListener;
+    private final TripPsgAdapter.OnBookListener bookListener;
+    private final TripPsgAdapter.OnLookDesListener lookDesListener;
 
     private TripBean tripBean;
 
     public TripDetailAdapter(
-            int type, TripWayAdapter.OnBookListener bookListener,
+            int type, TripPsgAdapter.OnBookListener bookListener,
             @NonNull TripBean tripBean,
-            TripWayAdapter.OnLookDesListener lookDesListener
+            TripPsgAdapter.OnLookDesListener lookDesListener
     ) {
         // Rows come from the bean's grouped trip list, so tripBean must not be null.
         super(R.layout.item_trip_des, tripBean.getGroupTripList());

@@ -9,6 +9,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.bean.TripPsgInfo;
+import com.welsavo.wxbao.business_trip.bean.TripPsgListBean;
 import com.welsavo.wxbao.business_trip.bean.TripWay;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,7 +62,7 @@ public class TripPsgAdapter extends LegacyViewBindAdapter<TripPsgInfo, BaseViewH
         // empty result, the list becomes empty instead of null, so the size() calls below need no
         // null check.
         TripWay.NoBuyInfo noBuyInfo = findNoBuyInfo(item);
-        List<TripPsgInfo> noBookPersonList = noBuyInfo != null ? noBuyInfo.getNobuyPsgList(tripBean) : null;
+        List<TripPsgListBean> noBookPersonList = noBuyInfo != null ? noBuyInfo.getNobuyPsgList(tripBean) : null;
         if (CollectionUtils.isEmpty(noBookPersonList)) {
             noBookPersonList = new ArrayList<>();
         }

@@ -2,7 +2,7 @@ package app.trip.inject;
 
 import com.welsavo.wxbao.business_trip.ui.fragment.TripApproveFragment;
 
-import app.trip.presenter.TripApprovePresenter;
+import app.trip.presenter.NotePresenter;
 import app.trip.mvp.BaseTripView;
 
 import dagger.MembersInjector;
@@ -15,23 +15,23 @@ import javax.inject.Provider;
  */
 public final class TripApproveFragmentMembersInjector
     implements MembersInjector<TripApproveFragment> {
-  private final Provider<TripApprovePresenter<BaseTripView>> presenterProvider;
+  private final Provider<NotePresenter<BaseTripView>> presenterProvider;
 
   public TripApproveFragmentMembersInjector(
-      Provider<TripApprovePresenter<BaseTripView>> mPresenterProvider) {
+      Provider<NotePresenter<BaseTripView>> mPresenterProvider) {
     // A null provider is stored as is and only fails, with a NullPointerException, at
     // injectMembers.
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripApproveFragment> create(
-      Provider<TripApprovePresenter<BaseTripView>> mPresenterProvider) {
+      Provider<NotePresenter<BaseTripView>> mPresenterProvider) {
     return new TripApproveFragmentMembersInjector(mPresenterProvider);
   }
 
   @InjectedFieldSignature("com.welsavo.wxbao.business_trip.ui.fragment.TripApproveFragment.mPresenter")
   public static void injectMPresenter(TripApproveFragment instance,
-      TripApprovePresenter<BaseTripView> mPresenter) {
+      NotePresenter<BaseTripView> mPresenter) {
     instance.presenter = mPresenter;
   }
 

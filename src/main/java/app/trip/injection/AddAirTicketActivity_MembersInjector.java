@@ -33,10 +33,10 @@ public final class AddAirTicketActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddAirTicketActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddAirTicketActivity.presenter"
   )
   public static void injectMPresenter(
       AddAirTicketActivity instance, BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

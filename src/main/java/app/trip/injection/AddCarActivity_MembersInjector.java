@@ -35,10 +35,10 @@ public final class AddCarActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddCarActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddCarActivity.presenter"
   )
   public static void injectMPresenter(
       AddCarActivity instance, CityPresenter<CityView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -2,7 +2,7 @@ package app.trip.injection;
 
 import com.welsavo.wxbao.business_trip.ui.AddHotelActivity;
 
-import app.client.module.hotel.booking.presenter.HotelCityPresenter;
+import app.hotel.presenter.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 
 import dagger.MembersInjector;
@@ -35,10 +35,10 @@ public final class AddHotelActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddHotelActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddHotelActivity.presenter"
   )
   public static void injectMPresenter(
       AddHotelActivity instance, HotelCityPresenter<HotelCalendarView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -34,10 +34,10 @@ public final class AddTrainTicketActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddTrainTicketActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddTrainTicketActivity.presenter"
   )
   public static void injectMPresenter(
       AddTrainTicketActivity instance, TrainSaleDayPresenter<TrainSaleDayView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -34,10 +34,10 @@ public final class AddTripApplyActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity.presenter"
   )
   public static void injectMPresenter(
       AddTripApplyActivity instance, TripApplyPresenter<TripApplyView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

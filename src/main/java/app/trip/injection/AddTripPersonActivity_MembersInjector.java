@@ -36,11 +36,11 @@ public final class AddTripPersonActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.AddTripPersonActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.AddTripPersonActivity.presenter"
   )
   public static void injectMPresenter(
       AddTripPersonActivity instance,
       CreditEmployeePresenter<CreditEmployeeView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -35,11 +35,11 @@ public final class TripApplicantDetailActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity.presenter"
   )
   public static void injectMPresenter(
       TripApplicantDetailActivity instance,
       BookingPresenter2<TripOperateView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -33,10 +33,10 @@ public final class TripApproveManagerActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripApproveManagerActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripApproveManagerActivity.presenter"
   )
   public static void injectMPresenter(
       TripApproveManagerActivity instance, BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

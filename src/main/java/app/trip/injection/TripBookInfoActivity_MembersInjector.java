@@ -35,10 +35,10 @@ public final class TripBookInfoActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripBookInfoActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripBookInfoActivity.presenter"
   )
   public static void injectMPresenter(
       TripBookInfoActivity instance, BookingPresenter<HotelTripView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -2,7 +2,7 @@ package app.trip.injection;
 
 import com.welsavo.wxbao.business_trip.ui.TripHotelCityActivity;
 
-import app.client.module.trip.presenter.TripPresenter;
+import app.trip.presenter.TripPresenter;
 import app.trip.mvp.TripDetailView;
 
 import dagger.MembersInjector;
@@ -35,10 +35,10 @@ public final class TripHotelCityActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripHotelCityActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripHotelCityActivity.presenter"
   )
   public static void injectMPresenter(
       TripHotelCityActivity instance, TripPresenter<TripDetailView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

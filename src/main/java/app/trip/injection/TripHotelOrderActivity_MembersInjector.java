@@ -34,10 +34,10 @@ public final class TripHotelOrderActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripHotelOrderActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripHotelOrderActivity.presenter"
   )
   public static void injectMPresenter(
       TripHotelOrderActivity instance, TripNotePresenter<TripBeanView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

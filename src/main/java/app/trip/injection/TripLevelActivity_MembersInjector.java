@@ -33,10 +33,10 @@ public final class TripLevelActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripLevelActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripLevelActivity.presenter"
   )
   public static void injectMPresenter(
       TripLevelActivity instance, BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

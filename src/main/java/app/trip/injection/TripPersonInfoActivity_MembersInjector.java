@@ -34,10 +34,10 @@ public final class TripPersonInfoActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripPersonInfoActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripPersonInfoActivity.presenter"
   )
   public static void injectMPresenter(
       TripPersonInfoActivity instance, BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -2,7 +2,7 @@ package app.trip.injection;
 
 import com.welsavo.wxbao.business_trip.ui.TripPlaneOrderActivity;
 
-import app.client.module.order.detail.presenter.PlaneOrderPresenter;
+import app.pay.order.presenter.TripPresenter;
 import app.trip.mvp.TripBeanOperateView;
 
 import dagger.MembersInjector;
@@ -11,20 +11,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets TripPlaneOrderActivity.mPresenter to a PlaneOrderPresenter typed to TripBeanOperateView.
+ * Sets TripPlaneOrderActivity.presenter to a TripPresenter typed to TripBeanOperateView.
  * The provider and field types must match exactly for the assignment to compile.
  */
 public final class TripPlaneOrderActivity_MembersInjector
     implements MembersInjector<TripPlaneOrderActivity> {
-  private final Provider<PlaneOrderPresenter<TripBeanOperateView>> presenterProvider;
+  private final Provider<TripPresenter<TripBeanOperateView>> presenterProvider;
 
   public TripPlaneOrderActivity_MembersInjector(
-      Provider<PlaneOrderPresenter<TripBeanOperateView>> mPresenterProvider) {
+      Provider<TripPresenter<TripBeanOperateView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripPlaneOrderActivity> create(
-      Provider<PlaneOrderPresenter<TripBeanOperateView>> mPresenterProvider) {
+      Provider<TripPresenter<TripBeanOperateView>> mPresenterProvider) {
     return new TripPlaneOrderActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -35,10 +35,10 @@ public final class TripPlaneOrderActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripPlaneOrderActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripPlaneOrderActivity.presenter"
   )
   public static void injectMPresenter(
-      TripPlaneOrderActivity instance, PlaneOrderPresenter<TripBeanOperateView> mPresenter) {
-    instance.mPresenter = mPresenter;
+      TripPlaneOrderActivity instance, TripPresenter<TripBeanOperateView> mPresenter) {
+    instance.presenter = mPresenter;
   }
 }

@@ -35,10 +35,10 @@ public final class TripSearchActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.ui.TripSearchActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.ui.TripSearchActivity.presenter"
   )
   public static void injectMPresenter(
       TripSearchActivity instance, TripListPresenter2<TripListPageView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

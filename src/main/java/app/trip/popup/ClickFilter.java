@@ -51,7 +51,7 @@ public class ClickFilter implements View.OnClickListener {
     // Woven advice: drops a click that follows the previous one within the minimum interval
     private static final void aroundClick(final ClickFilter _this, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
 
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
 
         if (SingleClickAspect.isIgnored(aspect) || System.currentTimeMillis() - SingleClickAspect.lastClickTime() >= SingleClickAspect.minIntervalMillis()) {
             // The time is recorded before the click runs, so a click that throws still starts a

@@ -88,9 +88,9 @@ public class SelectOptionPopWindow {
         // Every way of dismissing (cancel, confirm, outside tap) comes through here and undims the
         // activity.
         popupWindow.setOnDismissListener(() -> onDismiss());
-        binding.cancel.setOnClickListener(view -> onCancelClick(view));
-        binding.confirm.setOnClickListener(new ClickFilter(this));
-        final SelectOptionFragment fragment = (SelectOptionFragment) activity.getSupportFragmentManager().e(R.id.option_fragment);
+        binding.tvCancel.setOnClickListener(view -> onCancelClick(view));
+        binding.tvConfirm.setOnClickListener(new ClickFilter(this));
+        final SelectOptionFragment fragment = (SelectOptionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.option_fragment);
         // Without the fragment no selection is ever recorded, and confirm always shows the prompt.
         if (fragment != null) {
             fragment.bindData(firstOption, secondOption, type, new SelectOptionFragment.OptionSelectCallBack() {

@@ -62,7 +62,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
-    @Override
     public void loadAirportCities() {
         // The emitter only calls onNext and never completes. Disposal through the composite is
         // what ends the subscription.
@@ -96,7 +95,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         getCompositeDisposable().add(observer);
     }
 
-    @Override
     public void loadTrainCities() {
         Observable<List<TrainCityItem>> cityItemObservable = Observable.create(emitter -> {
             List<TrainCityItem> items = FileUtil.readList("trainAllCity.txt", TrainCityItem.class);
@@ -125,7 +123,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         getCompositeDisposable().add(observer);
     }
 
-    @Override
     public ApplyOption getAirportOption(String cityName) {
         if (!CollectionUtils.isEmpty(cityList)) {
             for (CityItem item : cityList) {
@@ -151,7 +148,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         return null;
     }
 
-    @Override
     public ApplyOption getTrainOption(String cityName) {
         if (!CollectionUtils.isEmpty(trainCityList)) {
             // 匹配城市
@@ -208,7 +204,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         return null;
     }
 
-    @Override
     public void searchHotels(HotelSearchListEntity searchListEntity, TripWay tripItem, TripWay.NoBuyInfo noBuyInfo) {
         getMvpView().showNoTouchLoading();
         Map<String, Object> params = new HashMap<>();
@@ -274,7 +269,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         return priceFilterItem;
     }
 
-    @Override
     public void loadSaleDays() {
         getMvpView().showNoTouchLoading();
         // The cached value is cleared first so that a failed or errored request leaves no stale
@@ -308,7 +302,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         handleApiError((Throwable) throwable);
     }
 
-    @Override
     public List<TripPsgListBean> getPassengers(int tripLevelId, TripBean tripBean) {
         if (!CollectionUtils.isEmpty(tripBean.getTripPersonList())) {
             for (TripPsgInfo info : tripBean.getTripPersonList()) {
@@ -321,7 +314,6 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
         return null;
     }
 
-    @Override
     public void jumpTrainOrderActivity(Activity activity, String oderId) {
         // For example, id "123" gives h5BaseUrl + trainOrderInfoPath + "123?" followed by the auth
         // query.

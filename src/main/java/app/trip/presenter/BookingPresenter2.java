@@ -246,9 +246,9 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
       public void onComplete() {
       }
     };
-    observable.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
-    getCompositeDisposable().b(observer);
+    getCompositeDisposable().add(observer);
   }
 
   public void loadTrainCities() {
@@ -271,9 +271,9 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
       public void onComplete() {
       }
     };
-    observable.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
-    getCompositeDisposable().b(observer);
+    getCompositeDisposable().add(observer);
   }
 
   public String getFirstApproverId(TripBean tripBean) {
@@ -315,12 +315,12 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
     }
     params.put("req", new Gson().toJson(entity));
     Log.e("HotelListListPresenter", new Gson().toJson(entity));
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.hotelSearchListCreditPath, params,
             HotelSearchResultBean.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(o -> onHotelSearchResult(tripWay, noBuyInfo, o),
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onHotelSearchResult(tripWay, noBuyInfo, o),
                 o -> onHotelSearchError(o)));
   }
 
@@ -337,11 +337,11 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
     getMvpView().showNoTouchLoading();
     App.getSharedData().remove("sale_day");
     HashMap<String, Object> req = new HashMap<>();
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.trainSaleDaysPath, req, TrainSaleDay.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(o -> onSaleDayResult(o), o -> onSaleDayError(o)));
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onSaleDayResult(o), o -> onSaleDayError(o)));
   }
 
   public void loadTripDetail(long noteId, boolean showLoading) {
@@ -350,10 +350,10 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
     }
     Map<String, Object> params = new HashMap<>();
     params.put("noteId", noteId);
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.tripApplyNotePath, params, TripDetailBean.class)
-            .m(getSchedulerProvider().computation()).h(getSchedulerProvider().mainThread())
-            .l(o -> onTripDetailResult(o), o -> onTripDetailError(o)));
+            .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onTripDetailResult(o), o -> onTripDetailError(o)));
   }
 
   public void operateTripNote(int type, long noteId, String refusedReason) {
@@ -364,10 +364,10 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
     }
     req.put("opType", type);
     req.put("noteId", noteId);
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.opApplyNotePath, req, TripApplyResult.class)
-            .m(getSchedulerProvider().computation()).h(getSchedulerProvider().mainThread())
-            .l(o -> onOperateResult(type, o), o -> onOperateError(o)));
+            .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onOperateResult(type, o), o -> onOperateError(o)));
   }
 
 }

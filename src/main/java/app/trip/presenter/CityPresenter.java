@@ -68,11 +68,11 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
         // is left.
         App.getSharedData().remove("gaodeCity");
         HashMap<String, String> params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.carAllCityPath, params, CityResult.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onCityResponse(response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onCityResponse(response),
                         response -> onCityError(response)));
     }
 }

@@ -59,10 +59,10 @@ public class CompanyInfoPresenter<V extends CompanyInfoView> extends BasePresent
         Map<String, String> map = new HashMap<>();
         // The caller's type is sent as the "type" field. Failures go through handleApiError.
         map.put("type", type);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.associatedCompaniesPath, map, CompanyInfoResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(resp -> onCompanyInfoSuccess(resp), throwable -> onCompanyInfoFailure(throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.associatedCompaniesPath, map, CompanyInfoResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(resp -> onCompanyInfoSuccess(resp), throwable -> onCompanyInfoFailure(throwable)));
     }
 
     /**

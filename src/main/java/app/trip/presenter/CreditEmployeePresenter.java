@@ -105,8 +105,8 @@ public class CreditEmployeePresenter<V extends CreditEmployeeView> extends BaseP
         }
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.allCreditEmployeePath, params, CreditEmployeeList.class).m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b()).l(response -> onLoadResponse(pageNum, response),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.allCreditEmployeePath, params, CreditEmployeeList.class).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(response -> onLoadResponse(pageNum, response),
                         throwable -> onLoadError(pageNum, throwable)));
     }
 
@@ -121,8 +121,8 @@ public class CreditEmployeePresenter<V extends CreditEmployeeView> extends BaseP
         }
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.creditEmployeeAltPath, params, CreditEmployeeList.class).m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b()).l(response -> onSearchResponse(pageNum, response),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.creditEmployeeAltPath, params, CreditEmployeeList.class).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(response -> onSearchResponse(pageNum, response),
                         throwable -> onSearchError(pageNum, throwable)));
     }
 }

@@ -39,7 +39,7 @@ public class TrainSaleDayPresenter<V extends TrainSaleDayView> extends BasePrese
         // shared data under "sale_day".
         if (saleDay != null && saleDay.getError() == 0 && saleDay.getData() != null) {
             getMvpView().onTrainSaleDay(saleDay);
-            App.getSharedData().c("sale_day", saleDay);
+            App.getSharedData().put("sale_day", saleDay);
         }
         // onResult gets every reply, including a null one or one carrying an error code.
         getMvpView().onResult(saleDay);
@@ -60,10 +60,10 @@ public class TrainSaleDayPresenter<V extends TrainSaleDayView> extends BasePrese
      */
     public void loadSaleDays() {
         getMvpView().showNoTouchLoading();
-        App.getSharedData().e("sale_day");
+        App.getSharedData().remove("sale_day");
         Map<String, Object> params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.trainSaleDaysPath, params, TrainSaleDay.class).m(getSchedulerProvider().c())
-                .h(getSchedulerProvider().b()).l(response -> onSaleDayResponse(response),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.trainSaleDaysPath, params, TrainSaleDay.class).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(response -> onSaleDayResponse(response),
                         throwable -> onSaleDayError(throwable)));
 
     }

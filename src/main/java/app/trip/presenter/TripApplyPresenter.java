@@ -143,10 +143,10 @@ public class TripApplyPresenter<V extends TripApplyView> extends BasePresenter<V
         // The success callback dismisses this. On failure onSubmitError shows retry and handles
         // the error.
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.addApplyNotePath, map, TripApplyResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(new MyConsumer<TripApplyResult>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.addApplyNotePath, map, TripApplyResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<TripApplyResult>() {
                     @Override
                     public void accept(TripApplyResult result) {
                         super.accept(result);
@@ -199,10 +199,10 @@ public class TripApplyPresenter<V extends TripApplyView> extends BasePresenter<V
     public void loadAllCompanies(boolean openTripApply) {
         Map<String, String> map = new HashMap<>();
         map.put("type", "ALL");
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.associatedCompaniesPath, map, CompanyInfoResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(resp -> onCompanyInfoLoaded(openTripApply, resp), throwable -> onCompanyInfoError(throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.associatedCompaniesPath, map, CompanyInfoResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(resp -> onCompanyInfoLoaded(openTripApply, resp), throwable -> onCompanyInfoError(throwable)));
     }
 
     public CityItem matchApplyCity(BDLocation location, Context context) {

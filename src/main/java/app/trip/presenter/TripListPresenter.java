@@ -36,7 +36,6 @@ public class TripListPresenter<V extends TripListView> extends BasePresenter<V> 
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
-    @Override
     public void loadTripList(final int page, String status, int type, int dataType, int size) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(status)) {
@@ -88,7 +87,6 @@ public class TripListPresenter<V extends TripListView> extends BasePresenter<V> 
         handleApiError((Throwable) throwable);
     }
 
-    @Override
     public void loadNoteDetail(long noteId) {
         Map<String, Object> params = new HashMap<>();
         params.put("noteId", noteId);
@@ -114,7 +112,6 @@ public class TripListPresenter<V extends TripListView> extends BasePresenter<V> 
         handleApiError((Throwable) throwable);
     }
 
-    @Override
     public void jumpOrderDetailActivity(Activity activity, String oderId) {
         // For example, id "123" gives h5BaseUrl + "/business/OrderDetails/123?" followed by the
         // auth query.

@@ -95,11 +95,11 @@ public class TripListPresenter2<V extends TripListPageView> extends BasePresente
     public void deleteNote(long noteId) {
         Map<String, Object> params = new HashMap<>();
         params.put("noteId", noteId);
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.readRedPointPath, params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onDeleteNoteResponse(response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onDeleteNoteResponse(response),
                         response -> onDeleteNoteError(response)));
     }
 
@@ -121,11 +121,11 @@ public class TripListPresenter2<V extends TripListPageView> extends BasePresente
             url = AppConfig.tripListAltPath;
         }
 
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(url, params, TripListResult.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onTripListResponse(page, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onTripListResponse(page, response),
                         response -> onTripListError(page, response)));
     }
 

@@ -158,10 +158,10 @@ public class TripNotePresenter<V extends TripBeanView> extends BasePresenter<V>
     }
     Map<String, Object> params = new HashMap<>();
     params.put("noteId", noteId);
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.tripApplyNotePath, params, TripDetailBean.class)
-            .m(getSchedulerProvider().computation()).h(getSchedulerProvider().mainThread())
-            .l(o -> onTripDetailResult(o), o -> onTripDetailError(o)));
+            .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onTripDetailResult(o), o -> onTripDetailError(o)));
   }
 
   public void showRoomInfo(TextView tvRoomType, HotelOrderBean.DataBean orderBean) {
@@ -183,10 +183,10 @@ public class TripNotePresenter<V extends TripBeanView> extends BasePresenter<V>
     }
     req.put("opType", type);
     req.put("noteId", noteId);
-    getCompositeDisposable().b(
+    getCompositeDisposable().add(
         getApiHelper().postRequest(AppConfig.opApplyNotePath, req, TripApplyResult.class)
-            .m(getSchedulerProvider().computation()).h(getSchedulerProvider().mainThread())
-            .l(o -> onOperateResult(type, o), o -> onOperateError(o)));
+            .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().mainThread())
+            .subscribe(o -> onOperateResult(type, o), o -> onOperateError(o)));
   }
 
 }

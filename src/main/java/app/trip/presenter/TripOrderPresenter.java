@@ -230,16 +230,16 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
     public void fetchHotelOrder(String tripNo, Context context) {
         Map<String, String> params = new HashMap<>();
         JsonObject json = new JsonObject();
-        json.A("tripNo", tripNo);
+        json.addProperty("tripNo", tripNo);
         params.put("ext", json.toString());
         // The blocking loader is dismissed only inside the result handler. The error handlers here
         // do not dismiss it themselves.
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.hotelBookAltPath, params, HotelOrderBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onHotelOrderResponse(context, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onHotelOrderResponse(context, response),
                         response -> onHotelOrderError(response)));
     }
 
@@ -247,27 +247,27 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
         Map<String, String> params = new HashMap<>();
         IntChangeRequest request = new IntChangeRequest();
         request.setTripNo(tripNo);
-        params.put("intChangeRequest", new Gson().y(request));
+        params.put("intChangeRequest", new Gson().toJson(request));
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.interOrderChangePath, params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onChangeSuccessResponse(context, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onChangeSuccessResponse(context, response),
                         response -> onChangeSuccessError(response)));
     }
 
     public void submitAirChange(String tripNo, Context context) {
         Map<String, String> params = new HashMap<>();
         JsonObject json = new JsonObject();
-        json.A("tripNo", tripNo);
+        json.addProperty("tripNo", tripNo);
         params.put("airChangeParam", json.toString());
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.domesticOrderChangePath, params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onAirChangeResponse(context, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onAirChangeResponse(context, response),
                         response -> onAirChangeError(response)));
     }
 
@@ -330,13 +330,13 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
         Map<String, String> params = new HashMap<>();
         IntOrderRequestExt requestExt = new IntOrderRequestExt();
         requestExt.setTripNo(tripNo);
-        params.put("intOrderRequestExt", new Gson().y(requestExt));
+        params.put("intOrderRequestExt", new Gson().toJson(requestExt));
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.interOrderBookPath, params, IntResultDometicketOrder.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onIntOrderResponse(context, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onIntOrderResponse(context, response),
                         response -> onIntOrderError(response)));
     }
 
@@ -347,11 +347,11 @@ public class TripOrderPresenter<V extends TripActionView> extends BasePresenter<
         Map<String, String> params = new HashMap<>();
         params.put("tripNo", tripNo);
         getMvpView().showNoTouchLoading();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.domesticOrderBookPath, params, ResultDometicketOrder.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onDometicketOrderResponse(context, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onDometicketOrderResponse(context, response),
                         response -> onDometicketOrderError(response)));
     }
 }

@@ -36,10 +36,10 @@ public final class TripReportDetailActivity_MembersInjector
   }
 
   @InjectedFieldSignature(
-    value = "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity.mPresenter"
+    value = "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity.presenter"
   )
   public static void injectMPresenter(
       TripReportDetailActivity instance, TripReportPresenter2<TripReportView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -37,10 +37,10 @@ public final class TripReportMainActivity_MembersInjector
 
   @InjectedFieldSignature(
     value =
-        "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity.mPresenter"
+        "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity.presenter"
   )
   public static void injectMPresenter(
       TripReportMainActivity instance, TripReportPresenter2<TripReportView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

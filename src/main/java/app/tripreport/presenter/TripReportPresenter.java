@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.chart.format.MonthAxisFormatter;
 import app.chart.render.BarMarkerView;
 import app.data.manager.DataManager;
-import app.library.TabEntityItem;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.tripreport.presenter2.ConsumeHistoryPresenter;
@@ -49,7 +49,7 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
     public static void setupChart(Context context, BarChart chart, List<ConsumeInfo> consumeList) {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);// 标签值显示在Bar之上
-        chart.getDescription().g(false);// 右下角描述
+        chart.getDescription().setEnabled(false);// 右下角描述
 
         chart.setMaxVisibleValueCount(12);// 设置最多标签值
         chart.setPinchZoom(false);// 仅支持在两个轴的缩放
@@ -60,30 +60,30 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
         chart.setScaleEnabled(false);// 所有方向缩放
         chart.setScaleXEnabled(false);// x方向完全缩放
         chart.setScaleYEnabled(false);// y方向完全缩放
-        chart.X(10f, 30f, 30f, 10f);
+        chart.setExtraOffsets(10f, 30f, 30f, 10f);
 
         MonthAxisFormatter monthFormatter = new MonthAxisFormatter(consumeList);
         XAxis xAxis = chart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);// 是否绘制坐标轴的线
-        xAxis.q0(12);// 设置x轴显示多少个label
-        xAxis.u0(monthFormatter);// x轴格式化
-        xAxis.l(15f);// 样式设置
-        xAxis.h(ContextCompat.e(context, R.color.color_808080));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);// 是否绘制坐标轴的线
+        xAxis.setLabelCount(12);// 设置x轴显示多少个label
+        xAxis.setValueFormatter(monthFormatter);// x轴格式化
+        xAxis.setXOffset(15f);// 样式设置
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.color_808080));
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.r0(8, true);// y轴Label显示多少个
-        axisLeft.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// y轴Label显示位置
-        axisLeft.k(10f);// Label样式
-        axisLeft.l(5f);
-        axisLeft.h(ContextCompat.e(context, R.color.color_808080));
-        axisLeft.e0(0);// 最小值是0
-        axisLeft.r(2f, 10f, 5f);
+        axisLeft.setLabelCount(8, true);// y轴Label显示多少个
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// y轴Label显示位置
+        axisLeft.setYOffset(10f);// Label样式
+        axisLeft.setXOffset(5f);
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.color_808080));
+        axisLeft.setAxisMinimum(0);// 最小值是0
+        axisLeft.enableGridDashedLine(2f, 10f, 5f);
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.g(false);// 右侧不显示坐标轴的轴轴线，刻度和label
+        axisRight.setEnabled(false);// 右侧不显示坐标轴的轴轴线，刻度和label
 
-        chart.getLegend().g(false);// 隐藏标签
+        chart.getLegend().setEnabled(false);// 隐藏标签
 
         MarkerView marker = new BarMarkerView(context);
         // The marker is given the chart before it is attached to it.
@@ -104,28 +104,28 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
         // If the chart already holds data, only the first data set's values are replaced before
         // the chart refreshes. Styling and the last-entry call below run only when the data is
         // first created.
-        if (chart.getData() != null && chart.getData().m() > 0) {
-            ((com.github.mikephil.charting.data.BarDataSet) chart.getData().k(0)).Q1(values);
-            chart.getData().E();
-            chart.R();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            ((com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0)).setValues(values);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(values, "");
-            set1.i0(false);// 不显示数据标签
-            set1.c2(0);// 标签值显示在Bar的位置
+            set1.setDrawIcons(false);// 不显示数据标签
+            set1.setHighLightAlpha(0);// 标签值显示在Bar的位置
 
-            set1.I1(ContextCompat.e(context, R.color.color_E8EAED),
-                    ContextCompat.e(context, R.color.color_E8EAED));
+            set1.setGradientColor(ContextCompat.getColor(context, R.color.color_E8EAED),
+                    ContextCompat.getColor(context, R.color.color_E8EAED));
             ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
             com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
-            data.O(10f);
-            data.T(0.8f);
+            data.setValueTextSize(10f);
+            data.setBarWidth(0.8f);
 
             chart.setData(data);
             if (!CollectionUtils.isEmpty(consumeList)) {
                 // Targets the last entry: with 12 items, x is 11 and y is its amount. The guard
                 // keeps an empty list from producing x = -1.
-                chart.I(new Highlight(consumeList.size() - 1,
+                chart.highlightValue(new Highlight(consumeList.size() - 1,
                         (float) consumeList.get(consumeList.size() - 1).getAmount(), 0), true);
             }
         }
@@ -144,11 +144,11 @@ public class TripReportPresenter<V extends ConsumeHistoryView> extends BasePrese
             }
         }
 
-        tab.setTextSelectColor(ContextCompat.e(context, R.color.color_2B78E9));
-        tab.setUnderlineColor(ContextCompat.e(context, R.color.transparent));
-        tab.setTextUnselectColor(ContextCompat.e(context, R.color.color_999999));
-        tab.setTextUnselectColor(ContextCompat.e(context, R.color.color_999999));
-        tab.setIndicatorColor(ContextCompat.e(context, R.color.color_2B78E9));
+        tab.setTextSelectColor(ContextCompat.getColor(context, R.color.color_2B78E9));
+        tab.setUnderlineColor(ContextCompat.getColor(context, R.color.transparent));
+        tab.setTextUnselectColor(ContextCompat.getColor(context, R.color.color_999999));
+        tab.setTextUnselectColor(ContextCompat.getColor(context, R.color.color_999999));
+        tab.setIndicatorColor(ContextCompat.getColor(context, R.color.color_2B78E9));
         tab.setTextsize(16f);
         tab.setTabPadding(25);
         tab.setIndicatorHeight(2f);

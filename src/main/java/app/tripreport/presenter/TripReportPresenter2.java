@@ -76,12 +76,12 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
    */
   public static List<Integer> getChartColors(Context context) {
     List<Integer> colors = new ArrayList<>();
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_3BA0FF));
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_36CBCB));
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_4DCB73));
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_FAD337));
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_F2637B));
-    colors.add(androidx.core.content.ContextCompat.e(context, R.color.color_975FE4));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_3BA0FF));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_36CBCB));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_4DCB73));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_FAD337));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_F2637B));
+    colors.add(androidx.core.content.ContextCompat.getColor(context, R.color.color_975FE4));
     return colors;
   }
 
@@ -97,7 +97,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     Resources resources = App.getInstance().getResources();
     mChart.setMaxVisibleValueCount(6);
     mChart.setPinchZoom(false);
-    mChart.getDescription().g(false);
+    mChart.getDescription().setEnabled(false);
 
     // 柱形背景色
     mChart.setDrawBarShadow(true);
@@ -108,29 +108,29 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     mChart.setScaleEnabled(false);
     mChart.setScaleXEnabled(false);
     mChart.setScaleYEnabled(false);
-    mChart.X(20f, 0f, 50f, 20f);
+    mChart.setExtraOffsets(20f, 0f, 50f, 20f);
     XAxis xAxis = mChart.getXAxis();
-    xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-    xAxis.h0(false);
-    xAxis.q0(2);
-    xAxis.i(12f);
-    xAxis.h(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
-    xAxis.u0(new RateAxisFormatter(mChart));
-    xAxis.l(10f);
-    mChart.getAxisRight().g(false);
+    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+    xAxis.setDrawAxisLine(false);
+    xAxis.setLabelCount(2);
+    xAxis.setTextSize(12f);
+    xAxis.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_808080));
+    xAxis.setValueFormatter(new RateAxisFormatter(mChart));
+    xAxis.setXOffset(10f);
+    mChart.getAxisRight().setEnabled(false);
     YAxis axisLeft = mChart.getAxisLeft();
-    axisLeft.q0(2);
-    axisLeft.r(5f, 10f, 5f);
-    axisLeft.g0(false);
-    axisLeft.c0(100f);
-    axisLeft.e0(0f);
-    axisLeft.h(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
-    axisLeft.u0(new SuffixValueFormatter("%"));
-    axisLeft.k(10f);
+    axisLeft.setLabelCount(2);
+    axisLeft.enableGridDashedLine(5f, 10f, 5f);
+    axisLeft.setDrawGridLines(false);
+    axisLeft.setAxisMaximum(100f);
+    axisLeft.setAxisMinimum(0f);
+    axisLeft.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_808080));
+    axisLeft.setValueFormatter(new SuffixValueFormatter("%"));
+    axisLeft.setYOffset(10f);
 
     // not show the lagend
     Legend l = mChart.getLegend();
-    l.g(false);
+    l.setEnabled(false);
     mChart.setRenderer(new RoundedBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
 
     // A stat whose name matches neither string is dropped. For input [change 30, refund 10] the
@@ -152,23 +152,23 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     }
 
     // create a data object with the datasets
-    if (mChart.getData() != null && ((com.github.mikephil.charting.data.BarData) mChart.getData()).m() > 0) {
-      ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) mChart.getData()).k(0)).Q1(barList);
-      ((com.github.mikephil.charting.data.BarData) mChart.getData()).E();
-      mChart.R();
+    if (mChart.getData() != null && ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetCount() > 0) {
+      ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetByIndex(0)).setValues(barList);
+      ((com.github.mikephil.charting.data.BarData) mChart.getData()).notifyDataChanged();
+      mChart.notifyDataSetChanged();
     } else {
       // Colors, value formatter and bar width are set only in this branch. A chart that already
       // holds data keeps the styling from its first setup and only gets new entries.
       com.github.mikephil.charting.data.BarDataSet mBarDataSet = new com.github.mikephil.charting.data.BarDataSet(barList, "");
-      mBarDataSet.B1(androidx.core.content.ContextCompat.e(context, R.color.color_3BA0FF), androidx.core.content.ContextCompat.e(context, R.color.color_36CBCB));
-      mBarDataSet.b2(androidx.core.content.ContextCompat.e(context, R.color.color_f2f2f2));
-      mBarDataSet.c1(true);
-      mBarDataSet.z0(12f);
-      mBarDataSet.y0(new SuffixValueFormatter("%", ""));
+      mBarDataSet.setColors(androidx.core.content.ContextCompat.getColor(context, R.color.color_3BA0FF), androidx.core.content.ContextCompat.getColor(context, R.color.color_36CBCB));
+      mBarDataSet.setBarShadowColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_f2f2f2));
+      mBarDataSet.setDrawValues(true);
+      mBarDataSet.setValueTextSize(12f);
+      mBarDataSet.setValueFormatter(new SuffixValueFormatter("%", ""));
       ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
       dataSets.add(mBarDataSet);
       com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
-      data.T(0.5f);
+      data.setBarWidth(0.5f);
 
       // set data
       mChart.setData(data);
@@ -190,7 +190,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
       List<TripDetailStatMap> tripDetailStatMapList, RecyclerView rvData,
       TextView txtEmptyView) {
     mChart.setUsePercentValues(false);
-    mChart.getDescription().g(false);
+    mChart.getDescription().setEnabled(false);
 
     mChart.setDragDecelerationFrictionCoef(0f);
     // 中间透明圆的颜色
@@ -209,7 +209,7 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
 
     // 图例
     Legend l = mChart.getLegend();
-    l.g(false);
+    l.setEnabled(false);
 
     // 默认值条目文本和线条条目文本
     mChart.setEntryLabelColor(Color.WHITE);
@@ -222,16 +222,16 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
       }
       // Colors are applied only when there are entries. With an empty list the chart is still
       // given data but is hidden below.
-      dataSet.A1(getChartColors(context));
+      dataSet.setColors(getChartColors(context));
     }
-    dataSet.i0(false);
-    dataSet.c1(false);
-    dataSet.W1(2f);
-    dataSet.V1(0f);
+    dataSet.setDrawIcons(false);
+    dataSet.setDrawValues(false);
+    dataSet.setSliceSpace(2f);
+    dataSet.setSelectionShift(0f);
     PieData data = new PieData(dataSet);
-    data.J(false);
+    data.setDrawValues(false);
     mChart.setData(data);
-    mChart.J(null);
+    mChart.highlightValues(null);
     mChart.invalidate();
     // The adapter gets the same list and a fresh palette in the same order, so each row matches
     // its slice.
@@ -361,11 +361,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
           mTabEntities.add(new TabEntity(tripDetailStatReportList.get(i).getScopTitle(), 0, 0));
         }
       }
-      mTabLayout.setTextSelectColor(androidx.core.content.ContextCompat.e(context, R.color.color_2B78E9));
-      mTabLayout.setUnderlineColor(androidx.core.content.ContextCompat.e(context, R.color.transparent));
-      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
-      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.e(context, R.color.color_808080));
-      mTabLayout.setIndicatorColor(androidx.core.content.ContextCompat.e(context, R.color.color_2B78E9));
+      mTabLayout.setTextSelectColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_2B78E9));
+      mTabLayout.setUnderlineColor(androidx.core.content.ContextCompat.getColor(context, R.color.transparent));
+      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_808080));
+      mTabLayout.setTextUnselectColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_808080));
+      mTabLayout.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_2B78E9));
       mTabLayout.setTextsize(14);
       mTabLayout.setTabWidth(80f);
       mTabLayout.setIndicatorHeight(2f);
@@ -386,11 +386,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     Map<String, Object> params = new HashMap<>();
     params.put("month", month);
     params.put("memberId", memberId);
-    getCompositeDisposable().b(getApiHelper()
+    getCompositeDisposable().add(getApiHelper()
         .postRequest(AppConfig.tripReportPath, params, TripReportMainResult.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l(result -> handleTripReportMainResponse(result),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(result -> handleTripReportMainResponse(result),
             throwable -> handleTripReportMainError(throwable)));
   }
 
@@ -447,11 +447,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     params.put("month", month);
     params.put("memberId", memberId);
     params.put("serviceType", serviceType);
-    getCompositeDisposable().b(getApiHelper()
+    getCompositeDisposable().add(getApiHelper()
         .postRequest(AppConfig.tripDetailReportPath, params, TripReportResult.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l(result -> handleTripReportResponse(result),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(result -> handleTripReportResponse(result),
             throwable -> handleTripReportError(throwable)));
   }
 
@@ -459,11 +459,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     // Without a logged-in user no request is made and no handler runs.
     if (getDataManager().getUser() == null) return;
     Map<String, Object> params = new HashMap<>();
-    getCompositeDisposable().b(getApiHelper()
+    getCompositeDisposable().add(getApiHelper()
         .postRequest(AppConfig.readReportPath, params, BaseResponse.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l(result -> handleBaseResponse(result),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(result -> handleBaseResponse(result),
             throwable -> handleBaseResponseError(throwable)));
   }
 
@@ -475,11 +475,11 @@ public class TripReportPresenter2<V extends TripReportView> extends BasePresente
     // "ALL" is sent as the company type filter.
     Map<String, Object> params = new HashMap<>();
     params.put("type", "ALL");
-    getCompositeDisposable().b(getApiHelper()
+    getCompositeDisposable().add(getApiHelper()
         .postRequest(AppConfig.associatedCompaniesPath, params, CompanyInfoResult.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l(result -> handleCompanyInfoResponse(result),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(result -> handleCompanyInfoResponse(result),
             throwable -> handleCompanyInfoError(throwable)));
   }
 }

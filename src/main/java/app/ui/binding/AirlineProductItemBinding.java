@@ -68,8 +68,7 @@ public final class AirlineProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife's R class, so the layout must use that same id resource.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.welsavo.wxbao.R;
 
 /**
  * Binding for item_city_title, where the root view doubles as linearCityItem.

@@ -88,9 +88,7 @@ public final class Codiv19ViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from butterknife.R, not the app's R, so the title view must carry
-      // the id that constant resolves to.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

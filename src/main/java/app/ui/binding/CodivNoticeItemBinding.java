@@ -63,9 +63,7 @@ public final class CodivNoticeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from butterknife.R, not the app's R. The title view in the layout must
-      // therefore carry the ID value that class defines.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -125,8 +125,7 @@ public final class DialogCommonBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException first.
       LinearLayout layout = (LinearLayout) rootView;
 
-      // This id comes from butterknife's R class, so the layout must use that same id resource.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

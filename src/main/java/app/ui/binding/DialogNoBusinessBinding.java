@@ -184,10 +184,8 @@ public final class DialogNoBusinessBinding implements ViewBinding {
       // The layout's "rootView" view is the root view itself.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      // This id comes from butterknife.R rather than the app's R. The lookup only succeeds if the
-      // layout's title view carries that same id value.
-      id = butterknife.R.id.title;
-      TextView title = rootView.findViewById(butterknife.R.id.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -215,8 +213,6 @@ public final class DialogNoBusinessBinding implements ViewBinding {
           grayLine, leftTextView, llAheadTimeBook, message, priceScope, priceScopeLine,
           rightTextView, rootView1, title, titleLine, titleType, tvPriceScope);
     }
-    // Gives the "package:type/entry" name, which also shows whether the missing id belongs to the
-    // app or to butterknife.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -118,9 +118,7 @@ public final class DialogRefundViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from butterknife's R class, not the app's. The layout's view must
-      // carry that id for the lookup to succeed.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

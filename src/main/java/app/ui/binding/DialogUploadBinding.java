@@ -84,9 +84,7 @@ public final class DialogUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife's R class, so the layout must declare that same id
-      // resource.
-      id = butterknife.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

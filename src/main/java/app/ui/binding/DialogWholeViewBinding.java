@@ -101,9 +101,7 @@ public final class DialogWholeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife.R, not the app's R. findViewById matches on the integer
-      // alone, so the layout must use the same id value for this view.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

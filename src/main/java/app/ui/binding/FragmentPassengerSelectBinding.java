@@ -91,9 +91,7 @@ public final class FragmentPassengerSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from butterknife.R, not the app's R, so the layout's title view must
-            // carry that library id for the lookup to find it.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.welsavo.wxbao.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

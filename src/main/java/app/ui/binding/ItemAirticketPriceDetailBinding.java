@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.welsavo.wxbao.R;
 
 /**
  * Holds the views of the item_airticket_price_detail layout under a RelativeLayout root.
@@ -59,8 +59,6 @@ public final class ItemAirticketPriceDetailBinding implements ViewBinding {
   @NonNull
   public static ItemAirticketPriceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The imported R is butterknife.R, so the layout and the later ids name the app R class in
-    // full.
     View root = inflater.inflate(com.welsavo.wxbao.R.layout.item_airticket_price_detail, parent,
         false);
     if (attachToParent) {

@@ -72,9 +72,7 @@ public final class ItemPopSortTitleListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the butterknife R class, not the app's, so the layout must use that
-      // same icon ID.
-      id = butterknife.R.id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -97,9 +97,7 @@ public final class LoginDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id for title comes from butterknife.R, not the app's R class. The lookup finds the
-      // view only if the layout's title carries that same id value.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

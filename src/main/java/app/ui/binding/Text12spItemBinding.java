@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.welsavo.wxbao.R;
 
 /**
  * Wraps item_text_12sp. The root must be a LinearLayout holding both text views.
@@ -59,8 +59,6 @@ public final class Text12spItemBinding implements ViewBinding {
   public static Text12spItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This ID comes from butterknife.R, while tv_tag comes from the app's R. Both must resolve
-      // inside the inflated layout.
       TextView text = (TextView) rootView.findViewById(R.id.text);
       if (text == null) {
         id = R.id.text;

@@ -101,9 +101,7 @@ public final class TimePickerPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from butterknife's R class, not the app's. The layout's title view must
-      // carry it, or the lookup fails and this name is reported.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       View titleBinding = rootView.findViewById(id);
       if (titleBinding == null) {
         break missingId;

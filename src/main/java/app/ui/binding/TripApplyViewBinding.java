@@ -95,9 +95,7 @@ public final class TripApplyViewBinding implements ViewBinding {
       // rootLayout is the root itself. A root that is not a LinearLayout throws
       // ClassCastException, but only after iv_close has been found.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      // This id comes from butterknife.R rather than the app's R. The title view must carry the
-      // value this constant holds, or the lookup returns null.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -77,7 +77,7 @@ public class HotelCityListAdapter extends IndexableAdapter<HotelCityBean> {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleText = (TextView) itemView.findViewById(R.id.title);
         }
     }
 

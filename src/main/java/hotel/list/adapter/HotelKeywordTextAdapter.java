@@ -33,7 +33,7 @@ public class HotelKeywordTextAdapter extends BaseQuickAdapter<SearchKeywordItem,
     private void onItemClick(final SearchKeywordItem item, View v) {
         // With no listener set, taps are ignored.
         if (listener != null) {
-            listener.onKeywordClick(item);
+            listener.onKeywordSelected(item);
         }
     }
 

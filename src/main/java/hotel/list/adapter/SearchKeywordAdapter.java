@@ -16,7 +16,7 @@ import com.welsavo.wxbao.widget.NoScrollGridView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.util.StringUtils;
 import app.hotel.booking.listener.SearchKeywordListener;
 import app.hotel.booking.listener.IndexListener;
@@ -175,7 +175,7 @@ public class SearchKeywordAdapter extends BaseQuickAdapter<SearchKeywordItem, Ba
 
         private void onItemClick(final SearchKeywordItem item, View v) {
             if (itemListener != null) {
-                itemListener.onKeywordClick(item);
+                itemListener.onKeywordSelected(item);
             }
         }
 

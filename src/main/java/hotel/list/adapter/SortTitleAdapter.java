@@ -19,6 +19,7 @@ import java.util.List;
  * icon depends only on hasSelectItem.
  */
 public class SortTitleAdapter extends BaseQuickAdapter<SortTitleBean, BaseViewHolder> {
+    private static final String TAG = "SortTitleAdapter";
 
     public SortTitleAdapter(@Nullable List<SortTitleBean> data, Context context) {
         super(R.layout.item_pop_sort_title_list, data);
@@ -29,7 +30,7 @@ public class SortTitleAdapter extends BaseQuickAdapter<SortTitleBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, SortTitleBean item) {
-        View iconView = helper.getView(butterknife.R.id.icon);
+        View iconView = helper.getView(R.id.icon);
         Log.e(TAG, "item.hasSelectItem:" + item.hasSelectItem);
 
         iconView.setVisibility(item.hasSelectItem?View.VISIBLE:View.GONE);

@@ -2,7 +2,7 @@ package ordersubmit.injection.fragment;
 
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment;
 
-import ordersubmit.presenter.AirTicketListPresenter;
+import app.flight.query.FlightFilterPresenter2;
 import ordersubmit.view.AirTicketListView;
 
 import dagger.MembersInjector;
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class AirTicketListFragmentMembersInjector
     implements MembersInjector<AirTicketListFragment> {
-  private final Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider;
+  private final Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider;
 
   public AirTicketListFragmentMembersInjector(
-      Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider) {
+      Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<AirTicketListFragment> create(
-      Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider) {
+      Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider) {
     return new AirTicketListFragmentMembersInjector(presenterProvider);
   }
 
@@ -37,10 +37,10 @@ public final class AirTicketListFragmentMembersInjector
   /**
    * The signature string must match the assigned field if either is renamed.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment.presenter")
   public static void injectMPresenter(
       AirTicketListFragment instance,
-      AirTicketListPresenter<AirTicketListView> mPresenter) {
-    instance.mPresenter = mPresenter;
+      FlightFilterPresenter2<AirTicketListView> mPresenter) {
+    instance.presenter = mPresenter;
   }
 }

@@ -36,10 +36,10 @@ public final class BusinessReasonFragmentMembersInjector implements MembersInjec
   /**
    * Static, so an existing fragment can be given a presenter without a Provider.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.BusinessReasonFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.BusinessReasonFragment.presenter")
   public static void injectMPresenter(
       BusinessReasonFragment instance,
       InjectablePresenter<BusinessReasonView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

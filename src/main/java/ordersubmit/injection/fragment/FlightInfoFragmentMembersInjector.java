@@ -2,7 +2,7 @@ package ordersubmit.injection.fragment;
 
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.FlightInfoFragment;
 
-import ordersubmit.presenter.FlightInfoPresenter;
+import app.flight.query.InjectableBasePresenter;
 import ordersubmit.view.FlightInfoView;
 
 import dagger.MembersInjector;
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class FlightInfoFragmentMembersInjector
     implements MembersInjector<FlightInfoFragment> {
-  private final Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider;
+  private final Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider;
 
   public FlightInfoFragmentMembersInjector(
-      Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+      Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<FlightInfoFragment> create(
-      Provider<FlightInfoPresenter<FlightInfoView>> presenterProvider) {
+      Provider<InjectableBasePresenter<FlightInfoView>> presenterProvider) {
     return new FlightInfoFragmentMembersInjector(presenterProvider);
   }
 
@@ -37,10 +37,10 @@ public final class FlightInfoFragmentMembersInjector
   /**
    * The string names the assigned field; change both together.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.FlightInfoFragment.flightInfoPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.FlightInfoFragment.presenter")
   public static void injectFlightInfoPresenter(
       FlightInfoFragment instance,
-      FlightInfoPresenter<FlightInfoView> flightInfoPresenter) {
-    instance.flightInfoPresenter = flightInfoPresenter;
+      InjectableBasePresenter<FlightInfoView> flightInfoPresenter) {
+    instance.presenter = flightInfoPresenter;
   }
 }

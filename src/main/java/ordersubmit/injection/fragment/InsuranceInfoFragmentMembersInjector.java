@@ -36,10 +36,10 @@ public final class InsuranceInfoFragmentMembersInjector implements MembersInject
   /**
    * Keep this string matching the field's full name.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment.infoPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment.presenter")
   public static void injectInfoPresenter(
       InsuranceInfoFragment instance,
       InsurePresenter<InsuranceView> infoPresenter) {
-    instance.infoPresenter = infoPresenter;
+    instance.presenter = infoPresenter;
   }
 }

@@ -33,10 +33,10 @@ public final class PlaneBusiSelfFragmentMembersInjector implements MembersInject
     injectMPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.PlaneBusiSelfFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.PlaneBusiSelfFragment.presenter")
   public static void injectMPresenter(
       PlaneBusiSelfFragment instance,
       PassengerPresenter<PassengerListView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -37,10 +37,10 @@ public final class PostDataInfoFragmentMembersInjector
   /**
    * Keep this string equal to the full name of the field assigned below.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.PostDataInfoFragment.postDataInfoPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.PostDataInfoFragment.mPresenter")
   public static void injectPostDataInfoPresenter(
       PostDataInfoFragment instance,
       ExpressAddressPresenter<PostDataInfoView> postDataInfoPresenter) {
-    instance.postDataInfoPresenter = postDataInfoPresenter;
+    instance.mPresenter = postDataInfoPresenter;
   }
 }

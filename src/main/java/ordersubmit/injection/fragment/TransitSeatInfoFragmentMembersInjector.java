@@ -33,10 +33,10 @@ public final class TransitSeatInfoFragmentMembersInjector
     injectMPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.TransitSeatInfotFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.TransitSeatInfotFragment.presenter")
   public static void injectMPresenter(
       TransitSeatInfotFragment instance,
       BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -30,7 +30,7 @@ public class CardTypePickerWindow extends BasePopWindow {
         super(context, R.layout.pop_base_layout);
         mContext = context;
         // A type other than TYPE_CARD_1 to TYPE_CARD_3 leaves cardTypes null. That null then
-        // reaches pickerView.E and the lookup on selection.
+        // reaches pickerView.setPicker and the lookup on selection.
         switch (type) {
             case TYPE_CARD_1:
                 cardTypes = CardTypes.getCardTypes();
@@ -59,12 +59,12 @@ public class CardTypePickerWindow extends BasePopWindow {
     }
 
     private void initPicker() {
-        pickerView = new OptionsPickerView.a_2(mContext, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerView.Builder(mContext, (options1, options2, options3, v) -> {
             onCardTypeSelected(options1, options2, options3, v);
-        }).W(ContextCompat.e(mContext, R.color.transparent)).R(ContextCompat.e(mContext, R.color.white))
-                .h0(ContextCompat.e(mContext, R.color.white)).m0(ContextCompat.e(mContext, R.color.color_2b4e97))
-                .j0(ContextCompat.e(mContext, R.color.color_222222)).T(18).M();
-        pickerView.E(cardTypes);
+        }).setBgColor(ContextCompat.getColor(mContext, R.color.transparent)).setCancelColor(ContextCompat.getColor(mContext, R.color.white))
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.white)).setTitleBgColor(ContextCompat.getColor(mContext, R.color.color_2b4e97))
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_222222)).setContentTextSize(18).build();
+        pickerView.setPicker(cardTypes);
     }
 
     public void setCardTypeListener(CommonBeanListener listener) {
@@ -73,7 +73,7 @@ public class CardTypePickerWindow extends BasePopWindow {
 
     public void dismissPicker() {
         if (pickerView != null) {
-            pickerView.v();
+            pickerView.show();
         }
     }
 }

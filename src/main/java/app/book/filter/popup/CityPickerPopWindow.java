@@ -63,20 +63,20 @@ public class CityPickerPopWindow extends PopupWindow {
     }
 
     private void buildPicker() {
-        final OptionsPickerView pickerView = new OptionsPickerView.a_2(context, this::onPickerSelected)
-                .W(ContextCompat.e(context, R.color.transparent))
-                .R(ContextCompat.e(context, R.color.white))
-                .h0(ContextCompat.e(context, R.color.white))
-                .m0(ContextCompat.e(context, R.color.color_2b4e97))
-                .j0(ContextCompat.e(context, R.color.color_222222))
-                .T(18)
-                .M();
+        final OptionsPickerView pickerView = new OptionsPickerView.Builder(context, this::onPickerSelected)
+                .setBgColor(ContextCompat.getColor(context, R.color.transparent))
+                .setCancelColor(ContextCompat.getColor(context, R.color.white))
+                .setSubmitColor(ContextCompat.getColor(context, R.color.white))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.color_2b4e97))
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_222222))
+                .setContentTextSize(18)
+                .build();
         if (pickerLevel == 2) {
-            pickerView.F(cityList, cityNames);
+            pickerView.setPicker(cityList, cityNames);
         } else {
-            pickerView.G(cityList, cityNames, districtNames);
+            pickerView.setPicker(cityList, cityNames, districtNames);
         }
-        pickerView.v();
+        pickerView.show();
     }
 
     public void setSelectListener(SelectItemListener selectedCityListner) {

@@ -42,13 +42,13 @@ public class CurrentDatePickerWindow extends BasePopWindow {
      */
     private void initPicker(int type) {
 
-        pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
+        pickerView = new TimePickerView.Builder(mContext, (date, v) -> {//选中事件回调
             notifyTimeSelected(date, v);
-        }).y0(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
-                .h0("年", "月", "日", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
-                .a0(ContextCompat.e(mContext, R.color.white)).p0(ContextCompat.e(mContext, R.color.white)).c0(21)
-                .u0(ContextCompat.e(mContext, R.color.color_2b4e97)).d0(selectedDate)//初始化当前选择时间
-                .m0(startDate, endDate).e0(null).T();
+        }).setType(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
+                .setLabel("年", "月", "日", "", "", "").isCenterLabel(true).setBgColor(ContextCompat.getColor(mContext, R.color.transparent))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.white)).setSubmitColor(ContextCompat.getColor(mContext, R.color.white)).setContentSize(21)
+                .setTitleBgColor(ContextCompat.getColor(mContext, R.color.color_2b4e97)).setDate(selectedDate)//初始化当前选择时间
+                .setRangDate(startDate, endDate).setDecorView(null).build();
     }
 
     /**
@@ -79,7 +79,7 @@ public class CurrentDatePickerWindow extends BasePopWindow {
 
     public void dismissPicker() {
         if (pickerView != null) {
-            pickerView.v();
+            pickerView.show();
         }
     }
 

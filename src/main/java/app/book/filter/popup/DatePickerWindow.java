@@ -44,26 +44,26 @@ public class DatePickerWindow extends BasePopWindow {
         // Only type 3 gets the two-column layout with its own colours, sizes and title. Every
         // other value, including unknown ones, takes the day-level branch.
         if (type != 3) {
-            pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
+            pickerView = new TimePickerView.Builder(mContext, (date, v) -> {//选中事件回调
                 notifyTimeSelected(date, v);
-            }).y0(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
-                    .h0("年", "月", "日", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
-                    .a0(ContextCompat.e(mContext, R.color.white))
-                    .p0(ContextCompat.e(mContext, R.color.white)).c0(21).u0(ContextCompat.e(mContext, R.color.color_2b4e97))
-                    .d0(selectedDate)//初始化当前选择时间
-                    .m0(startDate, endDate) //设置时间范围
-                    .e0(null).T();
+            }).setType(new boolean[]{true, true, true, false, false, false})// 年月日时分秒 的显示与否
+                    .setLabel("年", "月", "日", "", "", "").isCenterLabel(true).setBgColor(ContextCompat.getColor(mContext, R.color.transparent))
+                    .setCancelColor(ContextCompat.getColor(mContext, R.color.white))
+                    .setSubmitColor(ContextCompat.getColor(mContext, R.color.white)).setContentSize(21).setTitleBgColor(ContextCompat.getColor(mContext, R.color.color_2b4e97))
+                    .setDate(selectedDate)//初始化当前选择时间
+                    .setRangDate(startDate, endDate) //设置时间范围
+                    .setDecorView(null).build();
         } else {
-            pickerView = new TimePickerView.a_2(mContext, (date, v) -> {//选中事件回调
+            pickerView = new TimePickerView.Builder(mContext, (date, v) -> {//选中事件回调
                 notifyTimeSelectedAlt(date, v);
-            }).y0(new boolean[]{true, true, false, false, false, false})// 年月日时分秒 的显示与否
-                    .h0("年", "月", "", "", "", "").V(true).f0(ContextCompat.e(mContext, R.color.transparent))
-                    .a0(ContextCompat.e(mContext, R.color.color_808080)).p0(ContextCompat.e(mContext, R.color.color_2B78E9))
-                    .c0(18).w0(15).o0(15)
-                    .x0(mContext.getString(R.string.please_time))
-                    .s0(ContextCompat.e(mContext, R.color.color_222222)).u0(ContextCompat.e(mContext, R.color.white)).d0(selectedDate)//初始化当前选择时间
-                    .m0(startDate, endDate) //设置时间范围
-                    .e0(null).T();
+            }).setType(new boolean[]{true, true, false, false, false, false})// 年月日时分秒 的显示与否
+                    .setLabel("年", "月", "", "", "", "").isCenterLabel(true).setBgColor(ContextCompat.getColor(mContext, R.color.transparent))
+                    .setCancelColor(ContextCompat.getColor(mContext, R.color.color_808080)).setSubmitColor(ContextCompat.getColor(mContext, R.color.color_2B78E9))
+                    .setContentSize(18).setTitleSize(15).setSubCalSize(15)
+                    .setTitleText(mContext.getString(R.string.please_time))
+                    .setTitleColor(ContextCompat.getColor(mContext, R.color.color_222222)).setTitleBgColor(ContextCompat.getColor(mContext, R.color.white)).setDate(selectedDate)//初始化当前选择时间
+                    .setRangDate(startDate, endDate) //设置时间范围
+                    .setDecorView(null).build();
         }
     }
 
@@ -123,7 +123,7 @@ public class DatePickerWindow extends BasePopWindow {
 
     public void dismissPicker() {
         if (pickerView != null) {
-            pickerView.v();
+            pickerView.show();
         }
     }
 

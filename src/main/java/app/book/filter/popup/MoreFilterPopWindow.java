@@ -35,7 +35,7 @@ import app.hotel.booking.listener.ToggleListener;
 import app.util.CabinTypes;
 import app.util.SpUtils;
 import app.util.StringUtils;
-import app.util.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 
 public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnCheckedChangeListener, TwoStringListener {
 
-    private static JoinPoint.b_2 clickStaticPart = null;
+    private static JoinPoint.StaticPart clickStaticPart = null;
 
     public static String flowGoKey = "flow_go";
     public static String flowBackKey = "flow_back";
@@ -124,14 +124,14 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
      */
     private void onNoShareChanged(CompoundButton compoundButton, boolean b) {
         if (popupListener != null) {
-            popupListener.onNoShareChecked(b);
+            popupListener.onShowChanged(b);
         }
     }
 
     @Override
     public void onClick(View view) {
         // Clicks are routed through the click filter instead of going straight to onClickBody.
-        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.w(clickStaticPart, this, this, view);
+        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickStaticPart, this, this, view);
         onClickWithFilter(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -165,7 +165,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
         }
 
         if (flowAdapter != null) {
-            flowAdapter.e();
+            flowAdapter.notifyDataChanged();
         }
 
     }
@@ -176,7 +176,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
      * removed.
      */
     private void saveFlows(List<FlowBean> flowBeans) {
-        SpUtils.put(App.getInstance(), currentFlowKey, new com.google.gson.Gson().y(flowBeans));
+        SpUtils.put(App.getInstance(), currentFlowKey, new com.google.gson.Gson().toJson(flowBeans));
     }
 
     private void setupFlowLayout() {
@@ -185,7 +185,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
         flowAdapter = new com.zhy.view.flowlayout.TagAdapter<FlowBean>(flowBeans) {
 
             @Override
-            public View d(FlowLayout parent, int position, FlowBean bean) {
+            public View getView(FlowLayout parent, int position, FlowBean bean) {
                 TextView tv = (TextView) getInflater(MoreFilterPopWindow.this).inflate(R.layout.item_filter_flow_view,
                         getFlowLayout(MoreFilterPopWindow.this), false);
                 tv.setText(bean.getFlowStr());
@@ -238,12 +238,12 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     // Join point metadata for the click filter woven around onClick
     private static void initJoinPoints() {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("MoreFilterPopWindow.java", MoreFilterPopWindow.class);
-        clickStaticPart = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.widget.popwindow.MoreFilterPopWindow", "android.view.View", "v", "", "void"), 270);
+        clickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.widget.popwindow.MoreFilterPopWindow", "android.view.View", "v", "", "void"), 270);
     }
 
     // Drops a click that follows the previous one within the filter interval
     private static final void onClickWithFilter(MoreFilterPopWindow popWindow, View v, JoinPoint joinPoint, ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.i()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click is dropped when repeats are not allowed and less than the interval has passed
         // since the last recorded click.
         if (!ClickFilter.isRepeatAllowed(aspect) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
@@ -372,7 +372,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
 
         // Runs for every type, including no match, so the chips, the listener and the stored list
         // stay in step.
-        flowLayout.getAdapter().e();
+        flowLayout.getAdapter().notifyDataChanged();
         if (popupListener != null) {
             popupListener.onRefresh();
         }
@@ -451,7 +451,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
 
     private void onNonStopChanged(CompoundButton compoundButton, boolean b) {
         if (popupListener != null) {
-            popupListener.onNonStopChecked(b);
+            popupListener.onEnabledChanged(b);
         }
     }
 
@@ -482,7 +482,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     private void loadFlows() {
         String flow = SpUtils.get(App.getInstance(), currentFlowKey, "");
         if (!TextUtils.isEmpty(flow)) {
-            flowBeans = new com.google.gson.Gson().o(flow, new com.google.gson.reflect.TypeToken<List<FlowBean>>() {
+            flowBeans = new com.google.gson.Gson().fromJson(flow, new com.google.gson.reflect.TypeToken<List<FlowBean>>() {
             }.getType());
         }
     }

@@ -38,18 +38,18 @@ public class PassengerNumberWindow extends BasePopWindow {
         adultNumbers = Arrays.asList(mContext.getResources().getStringArray(R.array.adt_number));
         childrenNumbers = Arrays.asList(mContext.getResources().getStringArray(R.array.number));
 
-        pickerView = new OptionsPickerView.a_2(mContext, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerView.Builder(mContext, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             onPickerConfirmed(options1, options2, options3, v);
-        }).Z(R.layout.popwindow_timepicker, v -> bindPickerActions(v))
-                .W(ContextCompat.e(mContext, R.color.white))
-                .R(ContextCompat.e(mContext, R.color.white))
-                .a0(2f).e0(0, 0).h0(ContextCompat.e(mContext, R.color.white))
-                .m0(ContextCompat.e(mContext, R.color.color_2b4e97))
-                .l0(30, 30, 30).j0(ContextCompat.e(mContext, R.color.color_222222)).T(18)
-                .M();
+        }).setLayoutRes(R.layout.popwindow_timepicker, v -> bindPickerActions(v))
+                .setBgColor(ContextCompat.getColor(mContext, R.color.white))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.white))
+                .setLineSpacingMultiplier(2f).setSelectOptions(0, 0).setSubmitColor(ContextCompat.getColor(mContext, R.color.white))
+                .setTitleBgColor(ContextCompat.getColor(mContext, R.color.color_2b4e97))
+                .setTextXOffset(30, 30, 30).setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_222222)).setContentTextSize(18)
+                .build();
         // The null third list leaves just the adult and child columns.
-        pickerView.D(adultNumbers, childrenNumbers, null);
+        pickerView.setNPicker(adultNumbers, childrenNumbers, null);
     }
 
     private void onPickerConfirmed(int options1, int options2, int options3, View v) {
@@ -57,7 +57,7 @@ public class PassengerNumberWindow extends BasePopWindow {
         Double adultCount = Double.parseDouble(adultNumbers.get(options1));
         Double childrenCount = Double.parseDouble(childrenNumbers.get(options2));
         // Checks run only when a listener is set; without one, the choice just closes the picker.
-        // A rejected choice returns before pickerView.f(), so the picker stays open.
+        // A rejected choice returns before pickerView.dismiss(), so the picker stays open.
         if (null != selectedListener) {
             // Totals above 9 are rejected, e.g. 6 adults and 4 children.
             if (childrenCount + adultCount > 9) {
@@ -73,7 +73,7 @@ public class PassengerNumberWindow extends BasePopWindow {
             }
             selectedListener.onSelectItem(adultNumbers.get(options1), childrenNumbers.get(options2), "");
         }
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void bindPickerActions(View view) {
@@ -88,11 +88,11 @@ public class PassengerNumberWindow extends BasePopWindow {
     }
 
     private void onCancelClick(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onSubmitClick(View v) {
-        pickerView.C();
+        pickerView.returnData();
     }
 
     public void selectNumbers(String adult, String children) {
@@ -101,7 +101,7 @@ public class PassengerNumberWindow extends BasePopWindow {
             int adultIndex = adultNumbers.indexOf(adult);
             int childrenIndex = childrenNumbers.indexOf(children);
             if (adultIndex >= 0 && childrenIndex >= 0) {
-                pickerView.I(adultIndex, childrenIndex);//设置当前选择位置
+                pickerView.setSelectOptions(adultIndex, childrenIndex);//设置当前选择位置
             }
         }
     }
@@ -112,6 +112,6 @@ public class PassengerNumberWindow extends BasePopWindow {
 
     public void dismissPicker() {
         // pickerView is always assigned in the constructor, so there is no null check.
-        pickerView.v();
+        pickerView.show();
     }
 }

@@ -31,7 +31,7 @@ public class SelectTypeWindow {
     private View parentView;
     private View shadowView;
 
-    public SelectTypeWindow(Activity activity, List<String> titleList, View parentView, View shadowView, String defaultTitle, BaseQuickAdapter.k_2 onItemClickListener) {
+    public SelectTypeWindow(Activity activity, List<String> titleList, View parentView, View shadowView, String defaultTitle, BaseQuickAdapter.OnItemClickListener onItemClickListener) {
         this.activity = activity;
         this.shadowView = shadowView;
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -55,9 +55,9 @@ public class SelectTypeWindow {
                 // An exact string match with defaultTitle decides the highlight; a null
                 // defaultTitle highlights nothing.
                 if (item.equals(defaultTitle)) {
-                    tvItem.setTextColor(androidx.core.content.ContextCompat.e(activity, R.color.color_2b78e9));
+                    tvItem.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_2b78e9));
                 } else {
-                    tvItem.setTextColor(androidx.core.content.ContextCompat.e(activity, R.color.color_333333));
+                    tvItem.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_333333));
                 }
             }
         };

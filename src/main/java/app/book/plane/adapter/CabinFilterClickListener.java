@@ -58,7 +58,7 @@ public class CabinFilterClickListener implements View.OnClickListener {
         ((CabinFilter) CabinFilterAdapter.getFilters(listener.adapter).get(listener.position)).setChecked(true);
         TwoStringListener filterListener = listener.adapter.filterListener;
         if (filterListener != null) {
-            filterListener.onTwoStringSelected(MoreFilterPopWindow.TYPE_CABIN, listener.item.getCabinName());
+            filterListener.onTwoStringSelected(MoreFilterPopWindow.seatFilterType, listener.item.getCabinName());
         }
         listener.adapter.notifyDataSetChanged();
     }

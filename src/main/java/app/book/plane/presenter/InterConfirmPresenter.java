@@ -49,7 +49,7 @@ import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import app.dialog.DialogHelper;
-import app.dialog.ToastDialog;
+import app.dialog.NoticeDialog;
 import app.presenter.contract.ConfirmOrderPresenter2;
 import app.flight.query.BookDaysPresenter;
 import book.mvp.view.BookOrderView;
@@ -202,7 +202,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
      */
     private List<PassengerItem> getCachedPassengers(String travelId) {
         List<PassengerItem> passengerItems = null;
-        Object obj = App.sharedData.a(travelId);
+        Object obj = App.sharedData.get(travelId);
         if (obj != null) {
             passengerItems = (List<PassengerItem>) obj;
         }
@@ -423,7 +423,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
         // Registered so the countdown is disposed together with the presenter's other requests.
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     /**
@@ -607,19 +607,18 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
     }
 
     public void fetchPassengerDetail() {
-        Map<String, String> params = new HashMap<>();
-        getCompositeDisposable().b(
+        Map<String, Object> params = new HashMap<>();
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.defaultBeneficiaryPath, params, AddEditPassengerItem.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> onPassengerAdded(response), throwable -> onApiError(throwable)));
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> onPassengerAdded(response), throwable -> onApiError(throwable)));
     }
 
     /**
      * Always returns exactly one ADT passenger of type 2. Without a logged-in credit employee,
      * that passenger is blank. Otherwise, employee fields are copied over, non-empty values only.
      */
-    @Override
     public List<PassengerItem> buildDefaultPassengers(String departDate, IntRoute intRoute) {
         List<PassengerItem> passengerItems = new ArrayList<>();
         PassengerItem passengerItem = new PassengerItem();
@@ -721,7 +720,7 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
      * A dialog passed in is shown again as is. A new one is built only when none is given, with
      * Xizang taking priority over the other notice. That notice's long text is left-aligned.
      */
-    public void showRouteNotice(Context context, ToastDialog dialog, IntRoute data) {
+    public void showRouteNotice(Context context, NoticeDialog dialog, IntRoute data) {
         if (dialog == null) {
             if (isXizangRoute(data)) {
                 dialog = DialogHelper.showToast(context,
@@ -838,14 +837,13 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
      * claimSign is set, then the over-standard reason. The price dialog opens and the request is
      * sent only after all of them pass.
      */
-    @Override
     public void submitOrder(final Context context, Bundle initParams, final IntRoute intRoute,
             InsuArray selectInsu, List<PassengerItem> selectedPassengers, String flightType,
             String contactPerson, String cellphone, String email, String businessStatus,
             String businessReason, boolean claimSign, PostData postData, String wayId, String tripNo,
             String intLevelId, String settlementDeptId, boolean isOverproof, String overproofReason,
             String gpFlag) {
-        final Map<String, String> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         int adtNum = 1;
         int chdNum = 0;
         boolean isIntTripNewVersion = false;
@@ -955,9 +953,9 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
 
         // Both request objects are serialized to JSON strings and sent as form fields, not as a
         // JSON body.
-        String intOrderRequestExtStr = gson.y(intOrderRequestExt);
+        String intOrderRequestExtStr = gson.toJson(intOrderRequestExt);
 
-        String intOrderRequestStr = gson.y(intOrderRequest);
+        String intOrderRequestStr = gson.toJson(intOrderRequest);
 
 
         params.put("intOrderRequestExt", intOrderRequestExtStr);
@@ -978,10 +976,10 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
             params.put("fareBasis", intRoute.getFareBasis());
         }
 
-        getCompositeDisposable().b(getApiHelper().postString(AppConfig.interOrderBookPath, params)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<String>() {
+        getCompositeDisposable().add(getApiHelper().postString(AppConfig.interOrderBookPath, params)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<String>() {
                     @Override
                     public void accept(String response) {
                         super.accept(response);
@@ -994,20 +992,20 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
                             confirmDialog.dismiss();
                             confirmDialog = null;
                         }
-                        BaseResponse baseResponse = gson.n(response, BaseResponse.class);
+                        BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
                         // Error 0 is a created order, and 21003 carries an order error payload.
                         // 2100001 means a trip application was created instead. Its dialog's left
                         // button goes home and opens the approval manager on its second tab.
                         if (baseResponse != null && baseResponse.getError() == 0) {
-                            IntResultDometicketOrder resultDometicketOrder = gson.n(response, IntResultDometicketOrder.class);
+                            IntResultDometicketOrder resultDometicketOrder = gson.fromJson(response, IntResultDometicketOrder.class);
                             getMvpView().onOrderCreated(resultDometicketOrder);
                         }
                         else if (baseResponse != null && baseResponse.getError() == 21003) {
-                            IntErrorResult errorResult = gson.n(response, IntErrorResult.class);
+                            IntErrorResult errorResult = gson.fromJson(response, IntErrorResult.class);
                             getMvpView().showOrderError(errorResult);
                         }
                         else if (baseResponse != null && baseResponse.getError() == 2100001) {
-                            TripApplyResult result = gson.n(response, TripApplyResult.class);
+                            TripApplyResult result = gson.fromJson(response, TripApplyResult.class);
                             if(result != null && result.getData() != null) {
                                 TripApplySucceedDialog dialog = new TripApplySucceedDialog(context, result.getData());
                                 dialog.show();

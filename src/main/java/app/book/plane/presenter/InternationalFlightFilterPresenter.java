@@ -245,11 +245,11 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
         if (tripLevel != null && !TextUtils.isEmpty(tripLevel.getId()) && isTripLevel) {
             param.put("levelId", tripLevel.getId());
         }
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.interFlightListPath, param, IntBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<IntBean>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<IntBean>() {
                     @Override
                     public void accept(IntBean response) {
                         // The response can arrive after the view detaches. Nothing touches the
@@ -1283,11 +1283,11 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
         param.put("fromAirport", depAirportCode);
         param.put("toAirport", arrAirportCode);
         param.put("depDate", depDate);
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.queryPriceCalendarPath, param, PriceCalendar.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onPriceCalendarLoaded(response), error -> onPriceCalendarError(error)));
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onPriceCalendarLoaded(response), error -> onPriceCalendarError(error)));
     }
 
     private void onPriceCalendarLoaded(Object responseObj) throws Exception {
@@ -1353,14 +1353,14 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
             range.setFromDate(DateUtils2.formatDateDashed(items.get(m).getGoDate()));
             ranges.add(range);
         }
-        String rangers = new Gson().y(ranges);
+        String rangers = new Gson().toJson(ranges);
         param.put("rangesJson", rangers);
 
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.interFlightListPath, param, IntBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<IntBean>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<IntBean>() {
                     @Override
                     public void accept(IntBean response) {
                         if (!isViewAttached()) {

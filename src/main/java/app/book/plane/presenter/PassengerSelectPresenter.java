@@ -35,7 +35,6 @@ public class PassengerSelectPresenter<V extends CloseableView> extends BasePrese
         EventBusUtils.postDataTag(datas, EnumEventTag.SELECT_PASSENGER.ordinal());
     }
 
-    @Override
     public void removePassenger(PassengerItem item, List<PassengerItem> mSelectPasengers, List<String> mSelectedPassengerIds,
                                 List<PassengerItem> mSelectIntPassengers, List<String> mSelectedIntPassengerIds,
                                 List<PassengerItem> mSelectExtronments, List<String> mSelectedExtronmentIds,
@@ -73,8 +72,8 @@ public class PassengerSelectPresenter<V extends CloseableView> extends BasePrese
             }
         }
         if (null != selectedPassengerAdapter) {
-            selectedPassengerAdapter.setPassengers(mSelectPasengers);
-            selectedPassengerAdapter.refresh();
+            selectedPassengerAdapter.setData(mSelectPasengers);
+            selectedPassengerAdapter.notifyDataSetChanged();
         }
         // The same list is posted twice, first under SELECT_PASSENGER and then under
         // SELECT_INT_PASSENGER. A view must be attached for hideProgress.

@@ -146,8 +146,8 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
             ArrayList<CalendarDay> mDatas = dataMap.get(String.valueOf(position));
             // Seven columns, one per weekday.
             LinearLayoutManager manager = new GridLayoutManager(context, 7);
-            manager.i3(30);
-            manager.k3(true);
+            manager.setInitialPrefetchItemCount(30);
+            manager.setItemPrefetchEnabled(true);
             mnHolder.recyclerView.setLayoutManager(manager);
             mnHolder.recyclerView.setHasFixedSize(true);
             mnHolder.recyclerView.setNestedScrollingEnabled(false);

@@ -27,10 +27,8 @@ public class PriceDetailAdapter extends BaseQuickAdapter<HotelPriceDetails, Base
             helper.getView(R.id.line).setVisibility(View.GONE);
         }
 
-        // The time and info ids are resolved from butterknife.R, while the price id comes from the
-        // app's R.
-        helper.setText(butterknife.R.id.time, StringUtils.nullToEmptyTrim(item.getTime()));
-        helper.setText(butterknife.R.id.info, StringUtils.nullToEmptyTrim(item.getInfo()));
+        helper.setText(R.id.time, StringUtils.nullToEmptyTrim(item.getTime()));
+        helper.setText(R.id.info, StringUtils.nullToEmptyTrim(item.getInfo()));
         helper.setText(R.id.price, StringUtils.nullToEmptyTrim(item.getPrice()));
     }
 }

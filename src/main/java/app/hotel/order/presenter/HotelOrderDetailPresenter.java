@@ -78,10 +78,10 @@ public class HotelOrderDetailPresenter<V extends HotelBaseInfoResultView> extend
         Map<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);
         getMvpView().showNoTouchLoading();
-        super.getCompositeDisposable().b(super.getApiHelper()
-                .request(AppConfig.hotelOrderCancelPath, param, BaseResponse.class).m(super.getSchedulerProvider().io())
-                .h(super.getSchedulerProvider().ui())
-                .l(o -> onDetailResponse(o), o -> onDetailError(o)));
+        super.getCompositeDisposable().add(super.getApiHelper()
+                .postRequest(AppConfig.hotelOrderCancelPath, param, BaseResponse.class).subscribeOn(super.getSchedulerProvider().io())
+                .observeOn(super.getSchedulerProvider().mainThread())
+                .subscribe(o -> onDetailResponse(o), o -> onDetailError(o)));
     }
 
     /**
@@ -111,10 +111,10 @@ public class HotelOrderDetailPresenter<V extends HotelBaseInfoResultView> extend
         param.put("end", end);
         param.put("searchKey", searchKey);
         param.put("domestic", domestic);
-        super.getCompositeDisposable().b(super.getApiHelper()
-                .request(AppConfig.hotelBaseInfoPath, param, HotelBaseInfoBean.class).m(super.getSchedulerProvider().io())
-                .h(super.getSchedulerProvider().ui())
-                .l(o -> onHotelInfoResponse(o), o -> onHotelInfoError(o)));
+        super.getCompositeDisposable().add(super.getApiHelper()
+                .postRequest(AppConfig.hotelBaseInfoPath, param, HotelBaseInfoBean.class).subscribeOn(super.getSchedulerProvider().io())
+                .observeOn(super.getSchedulerProvider().mainThread())
+                .subscribe(o -> onHotelInfoResponse(o), o -> onHotelInfoError(o)));
     }
 
 

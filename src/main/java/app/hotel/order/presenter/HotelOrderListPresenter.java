@@ -42,7 +42,7 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
      * details, and any other code shows the server message.
      */
     private void handleBaseInfo(HotelOrderListBean orderListBean, String data) throws Exception {
-        HotelBaseInfoBean hotelItem = new Gson().n(data, HotelBaseInfoBean.class);
+        HotelBaseInfoBean hotelItem = new Gson().fromJson(data, HotelBaseInfoBean.class);
         if (hotelItem != null && hotelItem.getError() == 0) {
             getMvpView().showOrderDetails(hotelItem, orderListBean);
         } else if (hotelItem != null) {
@@ -70,10 +70,10 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
         if (loadDialog){
             getMvpView().showNoTouchLoading();
         }
-        super.getCompositeDisposable().b(super.getApiHelper()
-                .request(AppConfig.hotelMyOrderListPath, param, HotelOrderLisResult.class).m(super.getSchedulerProvider().io())
-                .h(super.getSchedulerProvider().ui())
-                .l(o -> onOrderListResponse(after, o), o -> onOrderListError(after, o)));
+        super.getCompositeDisposable().add(super.getApiHelper()
+                .postRequest(AppConfig.hotelMyOrderListPath, param, HotelOrderLisResult.class).subscribeOn(super.getSchedulerProvider().io())
+                .observeOn(super.getSchedulerProvider().mainThread())
+                .subscribe(o -> onOrderListResponse(after, o), o -> onOrderListError(after, o)));
     }
 
     /**
@@ -122,9 +122,9 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
         getMvpView().showNoTouchLoading();
         Map<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);
-        super.getCompositeDisposable().b(super.getApiHelper()
-                .request(AppConfig.hotelOrderDetailPath, param, HotelOrderBean.class).m(super.getSchedulerProvider().io())
-                .h(super.getSchedulerProvider().ui()).l(o -> onOrderResponse(o), o -> onOrderError(o)));
+        super.getCompositeDisposable().add(super.getApiHelper()
+                .postRequest(AppConfig.hotelOrderDetailPath, param, HotelOrderBean.class).subscribeOn(super.getSchedulerProvider().io())
+                .observeOn(super.getSchedulerProvider().mainThread()).subscribe(o -> onOrderResponse(o), o -> onOrderError(o)));
     }
 
     /**
@@ -171,10 +171,10 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
         param.put("keyword", key);
         param.put("size", size);
         param.put("status", "0");
-        super.getCompositeDisposable().b(super.getApiHelper()
-                .request(AppConfig.hotelMyOrderListPath, param, HotelOrderLisResult.class).m(super.getSchedulerProvider().io())
-                .h(super.getSchedulerProvider().ui())
-                .l(o -> onSearchResponse(after, o), o -> onSearchError(after, o)));
+        super.getCompositeDisposable().add(super.getApiHelper()
+                .postRequest(AppConfig.hotelMyOrderListPath, param, HotelOrderLisResult.class).subscribeOn(super.getSchedulerProvider().io())
+                .observeOn(super.getSchedulerProvider().mainThread())
+                .subscribe(o -> onSearchResponse(after, o), o -> onSearchError(after, o)));
     }
 
     private void onSearchResponse(int after, Object o) throws Exception {

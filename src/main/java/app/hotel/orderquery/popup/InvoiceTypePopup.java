@@ -62,7 +62,7 @@ public class InvoiceTypePopup {
         RVLinearLayoutManager linearLayoutManager = new RVLinearLayoutManager(activity);
         linearLayoutManager.setScrollEnabled(false);
         recycler.setLayoutManager(linearLayoutManager);
-        recycler.o(new DividerDecoration());
+        recycler.addItemDecoration(new DividerDecoration());
         recycler.setOverScrollMode(View.OVER_SCROLL_NEVER);
         adapter = new BaseQuickAdapter<Item, BaseViewHolder>(R.layout.item_text_22222_blue, items) {
             @Override

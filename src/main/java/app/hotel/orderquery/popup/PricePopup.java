@@ -27,7 +27,7 @@ import app.hotel.search.adapter.HotelSearchAdapter;
 import app.hotel.sort.callback.SortPopListener;
 import app.util.CommonUtils;
 import app.util.CollectionUtils;
-import app.travel.booking.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -370,8 +370,8 @@ public class PricePopup implements View.OnClickListener {
     }
 
     private static final void onClickAspect(PricePopup __this, View view, JoinPoint joinPoint, ClickFilter filter, ProceedingJoinPoint joinPoint2) {
-        MethodSignature methodSignature = (MethodSignature) joinPoint2.i();
-        methodSignature.n();
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+        methodSignature.getMethod();
         //两次点击间隔过短时忽略本次点击
         if (ClickFilter.isCheckSkipped(filter) || (System.currentTimeMillis() - ClickFilter.getLastClickTime()) >= ClickFilter.getClickInterval()) {
             // The time is recorded before handling, so a quick second click is dropped even if

@@ -15,7 +15,7 @@ import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSortPopDataBean;
 import com.orhanobut.logger.Logger;
 import app.hotel.sort.callback.SortPopListener;
 import app.util.CommonUtils;
-import app.travel.booking.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -106,8 +106,8 @@ public class ReorderPopup implements View.OnClickListener {
     }
 
     private static final void onClickAspect(ReorderPopup __this, View view, JoinPoint joinPoint, ClickFilter filter, ProceedingJoinPoint joinPoint2) {
-        MethodSignature methodSignature = (MethodSignature) joinPoint2.i();
-        methodSignature.n();
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+        methodSignature.getMethod();
         //两次点击间隔过短时忽略本次点击
         if (ClickFilter.isCheckSkipped(filter) || (System.currentTimeMillis() - ClickFilter.getLastClickTime()) >= ClickFilter.getClickInterval()) {
             // The time is recorded before handling, so a quick repeat is dropped even if handling

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.book_train.bean.TrainSaleDay;
 import com.welsavo.wxbao.widget.calendarlibrary.MNCalendarVertical;
 
-import app.common.listener.SelectTimeListener;
+import app.hotel.booking.listener.DateListListener;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.calendar.select.model.CalendarConfig;
@@ -40,7 +40,7 @@ public class SelectTimeWindow implements View.OnClickListener {
     private PopupWindow popupWindow;
     // 入住时间 离店时间
     private Date inDate, outDate, minDate, maxDate;
-    public SelectTimeListener selectTimeListener;
+    public DateListListener selectTimeListener;
     private List<Date> selectedDates = new ArrayList<>();
     private MNCalendarVertical calendarView;
     private TextView daysText;//入住天数
@@ -232,7 +232,7 @@ public class SelectTimeWindow implements View.OnClickListener {
         }
     }
 
-    public void setSelectTimeListener(SelectTimeListener selectTimeListener) {
+    public void setSelectTimeListener(DateListListener selectTimeListener) {
         this.selectTimeListener = selectTimeListener;
     }
 

@@ -145,38 +145,38 @@ public class SortPopupWindow implements View.OnClickListener {
                 break;
             case R.id.btn_confirm:
                 // A missing page leaves its field null in the result.
-                List<String> score = null;
+                List<HotelSortPopDataBean.SortBean> score = null;
                 if (scoreFragment != null) {
                     score = scoreFragment.getPrimarySelected();
                 }
-                List<String> brands = null;
+                List<HotelSortPopDataBean.SortBean> brands = null;
                 if (brandFragment != null) {
                     brands = brandFragment.getPrimarySelected();
                 }
-                List<String> facility = null;
+                List<HotelSortPopDataBean.SortBean> facility = null;
                 if (facilityFragment != null) {
                     facility = facilityFragment.getPrimarySelected();
                 }
-                List<String> bedType = null;
+                List<HotelSortPopDataBean.SortBean> bedType = null;
                 if (bedTypeFragment != null) {
                     bedType = bedTypeFragment.getPrimarySelected();
                 }
-                List<String> breakfast = null;
+                List<HotelSortPopDataBean.SortBean> breakfast = null;
                 // Breakfast is the bed-type page's secondary selection, not a page of its own.
                 if (bedTypeFragment != null) {
                     breakfast = bedTypeFragment.getSecondarySelected();
                 }
-                List<String> confirmPolicies = null;
+                List<HotelSortPopDataBean.SortBean> confirmPolicies = null;
                 if (confirmPolicyFragment != null) {
                     // One page holds both policies: true reads the confirm policies and false
                     // reads the cancel policies.
                     confirmPolicies = confirmPolicyFragment.getSelectedSorts(true);
                 }
-                List<String> cancelPolicies = null;
+                List<HotelSortPopDataBean.SortBean> cancelPolicies = null;
                 if (confirmPolicyFragment != null) {
                     cancelPolicies = confirmPolicyFragment.getSelectedSorts(false);
                 }
-                List<String> invoices = null;
+                List<HotelSortPopDataBean.SortBean> invoices = null;
                 if (invoiceFragment != null) {
                     invoices = invoiceFragment.getPrimarySelected();
                 }

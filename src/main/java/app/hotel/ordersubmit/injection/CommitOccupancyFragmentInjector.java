@@ -34,10 +34,10 @@ public final class CommitOccupancyFragmentInjector implements MembersInjector<Co
   }
 
   @InjectedFieldSignature(
-      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.CommitOccupancyFragment.mPresenter")
+      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.CommitOccupancyFragment.occupancyPresenter")
   public static void injectPresenter(CommitOccupancyFragment instance,
       HotelPassengerPresenter<PassengerSaveView> presenter) {
     // The static form lets a caller set a presenter directly, without a provider.
-    instance.mPresenter = presenter;
+    instance.occupancyPresenter = presenter;
   }
 }

@@ -32,10 +32,10 @@ public final class HotelCheckInTimeFragmentInjector implements MembersInjector<H
   }
 
   @InjectedFieldSignature(
-      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelCheckInTimeFragment.mPresenter")
+      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelCheckInTimeFragment.presenter")
   public static void injectPresenter(HotelCheckInTimeFragment instance,
       BasePresenter<MvpView> presenter) {
     // Callable directly to set a presenter without going through a provider.
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -34,10 +34,10 @@ public final class HotelInsuInfoFragmentInjector implements MembersInjector<Hote
   }
 
   @InjectedFieldSignature(
-      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment.infoPresenter")
+      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment.presenter")
   public static void injectInfoPresenter(HotelInsuInfoFragment instance,
       InsurePresenter<InsuranceView> infoPresenter) {
     // The static form lets a caller set the presenter directly, without a provider.
-    instance.infoPresenter = infoPresenter;
+    instance.presenter = infoPresenter;
   }
 }

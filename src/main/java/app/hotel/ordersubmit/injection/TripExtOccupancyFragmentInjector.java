@@ -34,10 +34,10 @@ public final class TripExtOccupancyFragmentInjector implements MembersInjector<T
   }
 
   @InjectedFieldSignature(
-      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.TripExtOccupancyFragment.mPresenter")
+      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.TripExtOccupancyFragment.presenter")
   public static void injectPresenter(TripExtOccupancyFragment instance,
       PassengerSelectPresenter<BusinessTripView> presenter) {
     // Usable directly to assign a presenter without going through the provider.
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -34,10 +34,10 @@ public final class TripOccupancyFragmentInjector implements MembersInjector<Trip
   }
 
   @InjectedFieldSignature(
-      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.TripOccupancyFragment.mPresenter")
+      "com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.TripOccupancyFragment.presenter")
   public static void injectPresenter(TripOccupancyFragment instance,
       PassengerSelectPresenter<BusinessTripView> presenter) {
     // The static form lets a caller set the presenter directly.
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -84,7 +84,7 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
             beneficiaryBean.setPaperNo(papertNo);
             // 证件类型
             beneficiaryBean.setPaperType(paperType);
-            String beneficiaryDetailsJson = new Gson().y(beneficiaryBean);
+            String beneficiaryDetailsJson = new Gson().toJson(beneficiaryBean);
             params.put("beneficiaryDetailsJson", beneficiaryDetailsJson);
         }
 
@@ -104,10 +104,10 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
 
         // Add and edit post to the same addBeneficiaryPath. Add also sends isOutTraveler "1" and
         // isDefault "0", and passes beneficiaryId as an int.
-        getCompositeDisposable().b(getApiHelper().request(AppConfig.addBeneficiaryPath, params, AddEditPassengerItem.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(new MyConsumer<AddEditPassengerItem>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.addBeneficiaryPath, params, AddEditPassengerItem.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<AddEditPassengerItem>() {
                     @Override
                     public void accept(AddEditPassengerItem item) {
                         super.accept(item);
@@ -144,7 +144,7 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
                 beneficiaryBean.setPaperNo(paperNo);
                 // 证件类型
                 beneficiaryBean.setPaperType(paperType);
-                String beneficiaryDetailsJson = new Gson().y(beneficiaryBean);
+                String beneficiaryDetailsJson = new Gson().toJson(beneficiaryBean);
                 params.put("beneficiaryDetailsJson", beneficiaryDetailsJson);
             }
             params.put("realname", userName); //常旅名
@@ -158,10 +158,10 @@ public class AddEditPassengerPresenter<V extends PassengerAddEditView>
 
             // The request goes to the same path as addPassenger. The differing parameters above
             // are what set the two requests apart.
-            getCompositeDisposable().b(getApiHelper().request(AppConfig.addBeneficiaryPath, params, AddEditPassengerItem.class)
-                    .m(getSchedulerProvider().io())
-                    .h(getSchedulerProvider().ui())
-                    .l(new MyConsumer<AddEditPassengerItem>() {
+            getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.addBeneficiaryPath, params, AddEditPassengerItem.class)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(new MyConsumer<AddEditPassengerItem>() {
                         @Override
                         public void accept(AddEditPassengerItem item) {
                             super.accept(item);

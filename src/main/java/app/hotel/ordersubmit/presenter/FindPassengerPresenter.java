@@ -52,10 +52,10 @@ public class FindPassengerPresenter<V extends FindPassengerView>
         // The keyword is sent twice: once under "keyWord" and once under the key named by type. If
         // type is "keyWord", this put overwrites the first with the same value, leaving one entry.
         params.put(type, keyword);
-        getCompositeDisposable().b(getApiHelper().request(AppConfig.findBeneficiaryPath, params, FindPassenger.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(new MyConsumer<FindPassenger>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.findBeneficiaryPath, params, FindPassenger.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<FindPassenger>() {
                     @Override
                     public void accept(FindPassenger fpBean) {
                         super.accept(fpBean);

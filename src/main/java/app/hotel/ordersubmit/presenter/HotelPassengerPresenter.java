@@ -150,10 +150,10 @@ public class HotelPassengerPresenter<V extends PassengerSaveView> extends BasePr
      */
     public void fetchEditPassenger() {
         HashMap params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.defaultBeneficiaryPath, params, AddEditPassengerItem.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(this::onAddPassengerSuccess, this::onAddPassengerError));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.defaultBeneficiaryPath, params, AddEditPassengerItem.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onAddPassengerSuccess, this::onAddPassengerError));
     }
 
     private void onAddPassengerSuccess(Object o) throws Exception {

@@ -80,11 +80,11 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
     public void deleteInvoiceTitle(final Activity activity, int id) {
         Map map = new HashMap();
         map.put("id", id);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getApiHelper().postRequest(AppConfig.invoiceTitleDeletePath, map, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) {
                         super.accept(response);
@@ -101,7 +101,7 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
                         }
                         getMvpView().onResult(response);
                     }
-                }, (Throwable throwable) -> {
+                }, throwable -> {
                     onRetryError(throwable);
                 })
         );
@@ -115,11 +115,11 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
     public void loadInvoice() {
         HashMap reqMap = new HashMap();
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getApiHelper().postRequest(AppConfig.invoiceTitleListPath, reqMap, InvoiceBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<InvoiceBean>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<InvoiceBean>() {
                     @Override
                     public void accept(InvoiceBean response) {
                         super.accept(response);
@@ -130,11 +130,11 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
                         // Only a successful response reaches onInvoiceLoaded. onResult receives
                         // every response, a null one included.
                         if (response != null && response.getError() == 0) {
-                            getMvpView().onInvoiceLoaded(response);
+                            getMvpView().onInvoiceResult(response);
                         }
                         getMvpView().onResult(response);
                     }
-                }, (Throwable throwable) -> {
+                }, throwable -> {
                     onInvoiceError(throwable);
                 })
         );
@@ -188,12 +188,12 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
         map.put("title", title);
         // Shown only after every check passes, so a rejected form never blocks touch input.
         getMvpView().showNoTouchLoading();
-        Log.e("InvoicePresenter", new Gson().y(map));
-        getCompositeDisposable().b(
+        Log.e("InvoicePresenter", new Gson().toJson(map));
+        getCompositeDisposable().add(
             getApiHelper().postRequest(AppConfig.invoiceTitleSavePath, map, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) {
                         super.accept(response);
@@ -207,7 +207,7 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
                         }
                         getMvpView().onResult(response);
                     }
-                }, (Throwable throwable) -> {
+                }, throwable -> {
                     onSaveError(throwable);
                 })
         );

@@ -42,10 +42,10 @@ public class PassengerListPresenter<V extends AddPersonView> extends BasePresent
         queryData.put("page", String.valueOf(page));
         queryData.put("size", 10 + "");
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.beneficiaryListPath, queryData, PassengerBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<PassengerBean>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.beneficiaryListPath, queryData, PassengerBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<PassengerBean>() {
                     @Override
                     public void accept(PassengerBean passengerBean) {
                         super.accept(passengerBean);

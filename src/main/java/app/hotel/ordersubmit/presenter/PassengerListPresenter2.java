@@ -61,10 +61,10 @@ public class PassengerListPresenter2<V extends PassengerChangeView> extends Base
         // The page size is fixed at 5 here and in changeRoom, so keep the two in step.
         params.put("size", "5");
 
-        getCompositeDisposable().b(getApiHelper().request(AppConfig.beneficiaryListPath, params, PassengerBean.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(new MyConsumer<PassengerBean>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.beneficiaryListPath, params, PassengerBean.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<PassengerBean>() {
                     @Override
                     public void accept(PassengerBean psgBean) {
                         super.accept(psgBean);
@@ -97,10 +97,10 @@ public class PassengerListPresenter2<V extends PassengerChangeView> extends Base
         params.put("page", String.valueOf(page));
         params.put("size", "5");
 
-        getCompositeDisposable().b(getApiHelper().request(AppConfig.deletePassengerPath, params, PassengerBean.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(new MyConsumer<PassengerBean>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.deletePassengerPath, params, PassengerBean.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<PassengerBean>() {
                     @Override
                     public void accept(PassengerBean psgBean) {
                         super.accept(psgBean);

@@ -32,11 +32,11 @@ public final class AirCabinGoBackChangeActivityInjector implements MembersInject
      * recorded in the annotation.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity.presenter"
     )
     public static void injectPresenter(AirCabinGoBackChangeActivity instance,
                                        FlightFilterPresenter<CabinSelectView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class AirCabinGoBackSelect2ActivityInjector implements MembersInjec
      * and type named here.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity.presenter"
     )
     public static void injectPresenter(AirCabinGoBackSelect2Activity instance,
                                        FlightFilterPresenter<CabinSelectView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class AirCabinGoBackSelectActivityInjector implements MembersInject
      * type this annotation records.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity.presenter"
     )
     public static void injectPresenter(AirCabinGoBackSelectActivity instance,
                                        FlightFilterPresenter<CabinSelectView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

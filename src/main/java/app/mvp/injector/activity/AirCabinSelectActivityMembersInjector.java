@@ -34,9 +34,9 @@ public final class AirCabinSelectActivityMembersInjector implements MembersInjec
     injectMPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity.presenter")
   public static void injectMPresenter(
       AirCabinSelectActivity instance, FlightFilterPresenter<CabinSelectView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

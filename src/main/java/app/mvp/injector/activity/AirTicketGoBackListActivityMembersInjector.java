@@ -36,9 +36,9 @@ public final class AirTicketGoBackListActivityMembersInjector implements Members
   /**
    * This string must name the field assigned below; rename both together.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity.presenter")
   public static void injectMPresenter(
       AirTicketGoBackListActivity instance, PlaneGoBackPresenter<GoBackListView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

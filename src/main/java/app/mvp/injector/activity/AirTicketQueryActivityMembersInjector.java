@@ -35,9 +35,9 @@ public final class AirTicketQueryActivityMembersInjector implements MembersInjec
    * Static and free of provider state, so it can set the field on an instance built elsewhere. The
    * string names the field it writes.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity.presenter")
   public static void injectMPresenter(
       AirTicketQueryActivity instance, AirTicketQueryPresenter<AirTicketQueryView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -32,11 +32,11 @@ public final class AirTicketQueryback2ActivityInjector implements MembersInjecto
      * this name and type. The annotation names that field.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity.presenter"
     )
     public static void injectPresenter(AirTicketQueryback2Activity instance,
                                        AirTicketQueryPresenter<AirTicketQueryView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class BusiConfirmOrderActivityInjector implements MembersInjector<B
      * name and type, as recorded in the annotation.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity.presenter"
     )
     public static void injectPresenter(BusiConfirmOrderActivity instance,
                                        ConfirmOrderPresenter<OrderDetailView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class ConfirmOrderActivityInjector implements MembersInjector<Confi
      * exact name and type.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderActivity.presenter"
     )
     public static void injectPresenter(ConfirmOrderActivity instance,
                                        ConfirmOrderPresenter<OrderDetailView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

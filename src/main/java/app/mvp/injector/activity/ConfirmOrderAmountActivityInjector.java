@@ -32,11 +32,11 @@ public final class ConfirmOrderAmountActivityInjector implements MembersInjector
      * type the annotation records.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity.presenter"
     )
     public static void injectPresenter(ConfirmOrderAmountActivity instance,
                                        ConfirmOrderPresenter<OrderDetailView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

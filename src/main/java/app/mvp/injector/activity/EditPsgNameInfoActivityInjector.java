@@ -32,11 +32,11 @@ public final class EditPsgNameInfoActivityInjector implements MembersInjector<Ed
      * and type for the assignment to compile.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity.psgNameInfoPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity.presenter"
     )
     public static void injectPsgNameInfoPresenter(EditPsgNameInfoActivity instance,
                                                   BasePresenter<MvpView> psgNameInfoPresenter) {
-        instance.psgNameInfoPresenter = psgNameInfoPresenter;
+        instance.presenter = psgNameInfoPresenter;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class FeePickUpInfoActivityInjector implements MembersInjector<FeeP
      * and type for the direct assignment.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity.psgNameInfoPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity.presenter"
     )
     public static void injectPsgNameInfoPresenter(FeePickUpInfoActivity instance,
                                                   BasePresenter<MvpView> psgNameInfoPresenter) {
-        instance.psgNameInfoPresenter = psgNameInfoPresenter;
+        instance.presenter = psgNameInfoPresenter;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class GPPlaneTicketActivityInjector implements MembersInjector<GPPl
      * type recorded here.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity.presenter"
     )
     public static void injectPresenter(GPPlaneTicketActivity instance,
                                        BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

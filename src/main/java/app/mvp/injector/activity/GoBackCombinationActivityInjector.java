@@ -1,6 +1,6 @@
 package app.mvp.injector.activity;
 
-import app.main.core.module.flight.query.GoBackPresenter;
+import app.flight.query.FilterPresenter;
 import ordersubmit.view.GoBackView;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class GoBackCombinationActivityInjector implements MembersInjector<GoBackCombinationActivity> {
     /**
-     * Provides the round-trip GoBackPresenter. get() is called once for every injection.
+     * Provides the round-trip FilterPresenter. get() is called once for every injection.
      */
-    private final Provider<GoBackPresenter<GoBackView>> presenterProvider;
+    private final Provider<FilterPresenter<GoBackView>> presenterProvider;
 
-    public GoBackCombinationActivityInjector(Provider<GoBackPresenter<GoBackView>> mPresenterProvider) {
+    public GoBackCombinationActivityInjector(Provider<FilterPresenter<GoBackView>> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<GoBackCombinationActivity> create(Provider<GoBackPresenter<GoBackView>> mPresenterProvider) {
+    public static MembersInjector<GoBackCombinationActivity> create(Provider<FilterPresenter<GoBackView>> mPresenterProvider) {
         return new GoBackCombinationActivityInjector(mPresenterProvider);
     }
 
@@ -31,11 +31,11 @@ public final class GoBackCombinationActivityInjector implements MembersInjector<
      * given in the annotation.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity.presenter"
     )
     public static void injectPresenter(GoBackCombinationActivity instance,
-                                       GoBackPresenter<GoBackView> mPresenter) {
-        instance.mPresenter = mPresenter;
+                                       FilterPresenter<GoBackView> mPresenter) {
+        instance.presenter = mPresenter;
     }
 
     @Override

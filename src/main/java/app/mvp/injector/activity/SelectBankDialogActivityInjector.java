@@ -31,11 +31,11 @@ public final class SelectBankDialogActivityInjector implements MembersInjector<S
      * name and type.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.SelectBankDialogActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.SelectBankDialogActivity.presenter"
     )
     public static void injectPresenter(SelectBankDialogActivity instance,
                                        BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

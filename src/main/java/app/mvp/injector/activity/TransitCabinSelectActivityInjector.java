@@ -32,11 +32,11 @@ public final class TransitCabinSelectActivityInjector implements MembersInjector
      * the annotation records.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity.presenter"
     )
     public static void injectPresenter(TransitCabinSelectActivity instance,
                                        FlightFilterPresenter<CabinSelectView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

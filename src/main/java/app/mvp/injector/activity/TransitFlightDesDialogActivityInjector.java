@@ -32,11 +32,11 @@ public final class TransitFlightDesDialogActivityInjector implements MembersInje
      * and type.
      */
     @InjectedFieldSignature(
-            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity.mPresenter"
+            value = "com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity.presenter"
     )
     public static void injectPresenter(TransitFlightDesDialogActivity instance,
                                        FlightRoutePresenter<BookBaseView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

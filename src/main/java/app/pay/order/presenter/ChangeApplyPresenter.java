@@ -48,9 +48,9 @@ import app.util.UIHelper;
 import app.data.manager.DataManager;
 import app.event.EventBusUtils;
 import app.config.AppConfig;
-import app.security.SignUtils;
-import app.order.helper.FlightListHelper;
-import app.order.helper.ChangeRequestBuilder;
+import app.common.core.data.security.sign.SignUtils;
+import d.o.c.e.c.refund_logic.FlightListHelper;
+import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -104,10 +104,10 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         // produces a different signature.
         map.put("sign", SignUtils.sign(user.getId() + AppConfig.clientType + AppConfig.signSalt));
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postString(AppConfig.domesticOrderChangePath, map)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<String>() {
+        getCompositeDisposable().add(getApiHelper().postString(AppConfig.domesticOrderChangePath, map)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<String>() {
                     @Override
                     public void accept(String result) {
                         super.accept(result);
@@ -140,7 +140,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                 }, throwable -> {
                     if (!isViewAttached()) return;
                     getMvpView().dismissLoadingView();
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
     }
 
@@ -152,8 +152,8 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         List<String> flightId = new ArrayList<>();
 
         // Go tickets are added before back tickets, so their ids come first in the joined string.
-        List<DometicketPsgFlight> list_down = FlightListHelper.getGoTickets(selectList);
-        List<DometicketPsgFlight> list_up = FlightListHelper.getBackTickets(selectList);
+        List<DometicketPsgFlight> list_down = FlightListHelper.listGoPsgFlights(selectList);
+        List<DometicketPsgFlight> list_up = FlightListHelper.listOneWayPsgFlights(selectList);
         if (!CollectionUtils.isEmpty(list_down)) {
             for (DometicketPsgFlight flight : list_down) {
                 flightId.add(flight.getId());
@@ -322,10 +322,10 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
      */
     public void openChangeSearch(int changeApplyType, Activity context, String go, String back, List<DometicketPsgFlight> selectList, DometicketOrder order) {
         List<String> flightId = new ArrayList<>();
-        DometicketFlight goFlight = FlightListHelper.getGoFlight(order.getFlightList());
-        DometicketFlight backFlight = FlightListHelper.getBackFlight(order.getFlightList());
-        List<DometicketPsgFlight> list_down = FlightListHelper.getGoTickets(selectList);
-        List<DometicketPsgFlight> list_up = FlightListHelper.getBackTickets(selectList);
+        DometicketFlight goFlight = FlightListHelper.findGoFlight(order.getFlightList());
+        DometicketFlight backFlight = FlightListHelper.findOneWayFlight(order.getFlightList());
+        List<DometicketPsgFlight> list_down = FlightListHelper.listGoPsgFlights(selectList);
+        List<DometicketPsgFlight> list_up = FlightListHelper.listOneWayPsgFlights(selectList);
         if (!CollectionUtils.isEmpty(list_down)) {
             for (DometicketPsgFlight flight : list_down) {
                 flightId.add(flight.getId());
@@ -353,7 +353,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         if (CollectionUtils.isEmpty(selectList)) {
             goFlight = null;
         } else {
-            if (ChangeRequestBuilder.hasGoTicket(selectList) && ChangeRequestBuilder.hasBackTicket(selectList)) {
+            if (ChangeRequestBuilder.hasGoTicket(selectList) && ChangeRequestBuilder.hasOneWayTicket(selectList)) {
                 // Both legs are selected but the order has no back flight. This returns without
                 // any message.
                 if (backFlight == null) return;
@@ -380,7 +380,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                 to = goFlight.getArrCityCode(),
                 fromName = goFlight.getOrgcityname(),
                 toName = goFlight.getDstcityname();
-        UIHelper.startFlightQuery(context, serviceType, from, to, fromName, toName,
+        UIHelper.openAirTicketQuery(context, serviceType, from, to, fromName, toName,
                 go, back, t, codes, prices, true, id,
                 changeApplyType, "", order.getGpFlag() + "");
     }
@@ -430,7 +430,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         to.setNickName(segment.getArrCityName());
         to.setAirportName(segment.getArrAirportName());
         to.setAirportCode(segment.getArrAirport());
-        UIHelper.startIntFlightQuery(context,
+        UIHelper.openInternatFlightList(context,
                 serviceType, go, back, adult + "", child + "", "",
                 CabinTypes.findCabinByKey(segment.getCabinGrade()), 61,
                 segments, order.getOrderNo(), from, to, order.getBusinessStatus(), "");
@@ -442,10 +442,10 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
      */
     public void openOneWayChange(int changeApplyType, Activity context, String go, String back, List<DometicketPsgFlight> selectList, DometicketOrder order) {
         List<String> flightId = new ArrayList<>();
-        DometicketFlight goFlight = FlightListHelper.getGoFlight(order.getFlightList());
-        DometicketFlight backFlight = FlightListHelper.getBackFlight(order.getFlightList());
-        List<DometicketPsgFlight> list_down = FlightListHelper.getGoTickets(selectList);
-        List<DometicketPsgFlight> list_up = FlightListHelper.getBackTickets(selectList);
+        DometicketFlight goFlight = FlightListHelper.findGoFlight(order.getFlightList());
+        DometicketFlight backFlight = FlightListHelper.findOneWayFlight(order.getFlightList());
+        List<DometicketPsgFlight> list_down = FlightListHelper.listGoPsgFlights(selectList);
+        List<DometicketPsgFlight> list_up = FlightListHelper.listOneWayPsgFlights(selectList);
         if (!CollectionUtils.isEmpty(list_down)) {
             for (DometicketPsgFlight flight : list_down) {
                 flightId.add(flight.getId());
@@ -482,7 +482,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
             fromName = goFlight.getOrgcityname();
             toName = backFlight.getDstcityname();
         }
-        UIHelper.startFlightQuery(context, "go", from, to, fromName, toName,
+        UIHelper.openAirTicketQuery(context, "go", from, to, fromName, toName,
                 go, back, t, codes, prices, true, id,
                 changeApplyType, order.getOrderNo(), order.getGpFlag() + "");
     }
@@ -493,7 +493,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
      */
     public void submitIntChange(Context context, IntRoute intRoute, List<DometicketPsgFlight> selectList,
                                 String orderNo, String applyType, String reason) {
-        String ids[] = ChangeRequestBuilder.getPsgFlightIds(selectList);
+        String ids[] = ChangeRequestBuilder.getFlightIds(selectList);
         String tickets[] = ChangeRequestBuilder.getTicketNos(selectList);
         Map<String, Object> map = new HashMap<>();
         IntChangeRequest intChangeRequest = new IntChangeRequest();
@@ -505,10 +505,10 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         intChangeRequest.setReason(reason);
         map.put("intChangeRequest", new Gson().toJson(intChangeRequest));
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper().postString(AppConfig.interOrderChangePath, map)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<String>() {
+        getCompositeDisposable().add(getApiHelper().postString(AppConfig.interOrderChangePath, map)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<String>() {
                     @Override
                     public void accept(String data) {
                         super.accept(data);
@@ -534,7 +534,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                     }
                 }, throwable -> {
                     if (!isViewAttached()) return;
-                    onSubmitChangeError(throwable);
+                    onSubmitChangeError((Throwable) throwable);
                 }));
     }
 

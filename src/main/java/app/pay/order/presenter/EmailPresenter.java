@@ -7,7 +7,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.data.remote.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter;
 import app.order.view.LoadingView;
 import app.scheduler.SchedulerProvider;
@@ -74,12 +74,12 @@ public class EmailPresenter<V extends LoadingView> extends BasePresenter<V>
 
     // This non-touch loading view is dismissed by both the response and the error handler.
     getMvpView().showNoTouchLoading();
-    getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.EXPORT_ITINERARY_PATH,
+    getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.EXPORT_ITINERARY_PATH,
         params,
         BaseResponse.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l((rsp) -> onEmailResponse(rsp),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe((rsp) -> onEmailResponse(rsp),
             (error) -> onEmailError(error)));
   }
 }

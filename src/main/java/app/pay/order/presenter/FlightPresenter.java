@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.pay.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirSearchPresenter;
 import app.order.view.OrderDetailBaseView;
 import app.util.CollectionUtils;
@@ -176,10 +176,10 @@ public class FlightPresenter<V extends OrderDetailBaseView>
         Resources resources = App.getInstance().getResources();
         List<DometicketFlight> flightList = new ArrayList<>();
         if (dometicketOrder != null && oldDometicketOrder != null && StringUtils.equalsNonEmpty(dometicketOrder.getIsExchange(), "1")) {
-            DometicketFlight oldGoFlight = FlightListHelper.getGoFlight(oldDometicketOrder.getFlightList());
-            DometicketFlight newGoFlight = FlightListHelper.getGoFlight(dometicketOrder.getFlightList());
-            DometicketFlight oldBackFlight = FlightListHelper.getBackFlight(oldDometicketOrder.getFlightList());
-            DometicketFlight newBackFlight = FlightListHelper.getBackFlight(dometicketOrder.getFlightList());
+            DometicketFlight oldGoFlight = FlightListHelper.findGoFlight(oldDometicketOrder.getFlightList());
+            DometicketFlight newGoFlight = FlightListHelper.findGoFlight(dometicketOrder.getFlightList());
+            DometicketFlight oldBackFlight = FlightListHelper.findOneWayFlight(oldDometicketOrder.getFlightList());
+            DometicketFlight newBackFlight = FlightListHelper.findOneWayFlight(dometicketOrder.getFlightList());
             if (oldGoFlight != null && newGoFlight != null) {
                 oldGoFlight.setItemType(1);
                 oldGoFlight.setTripTypeText(resources.getString(R.string.old_go_flight));
@@ -201,8 +201,8 @@ public class FlightPresenter<V extends OrderDetailBaseView>
                 flightList.add(newBackFlight);
             }
         } else if (dometicketOrder != null && !CollectionUtils.isEmpty(dometicketOrder.getFlightList())) {
-            DometicketFlight goFlight = FlightListHelper.getGoFlight(dometicketOrder.getFlightList());
-            DometicketFlight backFlight = FlightListHelper.getBackFlight(dometicketOrder.getFlightList());
+            DometicketFlight goFlight = FlightListHelper.findGoFlight(dometicketOrder.getFlightList());
+            DometicketFlight backFlight = FlightListHelper.findOneWayFlight(dometicketOrder.getFlightList());
             if (goFlight != null) {
                 goFlight.setTripTypeText(resources.getString(R.string.go_flight));
                 normalizeFlight(goFlight);

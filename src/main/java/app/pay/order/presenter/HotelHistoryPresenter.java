@@ -63,7 +63,7 @@ public class HotelHistoryPresenter<V extends TicketBaseView>
    * An empty stored value gives a new empty list instead of null.
    */
   public List getHistory() {
-    String history = getDataManager().getHotelHistory();
+    String history = getDataManager().getHotelSearchCityHistory();
     if (TextUtils.isEmpty(history)) {
       return new ArrayList<>();
     }

@@ -38,10 +38,10 @@ public class OrderListPresenter<V extends OrderListMoreView> extends BasePresent
         map.put("keyword", label);
         map.put("page", page);
         map.put("size", pageSize);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.domesticOrderViewAltPath, map, ResultOrderList.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(result -> onOrderListSuccess(page, result), throwable -> onOrderListError(page, throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.domesticOrderViewAltPath, map, ResultOrderList.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(result -> onOrderListSuccess(page, result), throwable -> onOrderListError(page, (Throwable) throwable)));
     }
 
     /**

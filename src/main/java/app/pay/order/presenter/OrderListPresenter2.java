@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.data.remote.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
 import app.order.view.OrderListView;
 import app.scheduler.SchedulerProvider;
@@ -65,12 +65,12 @@ public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<
     params.put("orderNo", orderNo);
 
     getMvpView().showLoading();
-    getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.CANCEL_ORDER_PATH,
+    getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.CANCEL_ORDER_PATH,
         params,
         BaseResponse.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l((rsp) -> onOrderDetailResponse(rsp),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe((rsp) -> onOrderDetailResponse(rsp),
             (error) -> onOrderDetailError(error)));
   }
 
@@ -118,12 +118,12 @@ public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<
     params.put("page", pageno);
     params.put("size", items);
 
-    getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.DOMESTIC_ORDER_VIEW_PATH,
+    getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.DOMESTIC_ORDER_VIEW_PATH,
         params,
         ResultOrderList.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l((rsp) -> onOrderListResponse(rsp),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe((rsp) -> onOrderListResponse(rsp),
             (error) -> onOrderListError(error)));
   }
 }

@@ -10,7 +10,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.CancelPresenter;
 import app.order.view.OrderListLoadMoreView;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.travel.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -54,10 +54,10 @@ public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePr
         if (gpFlag) {
             data.put("gpFlag", "1");
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.domesticOrderViewPath, data, ResultOrderList.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l((mapBaseResponse) -> handleListSuccess(page, mapBaseResponse), (throwable) -> handleListError(page, throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.domesticOrderViewPath, data, ResultOrderList.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((mapBaseResponse) -> handleListSuccess(page, mapBaseResponse), (throwable) -> handleListError(page, throwable)));
     }
 
     /**
@@ -111,10 +111,10 @@ public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePr
         data.put("orderNo", orderNo);
 
         getMvpView().showLoading();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.cancelOrderPath, data, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l((mapBaseResponse) -> handleCancelSuccess(mapBaseResponse),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.cancelOrderPath, data, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((mapBaseResponse) -> handleCancelSuccess(mapBaseResponse),
                         (throwable) -> handleDetailError(throwable)));
     }
 

@@ -15,7 +15,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderDesPresenter;
 import app.order.view.SeatSelectView;
 import app.util.CollectionUtils;
@@ -122,7 +122,7 @@ public class OrderPresenter<V extends SeatSelectView>
         User user = getDataManager().getUser();
         if (user == null) return;
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("companyId", AppConfig.clientType);
         // The signature is over orderId, user id, clientType and salt concatenated in this order;
         // the server must rebuild the same string. For example, order "A1", user "7" and client
@@ -176,7 +176,7 @@ public class OrderPresenter<V extends SeatSelectView>
     @Override
     public void loadOrder(String orderId) {
         User user = getDataManager().getUser();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("companyId", AppConfig.clientType);
         params.put("sign", SignUtils.sign(orderId + user.getId() + AppConfig.clientType + AppConfig.signSalt));
         params.put("memberId", user.getId());

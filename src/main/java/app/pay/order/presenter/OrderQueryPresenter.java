@@ -11,7 +11,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import app.travel.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,17 +33,17 @@ public class OrderQueryPresenter<V extends OrderResultView> extends BasePresente
     public void loadPayResult(String orderId) {
         User currentUser = getDataManager().getUser();
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The signed text is orderId, member id, client type and salt, joined with no separator
         // and in that order. The same client type is also sent as companyId.
         params.put("sign", SignUtils.sign(orderId + currentUser.getId() + AppConfig.clientType + AppConfig.signSalt));
         params.put("companyId", AppConfig.clientType);
         params.put("memberId", currentUser.getId());
         params.put("orderId", orderId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.domesticOrderPath, params, ResultOrder.class)
-            .m(getSchedulerProvider().computation())
-            .h(getSchedulerProvider().mainThread())
-            .l(this::handleQuerySuccess, this::onQueryError));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.domesticOrderPath, params, ResultOrder.class)
+            .subscribeOn(getSchedulerProvider().computation())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(this::handleQuerySuccess, this::onQueryError));
     }
 
     private void handleQuerySuccess(Object o) throws Exception {

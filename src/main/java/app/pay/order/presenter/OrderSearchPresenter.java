@@ -9,7 +9,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.ChangeFeePresenter;
 import app.order.view.FlightSynopsisView;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.travel.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -39,10 +39,10 @@ public class OrderSearchPresenter<V extends FlightSynopsisView> extends BasePres
         data.put("queryType", query);
         data.put("page", page);
         data.put("size", page_size);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.domesticOrderViewPath, data, ResultOrderList.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l((mapBaseResponse) -> handleListSuccess(mapBaseResponse), (throwable) -> handleListError(throwable)));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.domesticOrderViewPath, data, ResultOrderList.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((mapBaseResponse) -> handleListSuccess(mapBaseResponse), (throwable) -> handleListError(throwable)));
     }
 
     /**

@@ -43,16 +43,15 @@ import com.welsavo.wxbao.modules.mywallet.bean.Recharge;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.pay.order.helper.FlightListHelper;
-import app.pay.order.presenter.contract.PayOrderMvpPresenter;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import app.order.view.OrderSubmitView;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.LocaleUtils;
 import app.util.StringUtils;
-import app.util.aop.ActivityResultAspect;
-import app.util.aop.ClickFilter;
-import app.util.aop.TrackClick;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
+import app.util.aspect.click.TrackClick;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -71,7 +70,7 @@ import org.aspectj.runtime.reflect.Factory;
  * A presenter for the payment page that turns flight, hotel and train orders into synopsis, price
  * and passenger rows for the view.
  */
-public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<V> implements PayOrderMvpPresenter<V> {
+public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<V> implements com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<V> {
 
     private User user;
 
@@ -461,13 +460,13 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
         getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.trainChangeOrderAddPath, params, BaseResponse.class)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleOrderResponse(response), throwable -> handleOrderError(throwable)));
     }
 
     /**
      * If the view has detached, the method returns before touching it. Loading is always
-     * dismissed; hideLoading runs only on error code 0, yet onResult receives every response,
+     * dismissed; onTrainOrderConfirmed runs only on error code 0, yet onResult receives every response,
      * including a null one.
      */
     private void handleOrderResponse(Object response) throws Exception {
@@ -477,7 +476,7 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
         ((OrderSubmitView) getMvpView()).dismissLoadingView();
         BaseResponse baseResponse = (BaseResponse) response;
         if (baseResponse != null && baseResponse.getError() == 0)
-            ((OrderSubmitView) getMvpView()).hideLoading();
+            ((OrderSubmitView) getMvpView()).onTrainOrderConfirmed();
         ((OrderSubmitView) getMvpView()).onResult(baseResponse);
     }
 
@@ -643,7 +642,7 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
             flightSynopsiBean.setType(dataBean.getHotelRoomDetail().getRoomNameWithTip());
         }
 
-        boolean isZh = LocaleUtils.isChinese();
+        boolean isZh = LocaleUtils.isNotEnglish();
         // Chinese locales show month and day in Chinese form; other locales pass the raw dates
         // through unchanged.
         if (isZh) {
@@ -806,8 +805,8 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
 
     public void showDomesticFlights(Context mContext, DometicketOrder order) {
         List<FlightSynopsiBean> flightSynopsiBeans = new ArrayList<>();
-        DometicketFlight flightGo = FlightListHelper.getGoFlight(order.getFlightList());
-        DometicketFlight flightBack = FlightListHelper.getBackFlight(order.getFlightList());
+        DometicketFlight flightGo = FlightListHelper.findGoFlight(order.getFlightList());
+        DometicketFlight flightBack = FlightListHelper.findOneWayFlight(order.getFlightList());
         String flightType = "";
         // The outbound label depends on whether a return flight exists.
         if (flightBack != null) {

@@ -15,7 +15,7 @@ import com.welsavo.wxbao.modules.mywallet.bean.Recharge;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.client.core.data.security.crypto.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.RechargePresenter;
 import app.order.view.PayView;
 import app.util.StringUtils;
@@ -56,10 +56,10 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
         Map<String, Object> data = new HashMap<>();
         data.put("outTradeNo", outTradeNo);
         data.put("payAuthCode", payAuthCode);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.authCodePath, data, AlipaySign.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onAuthCodeResponse(payBean, response),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.authCodePath, data, AlipaySign.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onAuthCodeResponse(payBean, response),
                         throwable -> onAuthCodeError(throwable)));
     }
 
@@ -124,11 +124,11 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
             }
         }
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.theyPayPath, data, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onPasswordPayResponse(mRecharge, payBean, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onPasswordPayResponse(mRecharge, payBean, response),
                         throwable -> onPasswordPayError(throwable)));
     }
 
@@ -263,7 +263,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
      */
     private void onUserInfoResponse(String response) throws Exception {
         try {
-            UserInfoResult result = new Gson().n(response, UserInfoResult.class);
+            UserInfoResult result = new Gson().fromJson(response, UserInfoResult.class);
             if (result != null && result.getError() == 0) {
                 getDataManager().saveUserInfo(result);
             }
@@ -310,11 +310,11 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
 
         data.put("businessStatus", "1");
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.shouxinPayPath, data, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onRechargePayResponse(mRecharge, payBean, response),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onRechargePayResponse(mRecharge, payBean, response),
                         throwable -> onRechargePayError(throwable)));
     }
 
@@ -363,10 +363,10 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
             }
             params.put("operator", mRecharge.getCreator());
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.qrcodeGeneratePath, params, ResultZxQrcode.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> onZxQrcodeResponse(response),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.qrcodeGeneratePath, params, ResultZxQrcode.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onZxQrcodeResponse(response),
                         throwable -> onZxQrcodeError(throwable)));
     }
 
@@ -404,10 +404,10 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
         data.put("businessType", mRecharge.getTradeType());
 
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.alipayAppPath, data, AlipaySign.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.alipayAppPath, data, AlipaySign.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -452,10 +452,10 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
             params.put("sign", SignUtils.encrypt(AppConfig.clientType + mRecharge.getOutTradeNo() + AppConfig.signSalt));
 
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.wxPayPath, params, ResultWeChat.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.wxPayPath, params, ResultWeChat.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -30,7 +30,7 @@ import app.config.AppConfig;
 import app.event.EventBusUtils;
 import app.util.CollectionUtils;
 import app.dialog.UploadDialog;
-import app.client.core.data.util.crypto.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -158,32 +158,32 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
     }
 
     public void openPictureSelector(Activity activity, List<LocalMedia> selectList) {
-        PictureSelector.a(activity)
-                .l(PictureMimeType.o())
-                .K(R.style.picture_default_style)
-                .r(5)
-                .s(1)
-                .m(4)
-                .E(2)
-                .y(true)
-                .n(true)
-                .q(true)
-                .f(false)
-                .b(true)
-                .J(true)
-                .j(160, 160)
-                .O(16, 9)
-                .k(false)
-                .p(true)
-                .i(true)
-                .a(false)
-                .G(false)
-                .H(false)
-                .u(false)
-                .D(selectList)
-                .d(90)
-                .t(1000)
-                .h(188);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .maxSelectNum(5)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .withAspectRatio(16, 9)
+                .hideBottomControls(false)
+                .isGif(true)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .openClickSound(false)
+                .selectionMedia(selectList)
+                .cropCompressQuality(90)
+                .minimumCompressSize(1000)
+                .forResult(188);
     }
 
     /**
@@ -210,7 +210,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
 
         getMvpView().showNoTouchLoading();
 
-        Map<String, String> headerMap = new HashMap<>();
+        Map<String, Object> headerMap = new HashMap<>();
 
         headerMap.put("orderNo", dometicketOrder.getOrderNo());
 
@@ -221,11 +221,11 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         getMvpView().showNoTouchLoading();
 
 
-        getCompositeDisposable().b(getApiHelper()
+        getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.refundTipPath, headerMap, RefundMoney.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(this::onRefundResponse, this::onRefundError));
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onRefundResponse, this::onRefundError));
     }
 
     /**
@@ -247,7 +247,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         // Processing version adaptation
         String authority = context.getPackageName() + ".provider";
         // Android sdk 7.0 The above format must be FileProvider to open
-        return Build.VERSION.SDK_INT > 23 ? FileProvider.e(context,
+        return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(context,
                 authority, file) : Uri.fromFile(file);
     }
 
@@ -311,10 +311,10 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         // any of the three, or their order, changes the sign.
         headerMap.put("sign", SignUtils.sign(user.getId() + AppConfig.clientType + AppConfig.signSalt));
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.refundSubmitPath, headerMap, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(this::onSubmitResponse, this::onSubmitError));
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.refundSubmitPath, headerMap, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onSubmitResponse, this::onSubmitError));
     }
 
     private void qiniuConfig() {
@@ -341,10 +341,10 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         Map<String, Object> headerMap = new HashMap<>();
         headerMap.put("fileType", "REFUND_PROVE");
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.qiniuTokenPath, headerMap, UploadImg.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(object -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.qiniuTokenPath, headerMap, UploadImg.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(object -> {
                     if (!isViewAttached()) {
                         return;
                     }

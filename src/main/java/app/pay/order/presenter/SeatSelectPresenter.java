@@ -81,12 +81,12 @@ public class SeatSelectPresenter<V extends TravelerView> extends BasePresenter<V
 
     // Shown before the request is sent; the response handler dismisses it.
     getMvpView().showLoadingView();
-    getCompositeDisposable().b(getApiHelper().postJson(AppConfig.SEAT_PRESELECT_PATH,
+    getCompositeDisposable().add(getApiHelper().postJson(AppConfig.SEAT_PRESELECT_PATH,
         reqParams,
         BaseResponse.class)
-        .m(getSchedulerProvider().computation())
-        .h(getSchedulerProvider().mainThread())
-        .l((response) -> onSeatSelectResponse(psgFlightID, seatNum, response),
+        .subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe((response) -> onSeatSelectResponse(psgFlightID, seatNum, response),
             (error) -> onSeatSelectError(error)));
   }
 }

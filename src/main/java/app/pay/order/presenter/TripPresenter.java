@@ -131,10 +131,10 @@ public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<
         }
         Map<String, Object> data = new HashMap<>();
         data.put("noteId", noteId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.tripApplyNotePath, data, TripDetailBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l((mapBaseResponse) -> handleTripDetailSuccess(mapBaseResponse),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.tripApplyNotePath, data, TripDetailBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((mapBaseResponse) -> handleTripDetailSuccess(mapBaseResponse),
                         (throwable) -> handleTripDetailError(throwable)));
     }
 
@@ -215,10 +215,10 @@ public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<
         }
         data.put("opType", opType);
         data.put("noteId", noteId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.opApplyNotePath, data, TripApplyResult.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l((mapBaseResponse) -> handleOperateSuccess(opType, mapBaseResponse),
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.opApplyNotePath, data, TripApplyResult.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((mapBaseResponse) -> handleOperateSuccess(opType, mapBaseResponse),
                         (throwable) -> handleOperateError(throwable)));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 
 import com.orhanobut.logger.Logger;
-import com.travel.app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.JoinPoint;

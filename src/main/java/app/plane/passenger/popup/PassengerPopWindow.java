@@ -100,7 +100,7 @@ public class PassengerPopWindow {
         // list throws on get(0).
         if (passengers.size() > 1) {
             binding.psgLayout.setVisibility(View.VISIBLE);
-            binding.nanhangDetail.detailLayout.setVisibility(View.GONE);
+            binding.nanhangDetail.llDetail.setVisibility(View.GONE);
             BaseQuickAdapter<PassengerItem, BaseViewHolder> adapter = new ViewBindAdapter<ItemNanhangPsgBinding, PassengerItem>(R.layout.item_nanhang_psg, passengers) {
                 @Override
                 public void bindData(ItemNanhangPsgBinding binder, PassengerItem item, BaseViewHolder helper) {
@@ -146,14 +146,14 @@ public class PassengerPopWindow {
      */
     private void showSinglePassenger(PassengerItem item) {
         binding.psgLayout.setVisibility(View.GONE);
-        binding.nanhangDetail.detailLayout.setVisibility(View.VISIBLE);
-        binding.nanhangDetail.tvName.setText(item.getUserName());
+        binding.nanhangDetail.llDetail.setVisibility(View.VISIBLE);
+        binding.nanhangDetail.etName.setText(item.getUserName());
         // Without an ID item, the ID fields keep whatever an earlier passenger set.
         if (item.getShowIdCardItem() != null) {
-            binding.nanhangDetail.tvIdCard.setText(item.getShowIdCardItem().getPaperNo());
-            binding.nanhangDetail.tvIdType.setText(item.getShowIdCardItem().getPaperTypeStr());
+            binding.nanhangDetail.etCard.setText(item.getShowIdCardItem().getPaperNo());
+            binding.nanhangDetail.tvType.setText(item.getShowIdCardItem().getPaperTypeStr());
         }
-        binding.nanhangDetail.tvPhone.setText(item.getMobilephone());
+        binding.nanhangDetail.etPhone.setText(item.getMobilephone());
     }
 
     /**

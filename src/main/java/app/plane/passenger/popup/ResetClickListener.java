@@ -3,7 +3,7 @@ package app.plane.passenger.popup;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
-import com.travel.app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.JoinPoint;
@@ -58,7 +58,7 @@ public class ResetClickListener implements View.OnClickListener  {
 
         PassengerPopWindow.getBinding(psgResetListener.popWindow).backIcon.setVisibility(View.GONE);
         PassengerPopWindow.getBinding(psgResetListener.popWindow).psgLayout.setVisibility(View.VISIBLE);
-        PassengerPopWindow.getBinding(psgResetListener.popWindow).nanhangDetail.detailLayout.setVisibility(View.GONE);
+        PassengerPopWindow.getBinding(psgResetListener.popWindow).nanhangDetail.llDetail.setVisibility(View.GONE);
         // Restoring "提交" puts the confirm button back in submit mode.
         PassengerPopWindow.getBinding(psgResetListener.popWindow).confirmText.setText("提交");
     }

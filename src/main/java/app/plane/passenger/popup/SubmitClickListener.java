@@ -3,7 +3,7 @@ package app.plane.passenger.popup;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
-import com.travel.app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class SubmitClickListener implements View.OnClickListener {
         } else {   //重置
             // Back icon visibility is left as the item click set it.
             PassengerPopWindow.getBinding(psgSubmitListener.popWindow).psgLayout.setVisibility(View.VISIBLE);
-            PassengerPopWindow.getBinding(psgSubmitListener.popWindow).nanhangDetail.detailLayout.setVisibility(View.GONE);
+            PassengerPopWindow.getBinding(psgSubmitListener.popWindow).nanhangDetail.llDetail.setVisibility(View.GONE);
             PassengerPopWindow.getBinding(psgSubmitListener.popWindow).confirmText.setText("提交");
         }
 

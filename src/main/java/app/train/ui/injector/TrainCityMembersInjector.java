@@ -28,9 +28,9 @@ public final class TrainCityMembersInjector implements MembersInjector<TrainCity
     /**
      * This string must match the field's full name.
      */
-    @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainCityActivity.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainCityActivity.presenter")
     public static void injectPresenter(TrainCityActivity instance, CityPresenter<CityListView> mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @Override

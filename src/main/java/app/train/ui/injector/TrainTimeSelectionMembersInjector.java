@@ -28,9 +28,9 @@ public final class TrainTimeSelectionMembersInjector implements MembersInjector<
   /**
    * This string must match the field's full name; renaming mPresenter needs it changed too.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainTimeSelectionActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainTimeSelectionActivity.presenter")
   public static void injectPresenter(TrainTimeSelectionActivity instance, BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter=mPresenter;
+        instance.presenter=mPresenter;
   }
 
   @Override

@@ -30,9 +30,9 @@ public final class TrainWebMembersInjector implements MembersInjector<TrainWebAc
    * This string must match the field's full name; the field stays non-private for direct
    * assignment.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainWebActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.TrainWebActivity.presenter")
   public static void injectPresenter(TrainWebActivity instance, TrainSlidePresenter<BaseTrainView> mPresenter) {
-        instance.mPresenter=mPresenter;
+        instance.presenter=mPresenter;
   }
 
   @Override

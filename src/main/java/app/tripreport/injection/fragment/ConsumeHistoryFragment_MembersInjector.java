@@ -2,7 +2,7 @@ package app.tripreport.injection.fragment;
 
 import com.welsavo.wxbao.business_trip.tripreport.ui.fragment.ConsumeHistoryFragment;
 
-import app.client.module.trip.report.presenter.ConsumeHistoryPresenterImpl;
+import app.tripreport.presenter.TripReportPresenter;
 import app.tripreport.view.ConsumeHistoryView;
 
 import dagger.MembersInjector;
@@ -11,20 +11,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects the concrete ConsumeHistoryPresenterImpl rather than an interface, so the fragment's
+ * Injects the concrete TripReportPresenter rather than an interface, so the fragment's
  * mPresenter field must be declared with a type that accepts that class.
  */
 public final class ConsumeHistoryFragment_MembersInjector
     implements MembersInjector<ConsumeHistoryFragment> {
-  private final Provider<ConsumeHistoryPresenterImpl<ConsumeHistoryView>> presenterProvider;
+  private final Provider<TripReportPresenter<ConsumeHistoryView>> presenterProvider;
 
   public ConsumeHistoryFragment_MembersInjector(
-      Provider<ConsumeHistoryPresenterImpl<ConsumeHistoryView>> mPresenterProvider) {
+      Provider<TripReportPresenter<ConsumeHistoryView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ConsumeHistoryFragment> create(
-      Provider<ConsumeHistoryPresenterImpl<ConsumeHistoryView>> mPresenterProvider) {
+      Provider<TripReportPresenter<ConsumeHistoryView>> mPresenterProvider) {
     return new ConsumeHistoryFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -37,10 +37,10 @@ public final class ConsumeHistoryFragment_MembersInjector
 
   @InjectedFieldSignature(
     value =
-        "com.welsavo.wxbao.business_trip.tripreport.ui.fragment.ConsumeHistoryFragment.mPresenter"
+        "com.welsavo.wxbao.business_trip.tripreport.ui.fragment.ConsumeHistoryFragment.presenter"
   )
   public static void injectMPresenter(
-      ConsumeHistoryFragment instance, ConsumeHistoryPresenterImpl<ConsumeHistoryView> mPresenter) {
-    instance.mPresenter = mPresenter;
+      ConsumeHistoryFragment instance, TripReportPresenter<ConsumeHistoryView> mPresenter) {
+    instance.presenter = mPresenter;
   }
 }

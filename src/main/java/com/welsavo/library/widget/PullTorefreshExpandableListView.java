@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import app.library.R;
+import com.welsavo.wxbao.R;
 
 public class PullTorefreshExpandableListView extends ExpandableListView implements AbsListView.OnScrollListener {
 

@@ -201,7 +201,7 @@ public class DownLoadService extends Service {
         private Context context;
         private int notifyId;
 
-        private NotificationCompat.g_2 builder;
+        private NotificationCompat.Builder builder;
 
         public DownloadNotifier(Context context, int notifyId) {
             this.context = context;
@@ -241,16 +241,16 @@ public class DownLoadService extends Service {
             if (builder == null) {
                 String title = "下载中  -  " + context.getString(context.getApplicationInfo().labelRes);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    builder = new NotificationCompat.g_2(context, channelId);
+                    builder = new NotificationCompat.Builder(context, channelId);
                 } else {
-                    builder = new NotificationCompat.g_2(context);
+                    builder = new NotificationCompat.Builder(context);
                 }
-                builder.X(true)
-                        .u(false)    //设置此通知在单击时是否自动取消
-                        .Z(-2) //设置通知的重要性
-                        .f0(R.drawable.ic_welsavo_icon)
-                        .m0(title)
-                        .G(title);    //设置通知的标题
+                builder.setOngoing(true)
+                        .setAutoCancel(false)    //设置此通知在单击时是否自动取消
+                        .setPriority(-2) //设置通知的重要性
+                        .setSmallIcon(R.drawable.ic_welsavo_icon)
+                        .setTicker(title)
+                        .setContentTitle(title);    //设置通知的标题
             }
 
             onProgress(0);
@@ -260,16 +260,16 @@ public class DownLoadService extends Service {
         public void onProgress(int currentProgress) {
             if (builder != null) {
                 if (currentProgress > 0) {
-                    builder.Z(0);
-                    builder.K(0);
+                    builder.setPriority(0);
+                    builder.setDefaults(0);
 
                 }
-                builder.a0(100, //maxProgress 进度条最大数值
+                builder.setProgress(100, //maxProgress 进度条最大数值
                         currentProgress, //currentProgress 进度条当前数值
                         false//indeterminate True表示具有不确定的工作的进度，false表示精确的进度
                 );
 
-                notificationManager.notify(notifyId, builder.g());
+                notificationManager.notify(notifyId, builder.build());
 
                 if (downloadProgress != null) {
                     downloadProgress.progress = currentProgress;
@@ -279,16 +279,16 @@ public class DownLoadService extends Service {
             }
         }
 
-        public NotificationCompat.g_2 getBuilder() {
+        public NotificationCompat.Builder getBuilder() {
             return builder;
         }
     }
 
     private void postInstallNotification() {
-        notifier.getBuilder().F(getString(R.string.click_install))
-                .G(getString(R.string.download_complete)).u(true);//设置此通知在单击时是否自动取消
+        notifier.getBuilder().setContentText(getString(R.string.click_install))
+                .setContentTitle(getString(R.string.download_complete)).setAutoCancel(true);//设置此通知在单击时是否自动取消
         installPendingIntent = PendingIntent.getActivity(this, 0, buildInstallIntent(), 0);
-        Notification notification = notifier.getBuilder().E(installPendingIntent).g();
+        Notification notification = notifier.getBuilder().setContentIntent(installPendingIntent).build();
         //发送通知并将通知和ID传给管理器
         notificationManager.notify(notificationId, notification);
     }
@@ -435,10 +435,10 @@ public class DownLoadService extends Service {
         ResponseBody responseBody = null;
 
         try {
-            Request request = new Request.a_2().q(url).p(url).b();
-            Response response = httpClient.a(request).g0();
-            if (response.H()) {
-                responseBody = response.a();
+            Request request = new Request.Builder().url(url).tag(url).build();
+            Response response = httpClient.newCall(request).execute();
+            if (response.isSuccessful()) {
+                responseBody = response.body();
                 is = responseBody.byteStream();
                 //获取文件长度
                 totalBytes = responseBody.contentLength();

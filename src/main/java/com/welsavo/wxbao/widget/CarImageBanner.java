@@ -25,11 +25,11 @@ public class CarImageBanner extends BaseIndicatorBanner<CarInfo, CarImageBanner>
     }
 
     @Override
-    public View n(int position) {
-        View inflate = View.inflate(this.c, R.layout.adapter_car_image, null);
+    public View createItemView(int position) {
+        View inflate = View.inflate(this.context, R.layout.adapter_car_image, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_car);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_type);
-        CarInfo carInfo = this.f.get(position);
+        CarInfo carInfo = this.dataList.get(position);
         // A fresh page view is inflated with no parent on every call, so the layout root's own
         // layout params are dropped and nothing is reused.
         imageView.setImageResource(carInfo.getResId());
@@ -41,7 +41,7 @@ public class CarImageBanner extends BaseIndicatorBanner<CarInfo, CarImageBanner>
      * Leaves the TextView unchanged for every index.
      */
     @Override
-    public void o(TextView textView, int i) {
+    public void bindTitle(TextView textView, int i) {
 
     }
 }

@@ -25,7 +25,7 @@ import com.welsavo.wxbao.R;
 import com.orhanobut.logger.Logger;
 import app.util.CharValidator;
 import app.util.StringUtils;
-import app.util.aop.aspect.SingleClickAspect;
+import app.util.aspect.click.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.R;
+import com.welsavo.wxbao.R;
 
 /**
  * 左侧图标与文字整体水平居中显示的TextView

@@ -19,7 +19,7 @@ import com.welsavo.wxbao.modules.accountinfo.ui.MyCodeActivity;
 import com.welsavo.wxbao.modules.recommend.bean.ShareEntity;
 
 import app.config.ShareUtils;
-import app.util.aspect.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 import app.util.NotificationHelper;
 
 /**

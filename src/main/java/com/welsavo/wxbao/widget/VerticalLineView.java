@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.base.common.R;
-import app.base.common.util.DensityUtils;
+import com.welsavo.wxbao.R;
+import app.library.DensityUtils;
 
 /**
  * White LinearLayout that paints a vertical line of lineColor down its left edge.

@@ -30,8 +30,8 @@ public final class CancelDetailActivityInjector implements MembersInjector<Hotel
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity.presenter")
   public static void injectPresenter(HotelOrderCancelDetailActivity instance, MvpPresenter2<HotelOrderView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -33,8 +33,8 @@ public final class InsuDetailActivityInjector implements MembersInjector<HotelIn
   /**
    * This string must match the target field's full name; rename both together.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity.insuInfoPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity.presenter")
   public static void injectInsuInfoPresenter(HotelInsuDetailActivity instance, BasePresenter<MvpView> insuInfoPresenter) {
-    instance.insuInfoPresenter = insuInfoPresenter;
+    instance.presenter = insuInfoPresenter;
   }
 }

@@ -2,7 +2,7 @@ package app.hotel.order.activity.injector;
 
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity;
 
-import app.modules.business.hotel.order.presenter.allFilter;
+import app.hotel.order.presenter.HotelInsurePresenter;
 import hotel.order.view.HotelBlankView;
 
 import dagger.MembersInjector;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class InsureActivityInjector implements MembersInjector<HotelInsureActivity> {
   /**
    * Must stay assignable to HotelInsureActivity.mPresenter, which is declared as
-   * allFilter<HotelBlankView>.
+   * HotelInsurePresenter<HotelBlankView>.
    */
-  private final Provider<allFilter<HotelBlankView>> presenterProvider;
+  private final Provider<HotelInsurePresenter<HotelBlankView>> presenterProvider;
 
-  public InsureActivityInjector(Provider<allFilter<HotelBlankView>> mPresenterProvider) {
+  public InsureActivityInjector(Provider<HotelInsurePresenter<HotelBlankView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<HotelInsureActivity> create(Provider<allFilter<HotelBlankView>> mPresenterProvider) {
+  public static MembersInjector<HotelInsureActivity> create(Provider<HotelInsurePresenter<HotelBlankView>> mPresenterProvider) {
     return new InsureActivityInjector(mPresenterProvider);
   }
 
@@ -31,8 +31,8 @@ public final class InsureActivityInjector implements MembersInjector<HotelInsure
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity.mPresenter")
-  public static void injectPresenter(HotelInsureActivity instance, allFilter<HotelBlankView> mPresenter) {
-    instance.mPresenter = mPresenter;
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity.presenter")
+  public static void injectPresenter(HotelInsureActivity instance, HotelInsurePresenter<HotelBlankView> mPresenter) {
+    instance.presenter = mPresenter;
   }
 }

@@ -33,8 +33,8 @@ public final class OrderDetailActivityInjector implements MembersInjector<HotelO
   /**
    * The field must stay public because this class lives in a different package from the activity.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity.presenter")
   public static void injectPresenter(HotelOrderDetailActivity instance, MvpPresenter2<HotelOrderView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -33,9 +33,9 @@ public final class OrderManagerActivityInjector
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity.presenter")
   public static void injectPresenter(HotelOrderManagerActivity instance,
       BasePresenter<MvpView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -31,8 +31,8 @@ public final class OrderSearchActivityInjector implements MembersInjector<HotelO
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity.presenter")
   public static void injectPresenter(HotelOrderSearchActivity instance, HotelHistoryPresenter<TicketBaseView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

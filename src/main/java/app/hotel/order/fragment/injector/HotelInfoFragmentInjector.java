@@ -32,8 +32,8 @@ public final class HotelInfoFragmentInjector implements MembersInjector<HotelInf
   /**
    * Writes the field directly, so HotelInfoFragment.mPresenter must be neither private nor final.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelInfoFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelInfoFragment.presenter")
   public static void injectPresenter(HotelInfoFragment instance, FeedPresenterP<HotelBaseInfoView> mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

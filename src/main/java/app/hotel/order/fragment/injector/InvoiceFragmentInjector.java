@@ -30,8 +30,8 @@ public final class InvoiceFragmentInjector implements MembersInjector<HotelInvoi
     injectMyOrderPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelInvoiceFragment.myOrderPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelInvoiceFragment.presenter")
   public static void injectMyOrderPresenter(HotelInvoiceFragment instance, BasePresenter<MvpView> myOrderPresenter) {
-    instance.myOrderPresenter = myOrderPresenter;
+    instance.presenter = myOrderPresenter;
   }
 }

@@ -33,8 +33,8 @@ public final class OrderCancelFragmentInjector implements MembersInjector<HotelO
    * Must name HotelOrderCancelFragment.myOrderPresenter exactly; renaming the field leaves this
    * string stale.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderCancelFragment.myOrderPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderCancelFragment.presenter")
   public static void injectMyOrderPresenter(HotelOrderCancelFragment instance, BasePresenter<MvpView> myOrderPresenter) {
-    instance.myOrderPresenter = myOrderPresenter;
+    instance.presenter = myOrderPresenter;
   }
 }

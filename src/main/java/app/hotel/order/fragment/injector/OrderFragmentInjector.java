@@ -31,8 +31,8 @@ public final class OrderFragmentInjector implements MembersInjector<HotelOrderFr
     injectMyOrderPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment.myOrderPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment.presenter")
   public static void injectMyOrderPresenter(HotelOrderFragment instance, HotelTabPresenter<HotelSimpleView> myOrderPresenter) {
-    instance.myOrderPresenter = myOrderPresenter;
+    instance.presenter = myOrderPresenter;
   }
 }

@@ -34,8 +34,8 @@ public final class OrderPageFragmentInjector implements MembersInjector<HotelOrd
     injectMyOrderPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment.myOrderPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment.presenter")
   public static void injectMyOrderPresenter(HotelOrderPageFragment instance, HotelOrderListPresenter<HotelOrderListView> myOrderPresenter) {
-    instance.myOrderPresenter = myOrderPresenter;
+    instance.presenter = myOrderPresenter;
   }
 }

@@ -29,9 +29,9 @@ public final class TrainHomeMembersInjector implements MembersInjector<TrainHome
   /**
    * This string must match the field's full name; renaming mPresenter needs it changed too.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.fragment.TrainHomeFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.fragment.TrainHomeFragment.presenter")
   public static void injectPresenter(TrainHomeFragment instance, TrainSearchPresenter<SaleDayView> mPresenter) {
-        instance.mPresenter=mPresenter;
+        instance.presenter=mPresenter;
   }
 
   @Override

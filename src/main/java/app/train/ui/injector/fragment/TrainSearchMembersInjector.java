@@ -29,9 +29,9 @@ public final class TrainSearchMembersInjector implements MembersInjector<TrainSe
    * This string must match the field's full name; the field stays non-private for direct
    * assignment.
    */
-  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.fragment.TrainSearchFragment.mPresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_train.ui.fragment.TrainSearchFragment.presenter")
   public static void injectPresenter(TrainSearchFragment instance, BasePresenter<MvpView> mPresenter) {
-        instance.mPresenter=mPresenter;
+        instance.presenter=mPresenter;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_train.bean;
 
-import indexable.list.entity.IndexableEntity;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 import java.io.Serializable;
 import java.util.List;

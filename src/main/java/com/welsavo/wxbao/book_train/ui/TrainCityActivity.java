@@ -41,6 +41,8 @@ import javax.inject.Inject;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * City picker. It returns only the chosen city name, in the "train_city" extra with RESULT_OK, and
  * records the pick in history.
@@ -83,6 +85,11 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
         presenter.loadAllCities();
     }
 
+    /** The advised body of initLocation, run by TrainCityActivityTask when the aspect proceeds. */
+    public static void startLocationManager_aroundBody0(TrainCityActivity activity, JoinPoint joinPoint) {
+        activity.initLocation();
+    }
+
     /**
      * Each call starts a fresh request. onLocationReceived stops the helper after the first
      * result.
@@ -99,7 +106,7 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
      * only if the permission is already granted; no prompt is raised from here.
      */
     private void initLocationView() {
-        currentLocation = presenter.getDataManager().getCachedLocation();
+        currentLocation = presenter.getDataManager().getLocation();
         if (currentLocation == null) {
             int result = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             if (result == PackageManager.PERMISSION_GRANTED) {
@@ -112,7 +119,7 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
     }
 
     private void initSearch() {
-        getBaseFragmentManager().beginTransaction().u(searchFragment).n();
+        getBaseFragmentManager().beginTransaction().hide(searchFragment).commit();
         searchview.getEtSearch().setHint(getString(R.string.input_city_hint));
         searchview.cancelButton.setVisibility(View.GONE);
         searchview.etSearch.setCursorVisible(true);
@@ -170,10 +177,10 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
         hotCities.add("");
         hotCityAdapter = new TrainHotCityAdapter(this, getString(R.string.hot), getString(R.string.hot), hotCities, 3);
         hotCityAdapter.setListener(this);
-        indexableLayout.m(hotCityAdapter);
+        indexableLayout.addHeaderAdapter(hotCityAdapter);
         historyCityAdapter = new TrainHotCityAdapter(this, getString(R.string.history), getString(R.string.locate_or_history),
                 hotCities, 2);
-        indexableLayout.m(historyCityAdapter);
+        indexableLayout.addHeaderAdapter(historyCityAdapter);
         historyCityAdapter.setListener(this);
     }
 
@@ -207,7 +214,7 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
         setBack();
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         indexableLayout.setCompareMode(2);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         initAdapters();
         initData();
         initSearchFragment();
@@ -314,11 +321,11 @@ public class TrainCityActivity extends BaseActivity implements CityListView, Tex
         // to the fragment.
         if (s.toString().trim().length() > 0) { // 显示
             if (searchFragment.isHidden()) {
-                getBaseFragmentManager().beginTransaction().N(searchFragment).n();
+                getBaseFragmentManager().beginTransaction().show(searchFragment).commit();
             }
         } else {   // 隐藏
             if (!searchFragment.isHidden()) {
-                getSupportFragmentManager().a().u(searchFragment).n();
+                getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
             }
         }
         searchFragment.bindQueryText(s.toString());

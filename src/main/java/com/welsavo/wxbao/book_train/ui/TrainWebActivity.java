@@ -41,7 +41,7 @@ import app.util.ContactUtils;
 import app.util.SpUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.util.aop.aspect.TrackClick;
+import app.util.aspect.click.TrackClick;
 
 import com.google.gson.Gson;
 
@@ -100,11 +100,11 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
             presenter.setupAnimations();
         }
 
-        com.orhanobut.logger.Logger.g("BaseWebActivity    -url:"+url+"  titleDeft:"+title+"  content:"+json+"  jsParam:"+jsParam);
+        com.orhanobut.logger.Logger.d("BaseWebActivity    -url:"+url+"  titleDeft:"+title+"  content:"+json+"  jsParam:"+jsParam);
 
         initWebView(R.id.rl_web_view, url, title);
 
-        addJavascriptInterface("tianhang",new JsBridge(this,new WeakHandler(this)));
+        addJavascriptInterface("tianhang",new JsBridge(this,new BaseWebActivity.WebHandler(this)));
     }
 
 
@@ -165,14 +165,14 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                 jsParam.setAction("open_phone_book");
                 jsParam.setData(new CommonData.Contact(ContactUtils.getContactName(this, contactData), ContactUtils.getContactNumber(this, contactData)));
 
-                callJsMethod("monitor_native_data", jsonUtils.y(jsParam));
+                callJsMethod("monitor_native_data", jsonUtils.toJson(jsParam));
 
                 break;
             case 200:
                 BaseJsParam jsParams = new BaseJsParam();
                 jsParams.setAction("native_login");
-                jsParams.setData(new CommonData.Token(presenter.getDataManager().getUserInfo().getToken()));
-                callJsMethod("monitor_native_data", jsonUtils.y(jsParams));
+                jsParams.setData(new CommonData.Token(presenter.getDataManager().getToken()));
+                callJsMethod("monitor_native_data", jsonUtils.toJson(jsParams));
                 break;
             default:
                 break;
@@ -186,7 +186,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_title_back:
-                if (!this.agentWeb.c()) {
+                if (!this.agentWeb.back()) {
                     finish();
                 }
                 break;
@@ -209,7 +209,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
 
         jsonUtils = new Gson();
 
-        presenter.setBinding(binding);
+        presenter.setBinder(binding);
         initData();
 
     }
@@ -231,7 +231,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                 jsParam.setAction("payResult");
                 jsParam.setData(new CommonData.PayResult(true));
 
-                callJsMethod("monitor_native_data", jsonUtils.y(jsParam));
+                callJsMethod("monitor_native_data", jsonUtils.toJson(jsParam));
                 break;
         }
     }
@@ -255,10 +255,10 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                 if (StringUtils.equalsNonEmpty("train_search_condition", action)) {
 
                     BaseJsParam baseJsParam = new BaseJsParam();
-                    SerachTrain trainSearchEntity = jsonUtils.n(jsParam, SerachTrain.class);
+                    SerachTrain trainSearchEntity = jsonUtils.fromJson(jsParam, SerachTrain.class);
                     baseJsParam.setAction("train_search_condition");
                     baseJsParam.setData(trainSearchEntity);
-                    callJsMethod("monitor_native_data", jsonUtils.y(baseJsParam));
+                    callJsMethod("monitor_native_data", jsonUtils.toJson(baseJsParam));
 
                 } else if (StringUtils.equalsNonEmpty("native_loading", action)) {
 
@@ -276,7 +276,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                     JSONObject param = (JSONObject) jsonObject.getJSONObject("param");
                     String ord = param.getString("ord");
                     if (!TextUtils.isEmpty(ord)) {
-                        TrainOrderData trainOrderData = jsonUtils.n(ord, TrainOrderData.class);
+                        TrainOrderData trainOrderData = jsonUtils.fromJson(ord, TrainOrderData.class);
                         if (trainOrderData != null && !TextUtils.isEmpty(trainOrderData.getOrderNo())) {
                             openPayOrder(trainOrderData);
                         } else {
@@ -298,7 +298,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                             PreferenceManager.getDefaultSharedPreferences(this));
                     Intent intent=new Intent();
                     intent.putExtra("login_code_key", 200);
-                    presenter.getDataManager().setLoginInfo("");
+                    presenter.getDataManager().saveToken("");
                     UIHelper.orderChangeApplyPoint(TrainWebActivity.this,
                             LoginDialogActivity.class,
                             intent, 200);

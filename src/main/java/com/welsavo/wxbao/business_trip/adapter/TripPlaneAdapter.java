@@ -16,7 +16,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PsgData;
 
-import com.welsavo.wxbao.book.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import app.book.plane.presenter.InterConfirmPresenter;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -138,28 +138,28 @@ public class TripPlaneAdapter extends BaseQuickAdapter<DometicketOrder, TripPlan
         // Status "6" greys out every text in the row. Any other status uses the dark default,
         // which also resets recycled holders.
         if (StringUtils.equalsNonEmpty(status, "6")) {
-            holder.tvOtherCost.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvOrderStatus.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvPrice.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvGoTime.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvGoAviationFlight.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvBackTime.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvBackAviationFlight.setTextColor(ContextCompat.e(context, R.color.color_999999));
+            holder.tvOtherCost.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvGoTime.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvGoAviationFlight.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvBackTime.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvBackAviationFlight.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
         } else {
-            holder.tvOtherCost.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvOrderStatus.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvPrice.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvGoTime.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvGoAviationFlight.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvBackTime.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvBackAviationFlight.setTextColor(ContextCompat.e(context, R.color.color_222222));
+            holder.tvOtherCost.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvGoTime.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvGoAviationFlight.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvBackTime.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvBackAviationFlight.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
         }
     }
 
     private void bindPriceAndStatus(ViewHolder helper, DometicketOrder order) {
         // This reads the flights field, so convert must assign it before calling here.
-        DometicketFlight goDesBean = FlightListHelper.getGoFlight(flights);
-        DometicketFlight backDesBean = FlightListHelper.getBackFlight(flights);
+        DometicketFlight goDesBean = FlightListHelper.findGoFlight(flights);
+        DometicketFlight backDesBean = FlightListHelper.findOneWayFlight(flights);
         helper.tvOrderStatus.setText(order.getStatusText());
         DateUtils2.formatUnixTime(order.getBookTime(), DateUtils2.dateTimeFormat);
         double money = 0;

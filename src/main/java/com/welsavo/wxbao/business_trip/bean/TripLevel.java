@@ -8,7 +8,7 @@ import com.welsavo.wxbao.application.App;
 
 import app.util.CollectionUtils;
 import app.util.StringUtils;
-import lib.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 import java.io.Serializable;
 import java.util.List;
@@ -349,7 +349,7 @@ public class TripLevel implements Serializable {
         List<CabinDiscountBean> busiDomeList = null;
         try {
             if (!TextUtils.isEmpty(domeLimitJson)) {
-                busiDomeList = JsonParser.parseArray(domeLimitJson, CabinDiscountBean.class);
+                busiDomeList = JSON.parseArray(domeLimitJson, CabinDiscountBean.class);
             }
         } catch (Exception e) {
             Log.e("TripLevel", e.getMessage());

@@ -30,8 +30,8 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.orhanobut.logger.Logger;
 import app.util.DateUtils2;
 import app.util.StringUtils;
-import app.util.aop.aspect.ActivityResultAspect;
-import app.util.aop.aspect.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
 import app.widget.monthview.CalendarDialog;
 
 import org.aspectj.lang.JoinPoint;

@@ -113,7 +113,7 @@ public class AddCarActivity extends BaseActivity implements CityView, DateListLi
 
     @Override
     public void initView() {
-        getActivityComponent().injectAddCarActivity(this);
+        getActivityComponent().inject(this);
         // The binding must exist before loadTripData and the city callbacks write to its views.
         binding = TripAddCarBinding.bind(getRootView(this));
         presenter.onAttach(this);
@@ -131,7 +131,7 @@ public class AddCarActivity extends BaseActivity implements CityView, DateListLi
 
         loadTripData();
         // Runs after loadTripData. Its reply comes back through onCityResult.
-        presenter.loadCityData();
+        presenter.loadCity();
     }
 
     /**
@@ -182,7 +182,7 @@ public class AddCarActivity extends BaseActivity implements CityView, DateListLi
             case R.id.rl_go_city:
                 // city data not cached yet: reload it and ask the user to wait
                 if (App.getSharedData().get("gaodeCity") == null) {
-                    presenter.loadCityData();
+                    presenter.loadCity();
                     showMessage(R.string.car_init_data_hint);
                     return;
                 }

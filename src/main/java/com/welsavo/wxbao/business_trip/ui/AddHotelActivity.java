@@ -24,7 +24,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import app.hotel.booking.presenter.HotelCityPresenter;
+import app.hotel.presenter.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 import app.hotel.orderquery.popup.SelectTimeWindow;
 import app.hotel.booking.listener.DateListListener;
@@ -122,7 +122,7 @@ public class AddHotelActivity extends BaseActivity implements HotelCalendarView,
 
     @Override
     public void initView() {
-        getActivityComponent().injectAddHotelActivity(this);
+        getActivityComponent().inject(this);
         // Views must be bound before loadTripData writes to them.
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
@@ -142,7 +142,7 @@ public class AddHotelActivity extends BaseActivity implements HotelCalendarView,
         // Location matching runs only for a new trip, so an edited trip keeps its stored city.
         mLocation = presenter.getDataManager().getLocation();
         if (mLocation != null && tripWay == null) {
-            List<HotelCityBean> citysList = presenter.getHotelCities();
+            List<HotelCityBean> citysList = presenter.getHotCities();
             matchCityFromList(citysList);
         }
     }
@@ -205,7 +205,7 @@ public class AddHotelActivity extends BaseActivity implements HotelCalendarView,
                 selectedCity = (HotelCityBean) data.getSerializableExtra("city");
                 if (selectedCity != null) {
                     // Any city is allowed when there is no trip level.
-                    TripLevel tripLevel = presenter.getDataManager().getTripLevel();
+                    TripLevel tripLevel = presenter.getDataManager().getTripLevel3();
                     // international hotels need the "4" booking right
                     if (selectedCity.isDomestic()
                             || tripLevel == null || tripLevel.getCanRsrvServer().contains("4")) {

@@ -258,7 +258,7 @@ public class AddTrainTicketActivity extends BaseActivity implements TrainSaleDay
                 // Sale days are fetched lazily. The picker then opens from onTrainSaleDay()
                 // instead of here.
                 if (saleDay == null || saleDay.getData() == null) {
-                    presenter.requestSaleDay();
+                    presenter.loadSaleDays();
                 } else {
                     showDatePicker(v);
                 }

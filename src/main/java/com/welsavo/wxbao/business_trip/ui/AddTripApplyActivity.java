@@ -45,7 +45,7 @@ import app.util.UIHelper;
 import app.common.base.TopOffsetDecoration;
 import app.widget.monthview.CalendarDialog;
 import app.dialog.DialogHelper;
-import app.grid.recycler.view.decoration.GridSpacingItemDecoration;
+import app.common.base.GridSpacingDecoration;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
     private final TripApplyAdapter.TripItemEvents tripItemEvents = new TripApplyAdapter.TripItemEvents() {
 
         @Override
-        public void onTripChanged() {
+        public void onDataChanged() {
             refreshTripLists();
         }
 
@@ -110,7 +110,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         }
 
         @Override
-        public void onSelectDate(final TripApplyListBean bean, final int position) {
+        public void onDateClick(final TripApplyListBean bean, final int position) {
             showDatePicker(bean, position);
         }
 
@@ -129,7 +129,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         }
 
         @Override
-        public void onSelectArriveCity(final TripApplyListBean listBean, final int position) {
+        public void onArriveCityClick(final TripApplyListBean listBean, final int position) {
             selectedTrip = listBean;
             selectedPosition = position;
             // Opens the city picker at once when the list is cached under "APPLY_CITY_LIST".
@@ -145,7 +145,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         }
 
         @Override
-        public void onSelectDepartCity(TripApplyListBean bean, int position) {
+        public void onDepartCityClick(TripApplyListBean bean, int position) {
             selectedTrip = bean;
             selectedPosition = position;
             if (SpUtils.getObject(App.getInstance().getApplicationContext(), "APPLY_CITY_LIST")
@@ -246,7 +246,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         if (tripLevel != null) {
             String policyInfo = tripLevel.getCanRsrvServer();
             if (!TextUtils.isEmpty(policyInfo)) {
-                if (!presenter.getDataManager().canBookForOthers()) {
+                if (!presenter.getDataManager().hasRsrvPermission()) {
                     binding.addTripPerson.setVisibility(View.GONE);
                     persons.clear();
                     persons.add(creditEmployee);
@@ -286,10 +286,10 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         binding.rvTrip.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTrip.addItemDecoration(new TopOffsetDecoration((int) (10 * displayMetrics.density)));
         tripApplyList = new ArrayList<>();
-        if (presenter.getDataManager().getLocationCity() != null) {
+        if (presenter.getDataManager().getLocation() != null) {
             //获取默认发起地
             CityItem item = presenter.matchApplyCity(presenter.getDataManager()
-                    .getLocationCity(), AddTripApplyActivity.this);
+                    .getLocation(), AddTripApplyActivity.this);
             if (item != null) {
                 cityName = item.getCityName();
             }
@@ -426,10 +426,10 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         // Four people per row with 5dp spacing, converted to pixels by the screen density. The
         // list can be edited only when the user may book for others.
         binding.rvTripPerson.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.rvTripPerson.addItemDecoration(new GridSpacingItemDecoration(4,
+        binding.rvTripPerson.addItemDecoration(new GridSpacingDecoration(4,
                 (int) (5 * this.displayMetrics.density), false));
         personAdapter = new TripPersonAdapter(persons, this);
-        personAdapter.setEditable(presenter.getDataManager().canBookForOthers());
+        personAdapter.setEditable(presenter.getDataManager().hasRsrvPermission());
         binding.rvTripPerson.setAdapter(personAdapter);
         if (CollectionUtils.isEmpty(persons)) {
             binding.linePsg.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
         // 设置出差事由
         setupReasonFragment();
         // 加载公司信息
-        presenter.loadCompanyInfo(false);
+        presenter.loadAllCompanies(false);
 
         presenter.getApplyCityList();
     }
@@ -584,7 +584,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
                             REQUEST_CODE_PERSON, extras);
                 } else {
                     showLoadingView();
-                    presenter.loadCompanyInfo(true);
+                    presenter.loadAllCompanies(true);
                 }
                 break;
             case R.id.tv_title_back:

@@ -118,7 +118,7 @@ public class AddTripPersonActivity extends BaseActivity implements CreditEmploye
         // A visible tvSearch marks keyword mode, so paging continues that search instead of the
         // plain listing.
         if (tvSearch.getVisibility() == View.VISIBLE) {
-            presenter.searchByKeyword(searchKeyword, pageNum, PAGE_SIZE);
+            presenter.loadCreditEmployees(searchKeyword, pageNum, PAGE_SIZE);
         } else {
             presenter.searchCreditEmployees(searchKeyword, pageNum, PAGE_SIZE);
         }
@@ -131,7 +131,7 @@ public class AddTripPersonActivity extends BaseActivity implements CreditEmploye
             searchKeyword = editPsgSearch.getText().toString().trim();
             pageNum = 1;
             showLoading();
-            presenter.searchByKeyword(searchKeyword, pageNum, PAGE_SIZE);
+            presenter.loadCreditEmployees(searchKeyword, pageNum, PAGE_SIZE);
             hideKeyboard();
             tvSearch.setVisibility(View.VISIBLE);
             return true;
@@ -206,7 +206,7 @@ public class AddTripPersonActivity extends BaseActivity implements CreditEmploye
         showLoading();
         // Retries in the current mode with the current page number.
         if (tvSearch.getVisibility() == View.VISIBLE) {
-            presenter.searchByKeyword(searchKeyword, pageNum, PAGE_SIZE);
+            presenter.loadCreditEmployees(searchKeyword, pageNum, PAGE_SIZE);
         } else {
             presenter.searchCreditEmployees(searchKeyword, pageNum, PAGE_SIZE);
         }

@@ -49,7 +49,7 @@ import app.event.EventBusUtils;
 import app.hotel.booking.listener.DateListListener;
 import app.ui.binding.TripDetailBinding;
 import app.hotel.orderquery.popup.SelectTimeWindow;
-import app.main.core.net.ApiConstants;
+import app.config.AppConfig;
 import app.trip.adapter.TripDetailAdapter;
 import app.trip.adapter.TripPsgAdapter;
 import app.trip.mvp.TripOperateView;
@@ -106,10 +106,10 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
 
     private void updateTripReasonVisibility() {
         // A show-trip-reason value of 0 hides the reason row. Any other value shows it.
-        if (presenter.getDataManager().getUserConfig().getShowControl().getShowTripReason() == 0) {
-            binding.reasonView.setVisibility(View.GONE);
+        if (presenter.getDataManager().getUserInfo().getShowControl().getShowTripReason() == 0) {
+            binding.tripReasonTipDetail.setVisibility(View.GONE);
         } else {
-            binding.reasonView.setVisibility(View.VISIBLE);
+            binding.tripReasonTipDetail.setVisibility(View.VISIBLE);
         }
     }
 
@@ -148,7 +148,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 fromApply, toApply, 111,
                 new SelectOptionPopWindow.OptionSelectCallback() {
                     @Override
-                    public void onOptionSelected(ApplyOption.OptionItem... items) {
+                    public void onSelected(ApplyOption.OptionItem... items) {
                         // The window delivers the origin choice first and the destination second.
                         fromOption = items[0];
                         toOption = items[1];
@@ -191,7 +191,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 fromApply, toApply, 112,
                 new SelectOptionPopWindow.OptionSelectCallback() {
                     @Override
-                    public void onOptionSelected(ApplyOption.OptionItem... items) {
+                    public void onSelected(ApplyOption.OptionItem... items) {
                         fromOption = items[0];
                         toOption = items[1];
                         showDepartDatePicker();
@@ -480,7 +480,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 bundle.putString("businessStatus", "1");
                 // gpFlag is forwarded only when the user config enables it and the trip is one
                 // way.
-                if ("1".equals(presenter.getDataManager().getUserConfig().getGpFlag()) && tripWay.getTripType() == 0) {
+                if ("1".equals(presenter.getDataManager().getUserInfo().getGpFlag()) && tripWay.getTripType() == 0) {
                     bundle.putString("gpFlag", "1");
                 }
                 if (ticketType.equals("goBack")) {
@@ -620,8 +620,8 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 travelBusiness.setMaxDate(tripWay.getLeaveDateStr());
                 travelBusiness.setTripWayId(tripWay.getWayId());
                 serachTrain.setTravelBusiness(travelBusiness);
-                TrainWebActivity.openTrainWeb("train", this,
-                        App.baseUrl + ApiConstants.TRAIN_URL + presenter.getApiHelper().getUrlParams(),
+                TrainWebActivity.startPageWithParam("train", this,
+                        App.h5BaseUrl + AppConfig.trainSearchPath + presenter.getApiHelper().getAuthQuery(),
                         getString(R.string.app_name), new Gson().toJson(serachTrain));
                 break;
             case 2:
@@ -643,7 +643,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 hotelSearchEntity.setLevelId(Objects.requireNonNull(findTripLevel(noBuyInfo.getId())).getIdInt());
                 hotelSearchEntity.setDomestic(tripWay.isDomesticHotel());
                 applyHotelFilters(tripLevel);
-                presenter.searchHotel(hotelSearchEntity, tripWay, noBuyInfo);
+                presenter.searchHotels(hotelSearchEntity, tripWay, noBuyInfo);
                 break;
             default:
                 break;
@@ -713,8 +713,8 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
 
     @Override
     public void onTripBean(TripBean data) {
-        if (binding.ptrRvLayout.z()) {
-            binding.ptrRvLayout.H();
+        if (binding.ptrRvLayout.isRefreshing()) {
+            binding.ptrRvLayout.refreshComplete();
         }
         // A null result skips all view updates but still leaves the loading state.
         tripBean = data;
@@ -792,8 +792,8 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
 
     @Override
     public void onTripRefreshed() {
-        if (binding.ptrRvLayout.z()) {
-            binding.ptrRvLayout.H();
+        if (binding.ptrRvLayout.isRefreshing()) {
+            binding.ptrRvLayout.refreshComplete();
         }
     }
 

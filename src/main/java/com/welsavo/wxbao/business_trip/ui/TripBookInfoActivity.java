@@ -260,7 +260,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                 // The search goes to a web page as the JSON of SerachTrain, with the trip's date
                 // limits and way id in TravelBusiness.
                 TrainWebActivity.startPageWithParam("train", this,
-                        App.h5BaseUrl + AppConfig.trainSearchPath + presenter.getApiHelper().getUrlParams(),
+                        App.h5BaseUrl + AppConfig.trainSearchPath + presenter.getApiHelper().getAuthQuery(),
                         getString(R.string.app_name),
                         new Gson().toJson(serachTrain));
                 break;
@@ -394,7 +394,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                 112, new SelectOptionPopWindow.OptionSelectCallback() {
 
             @Override
-            public void onOptionSelected(ApplyOption.OptionItem... optionItem) {
+            public void onSelected(ApplyOption.OptionItem... optionItem) {
                 // optionItem[0] is the departure and optionItem[1] the arrival. They are kept in
                 // fields for onDatesSelected and openTicketQuery.
                 departOption = optionItem[0];
@@ -433,7 +433,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                 111, new SelectOptionPopWindow.OptionSelectCallback() {
 
             @Override
-            public void onOptionSelected(ApplyOption.OptionItem... optionItem) {
+            public void onSelected(ApplyOption.OptionItem... optionItem) {
                 departOption = optionItem[0];
                 arriveOption = optionItem[1];
                 // Trip type 0 is one-way and 1 is round trip; any other type opens no calendar.
@@ -488,7 +488,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                 bundle.putString("businessStatus", "1");
                 bundle.putString("reason", tripBean.getReason());
                 // gpFlag is added only for one-way trips of a user whose flag is "1".
-                if ("1".equals(this.presenter.getDataManager().getUserData().getGpFlag()) && tripWay.getTripType() == 0) {
+                if ("1".equals(this.presenter.getDataManager().getUserInfo().getGpFlag()) && tripWay.getTripType() == 0) {
                     bundle.putString("gpFlag", "1");
                 }
                 if (type.equals("goBack")) {
@@ -563,7 +563,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
             switch (tripWay.getTripWay()) {
                 case 0: // 飞机
                     TripPlaneAdapter tripPlaneAdapter = new TripPlaneAdapter(this, tripOrder.getDometicketOrderList(), listType);
-                    tripPlaneAdapter.setOnOrderClickListener(item -> openPlaneOrder(item));
+                    tripPlaneAdapter.setLookDesListener(item -> openPlaneOrder(item));
                     tripPlaneAdapter.setEmptyView(emptyView);
                     rvOrder.setAdapter(tripPlaneAdapter);
                     break;
@@ -581,7 +581,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                     break;
                 case 3: // 国际机票
                     TripPlaneAdapter tripPlaneAdapter1 = new TripPlaneAdapter(this, tripOrder.getInterticketOrderList(), listType);
-                    tripPlaneAdapter1.setOnOrderClickListener(item -> openPlaneOrderById(item));
+                    tripPlaneAdapter1.setLookDesListener(item -> openPlaneOrderById(item));
                     tripPlaneAdapter1.setEmptyView(emptyView);
                     rvOrder.setAdapter(tripPlaneAdapter1);
                     break;

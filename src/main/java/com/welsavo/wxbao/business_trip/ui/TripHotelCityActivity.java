@@ -52,7 +52,7 @@ public class TripHotelCityActivity extends BaseActivity implements TripDetailVie
         presenter.onAttach(this);
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         indexableLayout.setCompareMode(0);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         indexableLayout.setIndexBarVisibility(false);
         // initData sets the title and adapter, so it runs after injection and binding.
         initData();

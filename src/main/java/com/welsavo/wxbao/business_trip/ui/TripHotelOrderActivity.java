@@ -32,11 +32,11 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import ui.ptr.listener.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import app.trip.presenter.TripNotePresenter;
 import app.trip.mvp.TripBeanView;
-import shared.core.app.util.aspect.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 import app.util.LocaleUtils;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -186,7 +186,7 @@ public class TripHotelOrderActivity extends BaseActivity implements TripBeanView
         } else {
             switch (trip.getStatus()) {
                 case "0":
-                    if (presenter.getTripUserId(trip).equals(presenter.getCurrentUserId())) {
+                    if (presenter.getFirstApproverId(trip).equals(presenter.getCurrentUserId())) {
                         managerView.setVisibility(View.VISIBLE);
                     }
                     break;

@@ -168,7 +168,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
      * 头顶差旅级别信息
      */
     private void bindTripLevel() {
-        user = presenter.getDataManager().V();
+        user = presenter.getDataManager().getUser();
         // If any link from user to credit employee to trip level is null, the method returns and
         // every view keeps its layout default.
         if (user == null || user.getCreditEmployee() == null || user.getCreditEmployee().getTripLevel() == null) {
@@ -318,7 +318,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
         rvHotelInter.setNestedScrollingEnabled(false);
         rvHotelInter.setAdapter(new TripLevelHotelAdapter(level.getTripApplyInterHotelLevelList(), this));
 
-        UserInfo userInfo = presenter.getDataManager().X();
+        UserInfo userInfo = presenter.getDataManager().getUserInfo();
 
         // Only the first car standard is displayed; any further entries are ignored.
         if (level.getCanRsrvServer().contains("5") && !CollectionUtils.isEmpty(level.getCarStandardList())) {
@@ -333,7 +333,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
         }
         // The label is inverted: isCarTripAuth true shows "no", false shows "yes".
         tvCarApply.setText(userInfo.isCarTripAuth() ? R.string.no : R.string.yes);
-        tvCarApply.setVisibility(presenter.getDataManager().c() ? View.VISIBLE : View.GONE);
+        tvCarApply.setVisibility(presenter.getDataManager().isApproveOrFeeRequired() ? View.VISIBLE : View.GONE);
 
         // Reset to "close" first, so the multi-pay note appears only when the trip preference and
         // hotel config exist and isMultiPay is true.
@@ -349,7 +349,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
     @Override
     public void initView() {
         // Injection runs first so presenter is assigned before onAttach and bindTripLevel use it.
-        getActivityComponent().m(this);
+        getActivityComponent().inject(this);
 
         // Views must be bound before bindTripLevel, which writes into them.
         setUnBinder(ButterKnife.bind(this));
@@ -357,7 +357,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
 
         setBack();
         bindTripLevel();
-        UserInfo userInfo = presenter.getDataManager().X();
+        UserInfo userInfo = presenter.getDataManager().getUserInfo();
 
     }
 

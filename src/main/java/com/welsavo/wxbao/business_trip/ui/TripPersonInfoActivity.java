@@ -39,7 +39,7 @@ public class TripPersonInfoActivity extends BaseActivity implements MvpView {
 
   @Override
   public void initView() {
-    getActivityComponent().B3(this);
+    getActivityComponent().inject(this);
     // The unbinder is handed to the base class rather than kept in this activity.
     setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);

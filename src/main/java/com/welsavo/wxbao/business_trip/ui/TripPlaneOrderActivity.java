@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.view.refresh.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -171,13 +171,13 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
         if (bundle != null) {
             noteId = bundle.getLong("noteId");
             type = bundle.getInt("TYPE");
-            presenter.loadTripNote(noteId, true);
+            presenter.loadTripDetail(noteId, true);
         }
         // Pull-to-refresh loads with false, while the first load and onStart load with true.
         ptrLayout.setOnRefreshListener(new RefreshBeginListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.loadTripNote(noteId, false);
+                presenter.loadTripDetail(noteId, false);
             }
         });
     }
@@ -207,7 +207,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
                 case "0":
                     // The approve and reject bar appears only when the current user is the note's
                     // approver.
-                    if (presenter.getApproverId(tripBean).equals(presenter.getUserId())) {
+                    if (presenter.getFirstAuditorId(tripBean).equals(presenter.getUserId())) {
                         //显示管理按钮
                         managerView.setVisibility(View.VISIBLE);
                     }
@@ -266,7 +266,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
      * then left in place.
      */
     private void showInsuranceList() {
-        if (order == null || CollectionUtils.isEmpty(order.getPsgList()) || CollectionUtils.isEmpty(InsuDetailPresenter.getInsuredPassengers(order.getPsgList())))
+        if (order == null || CollectionUtils.isEmpty(order.getPsgList()) || CollectionUtils.isEmpty(InsuDetailPresenter.collectPassengerInsus(order.getPsgList())))
             return;
         getBaseFragmentManager().remove(insuranceFragment);
         insuranceFragment = new InsuranceFragment();
@@ -287,7 +287,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
         if (!order.isInternational()) {
             getBaseFragmentManager().remove(flightListFragment);
             flightListFragment = new FlightListFragment();
-            flightListFragment.setData(order, originOrder);
+            flightListFragment.setOrders(order, originOrder);
             getBaseFragmentManager().replace(R.id.container_flight_list, flightListFragment);
         } else {
             // The cast requires the container's parent to be a LinearLayout. The top margin is 10
@@ -299,10 +299,10 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
             intFlightListFragment = new IntSimpleFlightListFragment();
             // Requires getFlightList() to have at least one entry. Only the first flight's routes
             // are shown.
-            intFlightListFragment.setRoutes(order.getFlightList().get(0).getRoutes(),
+            intFlightListFragment.setRouteInfo(order.getFlightList().get(0).getRoutes(),
                     order.getFlightList().get(0).getRoutes().getFlightType());
-            intFlightListFragment.setSimple(true);
-            intFlightListFragment.setFromTrip(true);
+            intFlightListFragment.setShowTitle(true);
+            intFlightListFragment.setShowCabinGradeNameFlag(true);
             getBaseFragmentManager().replace(R.id.container_flight_list, intFlightListFragment);
         }
     }
@@ -314,7 +314,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
     private void showOverproofLevel() {
         if (tripBean.getOverproofInfos() != null) {
             TripOverLevelFragment fragment = new TripOverLevelFragment();
-            fragment.setData(presenter.getOverLevelInfo(tripBean), tripBean.getOverproofInfos(), tripWayType,
+            fragment.setOverproofData(presenter.getOverproofPsgs(tripBean), tripBean.getOverproofInfos(), tripWayType,
                     tripBean.getOverproofReason());
             getBaseFragmentManager().replace(R.id.fl_over_proof, fragment);
         }
@@ -327,10 +327,10 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
             return;
         getBaseFragmentManager().remove(passengerSelectFragment);
         passengerSelectFragment = new PassengerSelectFragment();
-        passengerSelectFragment.setSelectable(false);
+        passengerSelectFragment.setEnableSelect(false);
         passengerSelectFragment.setOrder(order);
         // Rebooking is allowed only when the business status is "1" and getGpFlag() is 0.
-        passengerSelectFragment.setCanChange("1".equals(order.getBusinessStatus())
+        passengerSelectFragment.setLookPersonInfo("1".equals(order.getBusinessStatus())
                 //行程单详单可以改签
                 && order.getGpFlag() == 0);
         getBaseFragmentManager().replace(R.id.container_passenger_list, passengerSelectFragment);
@@ -343,8 +343,8 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
     @Override
     public void onTripBean(TripBean tripBean) {
         this.tripBean = tripBean;
-        if (ptrLayout != null && ptrLayout.z()) {
-            ptrLayout.H();
+        if (ptrLayout != null && ptrLayout.isRefreshing()) {
+            ptrLayout.refreshComplete();
         }
         if (tripBean != null && tripBean.getDometicketOrderVO() != null) {
             order = tripBean.getDometicketOrderVO();
@@ -441,7 +441,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
                 // Otherwise it shows the generic urge message.
                 DialogHelper.showTipDialog(this, tripApplyBean != null && tripApplyBean.getData() != null
                         && !CollectionUtils.isEmpty(tripApplyBean.getData().getTripNoteAuditList()) ? getString
-                        (R.string.tips_apply_notifiction, presenter.getCurrentAuditor(tripApplyBean.getData().getTripNoteAuditList()).getName()
+                        (R.string.tips_apply_notifiction, presenter.findFirstAuditor(tripApplyBean.getData().getTripNoteAuditList()).getName()
                         ) : getString(R.string.urge_success)).setButtonText(getString(R.string.close));
                 break;
             case 2:
@@ -490,7 +490,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
         EnumEventTag tag = EnumEventTag.valueOf(event.getTagInt());
         switch (tag) {
             case TRIP_ORDER_BOOK:
-                presenter.loadTripNote(noteId, false);
+                presenter.loadTripDetail(noteId, false);
                 break;
         }
     }
@@ -504,7 +504,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
 
     @Override
     public void refreshData() {
-        presenter.loadTripNote(noteId, true);
+        presenter.loadTripDetail(noteId, true);
     }
 
 

@@ -18,7 +18,7 @@ import app.trip.presenter.TripListPresenter2;
 import app.trip.mvp.TripListPageView;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
-import app.shared.core.util.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -304,7 +304,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
         // pageIndex 1 means a new search or a refresh. Any later page ends load-more for this
         // result.
         if (pageIndex == 1) {
-            ptrRvLayout.H();
+            ptrRvLayout.refreshComplete();
         } else {
             adapter.loadMoreEnd(true);
         }
@@ -332,7 +332,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
         getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
-        User user = presenter.getDataManager().getCurrentUser();
+        User user = presenter.getDataManager().getUser();
         if (user != null) {
             userId = user.getIdInt();
         }

@@ -47,14 +47,14 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.GlobalDialogActivity;
 import com.welsavo.wxbao.widget.dialog.ProgressView;
 
-import com.app.core.common.di.component.ActivityComponent;
+import app.di.component.AppComponent;
 import app.di.component.DaggerActivityComponent;
 import app.di.factory.ActivityModule;
 import app.event.BusEvent;
 import app.event.EventBusUtils;
 import app.event.EventListener;
 import app.util.ActivityStack;
-import com.app.core.utils.AppCleaner;
+import com.welsavo.wxbao.utils.AppCleaner;
 import app.util.CollectionUtils;
 import app.util.FileUtil;
 import app.util.LocaleUtils;
@@ -66,8 +66,8 @@ import app.util.UIHelper;
 import app.permission.settings.SettingUtil;
 import app.inject.ViewInjector;
 import app.dialog.DialogHelper;
-import com.app.core.widget.dialog.loading.LoadingAndRetryListener;
-import com.app.core.widget.dialog.loading.LoadingAndRetryManager;
+import com.welsavo.wxbao.widget.dialog.loading.LoadingAndRetryListener;
+import com.welsavo.wxbao.widget.dialog.loading.LoadingAndRetryManager;
 
 import java.util.Iterator;
 
@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
 
     public boolean haveInitStatusBar = false;
 
-    private ActivityComponent mActivityComponent;//注入框架
+    private AppComponent mActivityComponent;//注入框架
 
     public DisplayMetrics displayMetrics;
 
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
         }
     }
 
-    public ActivityComponent getActivityComponent() {
+    public AppComponent getActivityComponent() {
         return mActivityComponent;
     }
 

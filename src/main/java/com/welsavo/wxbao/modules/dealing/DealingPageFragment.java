@@ -40,7 +40,7 @@ import app.event.BusEvent;
 import app.event.EventBusUtils;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
-import com.app.core.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 import app.dialog.RefuseDialog;
 import com.orhanobut.logger.Logger;
@@ -380,7 +380,7 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
                 dealingAdapter.setNewData(dataList);
             }
         } else {
-            ptrRvLayout.H();
+            ptrRvLayout.onRefreshComplete();
             // Page 1 replaces the list, so a refresh with no data shows the empty view.
             dataList.clear();
             if (tripListResult.getDataBean() != null && !CollectionUtils.isEmpty(tripListResult.getDataBean().getData())) {

@@ -31,7 +31,7 @@ import app.util.DateUtils2;
 import app.util.LocaleUtils;
 import app.util.UIHelper;
 
-import ui.refresh.listener.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -192,7 +192,7 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
                 planAdapter.setNewData(this.dataList);
             }
         } else {
-            ptrRvLayout.H();
+            ptrRvLayout.onRefreshComplete();
             dataList.clear();
             if (!CollectionUtils.isEmpty(result.getData())) {
                 List<PlanBeanSection> list = getDataList(result.getData(), 0);
@@ -226,7 +226,7 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
     @Override
     public void showRetry() {
         if (llRetry != null) {
-            ptrRvLayout.H();
+            ptrRvLayout.onRefreshComplete();
             llRetry.setVisibility(View.VISIBLE);
         }
     }
@@ -270,7 +270,7 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
     @Override
     public void onResume() {
         super.onResume();
-        if (mPresenter != null && mPresenter.getDataManager().isLogin()) {
+        if (mPresenter != null && mPresenter.getDataManager().isLoggedIn()) {
             // A null adapter means the list was never built. initView builds it and does the first
             // load.
             if (planAdapter == null) {

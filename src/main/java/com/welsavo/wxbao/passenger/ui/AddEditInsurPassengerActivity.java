@@ -38,11 +38,11 @@ import app.util.DateUtils2;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.core.main.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 import app.book.filter.popup.CardTypePickerWindow;
 import app.book.filter.popup.DatePickerWindow;
-import app.log.core.LogUtils;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -211,7 +211,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
         // that type. For a new passenger, both fields end up empty.
         if (nameType.equals("0")) {  //中文
             // The filter is set before the text, so the restored name also passes through it.
-            presenter.setRealNameFilter(etPsgFirstName);
+            presenter.setEnglishOnlyFilter(etPsgFirstName);
             psgFirstName.setText(R.string.user_name);
             etPsgFirstName.setHint(getString(R.string.psg_chinese_name_tips));
             etPsgFirstName.setText("");
@@ -285,7 +285,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
         // dropped, unless the filter is marked skipped.
         if (!ClickFilter.isFilterSkipped(clickFilter)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            LogUtils.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            Logger.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
             return;
         }
         // The time is recorded before dispatch, so a click that later throws still blocks the next
@@ -312,7 +312,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
                     hideKeyboard();
                     cardTypeDialog = new CardTypePickerWindow(this, 3);
                     cardTypeDialog.setCardTypeListener(bean -> onCardTypeSelected(bean));
-                    cardTypeDialog.showPicker();
+                    cardTypeDialog.dismissPicker();
                     break;
                 case R.id.tv_sex: //人员性别
                     final BottomDialog bottomDialog = BottomDialog.createWithItems(this, new String[]{getString(R.string.man), getString(R.string.woman)});
@@ -326,7 +326,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
                         String dateStr = DateUtils2.formatDate(date, DateUtils2.dateFormat);
                         tvBirthdayNum.setText(dateStr);
                     });
-                    dateDialog.showPicker();
+                    dateDialog.dismissPicker();
                     break;
                 default:
                     break;

@@ -381,7 +381,7 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements Passe
             return;
         }
 
-        presenter.savePassenger(passengerType, passengerId, chineseName,
+        presenter.addPassenger(passengerType, passengerId, chineseName,
                 familyName, givenName, birthday, String.valueOf(sexType), contactPhone,
                 nationalityCode, nationalityName, beneficiaryId, paperType, tvPaperType, papperNo, paperNoDate,tvGpBankString,passenger);
     }
@@ -413,7 +413,7 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements Passe
         // saving the edits (right) and dropping them to pick another paper (left). With no change
         // the picker opens directly. idCardDialog is created in initDialogs, so this relies on
         // initView having run.
-        if (presenter.isPaperChanged(paperNo, etCardTypeNumber.getText().toString(), checkDate)) {
+        if (presenter.isIdCardChanged(paperNo, etCardTypeNumber.getText().toString(), checkDate)) {
             if (idCardDialog != null && !idCardDialog.isShowing()) {
                 idCardDialog.show();
             }

@@ -27,17 +27,17 @@ import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.utils.bean.CommonBean;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import app.log.print.LogPrinter;
+import app.util.LogPrinter;
 import app.ui.binding.ActivityAddEditPsgBinding;
-import app.shared.core.passenger.presenter.AddEditPsgPresenter;
-import app.shared.core.passenger.view.AddEditPsgMvpView;
+import app.passenger.presenter.PassengerPresenter;
+import view.passenger.PassengerItemSaveView;
 import app.shared.core.utils.ActivityUtil;
 import app.shared.core.utils.CardTypeUtil;
 import app.shared.core.utils.ContactUtil;
 import app.shared.core.utils.DateUtil;
 import app.shared.core.utils.KeyboardUtil;
 import app.shared.core.utils.StringUtil;
-import app.shared.core.utils.aspect.click.SingleClickAspect;
+import app.util.aspect.click.SingleClickAspect;
 import app.shared.core.utils.aspect.click.StartActivityAspect;
 import app.shared.core.widget.dialog.DialogUtil;
 import app.shared.core.widget.popup.CardTypePopup;
@@ -58,7 +58,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the passenger-only section and fix the card type. The Intent extra "business_status" locks the
  * name fields and routes saving to saveBusinessPassenger.
  */
-public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpView, RadioGroup.OnCheckedChangeListener {
+public class AddEditPsgActivity extends BaseActivity implements PassengerItemSaveView, RadioGroup.OnCheckedChangeListener {
 
     public static final int TYPE_ADD = 1;           //菜单类型：新增乘机人
     public static final int TYPE_EDIT = 2;            //菜单类型：编辑乘机人
@@ -80,7 +80,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
     private static JoinPoint.StaticPart onClickExecutionPart;
 
     @Inject
-    public AddEditPsgPresenter<AddEditPsgMvpView> presenter;
+    public PassengerPresenter<PassengerItemSaveView> presenter;
 
     private ActivityAddEditPsgBinding binding;
 
@@ -189,7 +189,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
     }
 
     private void onDeleteConfirm(View view) {
-        presenter.deletePassenger(passengerId);
+        presenter.deleteBeneficiary(passengerId);
         deleteDialog.dismiss();
     }
 
@@ -231,12 +231,12 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
      * passengerItem when editing.
      */
     private void refreshNameViews() {
-        presenter.initNameTypeViews(psgType, cardType, nameType, binding.rgNameType, binding.nameTypeTip, binding.nameTypeLayout);
+        presenter.updateNameFieldsVisibility(psgType, cardType, nameType, binding.rgNameType, binding.nameTypeTip, binding.nameTypeLayout);
 
         if (nameType == NAME_TYPE_ZH) {
             binding.rgNameType.check(R.id.rb_select_ch);
 
-            presenter.setChineseNameInput(binding.etFirstName);
+            presenter.setupNameCharFilter(binding.etFirstName);
 
             binding.tvNameLabel.setText(R.string.user_name);
             binding.etFirstName.setHint(getString(R.string.psg_chinese_name_tips));
@@ -246,7 +246,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
             }
         } else {
             binding.rgNameType.check(R.id.rb_select_eng);
-            presenter.setEnglishNameInput(binding.etFirstName, binding.etLastName);
+            presenter.setupNoSpaceInput(binding.etFirstName, binding.etLastName);
             binding.tvNameLabel.setText(R.string.psg_first_name);
             binding.etFirstName.setHint(getString(R.string.psg_first_name_tips));
             binding.etLastName.setText("");
@@ -364,14 +364,14 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
 
 
     @Override
-    public void onDeleteSuccess(BaseResponse baseResponse) {
+    public void onRemoveResult(BaseResponse baseResponse) {
         showMessage(R.string.delete_success);
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
-    public void onPassengerSaved(AddEditPassengerItem baseResponse) {
+    public void onEditResult(AddEditPassengerItem baseResponse) {
         Intent intent = new Intent();
         // Without data the screen still closes, but no RESULT_OK is set. The returned item is
         // stamped with the local card type, name type and psgType before it is handed back.
@@ -396,7 +396,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
     }
 
     @Override
-    public void onBusinessPassengerSaved(PassengerItem passengerItemNew) {
+    public void showPassengerDetail(PassengerItem passengerItemNew) {
         Intent intent = new Intent();
         passengerItemNew.setNameType("" + nameType);
         intent.putExtra("passenger", passengerItemNew);
@@ -411,7 +411,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
             case R.id.rb_select_ch:
                 // If the presenter reports the requested name type as locked, the other button is
                 // re-checked. That fires this listener again for the opposite id.
-                if (presenter.isNameTypeLocked(nameLocked, passengerItem, NAME_TYPE_ZH)) {
+                if (presenter.validateNameFields(nameLocked, passengerItem, NAME_TYPE_ZH)) {
                     binding.rbSelectEng.setChecked(true);
                     return;
                 }
@@ -419,7 +419,7 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
                 refreshNameViews();
                 break;
             case R.id.rb_select_eng:
-                if (presenter.isNameTypeLocked(nameLocked, passengerItem, NAME_TYPE_EN)) {
+                if (presenter.validateNameFields(nameLocked, passengerItem, NAME_TYPE_EN)) {
                     binding.rbSelectCh.setChecked(true);
                     return;
                 }
@@ -592,11 +592,11 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
                         }
                     }
 
-                    addEditPsgActivity.presenter.saveBusinessPassenger(addEditPsgActivity, addEditPsgActivity.psgType, addEditPsgActivity.showGpBank, "trip", addEditPsgActivity.passengerItem, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
+                    addEditPsgActivity.presenter.saveOftenPassenger(addEditPsgActivity, addEditPsgActivity.psgType, addEditPsgActivity.showGpBank, "trip", addEditPsgActivity.passengerItem, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
                             addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhone.getText().toString(),
                             addEditPsgActivity.binding.tvGpBank.getText().toString(), validDate, addEditPsgActivity.nationality, addEditPsgActivity.binding.tvNation.getText().toString());
                 } else {
-                    addEditPsgActivity.presenter.savePassenger(addEditPsgActivity.psgType + "", addEditPsgActivity.passengerId, addEditPsgActivity.beneficiaryId, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
+                    addEditPsgActivity.presenter.addBeneficiary(addEditPsgActivity.psgType + "", addEditPsgActivity.passengerId, addEditPsgActivity.beneficiaryId, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
                             addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhone.getText().toString(),
                             addEditPsgActivity.binding.tvGpBank.getText().toString(), addEditPsgActivity.showGpBank, validDate, addEditPsgActivity.nationality, addEditPsgActivity.binding.tvNation.getText().toString());
                 }

@@ -29,7 +29,7 @@ import view.passenger.PassengerBeanView;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.common.base.DividerDecoration;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
@@ -303,7 +303,7 @@ public class InetnaPassengerActivity extends BaseActivity implements PassengerBe
         bundle.putSerializable("passenger", passenger);
         bundle.putBoolean("business_status", false);
         bundle.putInt("psg_type", 2);  //这里要穿的是现在用的类型
-        UIHelper.startActivityForResult(this, AddEditPassengerActivity.class, REQUEST_EDIT, bundle);
+        UIHelper.startClassActivityForResultWithBundle(this, AddEditPassengerActivity.class, REQUEST_EDIT, bundle);
     }
 
     @Override

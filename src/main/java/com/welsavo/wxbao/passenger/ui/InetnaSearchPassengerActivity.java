@@ -30,7 +30,7 @@ import app.passenger.presenter.FindPassengerPresenter;
 import view.passenger.FindPassengerView;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
-import com.project.app.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class InetnaSearchPassengerActivity extends BaseActivity implements FindP
         mBundle.putSerializable("passenger", passenger);
         mBundle.putBoolean("business_status", false);
         mBundle.putInt("psg_type", 2);
-        UIHelper.startActivityForResult(this, AddEditPassengerActivity.class,
+        UIHelper.startClassActivityForResultWithBundle(this, AddEditPassengerActivity.class,
                 REQUEST_ADD_PASSENGER, mBundle);
     }
 

@@ -31,8 +31,8 @@ import app.hotel.booking.listener.PassengerSelectionListener;
 import app.passenger.presenter.WhitelistPresenter;
 import view.passenger.PassengerBeanView;
 import app.util.CollectionUtils;
-import com.project.app.util.aspect.click.ClickFilter;
-import com.project.library.tablayout.listener.OnTabSelectListener;
+import app.util.aspect.click.ClickFilter;
+import com.welsavo.library.tablayout.listener.OnTabSelectListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -35,8 +35,8 @@ import app.passenger.presenter.WhitelistPresenter;
 import view.passenger.PassengerBeanView;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
-import app.client.library.tablayout.listener.OnTabSelectListener;
-import app.client.library.tablayout.listener.TabEntityItem;
+import com.welsavo.library.tablayout.listener.OnTabSelectListener;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class TripPassengerActivity extends BaseActivity implements PassengerBean
 
     private void initFragments() {
         boolean isEmployee = false;
-        if (presenter.getDataManager().getCurrentUser().getCreditEmployee().getRsrvForOther() == 1) {
+        if (presenter.getDataManager().getUser().getCreditEmployee().getRsrvForOther() == 1) {
             isEmployee = true;
         }
         //将是否可为他人预订放入参数

@@ -15,7 +15,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.common.base.j_2;
+import app.common.base.DividerDecoration;
 
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
@@ -69,7 +69,7 @@ public class CarHotCityAdapter extends IndexableHeaderAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.item_car_hearder_layout, parent, false);
         ViewHolder holder = new CarHotCityAdapter.ViewHolder(view);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        holder.recyclerView.o(new j_2(1, false));
+        holder.recyclerView.addItemDecoration(new DividerDecoration(1, false));
         holder.recyclerView.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener((adapter, view1, position) -> {
             onCityItemClick(adapter, view1, position);

@@ -71,7 +71,7 @@ public class CarInsuInfoActivity extends BaseActivity implements MvpView {
             // Builds the service-phone sentence around the contract phone, and the next call
             // highlights that number inside it.
             String formerCityStr = getString(R.string.servise_phone, orderInsu.getContractPhone());
-            phone.setHighlightColor(ContextCompat.e(this, R.color.color_2B78E9));
+            phone.setHighlightColor(ContextCompat.getColor(this, R.color.color_2B78E9));
             phone.setHighlightText(formerCityStr, orderInsu.getContractPhone());
             // The tip is set only when an insurance type is present; otherwise the tips view keeps
             // its layout text.
@@ -95,7 +95,7 @@ public class CarInsuInfoActivity extends BaseActivity implements MvpView {
     @Override
     public void initView() {
         // Injection must come before onAttach, because the presenter field is filled by it.
-        getActivityComponent().injectCarInsuInfo(this);
+        getActivityComponent().inject(this);
         presenter.onAttach(this);
         // Views must be bound before setDataView, which writes to them.
         setUnBinder(ButterKnife.bind(this));

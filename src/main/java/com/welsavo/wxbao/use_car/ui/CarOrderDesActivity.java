@@ -57,6 +57,8 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
     public TextView tvDriverName;
     @BindView(R.id.iv_tel)
     public ImageView ivTel;
+    @BindView(R.id.iv_right)
+    public ImageView ivRight;
     @BindView(R.id.tv_licence)
     public TextView tvLicence;
     @BindView(R.id.rl_driver)
@@ -132,7 +134,7 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
 
     @Override
     public void initView() {
-        getActivityComponent().injectCarOrderDes(this);
+        getActivityComponent().inject(this);
         // Views are bound before the presenter is attached and before initData starts a load whose
         // result writes to them.
         setUnBinder(ButterKnife.bind(this));
@@ -179,7 +181,7 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
                 break;
             case R.id.tv_contact_server:
                 // 联系客服
-                contactDialog = BottomDialog.showServiceDialog(this, presenter.getDataManager().getServiceInfo());
+                contactDialog = BottomDialog.showServiceDialog(this, presenter.getDataManager().getUserInfo());
                 contactDialog.show();
                 break;
             case R.id.rl_amount_info:
@@ -229,7 +231,7 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
         if (!CollectionUtils.isEmpty(refundInfo.getAppStatusList())) {
             rvRefund.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
-            List<CarDesBean.DataBean.RefundStatus> list = presenter.buildRefundSteps(refundInfo.getAppStatusList());
+            List<CarDesBean.DataBean.RefundStatus> list = presenter.completeRefundStatus(refundInfo.getAppStatusList());
             CarRefundStepAdapter adapter = new CarRefundStepAdapter(list);
             // One span per step keeps all steps in a single row, e.g. 4 steps give 4 spans.
             GridLayoutManager mLayoutManager = new GridLayoutManager(this, list.size());
@@ -252,8 +254,8 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
         showContent();
         // Dropped so the next tap rebuilds the dialog from the freshly loaded price info.
         priceInfoDialog = null;
-        if (refreshLayout != null && refreshLayout.z()) {
-            refreshLayout.H();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.refreshComplete();
         }
         CarDesBean.DataBean dataBean = carOrderDetailResult.getData();
         CarDesBean.DataBean.CarInfoBean carInfo = dataBean.getCarInfo();
@@ -323,8 +325,8 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
             tvLicence.setText(carInfo.getDriverNo());
             driverPhone = carInfo.getDriverMobile();
             if (!TextUtils.isEmpty(carInfo.getDriverImage())) {
-                ImageLoader.loadImage(this,
-                        carInfo.getDriverImage(), ivDriverHead);
+                ImageLoader.loadImage(ivDriverHead,
+                        carInfo.getDriverImage(), this);
             }
             tvCarType.setText(carInfo.getCarServiceType() + "—" + carInfo.getCarType());
             tvFrom.setText(carInfo.getDepartureAddress());

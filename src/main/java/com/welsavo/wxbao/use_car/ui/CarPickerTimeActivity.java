@@ -21,8 +21,8 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import app.kit.toast.ToastUtils;
-import app.core.common.util.aspect.click.ClickFilter;
+import app.util.ToastUtils;
+import app.util.aspect.click.ClickFilter;
 
 import app.util.DateUtils2;
 import app.util.UIHelper;
@@ -342,9 +342,9 @@ public class CarPickerTimeActivity extends BaseActivity implements MvpView {
       minuteText = minuteList.get(0);
     }
     // The year comes from the earliest-pickup time. The combined string must match the
-    // DateUtils2.gpFlag2 pattern.
+    // DateUtils2.chineseDateHourMinuteNoSpaceFormat pattern.
     String timeStr = year + "年" + dayText + hourText + minuteText;
-    long millis = DateUtils2.parseToMillis(timeStr, DateUtils2.gpFlag2);
+    long millis = DateUtils2.parseToMillis(timeStr, DateUtils2.chineseDateHourMinuteNoSpaceFormat);
 
 
     Intent intent = new Intent();

@@ -21,7 +21,7 @@ import com.welsavo.wxbao.modules.base.MvpView;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.orhanobut.logger.Logger;
-import com.app.common.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.DateUtils2;
 
 import java.util.ArrayList;

@@ -39,6 +39,7 @@ import app.usecar.view.UploadImageView;
 import app.util.ImageFileUtils;
 import app.util.UIHelper;
 import app.permission.annotation.NeedPermission;
+import org.aspectj.lang.JoinPoint;
 import app.permission.annotation.PermissionDeny;
 import com.welsavo.wxbao.utils.aop.permissionlib.bean.DenyBean;
 import com.welsavo.wxbao.widget.FullyGridLayoutManager;
@@ -61,7 +62,7 @@ import javax.inject.Inject;
  * 用车-退款
  */
 public class CarRefundApplyActivity extends BaseActivity implements UploadImageView, ProofPicAdapter.ItemClickListener,
-        ProofPicAdapter.AddPicListener, BaseQuickAdapter.k_2 {
+        ProofPicAdapter.AddPicListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Request codes must stay distinct from each other and from the literal 188 handled in
@@ -147,7 +148,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
         recyclerProof.setLayoutManager(layoutManager);
         proofPicAdapter = new ProofPicAdapter(selectedMedia, this, this, this);
         // Spacing of 5dp in pixels, e.g. density 3.0 gives 15px.
-        recyclerProof.o(new GridEdgeDecoration(4, (int) (5 * displayMetrics.density)));
+        recyclerProof.addItemDecoration(new GridEdgeDecoration(4, (int) (5 * displayMetrics.density)));
         recyclerProof.setAdapter(proofPicAdapter);
     }
 
@@ -239,7 +240,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
     }
 
     @Override
-    public void f1(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         picPopup.dismiss();
         switch (position) {
             case 0:
@@ -273,7 +274,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
             return;
         }
         LocalMedia media = selectedMedia.get(uploadIndex);
-        String path = media.w() ? media.c() : media.r();
+        String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
         String extendName = presenter.getFileExtension(path);
         uploadFiles.add(new UpLoadFile(key, extendName));
         uploadIndex++;
@@ -329,7 +330,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
             case 188:
                 // Replaces the list with the picker's result rather than appending; the adapter is
                 // given the new list.
-                selectedMedia = com.luck.picture.lib.PictureSelector.i(data);
+                selectedMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                 proofPicAdapter.setNewData(selectedMedia);
                 recyclerProof.requestFocus();
                 recyclerProof.requestLayout();
@@ -338,7 +339,7 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
                 // cameraImagePath was set in openCamera before the camera was launched.
                 cameraImagePath = ImageFileUtils.resolveImagePath(this, cameraImagePath);
                 LocalMedia media = new LocalMedia();
-                media.H(cameraImagePath);
+                media.setPath(cameraImagePath);
                 selectedMedia.add(media);
                 proofPicAdapter.setNewData(selectedMedia);
                 //扫描图片的路径，更新至相册
@@ -363,6 +364,11 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
         startActivityForResult(intent, REQUEST_CAMERA);
     }
 
+
+    /** The advised body of requestStoragePermission, run by CarRefundApplyTask when the aspect proceeds. */
+    public static void takePhotoAfterPermission(CarRefundApplyActivity activity, JoinPoint joinPoint) {
+        activity.requestStoragePermission();
+    }
 
     /**
      * The annotation requests WRITE_EXTERNAL_STORAGE under REQUEST_STORAGE_PERMISSION; a denial is
@@ -390,9 +396,9 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
 
     @Override
     public void showUploadedImage(UploadImg img) {
-        // Uploads the image at uploadIndex, preferring the path from c() when w() is true.
+        // Uploads the image at uploadIndex, preferring the compressed path when the picture is compressed.
         LocalMedia media = selectedMedia.get(uploadIndex);
-        String path = media.w() ? media.c() : media.r();
+        String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
         presenter.uploadPhoto(img.getData(), path, loadingDialog);
     }
 

@@ -76,7 +76,7 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
         binding = CarSelectCityBinding.bind(getRootView(this));
         binding.indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         binding.indexableLayout.setCompareMode(2);
-        binding.indexableLayout.x();
+        binding.indexableLayout.setOverlayStyle_Center();
         location = presenter.getDataManager().getLocation();
         initData();
         setBack();
@@ -87,9 +87,9 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
         // Without a known location, the current-location line is hidden rather than showing an
         // empty city.
         if (location == null) {
-            binding.locationText.setVisibility(View.GONE);
+            binding.tvLocation.setVisibility(View.GONE);
         } else {
-            binding.locationText.setText(getString(R.string.current_location, location.getCity()));
+            binding.tvLocation.setText(getString(R.string.current_location, location.getCity()));
         }
 
         // cached city list, loaded from the server when missing
@@ -102,7 +102,7 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
             hotCities = cityResult.getHotCity();
             setupLists();
         } else {
-            setLoadingAndRetryManager(binding.contentLayout);
+            setLoadingAndRetryManager(binding.rlContent);
             showContent();
             presenter.fetchCities();
         }
@@ -120,13 +120,13 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
         hotPartList.add("");
         hotCityAdapter = new CarHotCityAdapter(this, "*", "*  热门城市", hotPartList, cityResult.getHotCity());
         hotCityAdapter.setCallBack(this::onHotCityClick);
-        binding.indexableLayout.m(hotCityAdapter);
+        binding.indexableLayout.addHeaderAdapter(hotCityAdapter);
         cityListAdapter.setDatas(allCities);
         cityListAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
             onCityItemClick(v, originalPosition, currentPosition, entity);
         });
 
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,7 +205,7 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
      * appears even when hot cities still match.
      */
     private void filterCities(String keyWord) {
-        binding.emptyText.setVisibility(View.GONE);
+        binding.tvEmpty.setVisibility(View.GONE);
         // Cleared before refilling, because the adapters may already hold these same list
         // instances.
         matchedCities.clear();
@@ -229,7 +229,7 @@ public class CarSelectCityActivity extends BaseActivity implements CityView {
             hotCityAdapter.setCities(matchedHotCities);
 
             if (matchedCities.size() == 0) {
-                binding.emptyText.setVisibility(View.VISIBLE);
+                binding.tvEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

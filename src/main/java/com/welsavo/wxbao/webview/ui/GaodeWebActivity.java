@@ -32,10 +32,17 @@ import app.util.CoordinateConverter;
 import app.common.base.util.DeviceHelper;
 import app.util.ScreenUtils;
 import app.permission.annotation.NeedPermission;
+import app.permission.aspect.PermissionAspect;
+import app.webview.GaodeWebCall;
 import app.js.JsBridge;
 import app.dialog.DialogHelper;
 
+import java.lang.annotation.Annotation;
+
 import javax.inject.Inject;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class GaodeWebActivity extends BaseWebActivity implements MvpView {
     public final static String EXTRA_URL = "extra_url";
@@ -58,6 +65,14 @@ public class GaodeWebActivity extends BaseWebActivity implements MvpView {
     private String confirmText;
 
     private GaodeWebActivityBinding binding;
+
+    private static final JoinPoint.StaticPart initLocationStaticPart;
+    static {
+        Factory factory = new Factory("GaodeWebActivity.java", GaodeWebActivity.class);
+        initLocationStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initLocation",
+                "com.welsavo.wxbao.webview.ui.GaodeWebActivity", "java.lang.String", "method", "", "void"), 144);
+    }
+    private static Annotation initLocationAnnotation;
 
     // The close button can be dragged around; a finished drag swallows the following click.
     @SuppressLint("ClickableViewAccessibility")
@@ -139,12 +154,30 @@ public class GaodeWebActivity extends BaseWebActivity implements MvpView {
         addJavascriptInterface(JS_BRIDGE_NAME, new JsBridge(GaodeWebActivity.this, new BaseWebActivity.WebHandler(this)));
     }
 
+    /**
+     * Hands the location request to PermissionAspect; requestLocation runs once the permission is
+     * granted (through GaodeWebCall).
+     */
     @NeedPermission(requestCode = 2009, value = Manifest.permission.ACCESS_FINE_LOCATION)
-    @SuppressLint("SetTextI18n")
     private void initLocation(String method) {
-        locationClient = BaiduLocationHelper.getInstance();
-        locationClient.init(GaodeWebActivity.this);
-        locationClient.requestLocation(bdLocation -> sendLocation(method, bdLocation));
+        JoinPoint joinPoint = Factory.makeJP(initLocationStaticPart, this, this, method);
+        try {
+            if (initLocationAnnotation == null) {
+                initLocationAnnotation = GaodeWebActivity.class.getDeclaredMethod("initLocation", String.class)
+                        .getAnnotation(NeedPermission.class);
+            }
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+        PermissionAspect.aspectOf().requestPermission(new GaodeWebCall(new Object[]{this, method, joinPoint})
+                .linkClosureAndJoinPoint(69648), (NeedPermission) initLocationAnnotation);
+    }
+
+    @SuppressLint("SetTextI18n")
+    public static void requestLocation(GaodeWebActivity activity, String method, JoinPoint joinPoint) {
+        activity.locationClient = BaiduLocationHelper.getInstance();
+        activity.locationClient.init(activity);
+        activity.locationClient.requestLocation(bdLocation -> activity.sendLocation(method, bdLocation));
     }
 
     private void sendLocation(String method, BDLocation bdLocation) {
@@ -156,7 +189,7 @@ public class GaodeWebActivity extends BaseWebActivity implements MvpView {
         } else {
             json.addProperty("error", "1");
         }
-        agentWeb.o().b(method, json.toString());
+        agentWeb.getJsAccessEntrace().quickCallJs(method, json.toString());
         locationClient.stop();
     }
 
@@ -185,13 +218,13 @@ public class GaodeWebActivity extends BaseWebActivity implements MvpView {
             case "getDeviceId":
                 JsonObject json = new JsonObject();
                 json.addProperty("deviceId", DeviceHelper.getDeviceId(this));
-                agentWeb.o().b(jsonParam.cbName, json.toString());
+                agentWeb.getJsAccessEntrace().quickCallJs(jsonParam.cbName, json.toString());
                 break;
             case "getCurrentLocation":
                 initLocation(jsonParam.cbName);
                 break;
             case "getAuthData":
-                agentWeb.o().b(jsonParam.cbName, jsParam);
+                agentWeb.getJsAccessEntrace().quickCallJs(jsonParam.cbName, jsParam);
                 break;
         }
     }
@@ -210,7 +243,7 @@ public class GaodeWebActivity extends BaseWebActivity implements MvpView {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_title_back) {
-            if (!agentWeb.c()) {
+            if (!agentWeb.back()) {
                 finish();
             }
         } else if (v.getId() == R.id.iv_close) {

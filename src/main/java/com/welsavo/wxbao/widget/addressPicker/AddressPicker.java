@@ -24,9 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 
-import app.kit.toast.ToastUtils;
-import app.base.common.util.aop.click.ClickFilter;
-import app.base.common.widget.address.AddressAdapter;
+import app.util.ToastUtils;
+import app.util.aspect.click.ClickFilter;
 import ui.recycler.callback.ResultCallback;
 import ui.recycler.callback.TagCallback;
 

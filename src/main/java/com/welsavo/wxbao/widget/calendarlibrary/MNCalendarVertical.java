@@ -18,7 +18,7 @@ import app.calendar.select.listener.RangeChooseListener;
 import app.calendar.select.model.CalendarDay;
 import app.calendar.select.model.CalendarConfig;
 import app.calendar.select.model.LunarDate;
-import app.core.common.calendar.select.util.LunarUtils;
+import app.calendar.select.util.LunarUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -178,7 +178,7 @@ public class MNCalendarVertical extends LinearLayout {
                 return;
             } else {
                 int space = (startMonth - currentMonth) * (measuredHeight / 4);
-                scrollView.U(0, space);
+                scrollView.smoothScrollTo(0, space);
                 scrollView.invalidate();
             }
         }

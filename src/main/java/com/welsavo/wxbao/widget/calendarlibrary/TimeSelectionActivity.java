@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.base.MvpView;
 
 import app.calendar.select.listener.RangeChooseListener;
 import app.calendar.select.model.CalendarConfig;
-import app.core.common.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

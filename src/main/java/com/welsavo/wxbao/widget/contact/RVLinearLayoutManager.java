@@ -29,9 +29,9 @@ public class RVLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean o() {
+    public boolean canScrollVertically() {
         // Returns false whenever scrolling is disabled; otherwise defers to the base result.
-        return scrollEnabled && super.o();
+        return scrollEnabled && super.canScrollVertically();
     }
 
     public void setScrollEnabled(boolean flag) {

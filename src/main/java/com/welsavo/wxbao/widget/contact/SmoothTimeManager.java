@@ -39,13 +39,13 @@ public class SmoothTimeManager extends LinearLayoutManager {
              * 参数超过3000时按3000处理
              */
             @Override
-            public int y(int dt) {
+            protected int calculateTimeForScrolling(int dt) {
                 // Caps the argument so that very long distances take no longer than a 3000
                 // argument would.
                 if(dt > 3000) {
                     dt = 3000;
                 }
-                return super.y(dt);
+                return super.calculateTimeForScrolling(dt);
             }
         };
         // The target must be set before the scroller is started.

@@ -105,8 +105,8 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
     // AspectJ 织入：onClick 的连接点
     private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("BaseDialog.java", BaseDialog.class);
-        onClickJoinPoint = joinPointFactory.H("method-execution",
-                joinPointFactory.E("1", "onClick", "com.welsavo.wxbao.widget.dialog.BaseDialog", "android.view.View", "v", "", "void"), 96);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.widget.dialog.BaseDialog", "android.view.View", "v", "", "void"), 96);
 
     }
 
@@ -134,8 +134,8 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
                                                     ClickFilter clickFilter,
                                                     ProceedingJoinPoint joinPoint2) {
 
-        MethodSignature methodSignature = (MethodSignature) joinPoint2.i();
-        methodSignature.n();
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+        methodSignature.getMethod();
 
         // Passes when the filter allows the click or the click interval has elapsed since the last
         // accepted click. The time is recorded before running, so the next click is measured from

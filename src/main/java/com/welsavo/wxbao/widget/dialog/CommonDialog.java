@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.welsavo.library.widget.HighlightTextView;
 import com.welsavo.wxbao.R;
 
-import common.app.library.utils.DensityUtils;
+import app.library.DensityUtils;
 
 /**
  * Dialog built on a layout that has a title, a message, a second message, two buttons and
@@ -80,6 +80,16 @@ public class CommonDialog extends Dialog {
 
     public HighlightTextView getMessage2View() {
         return message2View;
+    }
+
+    /** The confirm (right) button. */
+    public TextView getConfirmButton() {
+        return getRightButton();
+    }
+
+    /** The text of the confirm (right) button. */
+    public void setButtonText(final String string) {
+        setRightText(string);
     }
 
     public TextView getRightButton() {

@@ -79,7 +79,7 @@ public class InterConfirmOrderDialog extends Dialog {
     @Override
     public void dismiss() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.e();
+            mCompositeDisposable.dispose();
         }
         super.dismiss();
     }

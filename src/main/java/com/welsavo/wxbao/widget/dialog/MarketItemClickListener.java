@@ -11,9 +11,9 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 
 import app.util.ToastUtil;
-import core.app.main.util.aop.aspect.ActivityResultAspect;
-import core.app.main.util.aop.aspect.ClickFilter;
-import core.log.printer.LogPrinter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
+import app.util.LogPrinter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -18,7 +18,7 @@ import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.book_plane.internat.bean.PriceDetailsBody;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
 
-import core.app.main.book.internat.adapter.PriceDetailsAdapter;
+import book.adapter.PriceDetailAdapter;
 import app.book.plane.presenter.InterConfirmPresenter;
 import app.util.StringUtils;
 
@@ -34,7 +34,7 @@ public class PriceInfoDialog extends Dialog {
 
   private Context context;
 
-  private PriceDetailsAdapter priceAdapter;
+  private PriceDetailAdapter priceAdapter;
 
   private List<PriceDetailsBody> priceDetails;
 
@@ -90,7 +90,7 @@ public class PriceInfoDialog extends Dialog {
     }
     // The first adapter uses the type2 item layout. A value passed to setListType takes effect
     // only through refreshAndShow, which replaces this adapter.
-    priceAdapter = new PriceDetailsAdapter(R.layout.item_pay_price_list_type2, context, priceDetails);
+    priceAdapter = new PriceDetailAdapter(R.layout.item_pay_price_list_type2, context, priceDetails);
     priceList.setLayoutManager(new LinearLayoutManager(context));
     priceList.setAdapter(priceAdapter);
   }
@@ -100,8 +100,8 @@ public class PriceInfoDialog extends Dialog {
    * layout manager.
    */
   private void refreshPriceList() {
-    priceAdapter = new PriceDetailsAdapter(context, priceDetails);
-    priceAdapter.setListType(listType);
+    priceAdapter = new PriceDetailAdapter(context, priceDetails);
+    priceAdapter.setDisplayType(listType);
     priceList.setLayoutManager(new LinearLayoutManager(context));
     priceList.setAdapter(priceAdapter);
   }

@@ -2,8 +2,8 @@ package com.welsavo.wxbao.widget.dialog;
 
 import android.view.View;
 
-import common.app.core.aop.click.aspect.ClickFilter;
-import common.toolkit.utils.ToastUtils;
+import app.util.aspect.click.ClickFilter;
+import app.util.ToastUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -37,7 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import app.common.adapter.RuleListAdapter;
 import app.plane.adapter.AirlineProductAdapter;
 import app.util.CollectionUtils;
-import app.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -141,7 +141,7 @@ public class RulePopDialog2 extends Dialog {
         ScrollView rulePopScrollView = findViewById(R.id.scroll);
         recyclerView.setLayoutManager(new LinearLayoutManager(context) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -163,7 +163,7 @@ public class RulePopDialog2 extends Dialog {
         RecyclerView rv_tag = findViewById(R.id.rv_tag);
         rv_tag.setLayoutManager(new LinearLayoutManager(context) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -288,13 +288,13 @@ public class RulePopDialog2 extends Dialog {
 
                 rvChange.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });
                 rvRefund.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });

@@ -136,7 +136,7 @@ public class RulePopTransitDialog extends Dialog {
         ScrollView rulePopScrolllView = findViewById(R.id.scroll);
         recyclerView.setLayoutManager(new LinearLayoutManager(context) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -249,13 +249,13 @@ public class RulePopTransitDialog extends Dialog {
 
                 rvChange.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });
                 rvRefund.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });

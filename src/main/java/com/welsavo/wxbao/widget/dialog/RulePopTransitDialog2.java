@@ -29,7 +29,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.AirlieProduct;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.RuleListBean;
 
-import app.client.core.plane.data.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import app.plane.adapter.AirlineProductAdapter;
 import app.util.CollectionUtils;
 import app.common.adapter.RuleListAdapter;
@@ -146,13 +146,13 @@ public class RulePopTransitDialog2 extends Dialog {
                 ButterKnife.bind(this, view);
                 rvChange.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });
                 rvRefund.setLayoutManager(new LinearLayoutManager(context) {
                     @Override
-                    public boolean o() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });

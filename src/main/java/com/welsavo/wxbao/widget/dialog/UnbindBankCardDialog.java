@@ -17,7 +17,7 @@ import com.welsavo.wxbao.utils.TimeCountUtil;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditText;
 
 import app.util.StringUtils;
-import app.client.core.view.code.VerificationCodeEditTextHelper;
+import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditTextHelper;
 
 /**
  * Verification-code dialog for unbinding a bank card. Back and outside taps cannot cancel it, so

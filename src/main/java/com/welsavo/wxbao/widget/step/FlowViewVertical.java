@@ -11,8 +11,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.shared.core.R;
-import app.shared.core.widget.display.PresenterModule;
+import com.welsavo.wxbao.R;
+import app.library.DensityUtils;
 
 import java.util.Map;
 
@@ -217,7 +217,7 @@ public class FlowViewVertical extends View {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             w = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         } else {
-            w = PresenterModule.dpToPx(getContext(), 311.0F);
+            w = DensityUtils.dpToPx(getContext(), 311.0F);
         }
         // Step 0 sits at the bottom and later steps rise above it. With no padding, radius 10,
         // spacing 140 and 4 steps: lineTop 10, lineBottom 430, height 440.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.R;
+import com.welsavo.wxbao.R;
 import app.util.DateUtils2;
 import app.widget.monthview.MonthView;
 
@@ -74,7 +74,7 @@ public class DayPickerView extends RecyclerView {
             // zero or less does nothing.
             int monthGaps = firstDate.getMonth() - new Date().getMonth() + (firstDate.getYear() - new Date().getYear()) * 12;
             if (monthGaps > 0) {
-                x1(monthGaps);
+                scrollToPosition(monthGaps);
             }
         }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
-import com.welsavo.wxbao.book_hotel.orderquery.bean.PicturesBean;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean.PicturesBeanX.PicturesBean;
 
 import java.io.Serializable;
 import java.util.List;

@@ -5,7 +5,7 @@ import butterknife.ButterKnife;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 
-import app.module.core.hotel.order.presenter.HotelInsurePresenter;
+import app.hotel.order.presenter.HotelInsurePresenter;
 import hotel.order.view.HotelBlankView;
 
 import javax.inject.Inject;

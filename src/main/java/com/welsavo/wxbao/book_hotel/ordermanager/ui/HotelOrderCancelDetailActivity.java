@@ -140,7 +140,7 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
                     tvGuestName.setText(guestName);
                 }
                 tvGuestPhone.setText(StringUtils.nullToEmptyTrim(orderData.getContactMob()));
-                tvBookDate.setText(DateUtils2.formatTime(orderData.getCreateTime(), DateUtils2.DATE_FORMAT));
+                tvBookDate.setText(DateUtils2.formatTime(orderData.getCreateTime(), DateUtils2.dateFormat));
                 showRefundInfo();
             }
         }
@@ -154,7 +154,7 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
             HotelOrderBean.DataBean.RefundInfo refundInfo = orderData.getRefundInfo();
             // A create time of 0 counts as absent and leaves the apply-time text untouched.
             if (refundInfo.getCreateTime() != 0) {
-                tvApplyTime.setText(DateUtils2.formatTime(refundInfo.getCreateTime(), DateUtils2.DATE_MINUTE_FORMAT));
+                tvApplyTime.setText(DateUtils2.formatTime(refundInfo.getCreateTime(), DateUtils2.dateMinuteFormat));
             }
             tvCancelNo.setText(StringUtils.nullToEmptyTrim(refundInfo.getSerial()));
             if (!TextUtils.isEmpty(refundInfo.getReason())) {
@@ -235,7 +235,7 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
             case R.id.tv_contact_server:
                 // A new dialog is built on every tap. The field keeps the latest one so onDestroy
                 // can dismiss it.
-                contactDialog = BottomDialog.showServiceDialog(this, presenter.getDataManager().getServiceInfo());
+                contactDialog = BottomDialog.showServiceDialog(this, presenter.getDataManager().getUserInfo());
                 contactDialog.show();
                 break;
         }

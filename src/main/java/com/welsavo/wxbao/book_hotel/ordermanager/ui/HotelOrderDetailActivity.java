@@ -41,7 +41,7 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import app.event.BusEvent;
 import app.dialog.DialogHelper;
-import app.shared.core.hotel.order.adapter.InsuAdapter;
+import com.welsavo.wxbao.book_hotel.ordermanager.adapter.InsuAdapter;
 import app.hotel.order.presenter.MvpPresenter2;
 import hotel.order.view.HotelOrderView;
 import app.util.CollectionUtils;
@@ -334,7 +334,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
             case R.id.tv_contact_server:
                 // A new dialog is made on each tap and only the latest is kept, which is the only
                 // one onDestroy can dismiss.
-                contactDialog = BottomDialog.showServiceDialog(HotelOrderDetailActivity.this, presenter.getDataManager().getServiceInfo());
+                contactDialog = BottomDialog.showServiceDialog(HotelOrderDetailActivity.this, presenter.getDataManager().getUserInfo());
                 contactDialog.show();
                 break;
             case R.id.tv_person_des:
@@ -392,8 +392,8 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
 
     @Override
     public void showHotelOrder(HotelOrderBean hotelOrder) {
-        if (refreshLayout != null && refreshLayout.z()) {
-            refreshLayout.H();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.refreshComplete();
         }
         if (hotelOrder.getData() != null) {
             // order must be assigned before the init helpers below run, since each of them reads
@@ -443,7 +443,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
             }
             //联系人信息
             tvGuestPhone.setText(StringUtils.nullToEmptyTrim(order.getContactMob()));
-            tvBookDate.setText(DateUtils2.formatTime(order.getCreateTime(), DateUtils2.DATE_FORMAT));
+            tvBookDate.setText(DateUtils2.formatTime(order.getCreateTime(), DateUtils2.dateFormat));
             llArriveHotel.setVisibility(order.isOfflinePay() ? View.VISIBLE : View.GONE);
             tvArriveHotel.setText(order.getLateArrivalTime());
             // An empty email leaves the row's visibility unchanged; it is only ever switched on

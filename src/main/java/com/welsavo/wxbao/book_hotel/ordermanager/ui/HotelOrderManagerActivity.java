@@ -31,7 +31,7 @@ public class HotelOrderManagerActivity extends BaseActivity implements MvpView {
     @Override
     public void initView() {
         // Injection must come before presenter.onAttach, or presenter is still null.
-        getActivityComponent().injectHotelOrderManagerActivity(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         orderFragment = new HotelOrderFragment();

@@ -27,7 +27,7 @@ import app.pay.order.presenter.HotelHistoryPresenter;
 import app.order.view.TicketBaseView;
 import app.util.CharValidator;
 import app.util.UIHelper;
-import com.app.core.util.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -104,7 +104,7 @@ public class HotelOrderSearchActivity extends BaseActivity implements TicketBase
 
     @Override
     public void initView() {
-        getActivityComponent().injectHotelOrderSearchActivity(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         initData();

@@ -2,6 +2,7 @@ package com.welsavo.wxbao.book_hotel.orderquery.bean;
 
 import androidx.annotation.NonNull;
 
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean.PicturesBeanX.PicturesBean;
 import com.welsavo.wxbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 

@@ -33,7 +33,7 @@ import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseInfoBean;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelPriceBean;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchListEntity;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.Occupancy;
-import com.welsavo.wxbao.book_hotel.orderquery.bean.PicturesBean;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean.PicturesBeanX.PicturesBean;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.RoomSortBean;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelNearByFragment;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.CanBookBean;
@@ -58,7 +58,7 @@ import app.util.CommonUtils;
 import app.util.DateUtils2;
 import app.util.LocaleUtils;
 import app.util.UIHelper;
-import com.app.core.util.aop.SingleClick;
+import app.util.aspect.click.SingleClick;
 import app.dialog.DialogHelper;
 import app.dialog.TripApplyDialog;
 import app.hotel.timewindow.HotelTimeWindow;
@@ -302,7 +302,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
             int days = DateUtils2.getDaysBetweenDates(in, out);
             tvDays.setText(getString(R.string.days, String.valueOf(days)));
             if (nearByFragment != null) {
-                nearByFragment.updateDates(in, out);
+                nearByFragment.refreshDates(in, out);
             }
         }
         // The query below runs even when this is called from initData before the adapter exists;
@@ -344,7 +344,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
             // With no trip level passed in, the user's own level is used, but only when both its
             // approve and fee flags are 0.
             if (tripLevel == null) {
-                User user = presenter.getDataManager().getCurrentUser();
+                User user = presenter.getDataManager().getUser();
                 if (user.getCreditEmployee() != null && user.getCreditEmployee().getTripLevel() != null
                         && user.getCreditEmployee().getTripLevel().getApproveFlag() == 0
                         && user.getCreditEmployee().getTripLevel().getFeeFlag() == 0) {
@@ -575,7 +575,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
                 // Newline, a middle-dot bullet and a wide space put the reason on its own bullet
                 // line.
                 String reason = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" +
-                        presenter.getDataManager().getReserveConfig().getCanRsrvServerStr();
+                        presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
                 DialogHelper.showTipDialog(this, getString(R.string.tips), reason, getString(R.string.confirm));
             }
         }
@@ -847,7 +847,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
         }
         // The presenter filters the rooms by type. An empty result is treated like an empty
         // response.
-        this.displayRooms = presenter.filterRoomInfos(priceData, type);
+        this.displayRooms = presenter.filterRoomsByInvoice(priceData, type);
         if (CollectionUtils.isEmpty(displayRooms)) {
             hotelRecycle.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ import app.hotel.orderquery.popup.SortPopupWindow;
 import app.hotel.sort.callback.SortPopListener;
 import app.util.ActivityStack;
 import app.util.CollectionUtils;
-import com.app.core.util.DateUtil;
+import app.util.DateUtils2;
 import app.util.LocaleUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
@@ -209,8 +209,8 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
             if (isNearBy) {
                 showCityName(getString(R.string.my_near));
             }
-            if (checkInDate != null) checkInDate = DateUtil.normalizeDate(checkInDate);
-            if (checkOutDate != null) checkOutDate = DateUtil.normalizeDate(checkOutDate);
+            if (checkInDate != null) checkInDate = DateUtils2.truncateToDay(checkInDate);
+            if (checkOutDate != null) checkOutDate = DateUtils2.truncateToDay(checkOutDate);
             minDate = (Date) arguments.getSerializable("MIN");
             maxDate = (Date) arguments.getSerializable("MAX");
             presenter.fillSearchDates(searchParams, dateTextView, checkInDate, checkOutDate);
@@ -219,7 +219,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
             searchResult = (HotelSearchResultBean) arguments.getSerializable("data");
             isTripLevelSearch = arguments.getBoolean("isTripLevel");
             tripLevel = (TripLevel) arguments.getSerializable("tripLevel");
-            defaultTripLevel = presenter.getDefaultTripLevel();
+            defaultTripLevel = presenter.getTripLevel2();
             // A default level is adopted only when neither its fee flag nor its approve flag is
             // set.
             if (tripLevel == null && defaultTripLevel != null && defaultTripLevel.getFeeFlag() == 0L
@@ -325,7 +325,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
                         }
                         datePicker.setOnDateSelectListener(this);
                     }
-                    datePicker.show(v);
+                    datePicker.show2(v);
                 }
                 break;
             case R.id.view_shadow:
@@ -436,8 +436,8 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
      */
     private void onHotelItemClicked(BaseQuickAdapter adapter, View view, int index) {
         isRefreshing = true;
-        presenter.loadHotels(DateUtil.formatDate(checkInDate),
-                DateUtil.formatDate(checkOutDate),
+        presenter.loadHotels(DateUtils2.formatIsoDate(checkInDate),
+                DateUtils2.formatIsoDate(checkOutDate),
                 hotelAdapter.getData().get(index).getSearchKey(),
                 index, hotelAdapter.getData().get(index).isDomestic());
     }
@@ -513,7 +513,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
             if (pricePopup == null) {
                 pricePopup = new PricePopup(this, viewShadow, tripLevel,
                         defaultTripLevel, isTripLevelSearch, searchParams.getCity(),
-                        searchParams.isDomestic(), presenter.getDataManager().getCurrentUser());
+                        searchParams.isDomestic(), presenter.getDataManager().isMultiPay2());
                 pricePopup.setCallback(this);
             }
             pricePopup.showAsDropDown(cbPrice, sortData);
@@ -615,12 +615,12 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
         checkInDate = startDefaultDate;
         checkOutDate = endDefaultDate;
         dateTextView.setText(getString(R.string.zhu) + "\u2000"
-                + DateUtil.formatShortDate(checkInDate) + "\n"
+                + DateUtils2.formatMonthDay(checkInDate) + "\n"
                 + getString(R.string.li) + "\u2000"
-                + DateUtil.formatShortDate(checkOutDate));
+                + DateUtils2.formatMonthDay(checkOutDate));
         searchParams.setIndex(0);
-        searchParams.setStart(DateUtil.formatDate(checkInDate));
-        searchParams.setEnd(DateUtil.formatDate(checkOutDate));
+        searchParams.setStart(DateUtils2.formatIsoDate(checkInDate));
+        searchParams.setEnd(DateUtils2.formatIsoDate(checkOutDate));
         reloadHotels();
     }
 

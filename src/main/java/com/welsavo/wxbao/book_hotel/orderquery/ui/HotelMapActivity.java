@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * 酒店地图
@@ -118,7 +119,7 @@ public class HotelMapActivity extends BaseActivity implements HotelMapView,
     public void initData() {
         // Runs before the extras check, so the presenter gets the map view even when there is no
         // hotel.
-        presenter.attachMapView(mapView);
+        presenter.initMap(mapView);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             hotelData = (HotelBaseDataBean) bundle.getSerializable("data");
@@ -156,6 +157,11 @@ public class HotelMapActivity extends BaseActivity implements HotelMapView,
      * The location request only starts once fine location permission is granted, under request
      * code 2009.
      */
+    /** The advised body of initLocation, run by HotelMapLoadTask when the aspect proceeds. */
+    public static void aroundBody(HotelMapActivity activity, JoinPoint joinPoint) {
+        activity.initLocation();
+    }
+
     @NeedPermission(value = Manifest.permission.ACCESS_FINE_LOCATION, requestCode = 2009)
     private void initLocation() {
         locationHelper = BaiduLocationHelper.getInstance();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
-import com.welsavo.wxbao.book_hotel.orderquery.bean.PicturesBean;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean.PicturesBeanX.PicturesBean;
 import app.hotel.presenter.HotelRoomDetailPresenter;
 import app.hotel.booking.view.HotelRoomView;
 import com.welsavo.wxbao.modules.base.BaseActivity;
@@ -116,7 +116,7 @@ public class HotelRoomInfoActivity extends BaseActivity implements HotelRoomView
                     // The label starts at page "1" of the total, for example "1" and "4" for four
                     // pictures.
                     pageTextView.setText(getString(R.string.get_page, "1", String.valueOf(pictureUrls.size())));
-                    presenter.bindPageIndicator(banner, pageTextView, pictureUrls.size(), this);
+                    presenter.bindBannerPage(banner, pageTextView, pictureUrls.size(), this);
 
                     //点击监听事件，获取到当前点击位置
                     banner.setOnItemClickL(position -> onBannerItemClick(subRoomsBean, position));

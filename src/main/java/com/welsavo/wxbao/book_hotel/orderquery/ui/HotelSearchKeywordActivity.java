@@ -22,8 +22,8 @@ import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelKeyWordSearchFra
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import com.common.utils.ToastUtils;
-import com.travel.app.util.aspect.click.ClickFilter;
+import app.util.ToastUtils;
+import app.util.aspect.click.ClickFilter;
 import app.hotel.booking.listener.IndexListener;
 import app.hotel.booking.listener.SearchKeywordListener;
 import app.hotel.booking.view.SearchKeywordView;
@@ -239,7 +239,7 @@ public class HotelSearchKeywordActivity extends BaseActivity implements SearchKe
     // Drops a click that follows the previous one within the filter interval
     private static final void onClick_aroundBody1$advice(HotelSearchKeywordActivity activity, View view, JoinPoint joinPoint,
                                                          ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click is dropped only when repeats are not allowed and less than the interval has
         // passed. The last-click time comes from a static ClickFilter call, so it is one value for
         // every screen that uses it here.
@@ -265,7 +265,7 @@ public class HotelSearchKeywordActivity extends BaseActivity implements SearchKe
         if (!TextUtils.isEmpty(item.getKey())) {
             // History is updated in memory only. It is persisted in onDestroy, which runs after
             // finish().
-            historyList = presenter.addHistory(item, historyList);
+            historyList = presenter.addToHistory(item, historyList);
         }
         Intent intent = new Intent();
         intent.putExtra("keyWordItem", item);

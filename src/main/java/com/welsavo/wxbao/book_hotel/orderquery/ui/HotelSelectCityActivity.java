@@ -20,9 +20,9 @@ import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.widget.NoScrollViewPager;
 import com.welsavo.wxbao.widget.TrSearchView;
 
-import com.common.utils.ToastUtils;
-import com.travel.app.util.aspect.click.ClickFilter;
-import com.travel.app.hotel.search.presenter.HotelCityPresenter;
+import app.util.ToastUtils;
+import app.util.aspect.click.ClickFilter;
+import app.hotel.presenter.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 import app.hotel.booking.listener.HotelCityListener;
 
@@ -98,11 +98,11 @@ public class HotelSelectCityActivity extends BaseActivity implements HotelCalend
             // The isHidden checks commit a transaction only when the fragment's state must change,
             // not on every keystroke.
             if (searchFragment.isHidden()) {
-                getBaseFragmentManager().beginTransaction().N(searchFragment).n();
+                getBaseFragmentManager().beginTransaction().show(searchFragment).commit();
             }
         } else {
             if (!searchFragment.isHidden()) {
-                getSupportFragmentManager().a().u(searchFragment).n();
+                getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
             }
         }
         // Called on every edit, including when the text becomes empty, always with the trimmed
@@ -135,7 +135,7 @@ public class HotelSelectCityActivity extends BaseActivity implements HotelCalend
     private void initSearch() {
         // Sets the fragment's state before the watcher is attached, so afterTextChanged's isHidden
         // checks start from a known state.
-        getBaseFragmentManager().beginTransaction().u(searchFragment).n();
+        getBaseFragmentManager().beginTransaction().hide(searchFragment).commit();
         searchview.getEtSearch().setHint(getString(R.string.input_city_hint));
         searchview.cancelButton.setVisibility(View.GONE);
         searchview.etSearch.setCursorVisible(true);
@@ -155,13 +155,13 @@ public class HotelSelectCityActivity extends BaseActivity implements HotelCalend
     }
 
     private void initTab() {
-        tab.b(tab.newTab().A(getString(R.string.domestic_hotel)));
-        tab.b(tab.newTab().A(getString(R.string.inter_hotel)));
-        tab.addOnTabSelectedListener(new TabLayout.f_2() {
+        tab.addTab(tab.newTab().setText(getString(R.string.domestic_hotel)));
+        tab.addTab(tab.newTab().setText(getString(R.string.inter_hotel)));
+        tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Passing false switches pages without the smooth-scroll animation.
-                addressViewpager.setCurrentItem(tab.i(), false);
+                addressViewpager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class HotelSelectCityActivity extends BaseActivity implements HotelCalend
     // Drops a click that follows the previous one within the filter interval
     private static final void onClick_aroundBody1$advice(HotelSelectCityActivity activity, View view, JoinPoint joinPoint,
                                                          ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click is dropped only when repeats are not allowed and less than the interval has
         // passed. Otherwise the time is stamped before the handler runs, and a thrown exception is
         // only printed.

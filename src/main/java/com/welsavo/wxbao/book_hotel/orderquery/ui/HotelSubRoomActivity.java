@@ -18,7 +18,7 @@ import com.welsavo.wxbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.welsavo.wxbao.book_hotel.orderquery.adapter.HotelSubRoomAdapter;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseInfoBean;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelPriceBean;
-import com.welsavo.wxbao.book_hotel.orderquery.bean.PicturesBean;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelBaseDataBean.PicturesBeanX.PicturesBean;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.CanBookBean;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
@@ -118,7 +118,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
         // When no trip level is passed in, the current user's level is used, but only if both its
         // approve flag and fee flag are 0.
         if (tripLevel == null) {
-            User entity = presenter.getDataManager().getCurrentUser();
+            User entity = presenter.getDataManager().getUser();
             if (entity.getCreditEmployee() != null &&
                     entity.getCreditEmployee().getTripLevel() != null &&
                     entity.getCreditEmployee().getTripLevel().getApproveFlag() == 0 &&
@@ -158,7 +158,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
                 banner.setSource(pictureUrls).startScroll();
                 // The counter starts at page 1 of the total, e.g. "1" of "3" for three pictures.
                 pageTextView.setText(getString(R.string.get_page, "1", String.valueOf(pictureUrls.size())));
-                presenter.setupBanner(banner, pageTextView, pictureUrls.size(), this);
+                presenter.setupBannerIndicator(banner, pageTextView, pictureUrls.size(), this);
                 banner.setOnItemClickL(position -> openPictureGallery(position));
             } else {
                 ivNoPic.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
             } else {
                 // The rules text, then a new line, a middle dot and a space, then the
                 // server-provided list of services that can be reserved.
-                String message = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripConfig().getCanRsrvServerStr();
+                String message = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), message, getString(R.string.confirm));
             }
         }

@@ -351,7 +351,7 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(context);
         layoutManager.setScrollEnabled(false);
         holder.rvOccupancy.setLayoutManager(layoutManager);
-        holder.rvOccupancy.o(new DividerDecoration());
+        holder.rvOccupancy.addItemDecoration(new DividerDecoration());
         holder.rvOccupancy.setHasFixedSize(true);
     }
 }

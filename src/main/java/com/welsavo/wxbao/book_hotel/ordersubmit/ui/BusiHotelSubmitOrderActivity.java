@@ -162,10 +162,10 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         setBack();
         setTitleText(getString(R.string.fill_order));
 
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
 
-        KeyboardUtils.bindViewToKeyboard(this, binding.layoutPay.inputView);
-        binding.layoutPay.priceCheckBox.setChecked(true);
+        KeyboardUtils.bindViewToKeyboard(this, binding.layoutPay.rlGoPay);
+        binding.layoutPay.tvPriceDes.setChecked(true);
 
         // initData must run first because the setup methods read checkInDate, roomDetail,
         // stayNights, hotelBean and extras. The occupancy and insurance fragments must exist
@@ -187,7 +187,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // Agreement rooms override whatever label updateSubmitButtons set.
         if (roomDetail.isAgreement()) {
             // 面谈
-            binding.layoutPay.submitButton.setText(R.string.commit);
+            binding.layoutPay.tvGoPay.setText(R.string.commit);
         }
 
         refreshPriceDetails();
@@ -231,10 +231,10 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
             if (stayNights == 0) {
                 stayNights = 1;
             }
-            hasApplyPermission = presenter.getDataManager().hasApplyPermission();
+            hasApplyPermission = presenter.getDataManager().isOverApprove();
 
             isDomestic = hotelBaseInfo.getData().isDomestic();
-            isMultiPay = presenter.getDataManager().isMultiPay();
+            isMultiPay = presenter.getDataManager().isMultiPay2();
             // International hotels always require an English name, whatever the intent passed.
             if (!isDomestic) {
                 // 国际酒店必须填写英文名
@@ -285,9 +285,9 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
 
                 // 退改记录
                 if (hotelBean.getRoomDetail() != null && hotelBean.getRoomDetail().getCancelPolicy() != null) {
-                    binding.highlightTips.setHighlightColor(getResources().getColor(R.color.color_666666));
-                    binding.highlightTips.setVisibility(View.VISIBLE);
-                    binding.highlightTips.setHighlightText(getString(R.string.pay_cancel_tips, StringUtils.nullToEmptyTrim(hotelBean.getRoomDetail().getCancelPolicy().getCancelPolicyDes()))
+                    binding.tips1.setHighlightColor(getResources().getColor(R.color.color_666666));
+                    binding.tips1.setVisibility(View.VISIBLE);
+                    binding.tips1.setHighlightText(getString(R.string.pay_cancel_tips, StringUtils.nullToEmptyTrim(hotelBean.getRoomDetail().getCancelPolicy().getCancelPolicyDes()))
                             , getString(R.string.pay_cancel_tips_key));
                 }
             }
@@ -416,7 +416,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     private List<Long> getInsuIds() {
         List<Long> list = new ArrayList<>();
         for (ResultInsure.DataBean.InsuListBean bean : selectedInsus) {
-            list.add(bean.getId());
+            list.add((long) bean.getId());
         }
         return list;
     }
@@ -463,7 +463,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // added either way.
         if (roomDetail.isOfflinePay()) {
             // 前台支付
-            binding.layoutPay.offlinePayText.setText(R.string.pay_offline);
+            binding.layoutPay.onlinePay.setText(R.string.pay_offline);
             binding.containerCheckinTime.setVisibility(View.VISIBLE);
         } else {
             binding.containerCheckinTime.setVisibility(View.GONE);
@@ -551,17 +551,17 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     private void bindHotelInfo() {
         if (hotelBaseInfo != null && hotelBaseInfo.getData() != null) {
             // The hotel name and English name are joined with no separator.
-            binding.layoutRoomInfo.hotelNameView.setText(String.format("%s%s", hotelBaseInfo.getData().getHotelName(), hotelBaseInfo.getData().getHotelNameEnWith()));
+            binding.layoutRoomInfo.hotelName.setText(String.format("%s%s", hotelBaseInfo.getData().getHotelName(), hotelBaseInfo.getData().getHotelNameEnWith()));
             String template = getString(R.string.checkin_time,
                     DateUtils2.formatDateByLocale(checkInDate),
                     DateUtils2.formatDateByLocale(checkOutDate),
                     DateUtils2.getDaysBetweenDates(checkInDate, checkOutDate));
-            binding.layoutRoomInfo.checkInText.setText(StringUtils.nullToEmptyTrim(template));
+            binding.layoutRoomInfo.checkInTime.setText(StringUtils.nullToEmptyTrim(template));
         }
 
         if (roomDetail != null) {
-            binding.layoutRoomInfo.roomName.setText(roomDetail.getRoomNameWithTip());
-            binding.layoutRoomInfo.facilities.setText(presenter.getRoomFacilitiesText(roomDetail));
+            binding.layoutRoomInfo.roomInfo.setText(roomDetail.getRoomNameWithTip());
+            binding.layoutRoomInfo.roomDes.setText(presenter.getRoomFacilitiesText(roomDetail));
 
             if (roomDetail.getCancelPolicy() != null) {
                 String text;
@@ -574,7 +574,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                     text = roomDetail.getCancelPolicy().getCancelPolicyType();
                 }
 
-                binding.layoutRoomInfo.cancelPolicy.setText(text);
+                binding.layoutRoomInfo.roomTips.setText(text);
             }
         }
     }
@@ -611,12 +611,12 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                     // 用户选择发票
                     if (expressInfo != null) {
                         // The current invoice choice is passed along, so the picker opens with it.
-                        extras.putSerializable(InvoiceActivity.EXTRA_EXPRESS_INFO, expressInfo);
+                        extras.putSerializable(InvoiceActivity.expressBeanKey, expressInfo);
                     }
                     extras.putString("businessStatus", businessStatus);
-                    extras.putInt(InvoiceActivity.EXTRA_SEND_FEE, invoiceSendFee);
-                    extras.putString(InvoiceActivity.EXTRA_INVOICE_DETAIL, invoice.getInvoiceDetail());
-                    extras.putString(InvoiceActivity.EXTRA_INVOICE_REMARK, invoice.getInvoiceRemark());
+                    extras.putInt(InvoiceActivity.invoiceSendFeeKey, invoiceSendFee);
+                    extras.putString(InvoiceActivity.invoiceDetailKey, invoice.getInvoiceDetail());
+                    extras.putString(InvoiceActivity.invoiceRemarkKey, invoice.getInvoiceRemark());
                     UIHelper.refundApplyResultPoint(this, InvoiceActivity.class, 84, extras);
                 }
 
@@ -644,7 +644,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                 break;
             case R.id.tv_price_des:
                 // 费用描述
-                binding.layoutPay.priceCheckBox.setChecked(true);
+                binding.layoutPay.tvPriceDes.setChecked(true);
                 refreshPriceDetails();
 
                 priceDetailDialog = new HotelPriceDetailDialog();
@@ -691,15 +691,15 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
      * 重新计算价格信息
      */
     private void refreshPriceDetails() {
-        binding.layoutPay.personalPriceView.setVisibility(View.GONE);
+        binding.layoutPay.tvMultiPrice.setVisibility(View.GONE);
         // The company price starts at 20sp with the personal price hidden. A mixed-payment reply
         // shrinks it to 13sp and shows the personal price.
-        binding.layoutPay.companyPriceView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        binding.layoutPay.tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 
         // roomCount is always taken from the number of primary passengers in the occupancy
         // fragment. Any value set elsewhere, such as from the room-number event, is replaced on
         // every price refresh.
-        roomCount = occupancyFragment.getBusinessPrimaryPassengers().size();
+        roomCount = occupancyFragment.getPrimaryPassengers().size();
 
         priceDetails = presenter.calculatePriceDetails(this, businessStatus, checkInDate, checkOutDate, roomCount, hotelBean, roomDetail.getRoomType(),
                 serviceCharge, invoiceSendFee, selectedInsus, invoiceSelected, insuranceFragment.getPassengers());
@@ -755,11 +755,11 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     public void onMixPaymentResult(MixPaymentRespBean response) {
         if (response != null && response.getData() != null) {
             MixPaymentRespBean.MixPaymentBean data = response.getData();
-            binding.layoutPay.personalPriceView.setVisibility(View.VISIBLE);
-            binding.layoutPay.companyPriceView.setText(getString(R.string.company_price, StringUtils.formatPrice(data.getCompanyPrice())));
-            binding.layoutPay.personalPriceView.setText(getString(R.string.personal_price, StringUtils.formatPrice(data.getIndividualPrice())));
+            binding.layoutPay.tvMultiPrice.setVisibility(View.VISIBLE);
+            binding.layoutPay.tvPrice.setText(getString(R.string.company_price, StringUtils.formatPrice(data.getCompanyPrice())));
+            binding.layoutPay.tvMultiPrice.setText(getString(R.string.personal_price, StringUtils.formatPrice(data.getIndividualPrice())));
             // The personal amount from the server replaces the locally computed personalPay.
-            binding.layoutPay.companyPriceView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            binding.layoutPay.tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             if (priceDetails != null) {
                 priceDetails.setPersonalPay(data.getIndividualPrice());
                 priceDetails.setPrice(StringUtils.formatPrice(data.getTotalPrice()));
@@ -778,7 +778,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // Request code 84 matches the one used to open InvoiceActivity from the invoice click.
         if (requestCode == 84) {
             // 选择发票
-            expressInfo = (ExpressInfo) data.getSerializableExtra(InvoiceActivity.EXTRA_EXPRESS_INFO);
+            expressInfo = (ExpressInfo) data.getSerializableExtra(InvoiceActivity.expressBeanKey);
             if (expressInfo != null) {
                 invoiceSelected = true;
                 binding.tvUseInvoice.setText(expressInfo.getInvoiceTitle());
@@ -832,13 +832,13 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // multi-pay switched off.
         binding.containerOverproof.setVisibility(overproof && hasApplyPermission && !isMultiPay ? View.VISIBLE : View.GONE);
         binding.flOccupancy.setVisibility(overproof && !isMultiPay ? View.VISIBLE : View.GONE);
-        binding.layoutPay.submitButton.setText(getString(overproof && hasApplyPermission && !isMultiPay
+        binding.layoutPay.tvGoPay.setText(getString(overproof && hasApplyPermission && !isMultiPay
                 ? R.string.submit_apply : R.string.go_pay));
 
         // Agreement rooms always show the commit label, whatever the overproof state set above.
         if (roomDetail.isAgreement()) {
             // 面谈
-            binding.layoutPay.submitButton.setText(R.string.commit);
+            binding.layoutPay.tvGoPay.setText(R.string.commit);
         }
     }
 }

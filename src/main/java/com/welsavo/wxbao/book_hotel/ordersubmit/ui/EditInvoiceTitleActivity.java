@@ -133,7 +133,7 @@ public class EditInvoiceTitleActivity extends BaseActivity implements InvoiceVie
     private static final void handleClick(EditInvoiceTitleActivity activity, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.btn_del:
-                activity.presenter.deleteInvoice(activity, activity.invoiceId);
+                activity.presenter.deleteInvoiceTitle(activity, activity.invoiceId);
                 break;
             case R.id.ll_type:
                 // The popup is created once and reused, so it keeps working on the same typeItems
@@ -167,7 +167,7 @@ public class EditInvoiceTitleActivity extends BaseActivity implements InvoiceVie
 
     // Drops a click that follows the previous one within the filter interval
     private static final void filterFastClick(EditInvoiceTitleActivity activity, View view, JoinPoint joinPoint, ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click is dropped when it comes within the interval of the last accepted click, unless
         // the filter is marked to skip. For example, with a 500 ms interval, a click 300 ms after
         // the last one is dropped and one 600 ms after it is handled.

@@ -269,14 +269,14 @@ public class EditOccupancyActivity extends BaseActivity
                     // This path reads passenger's id, so it relies on a passenger having been
                     // passed in. It sends the raw English field text, while the outer path sends
                     // the trimmed values.
-                    presenter.editOccupancy(String.valueOf(passenger.getId()),
+                    presenter.editPassenger(String.valueOf(passenger.getId()),
                             etChineseName.getText().toString(),
                             etEnglishSurname.getText().toString(),
                             etEnglishName.getText().toString(),
                             etPhone.getText().toString().trim(),
                             etCardNum.getText().toString().trim(), domestic ? "1" : "2", needId);
                 } else {
-                    presenter.saveOuterOccupancy(etChineseName.getText().toString(),
+                    presenter.addPassenger(etChineseName.getText().toString(),
                             englishXin,
                             englishMing, passenger,
                             etPhone.getText().toString().trim(),

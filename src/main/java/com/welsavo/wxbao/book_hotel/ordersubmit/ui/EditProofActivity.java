@@ -209,7 +209,7 @@ public class EditProofActivity extends BaseActivity implements InvoiceView, Invo
         switch (v.getId()) {
             case R.id.btn_del: {
                 deleteDialog = DialogHelper.showTitledDialog(this, getString(R.string.invoice_del_title),
-                        getString(R.string.invoice_del_msg), v1 -> presenter.deleteInvoice(this, invoiceId));
+                        getString(R.string.invoice_del_msg), v1 -> presenter.deleteInvoiceTitle(this, invoiceId));
                 break;
             }
             case R.id.tv_title_right: {

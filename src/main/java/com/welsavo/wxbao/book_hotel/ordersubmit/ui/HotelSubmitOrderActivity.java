@@ -97,7 +97,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
         priceDetails = presenter.calculatePriceDetails(this, businessStatus, inDate, outDate, roomNum,
                 hotelBean, roomDetail.getRoomType(), serviceCharge, invoiceSendFee, selectedInsurances, hasInvoice, insuranceFragment.getPassengers());
         if (priceDetails != null) {
-            binding.layoutPay.priceText.setText(getString(R.string.price, priceDetails.getPrice()));
+            binding.layoutPay.tvPrice.setText(getString(R.string.price, priceDetails.getPrice()));
         }
     }
 
@@ -152,9 +152,9 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 }
 
                 if (hotelBean.getRoomDetail() != null && hotelBean.getRoomDetail().getCancelPolicy() != null) {
-                    binding.highlightTips.setHighlightColor(getResources().getColor(R.color.color_666666));
-                    binding.highlightTips.setVisibility(View.VISIBLE);
-                    binding.highlightTips.setHighlightText(getString(R.string.pay_cancel_tips,
+                    binding.tips1.setHighlightColor(getResources().getColor(R.color.color_666666));
+                    binding.tips1.setVisibility(View.VISIBLE);
+                    binding.tips1.setHighlightText(getString(R.string.pay_cancel_tips,
                                     StringUtils.nullToEmptyTrim(hotelBean.getRoomDetail().getCancelPolicy().getCancelPolicyDes())),
                             getString(R.string.pay_cancel_tips_key));
                 }
@@ -166,7 +166,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
 
             // Agreement rooms label the submit button as commit instead of pay.
             if (roomDetail.isAgreement()) {
-                binding.layoutPay.submitButton.setText(R.string.commit);
+                binding.layoutPay.tvGoPay.setText(R.string.commit);
             }
         }
     }
@@ -191,7 +191,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
     private List<Long> getInsuranceIds() {
         List<Long> ids = new ArrayList<>();
         for (ResultInsure.DataBean.InsuListBean item : selectedInsurances) {
-            ids.add(item.getId());
+            ids.add((long) item.getId());
         }
         return ids;
     }
@@ -202,7 +202,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
      */
     private void setupCheckInTime() {
         if (roomDetail.isOfflinePay()) {
-            binding.layoutPay.payButton.setText(R.string.pay_offline);
+            binding.layoutPay.onlinePay.setText(R.string.pay_offline);
             binding.containerCheckinTime.setVisibility(View.VISIBLE);
         } else {
             binding.containerCheckinTime.setVisibility(View.GONE);
@@ -232,17 +232,17 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
     private void bindHotelInfo() {
         if (baseInfo != null && baseInfo.getData() != null) {
             // Chinese and English names are joined with no separator.
-            binding.layoutRoomInfo.hotelNameText.setText(String.format("%s%s", baseInfo.getData().getHotelName(),
+            binding.layoutRoomInfo.hotelName.setText(String.format("%s%s", baseInfo.getData().getHotelName(),
                     baseInfo.getData().getHotelNameEnWith()));
 
             String checkInRange = getString(R.string.checkin_time, DateUtils2.formatDateByLocale(inDate),
                     DateUtils2.formatDateByLocale(outDate), DateUtils2.getDaysBetweenDates(inDate, outDate));
-            binding.layoutRoomInfo.checkInTimeText.setText(StringUtils.nullToEmptyTrim(checkInRange));
+            binding.layoutRoomInfo.checkInTime.setText(StringUtils.nullToEmptyTrim(checkInRange));
         }
 
         if (roomDetail != null) {
-            binding.layoutRoomInfo.roomNameText.setText(roomDetail.getRoomNameWithTip());
-            binding.layoutRoomInfo.roomFacilitiesText.setText(presenter.getRoomFacilitiesText(roomDetail));
+            binding.layoutRoomInfo.roomInfo.setText(roomDetail.getRoomNameWithTip());
+            binding.layoutRoomInfo.roomDes.setText(presenter.getRoomFacilitiesText(roomDetail));
             if (roomDetail.getCancelPolicy() != null) {
                 String text;
                 if (!CollectionUtils.isEmpty(roomDetail.getCancelPolicy().getItems())) {
@@ -253,7 +253,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 } else {
                     text = roomDetail.getCancelPolicy().getCancelPolicyType();
                 }
-                binding.layoutRoomInfo.cancelPolicyText.setText(text);
+                binding.layoutRoomInfo.roomTips.setText(text);
             }
         }
     }
@@ -315,8 +315,8 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
         setBack();
         setTitleText(getString(R.string.fill_order));
 
-        KeyboardUtils.bindViewToKeyboard(this, binding.layoutPay.inputView);
-        binding.layoutPay.checkBox.setChecked(true);
+        KeyboardUtils.bindViewToKeyboard(this, binding.layoutPay.rlGoPay);
+        binding.layoutPay.tvPriceDes.setChecked(true);
 
         // initData must precede setupInsuranceInfo, which reads inDate, hotelPrice and nightCount.
         // Both must precede updatePrice.
@@ -353,11 +353,11 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
             if (invoiceInfo != null) {
                 hasInvoice = true;
                 binding.tvUseInvoice.setText(invoiceInfo.getInvoiceTitle());
-                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.color_222222));
+                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_222222));
             } else {
                 hasInvoice = false;
                 binding.tvUseInvoice.setText(R.string.no_need_invoice);
-                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.color_999999));
+                binding.tvUseInvoice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_999999));
             }
             updatePrice();
         }
@@ -412,7 +412,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 }
                 break;
             case R.id.tv_price_des:
-                binding.layoutPay.checkBox.setChecked(true);
+                binding.layoutPay.tvPriceDes.setChecked(true);
                 priceDetailDialog = new HotelPriceDetailDialog();
                 priceDetailDialog.setPriceDetails(priceDetails);
                 priceDetailDialog.showPriceDetailDialog(getSupportFragmentManager());

@@ -24,9 +24,9 @@ import com.welsavo.wxbao.widget.SwitchView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.hotel.ordersubmit.presenter.InvoicePresenter;
-import app.mobile.core.hotel.order.view.InvoiceMvpView;
-import app.mobile.core.util.ActivityUtils;
-import app.mobile.core.util.aspect.click.ClickFilterAspect;
+import app.hotel.ordersubmit.view.InvoiceView;
+import app.util.UIHelper;
+import app.util.aspect.click.ClickFilterAspect;
 import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * mailing address. It returns an ExpressInfo under expressBeanKey with result code 83, or a null
  * value there when invoicing is switched off.
  */
-public class InvoiceActivity extends BaseActivity implements InvoiceMvpView {
+public class InvoiceActivity extends BaseActivity implements InvoiceView {
     @BindView(R.id.title_layout)
     public TitleLayout titleLayout;
     @BindView(R.id.sw_paymodule)
@@ -66,7 +66,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceMvpView {
     private PostDataInfoFragment postDataInfoFragment;
 
     @Inject
-    public InvoicePresenter<InvoiceMvpView> presenter;
+    public InvoicePresenter<InvoiceView> presenter;
 
     /**
      * 邮寄地址
@@ -233,7 +233,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceMvpView {
                 break;
 
             case R.id.ll_choose:
-                ActivityUtils.startForResult(this, SelectInvoiceActivity.class, 83);
+                UIHelper.startActivityForResult(this, SelectInvoiceActivity.class, new Intent(), 83);
                 break;
 
             default:

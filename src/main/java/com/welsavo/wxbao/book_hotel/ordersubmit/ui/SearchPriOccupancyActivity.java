@@ -25,11 +25,11 @@ import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.hotel.booking.adapter.PassengerCheckInAdapter;
 import app.hotel.ordersubmit.presenter.FindPassengerPresenter;
-import app.mobile.core.hotel.order.view.FindPassengerMvpView;
+import app.hotel.ordersubmit.view.FindPassengerView;
 import app.hotel.booking.listener.PassengerListListener;
-import app.mobile.core.util.ActivityUtils;
+import app.util.UIHelper;
 import app.util.CollectionUtils;
-import app.mobile.core.util.aspect.click.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 import app.common.base.DividerDecoration;
 import com.orhanobut.logger.Logger;
 
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Searches passengers by keyword to choose room occupants and lets one be edited. It returns the
  * adapter's selection under "occupancy_pri" with RESULT_OK.
  */
-public class SearchPriOccupancyActivity extends BaseActivity implements FindPassengerMvpView, PassengerListListener {
+public class SearchPriOccupancyActivity extends BaseActivity implements FindPassengerView, PassengerListListener {
 
     @BindView(R.id.title_layout)
     public TitleLayout titleLayout;
@@ -56,7 +56,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements FindPass
     @BindView(R.id.tv_no_result)
     public TextView tvNoResult;
     @Inject
-    public FindPassengerPresenter<FindPassengerMvpView> presenter;
+    public FindPassengerPresenter<FindPassengerView> presenter;
 
     private PassengerCheckInAdapter adapter;
     private String searchKeyword = "";
@@ -143,7 +143,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements FindPass
         adapter.setMaxRooms(selectMax);
         adapter.setSelectedPassengers(selectedPassengers);
         adapter.setListener(this);
-        recyclerview.o(new DividerDecoration(1));
+        recyclerview.addItemDecoration(new DividerDecoration(1));
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
@@ -190,7 +190,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements FindPass
         bundle.putBoolean("business_status", false);
         bundle.putBoolean("domestic", domestic);
         bundle.putBoolean("need_id", needIdNo);
-        ActivityUtils.startForResultWithBundle(this, EditOccupancyActivity.class, 401, bundle);
+        UIHelper.startActivityForResult(this, EditOccupancyActivity.class, new Intent().putExtras(bundle), 401);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SelectInvoiceActivity extends BaseActivity implements InvoiceView, 
       tvTipsInvoice.setHighlightText(getString(R.string.invoice_tips_duty_paragraph), getString(R.string.invoice_tips_keyword));
       //adapter
       recyclerView.setLayoutManager(new LinearLayoutManager(this));
-      recyclerView.o(new DividerDecoration());
+      recyclerView.addItemDecoration(new DividerDecoration());
       // Adapter mode 0 matches type 0, invoice titles.
       adapter = new InvoiceAdapter(this, invoiceItems, 0);
       adapter.setListener(this);
@@ -110,7 +110,7 @@ public class SelectInvoiceActivity extends BaseActivity implements InvoiceView, 
 
       //adapter
       recyclerView.setLayoutManager(new LinearLayoutManager(this));
-      recyclerView.o(new DividerDecoration());
+      recyclerView.addItemDecoration(new DividerDecoration());
       adapter = new InvoiceAdapter(this, invoiceItems, 1);
       adapter.setListener(this);
       recyclerView.setAdapter(adapter);

@@ -139,7 +139,7 @@ public class SelectPriOccupancyActivity extends BaseActivity implements AddPerso
     adapter.setListener(this);
 
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    recyclerView.o(new DividerDecoration());
+    recyclerView.addItemDecoration(new DividerDecoration());
     recyclerView.setAdapter(adapter);
     initListener();
 
@@ -165,7 +165,7 @@ public class SelectPriOccupancyActivity extends BaseActivity implements AddPerso
         intentExtras.putSerializable("selectList", (Serializable) adapter.getSelectedPassengers());
         intentExtras.putBoolean("domestic", domestic);
         UIHelper.startActivityForResult(this, SearchPriOccupancyActivity.class,
-            REQUEST_SEARCH_PASSENGER, intentExtras);
+            new Intent().putExtras(intentExtras), REQUEST_SEARCH_PASSENGER);
         break;
       }
       case R.id.ll_add_psg: {
@@ -336,8 +336,8 @@ public class SelectPriOccupancyActivity extends BaseActivity implements AddPerso
     bundle.putBoolean("business_status", false);
     bundle.putBoolean("domestic", domestic);
     bundle.putBoolean("need_id", needIdNo);
-    UIHelper.startActivityForResult(this, EditOccupancyActivity.class, REQUEST_EDIT_PASSENGER,
-        bundle);
+    UIHelper.startActivityForResult(this, EditOccupancyActivity.class, new Intent().putExtras(bundle),
+        REQUEST_EDIT_PASSENGER);
   }
 
   /**

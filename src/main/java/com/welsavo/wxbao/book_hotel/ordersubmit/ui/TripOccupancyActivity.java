@@ -76,7 +76,7 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
 
     private void initFragments() {
         // This is written into the shared bundle before it is given to both fragments.
-        extras.putBoolean("MULTI_PAY", presenter.getDataManager().isMultiPay());
+        extras.putBoolean("MULTI_PAY", presenter.getDataManager().isMultiPay2());
         // Title order must match the fragments list: internal first, external second.
         List<String> titles = Arrays.asList(getResources().getStringArray(R.array.trip_psg_type));
         tripFragment = TripOccupancyFragment.newInstance(extras);
@@ -116,8 +116,8 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
         if (tripFragment != null && !CollectionUtils.isEmpty(tripFragment.selectedInteriors)) {
             selectedPassengers.addAll(tripFragment.selectedInteriors);
         }
-        if (tripExtFragment != null && !CollectionUtils.isEmpty(tripExtFragment.selectedExtPassengers)) {
-            selectedPassengers.addAll(tripExtFragment.selectedExtPassengers);
+        if (tripExtFragment != null && !CollectionUtils.isEmpty(tripExtFragment.selectExtList)) {
+            selectedPassengers.addAll(tripExtFragment.selectExtList);
         }
         // Nothing is selected in either tab, so the screen shows a prompt and stays open.
         if (CollectionUtils.isEmpty(selectedPassengers)) {
@@ -137,7 +137,7 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
         intent.putExtra("occupancy_busi_com", (Serializable) tripFragment.selectedInteriors);
         List<PassengerItem> list = new ArrayList<>();
         intent.putExtra("occupancy_busi_extra",
-                (Serializable) (tripExtFragment != null ? tripExtFragment.selectedExtPassengers : list));
+                (Serializable) (tripExtFragment != null ? tripExtFragment.selectExtList : list));
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -159,7 +159,7 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
         }
         // Booking for others is allowed only when the flag equals exactly 1. The result is passed
         // to the fragments through extras.
-        boolean rsrvForOther = presenter.getDataManager().getCurrentUser().getCreditEmployee().getRsrvForOther() == 1;
+        boolean rsrvForOther = presenter.getDataManager().getUser().getCreditEmployee().getRsrvForOther() == 1;
         extras.putBoolean("rsrvForOther", rsrvForOther);
 
         setBack();
@@ -192,8 +192,8 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
         if (tripFragment != null && !CollectionUtils.isEmpty(tripFragment.selectedInteriors)) {
             remainder += tripFragment.selectedInteriors.size();
         }
-        if (tripExtFragment != null && !CollectionUtils.isEmpty(tripExtFragment.selectedExtPassengers)) {
-            remainder += tripExtFragment.selectedExtPassengers.size();
+        if (tripExtFragment != null && !CollectionUtils.isEmpty(tripExtFragment.selectExtList)) {
+            remainder += tripExtFragment.selectExtList.size();
         }
         // Not clamped. Example: roomNum 3 with 2 internal and 1 external selected gives 0, and 4
         // selected gives -1.

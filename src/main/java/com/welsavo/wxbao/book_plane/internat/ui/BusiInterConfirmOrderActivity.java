@@ -64,7 +64,7 @@ import com.welsavo.wxbao.widget.dialog.InternatRulePopDialog;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
-import app.lib.core.util.aop.aspect.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,7 +223,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
     }
 
     private void initData() {
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
         //获取跳转信息
         extras = getIntent().getExtras();
         if (extras != null) {
@@ -286,7 +286,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
     }
 
     private void initBookingState() {
-        overproofAllowed = presenter.getDataManager().isOverproofApplyEnabled();
+        overproofAllowed = presenter.getDataManager().isOverProof();
         // This resolves trip level the same way as initData. With no extras, tripLevelMode stays
         // false, so only the user's employee trip level can apply.
         if (tripLevelMode) {
@@ -317,7 +317,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
     }
 
     private void setupBusinessReason() {
-        TripInfo tripInfo = presenter.getDataManager().getAccountInfo().getTripInfo();
+        TripInfo tripInfo = presenter.getDataManager().getUserInfo().getTripInfo();
         if (tripInfo != null && tripInfo.getTripPreference() != null && tripInfo.getTripPreference().getTripConfig() != null && tripInfo.getTripPreference().getTripConfig()
                 .isBookReasonDisplay()) {
             bookReasonDisplay = true;
@@ -509,7 +509,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
             containerPassengerInfo.setVisibility(View.VISIBLE);
             containerBusinessInfo.setVisibility(View.GONE);
             containerPostdataInfo.setVisibility(View.GONE);
-        } else if (presenter.getDataManager().isEnterpriseAccount()) {
+        } else if (presenter.getDataManager().isEnterpriseMember()) {
             if (presenter.getDataManager().isBusinessInfoHidden()) {
                 containerBusinessInfo.setVisibility(View.GONE);
             } else {
@@ -517,7 +517,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
                 // With business trip type "1" and no permission to pick passengers, the presenter
                 // builds the default list. It is pushed to both the business passenger and
                 // overproof fragments so their data match.
-                if (tripType.equals("1") && !presenter.getDataManager().canSelectPassengers()) {
+                if (tripType.equals("1") && !presenter.getDataManager().hasRsrvPermission()) {
                     containerBusinessPassengerInfo.setVisibility(View.VISIBLE);
                     containerPassengerInfo.setVisibility(View.GONE);
 
@@ -605,15 +605,15 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
 
     private void queryRefundRules(IntRoute source) {
         HashMap<String, String> args = new HashMap<>();
-        // The whole route is serialized with Gson().y and sent as "routeString".
-        args.put("routeString", new Gson().y(source));
+        // The whole route is serialized with Gson().toJson and sent as "routeString".
+        args.put("routeString", new Gson().toJson(source));
         presenter.httpPost(2, AppConfig.interRulePath, args, result -> {
             showRefundRules(result);
         }, null);
     }
 
     private void showRefundRules(String result) throws Exception {
-        IntRulesResult rulesResult = new Gson().n(result, IntRulesResult.class);
+        IntRulesResult rulesResult = new Gson().fromJson(result, IntRulesResult.class);
         // The rules dialog opens only when the response parses and carries data; otherwise nothing
         // is shown.
         if (rulesResult != null && rulesResult.getData() != null) {
@@ -738,7 +738,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
         if (order.getError() == 0) {
             ShareUtils.onEvent(this, "confirm_inter_info");
             // Payment starts only for an error-free order. A missing "isTripLevel" reads as false.
-            UIHelper.chargePoint(this, extras.getBoolean("isTripLevel"), result.getData(), false);
+            UIHelper.openPayOrder(this, extras.getBoolean("isTripLevel"), result.getData(), false);
         }
     }
 

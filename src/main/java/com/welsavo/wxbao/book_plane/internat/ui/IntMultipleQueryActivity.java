@@ -34,12 +34,12 @@ import app.hotel.booking.listener.ToggleListener;
 import app.util.CabinTypes;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
-import com.app.core.utils.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.toolkit.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.welsavo.library.alertview.AlertView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.internat.adapter.InternaQueyAdapter;
@@ -55,7 +55,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.loading.PlaneFlyView;
 import com.welsavo.wxbao.widget.popwindow.InternatMoreFilterPopWindow;
 
-import ptr.refresh.listener.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
 
     // Drops a click that follows the previous one too quickly
     private static final void handleClickDebounced(IntMultipleQueryActivity intMultipleQueryActivity, View view, JoinPoint joinPoint, ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The interval check is skipped only when ClickFilter flags it. The skip flag is reset
         // only when handling finishes without throwing.
         if (!ClickFilter.isSkipCheck(clickFilter)) {
@@ -283,7 +283,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
             case 3:
                 rlCabin.setVisibility(View.GONE);//搜索条件不可再做更改
                 // 已选过第一程，展示第一程,
-                String multipleList = presenter.getDataManager().getStringValue("multipleList");
+                String multipleList = presenter.getDataManager().getString("multipleList");
                 // With no cached list, showRoutes gets the still-empty shownRoutes and shows the
                 // empty view.
                 if (!TextUtils.isEmpty(multipleList)) {
@@ -387,7 +387,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
                 if (!CollectionUtils.isEmpty(shownRoutes.get(position).getRetRoutes())) {
                     // Return routes of the chosen route are cached under "multipleList". The next
                     // leg's screen reads them in modes 2/3 instead of requesting flights again.
-                    presenter.getDataManager().putStringValue("multipleList", gson.toJson(shownRoutes.get(position).getRetRoutes()));
+                    presenter.getDataManager().saveValue("multipleList", gson.toJson(shownRoutes.get(position).getRetRoutes()));
                 }
                 extras.putInt("currentIndex", currentIndex + 1);
                 extras.putSerializable("titleList", (Serializable) titleSegments);
@@ -425,8 +425,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
     @Override
     public void showRoutes(List<IntRoutes> routes) {
         isLoading = false;
-        if (ptrRvLayout.z()) {
-            ptrRvLayout.H();
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
         }
         if (!CollectionUtils.isEmpty(routes)) {
             if (scrollHelper.isShown()) {

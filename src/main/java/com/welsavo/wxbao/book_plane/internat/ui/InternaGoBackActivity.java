@@ -52,10 +52,10 @@ import app.util.CabinTypes;
 import app.util.DateUtils2;
 import app.util.SpUtils;
 import app.util.UIHelper;
-import common.core.app.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.widget.monthview.CalendarDialog;
 import app.dialog.DialogHelper;
-import common.logging.core.LogPrinter;
+import app.util.LogPrinter;
 import refresh.ptr.handler.RefreshBeginListener;
 
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
     @Override
     public void initView() {
         ActivityStack.getInstance().addActivity(this);
-        getActivityComponent().V0(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         ActivityStack.getInstance().addActivity(this);
         // Attach must run before readArguments, because that method already calls
@@ -339,12 +339,12 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
         if (this.routes.size() > 0) {
             // If the header is already visible it is simply made visible again; otherwise it is
             // animated in.
-            if (scrollHelper.isHeaderShown()) {
+            if (scrollHelper.isShown()) {
                 filterView.setVisibility(View.VISIBLE);
                 rlTitle.setVisibility(View.VISIBLE);
             } else {
                 scrollHelper.showTitle(rlTitle);
-                scrollHelper.showFilter(filterView);
+                scrollHelper.showFooter(filterView);
             }
             showContent();
             refreshRoutes(this.routes);
@@ -721,7 +721,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
     }
 
     @Override
-    public void setNoShareFlight(boolean isNoShareFlight) {
+    public void onShowChanged(boolean isNoShareFlight) {
     }
 
     @Override
@@ -789,7 +789,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
         //超标提醒
         FlightRoutePresenter.showOverproofTip(this, tripLevel, fromDate, tvTipsOverproof,
                 1, tripLevelEnabled,
-                presenter.getDataManager().getUserInfo(), presenter.getDataManager().getCompanyConfig());
+                presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     @Override

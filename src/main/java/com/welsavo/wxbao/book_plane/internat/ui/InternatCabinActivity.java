@@ -195,7 +195,7 @@ public class InternatCabinActivity extends BaseActivity implements BookBaseView,
 
         initTitle();
         FlightRoutePresenter.showOverproofTip(this, tripLevel, fromDate, tvTipsOverproof, 1, tripLevelMode,
-            presenter.getDataManager().getTripPolicy(), presenter.getDataManager().getTripPolicySetting());
+            presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     private void initListener() {
@@ -209,8 +209,8 @@ public class InternatCabinActivity extends BaseActivity implements BookBaseView,
         cabinAdapter.setDisable(needsBusiApply());
         cabinAdapter.setBusiness("1".equals(businessStatus));
         //是否帮人订票
-        cabinAdapter.setCanHelpMember(presenter.getDataManager().getCanHelpMember());
-        cabinAdapter.setMainAccount(presenter.getDataManager().getMainAccount());
+        cabinAdapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
+        cabinAdapter.setMainAccount(presenter.getDataManager().isCreditMember());
         cabinAdapter.setFlightType(flightType);
 
         RVLinearLayoutManager rvLinearLayoutManager = new RVLinearLayoutManager(this);
@@ -220,7 +220,7 @@ public class InternatCabinActivity extends BaseActivity implements BookBaseView,
         // 10 dp converted to pixels, e.g. density 3.0 gives a 30 px divider.
         dayItemDecoration.setDividerSize((int) (10 * displayMetrics.density));
         dayItemDecoration.setColor(-592138);
-        recyclerView.o(dayItemDecoration);
+        recyclerView.addItemDecoration(dayItemDecoration);
         recyclerView.setLayoutManager(rvLinearLayoutManager);
         recyclerView.setAdapter(cabinAdapter);
 
@@ -308,7 +308,7 @@ public class InternatCabinActivity extends BaseActivity implements BookBaseView,
             } else {
                 // Adds the allowed-booking text on a new line after a dot bullet and a space.
                 String msg = getString(R.string.trip_product_rule) + "\n\u00b7\u2000"
-                    + presenter.getDataManager().getBookingConfig().getCanRsrvServerStr();
+                    + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(InternatCabinActivity.this, getString(R.string.tips), msg, getString(R.string.confirm));
             }
         }

@@ -180,8 +180,8 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
         // go-to-order dialog instead of submitting again.
         order = data.getData();
         if (order.getError() == 0) {
-            ShareUtils.recordEvent(this, "confirm_inter_info");
-            UIHelper.goOrderPay(InternatConfirmOrderActivity.this,
+            ShareUtils.onEvent(this, "confirm_inter_info");
+            UIHelper.openPayOrder(InternatConfirmOrderActivity.this,
                     argsBundle.getBoolean("isTripLevel"), data.getData(), false);
         }
     }
@@ -202,7 +202,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
     }
 
     private void initData() {
-        currentUser = presenter.getDataManager().getCurrentUser();
+        currentUser = presenter.getDataManager().getUser();
         // Missing extras leave route, flightType and fromDate null; argsBundle becomes an empty
         // Bundle so later getBoolean and setArgs calls still have a bundle.
         argsBundle = getIntent().getExtras();
@@ -228,7 +228,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
         etContactPhone.setText(currentUser != null ? StringUtils.nullToEmpty(currentUser.getMobilePhone()) : "");
         etEmail.setText(currentUser != null ? StringUtils.nullToEmpty(currentUser.getEmail()) : "");
         tvFlightType.setText(InterConfirmPresenter.getFlightTypeName(flightType));
-        presenter.loadContactInfo();
+        presenter.fetchPassengerDetail();
         priceDetailList.setLayoutManager(new LinearLayoutManager(this));
         priceDetailList.setNestedScrollingEnabled(false);
         showFlightList();
@@ -252,7 +252,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
 
     private void showFlightList() {
         if (route != null) {
-            presenter.setNoticeText(route, tvNotice);
+            presenter.showRouteTip(route, tvNotice);
             adtPrice.setText(getString(R.string.price, String.valueOf(route.getPrice().getTotalPrice())));
             // With children on the order the shown route total is labelled as an average price.
             if (childrenNum > 0) {
@@ -261,35 +261,35 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
                 tvAdtPrice.setText(R.string.adt_price);
             }
             IntSimpleFlightListFragment fragment = new IntSimpleFlightListFragment();
-            fragment.setRouteData(route, flightType);
-            fragment.setSimpleMode(true);
+            fragment.setRouteInfo(route, flightType);
+            fragment.setShowCabinGradeNameFlag(true);
             getBaseFragmentManager().replace(R.id.container_flight_list, fragment);
         }
     }
 
     private void showInsuranceFragment() {
         InsuranceInfoFragment fragment = new InsuranceInfoFragment();
-        fragment.setBusinessType("0");
-        fragment.setInternational(true);
+        fragment.setBusinessStatus("0");
+        fragment.setInitialized(true);
         // The second argument is true for every flightType except "1".
-        fragment.setInsuranceParams(1, !StringUtils.isEqual("1", flightType), route.getIntercontinental());
-        fragment.setRoute(route);
+        fragment.setInterParams(1, !StringUtils.isEqual("1", flightType), route.getIntercontinental());
+        fragment.setCabinInfo(route);
         getBaseFragmentManager().replace(R.id.container_insurance_info, fragment);
 
     }
 
     private void showPassengerFragment() {
         InternaSelectPassengerFragment fragment = new InternaSelectPassengerFragment();
-        fragment.setArgs(argsBundle);
-        fragment.setBusinessType("0");
-        fragment.setRoute(route);
+        fragment.setExtras(argsBundle);
+        fragment.setBusinessStatus("0");
+        fragment.setIntRoute(route);
         getBaseFragmentManager().replace(R.id.container_passenger_info, fragment);
     }
 
     private void showPostDataFragment() {
         PostDataInfoFragment fragment = new PostDataInfoFragment();
-        fragment.setOrderType(1);
-        fragment.setInvoiceState(true, route.isHasInvoice());
+        fragment.setActionType(1);
+        fragment.setTripOptions(true, route.isHasInvoice());
         getBaseFragmentManager().replace(R.id.container_postdata_info, fragment);
     }
 
@@ -394,7 +394,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
                 requestRules(route);
                 break;
             case R.id.tv_notice:
-                presenter.showNoticeDialog(this, noticeDialog, route);
+                presenter.showRouteNotice(this, noticeDialog, route);
                 break;
         }
     }
@@ -403,7 +403,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
         // Once an order exists, a repeat tap offers to go to it rather than creating a second
         // order.
         if (order != null) {
-            goToOrderDialog = DialogHelper.createGoToOrderDialog(this, this::onGoHomeClick);
+            goToOrderDialog = DialogHelper.showGoToOrderDialog(this, this::onGoHomeClick);
             goToOrderDialog.show();
             return;
         }
@@ -522,7 +522,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
         refreshPriceBreakdown();
         // The dialog reads totalPrice right after the recalculation is requested; it shows the new
         // total only if showPriceDetails has already run.
-        commonDialog = DialogHelper.showPriceChangedDialog(this, String.valueOf(totalPrice), view -> {
+        commonDialog = DialogHelper.showChangePriceDialog(this, String.valueOf(totalPrice), view -> {
             onConfirmLeaveClick(view);
         }, view -> {
             onRetryClick(view);
@@ -530,7 +530,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
     }
 
     public void refreshPriceBreakdown() {
-        presenter.calculatePrice(this, route, passengers, insuArray, flightType, businessStatus);
+        presenter.showPriceBreakdown(this, route, passengers, insuArray, flightType, businessStatus);
     }
 
     /**
@@ -539,7 +539,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
      */
     private void onGoHomeClick(View v) {
         MainActivity.BackHome(this, 3, 0);
-        ActivityStack.getInstance().finishAll();
+        ActivityStack.getInstance().finishAllActivities();
     }
 
     private void onConfirmLeaveClick(View v) {

@@ -636,8 +636,8 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
     @Override
     public void showRoutes(List<IntRoutes> routes) {
         loading = false;
-        if (ptrRvLayout.z()) {
-            ptrRvLayout.H();
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
         }
         // routes must not be null. An empty list shows the empty view and leaves fetchedRoutes and
         // the filter untouched.
@@ -789,7 +789,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
     }
 
     public void readArguments() {
-        currentUser = presenter.getDataManager().getCurrentUser();
+        currentUser = presenter.getDataManager().getUser();
 
         // A missing extras bundle becomes an empty one, so the getters below fall back to their
         // defaults; fromCity and toCity are still required, as the title code dereferences them.
@@ -827,7 +827,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         cabinOptions = presenter.buildCabinArray(this, cabinCodes, presenter.getDataManager().getCompanyPolicy());
         radioBtn2.setText(cabinLevel.getDescription());
         FlightRoutePresenter.showOverproofTip(this, tripLevel, fromDate, tvTipsOverproof, 1, tripLevelMode,
-                presenter.getDataManager().getCompanyPolicy(), presenter.getDataManager().getApprovalPolicy());
+                presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     @Override

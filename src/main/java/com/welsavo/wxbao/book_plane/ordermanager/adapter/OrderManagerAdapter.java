@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.book.plane.presenter.InterConfirmPresenter;
 import book.adapter.PassengerFlightAdapter;
-import com.app.core.plane.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
@@ -188,11 +188,11 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
     }
 
     private void openOrderDetail(DometicketOrder item, View view) {//跳去付款
-       UIHelper.chargePoint(context, false, item, true);
+       UIHelper.openPayOrder(context, false, item, true);
     }
 
     private void openReimbursement(final Bundle bundle, View view) {
-        UIHelper.addBankCardResultPoint(context, bundle);
+        UIHelper.openSelectRecAddress(context, bundle);
     }
 
     /**
@@ -211,7 +211,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
         }
         // Reimbursement shows only with passenger flights, no express, and a non-null
         // businessStatus other than "1". Its click listener is only set for statuses 2, 3 and 17.
-        if (FlightListHelper.hasPsgFlights(item.getPsgFlightList()) && item.getExpress() == null
+        if (FlightListHelper.hasPendingPurStatus(item.getPsgFlightList()) && item.getExpress() == null
                 && item.getBusinessStatus() != null && !item.getBusinessStatus().equals("1")) {
             holder.tvReimbursement.setVisibility(View.VISIBLE);
         } else {
@@ -252,21 +252,21 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
     private void setStatusColor(ViewHolder holder, String status) {
         //状态为6时字体变灰色
         if (StringUtils.equalsNonEmpty(status, "6") ) {
-            holder.tvOtherCost.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvOrderStatus.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvPrice.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvGoTime.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvBackTag.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvBackTime.setTextColor(ContextCompat.e(context, R.color.color_999999));
-            holder.tvGoTag.setTextColor(ContextCompat.e(context, R.color.color_999999));
+            holder.tvOtherCost.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvGoTime.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvBackTag.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvBackTime.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+            holder.tvGoTag.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
         } else {
-            holder.tvOtherCost.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvOrderStatus.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvPrice.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvGoTime.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvBackTag.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvBackTime.setTextColor(ContextCompat.e(context, R.color.color_222222));
-            holder.tvGoTag.setTextColor(ContextCompat.e(context, R.color.color_222222));
+            holder.tvOtherCost.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvGoTime.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvBackTag.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvBackTime.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+            holder.tvGoTag.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
         }
     }
 
@@ -275,8 +275,8 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
      * giving 0. Otherwise it is payprice. A non-numeric payAmount throws NumberFormatException.
      */
     private void bindOrderInfo(ViewHolder holder, DometicketOrder item) {
-        DometicketFlight inflights = FlightListHelper.getGoFlight(flights);
-        DometicketFlight backflights = FlightListHelper.getBackFlight(flights);
+        DometicketFlight inflights = FlightListHelper.findGoFlight(flights);
+        DometicketFlight backflights = FlightListHelper.findOneWayFlight(flights);
         holder.tvOrderStatus.setText(item.getStatusText());
 
         String orderTime = DateUtils2.formatDate(item.getBookTime(), DateUtils2.FORMAT_BOOK_TIME);
@@ -302,14 +302,14 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
         // no passengers and no route.
         switch (item.getInternational()) {
             case 1:
-                bindGoPassengers(holder, FlightListHelper.getGoPsgFlights(psgFlights));
-                bindBackPassengers(holder, FlightListHelper.getGoPsgFlights(psgFlights));
+                bindGoPassengers(holder, FlightListHelper.listGoPsgFlights(psgFlights));
+                bindBackPassengers(holder, FlightListHelper.listGoPsgFlights(psgFlights));
                 DometicketFlight dometicketFlight = item.getFlightList().get(0);
                 bindInternationalRoutes(holder, dometicketFlight.getRoutes());
                 return;
             case 0:
-                bindGoPassengers(holder, FlightListHelper.getGoPsgFlights(psgFlights));
-                bindBackPassengers(holder, FlightListHelper.getBackPsgFlights(psgFlights));
+                bindGoPassengers(holder, FlightListHelper.listGoPsgFlights(psgFlights));
+                bindBackPassengers(holder, FlightListHelper.listOneWayPsgFlights(psgFlights));
                 bindFlightInfo(holder, inflights, backflights, item.isTransit(), item.getGpFlag());
                 return;
             default:

@@ -65,12 +65,12 @@ public class ProofPicAdapter extends BaseQuickAdapter<LocalMedia, ProofPicAdapte
             LocalMedia media = medias.get(position);
 
             RequestOptions options = new RequestOptions()
-                    .d()
-                    .M0(R.color.color_f6f6f6)
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .centerCrop()
+                    .placeholder(R.color.color_f6f6f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(context)
-                    .load(media.r())
+                    .load(media.getPath())
                     .apply(options)
                     .into(helper.fiv);
             if (null != itemClickListener) {

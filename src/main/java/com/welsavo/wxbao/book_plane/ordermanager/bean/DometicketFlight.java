@@ -9,7 +9,7 @@ import com.welsavo.wxbao.book_plane.internat.bean.IntRoute;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.AirlieProduct;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-import lib.recycler.adapter.base.multi.entity.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.LocaleUtils;
 import app.util.StringUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Flight and cabin data for one domestic ticket in an order. Most fields are strings and may be
  * null. Only getPrice and the combined-name getters turn null into "".
  */
-public class DometicketFlight extends BaseResponse implements MultiTypeItem {
+public class DometicketFlight extends BaseResponse implements MultiItemEntity {
   private String accountFareTag;
   private String airlineCode;
   private List<AirlieProduct> airlineProductDesc;

@@ -6,7 +6,7 @@ import com.welsavo.wxbao.modules.base.adapter.CheckAdapter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import app.util.i_2;
+import app.util.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -126,6 +126,8 @@ public class DometicketOrder extends BaseResponse implements Serializable, Check
     private List<Refund> refundList;
     private String refuseReason;
     private String reimbursement;
+    /** Mailing address of the reimbursement vouchers, shown while no express record exists. */
+    private String postAddress;
     private String remark;
     private String scheduleCreateTime;
     private String scheduleCreator;
@@ -738,7 +740,7 @@ public class DometicketOrder extends BaseResponse implements Serializable, Check
         // Either flag is enough. Once one is set, every matching entry counts, whether it is the
         // go leg or the back leg.
         if ((psgData.isGoWhitelist() || psgData.isBackWhitelist())
-                && !i_2.e(psgFlightList)) {
+                && !CollectionUtils.isEmpty(psgFlightList)) {
             for (DometicketPsgFlight flight : psgFlightList) {
                 // Each entry's getPsgId() must be non-null, because equals is called on it. A null
                 // id on the passenger simply matches nothing.
@@ -854,6 +856,10 @@ public class DometicketOrder extends BaseResponse implements Serializable, Check
 
     public String getReimbursement() {
         return reimbursement;
+    }
+
+    public String getPostAddress() {
+        return postAddress;
     }
 
     public void setReimbursement(String reimbursement) {

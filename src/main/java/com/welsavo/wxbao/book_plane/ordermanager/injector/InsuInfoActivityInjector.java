@@ -32,11 +32,11 @@ public final class InsuInfoActivityInjector implements MembersInjector<InsuInfoA
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.InsuInfoActivity.insuInfoPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.InsuInfoActivity.presenter"
     )
     public static void injectInsuInfoPresenter(InsuInfoActivity instance, BasePresenter<MvpView> insuInfoPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the name in
         // InjectedFieldSignature.
-        instance.insuInfoPresenter = insuInfoPresenter;
+        instance.presenter = insuInfoPresenter;
     }
 }

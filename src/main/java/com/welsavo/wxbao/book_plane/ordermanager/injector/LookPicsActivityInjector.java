@@ -32,11 +32,11 @@ public final class LookPicsActivityInjector implements MembersInjector<LookPicsA
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.LookPicsActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.LookPicsActivity.presenter"
     )
     public static void injectMPresenter(LookPicsActivity instance, BasePresenter<MvpView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -32,11 +32,11 @@ public final class OrderChangeConfirmActivityInjector implements MembersInjector
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity.changePresenter"
     )
     public static void injectMPresenter(OrderChangeConfirmActivity instance, ChangeApplyPresenter<AirlineProductView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.changePresenter = mPresenter;
     }
 }

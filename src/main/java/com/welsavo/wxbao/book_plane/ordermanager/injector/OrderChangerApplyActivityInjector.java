@@ -32,11 +32,11 @@ public final class OrderChangerApplyActivityInjector implements MembersInjector<
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangerApplyActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangerApplyActivity.presenter"
     )
     public static void injectMPresenter(OrderChangerApplyActivity instance, ChangeApplyPresenter<AirlineProductView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

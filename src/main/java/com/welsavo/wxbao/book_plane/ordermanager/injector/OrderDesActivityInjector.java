@@ -32,11 +32,11 @@ public final class OrderDesActivityInjector implements MembersInjector<OrderDesA
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity.orderDesPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity.presenter"
     )
     public static void injectOrderDesPresenter(OrderDesActivity instance, OrderPresenter<SeatSelectView> orderDesPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the name in
         // InjectedFieldSignature.
-        instance.orderDesPresenter = orderDesPresenter;
+        instance.presenter = orderDesPresenter;
     }
 }

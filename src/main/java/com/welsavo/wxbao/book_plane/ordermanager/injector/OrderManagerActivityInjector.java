@@ -32,11 +32,11 @@ public final class OrderManagerActivityInjector implements MembersInjector<Order
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderManagerActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderManagerActivity.presenter"
     )
     public static void injectMPresenter(OrderManagerActivity instance, BasePresenter<MvpView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -32,11 +32,11 @@ public final class OrderRefunDesActivityInjector implements MembersInjector<Orde
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderRefunDesActivity.orderDesPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderRefunDesActivity.presenter"
     )
     public static void injectOrderDesPresenter(OrderRefunDesActivity instance, OrderPresenter<SeatSelectView> orderDesPresenter) {
         // This is a plain field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.orderDesPresenter = orderDesPresenter;
+        instance.presenter = orderDesPresenter;
     }
 }

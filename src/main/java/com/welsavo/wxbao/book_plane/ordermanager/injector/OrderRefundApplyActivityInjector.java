@@ -32,11 +32,11 @@ public final class OrderRefundApplyActivityInjector implements MembersInjector<O
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderRefundApplyActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderRefundApplyActivity.presenter"
     )
     public static void injectMPresenter(OrderRefundApplyActivity instance, RefundPresenter<RefundView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

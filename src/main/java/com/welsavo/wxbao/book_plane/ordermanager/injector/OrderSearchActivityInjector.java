@@ -32,11 +32,11 @@ public final class OrderSearchActivityInjector implements MembersInjector<OrderS
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.OrderSearchActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderSearchActivity.presenter"
     )
     public static void injectMPresenter(OrderSearchActivity instance, HotelHistoryPresenter<TicketBaseView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

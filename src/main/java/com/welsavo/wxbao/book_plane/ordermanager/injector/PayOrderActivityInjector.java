@@ -1,6 +1,6 @@
 package com.welsavo.wxbao.book_plane.ordermanager.injector;
 
-import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderPayPresenter;
+import app.pay.order.presenter.PayOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import app.order.view.OrderSubmitView;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * for OrderSubmitView.
  */
 public final class PayOrderActivityInjector implements MembersInjector<PayOrderActivity> {
-    private final Provider<OrderPayPresenter<OrderSubmitView>> presenterProvider;
+    private final Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider;
 
-    public PayOrderActivityInjector(Provider<OrderPayPresenter<OrderSubmitView>> mPresenterProvider) {
+    public PayOrderActivityInjector(Provider<PayOrderPresenter<OrderSubmitView>> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
@@ -27,16 +27,16 @@ public final class PayOrderActivityInjector implements MembersInjector<PayOrderA
         injectMPresenter(instance, this.presenterProvider.get());
     }
 
-    public static MembersInjector<PayOrderActivity> create(Provider<OrderPayPresenter<OrderSubmitView>> mPresenterProvider) {
+    public static MembersInjector<PayOrderActivity> create(Provider<PayOrderPresenter<OrderSubmitView>> mPresenterProvider) {
         return new PayOrderActivityInjector(mPresenterProvider);
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity.presenter"
     )
-    public static void injectMPresenter(PayOrderActivity instance, OrderPayPresenter<OrderSubmitView> mPresenter) {
+    public static void injectMPresenter(PayOrderActivity instance, PayOrderPresenter<OrderSubmitView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -32,11 +32,11 @@ public final class PaySuccessActivityInjector implements MembersInjector<PaySucc
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.PaySuccessActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.PaySuccessActivity.presenter"
     )
     public static void injectMPresenter(PaySuccessActivity instance, OrderQueryPresenter<OrderResultView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -32,7 +32,7 @@ public final class SearchResultActivityInjector implements MembersInjector<Searc
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.SearchResultActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.SearchResultActivity.mPresenter"
     )
     public static void injectMPresenter(SearchResultActivity instance, OrderListPresenter<OrderListMoreView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the name in

@@ -32,7 +32,7 @@ public final class SeatChooseActivityInjector implements MembersInjector<SeatCho
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.SeatChooseActivity.seatChoosePresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.SeatChooseActivity.seatChoosePresenter"
     )
     public static void injectSeatChoosePresenter(SeatChooseActivity instance, SeatSelectPresenter<TravelerView> seatChoosePresenter) {
         // This is a direct field write, so the field must stay non-private and keep the name in

@@ -32,7 +32,7 @@ public final class SelectRecAddressActivityInjector implements MembersInjector<S
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.SelectRecAddressActivity.selectRecAddressPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.SelectRecAddressActivity.selectRecAddressPresenter"
     )
     public static void injectSelectRecAddressPresenter(SelectRecAddressActivity instance, BasePresenter<MvpView> selectRecAddressPresenter) {
         // This is a direct field write, so selectRecAddressPresenter must stay non-private and

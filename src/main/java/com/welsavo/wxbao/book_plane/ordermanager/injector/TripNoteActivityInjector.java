@@ -32,11 +32,11 @@ public final class TripNoteActivityInjector implements MembersInjector<TripNoteA
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.TripNoteActivity.mPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.TripNoteActivity.tripNotePresenter"
     )
     public static void injectMPresenter(TripNoteActivity instance, EmailPresenter<LoadingView> mPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the annotated
         // name.
-        instance.mPresenter = mPresenter;
+        instance.tripNotePresenter = mPresenter;
     }
 }

@@ -32,7 +32,7 @@ public final class WorkOutActivityInjector implements MembersInjector<WorkOutAct
     }
 
     @InjectedFieldSignature(
-            value = {"com.welsavo.wxbao.book_plane.ordermanager.ui.WorkOutActivity.workOutPresenter"}
+            value = "com.welsavo.wxbao.book_plane.ordermanager.ui.WorkOutActivity.workOutPresenter"
     )
     public static void injectWorkOutPresenter(WorkOutActivity instance, BasePresenter<MvpView> workOutPresenter) {
         // This is a direct field write, so the field must stay non-private and keep the name in

@@ -69,7 +69,7 @@ public class InsuInfoActivity extends BaseActivity implements MvpView {
         Map<String, Object> params = new HashMap<>();
         params.put("id", ivConsumerId);
         presenter.httpPost(1, AppConfig.fileDownloadPath, params, json -> {
-            HttpInsu insu = new Gson().n(json, HttpInsu.class);
+            HttpInsu insu = new Gson().fromJson(json, HttpInsu.class);
             if (!TextUtils.isEmpty(insu.data) && insu.getError() == 0) {
                 DownloadUtil downloadUtil = new DownloadUtil(this);
                 downloadUtil.downloadAndOpen(this, FileUtil.getInsuranceDir().getAbsolutePath(), insu.data, ivConsumerId + ".pdf");
@@ -104,7 +104,7 @@ public class InsuInfoActivity extends BaseActivity implements MvpView {
             if (insuDetails.get(0).getInsu() != null) {
                 final Insu insu = insuDetails.get(0).getInsu();
                 String phone = getString(R.string.servise_phone, insu.getContractPhone());
-                servicePhone.setHighlightColor(ContextCompat.e(this, R.color.color_2B78E9));
+                servicePhone.setHighlightColor(ContextCompat.getColor(this, R.color.color_2B78E9));
                 servicePhone.setHighlightText(phone, insu.getContractPhone());
                 if (insu.getInsutype() != null) {
                     tips.setText(insu.getInsutype().getTip());

@@ -65,7 +65,7 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
     private void addLocalPaths(List<LocalMedia> localMedia) {
         // Appends to pictures without clearing it first.
         for (LocalMedia media : localMedia) {
-            pictures.add(media.r());
+            pictures.add(media.getPath());
         }
     }
 
@@ -76,7 +76,7 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
     private void showPicturePage(int position, boolean isLocalImage) {
         sgBanner.setIsLocalImage(isLocalImage);
         sgBanner.setIsHotel(false);
-        sgBanner.y(pictures).G();
+        sgBanner.setSource(pictures).startScroll();
         sgBanner.getViewPager().setCurrentItem(position);
         tvPage.setText(getString(R.string.get_page, String.valueOf(position + 1), String.valueOf(pictures.size())));
         sgBanner.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -34,7 +34,7 @@ import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
 import com.welsavo.wxbao.widget.SwitchView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
-import core.app.common.flight.order.helper.ChangeRequestBuilder;
+import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 import app.pay.order.presenter.ChangeApplyPresenter;
 import app.pay.order.presenter.FlightPresenter;
 import app.order.view.AirlineProductView;
@@ -367,10 +367,10 @@ public class OrderChangeConfirmActivity extends BaseActivity implements AirlineP
      */
     private void submitChange() {
 
-        String[] certNos = ChangeRequestBuilder.getCertNos(psgFlights);
-        AirChangeBean airChangeBean = ChangeRequestBuilder.buildAirChangeBean(order.getOrderNo(), changeReason,
+        String[] certNos = ChangeRequestBuilder.getFlightIds(psgFlights);
+        AirChangeBean airChangeBean = ChangeRequestBuilder.buildChangeRequest(order.getOrderNo(), changeReason,
                 certNos, filterBeans, changeType);
-        RefundFlightBean refundBean = ChangeRequestBuilder.buildRefundFlightBean(filterBeans);
+        RefundFlightBean refundBean = ChangeRequestBuilder.buildRefundRequest(filterBeans);
         changePresenter.submitRefund(refundBean, this, airChangeBean, product,
                 changePresenter.isFreePickUpChecked(checkFreePickUp));
     }

@@ -50,7 +50,7 @@ import app.util.StringUtils;
 import app.util.UIHelper;
 import app.widget.monthview.CalendarDialog;
 import app.event.BusEvent;
-import app.client.core.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -267,7 +267,7 @@ public class OrderChangerApplyActivity extends BaseActivity implements AirlinePr
                 // hint and the check agree.
                 if (TextUtils.isEmpty(activity.changeReason)) {
                     if ((activity.tripType == 2)
-                            || (activity.presenter.getDataManager().isCorpUser()
+                            || (activity.presenter.getDataManager().isCreditEmployee()
                             && "1".equals(activity.order.getBusinessStatus()))) {
                         activity.showMessage(R.string.input_change_ticket_reason);
                         return;
@@ -301,7 +301,7 @@ public class OrderChangerApplyActivity extends BaseActivity implements AirlinePr
     // 重复点击过滤：间隔内的再次点击被忽略
     private static final void onClickWithFilter(OrderChangerApplyActivity activity, View view, JoinPoint joinPoint,
             ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.i()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click within the filter's interval of the last recorded one is dropped unless the
         // filter's skip-check flag is set. The time is recorded before handling, so a click
         // rejected by validation still starts a new interval.
@@ -500,7 +500,7 @@ public class OrderChangerApplyActivity extends BaseActivity implements AirlinePr
      * corporate-user condition.
      */
     public void updateRemarkHint(boolean enforcement) {
-        if (enforcement || (presenter.getDataManager().isCorpUser()
+        if (enforcement || (presenter.getDataManager().isCreditEmployee()
                 && "1".equals(order.getBusinessStatus()))) {
             etRemark.setHint(getString(R.string.change_reson_remark2));
         } else {

@@ -33,15 +33,15 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import app.ui.binding.OrderDetailBinding;
 import app.event.BusEvent;
 import app.event.EventBusUtils;
-import app.main.core.plane.order.helper.ChangeRequestBuilder;
-import app.main.core.plane.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 import app.pay.order.presenter.InsuDetailPresenter;
 import app.pay.order.presenter.OrderPresenter;
 import app.order.view.SeatSelectView;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.main.core.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 
 import com.orhanobut.logger.Logger;
@@ -55,7 +55,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-import widget.ptr.listener.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 /**
  * Shows one flight order. It reloads the order on every onStart and rebuilds each section fragment
@@ -165,7 +165,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
             binding.tvGoPay.setVisibility(View.VISIBLE);
         }
         // 出票完成的订单，会有报销
-        if (FlightListHelper.hasIssuedTicket(order.getPsgFlightList())){
+        if (FlightListHelper.hasPendingPurStatus(order.getPsgFlightList())){
             // 不为已经邮寄的，报销可见
             if (order.getExpress() == null){
                 // 商旅中的公务申请中，不展示报销按钮
@@ -175,7 +175,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
             }
         }
         // 出票成功或者部分出票成功的，机票有改签，退票选项
-        if (FlightListHelper.isIssuedStatus(order.getStatusText()) && !StringUtils.isEqual("1", order.getStatus()) || FlightListHelper.hasIssuedTicket(order.getPsgFlightList())){
+        if (FlightListHelper.isTicketIssuedStatus(order.getStatusText()) && !StringUtils.isEqual("1", order.getStatus()) || FlightListHelper.hasPendingPurStatus(order.getPsgFlightList())){
             if (order.isCanChange()){
                 binding.tvChange.setVisibility(View.VISIBLE);
             }
@@ -203,10 +203,10 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     private void showBusinessReason(){
         // Needs order loaded and a current user. showTripReason 0 hides the section even when a
         // reason exists.
-        int showTripReason = presenter.getDataManager().getCurrentUser().getShowControl().getShowTripReason();
+        int showTripReason = presenter.getDataManager().getUserInfo().getShowControl().getShowTripReason();
         if (!TextUtils.isEmpty(order.getReason()) && showTripReason != 0){
             BusinessReasonFragment businessReasonFragment = new BusinessReasonFragment();
-            businessReasonFragment.setFromType(2);
+            businessReasonFragment.setType(2);
             businessReasonFragment.setReason(order.getReason());
             getBaseFragmentManager().replace(R.id.fl_busi_reason, businessReasonFragment);
             binding.flBusiReason.setVisibility(View.VISIBLE);
@@ -234,10 +234,10 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     private void showContactInfo(){
         if (null != order){
             if (!order.isInternational()){
-                binding.layoutContact.tvContactName.setText(StringUtils.formatPhone(order.getMobile()));
+                binding.layoutContact.tvContactPhone.setText(StringUtils.formatPhone(order.getMobile()));
             } else {
-                binding.layoutContact.tvContactName.setText(getString(R.string.contacts));
-                binding.layoutContact.tvContactName.setText(StringUtils.nullToEmptyTrim(order.getContact()));
+                binding.layoutContact.contactPhone.setText(getString(R.string.contacts));
+                binding.layoutContact.tvContactPhone.setText(StringUtils.nullToEmptyTrim(order.getContact()));
 
                 // Without a contact email the second argument is empty, so phone_and_email shows
                 // the phone alone.
@@ -245,7 +245,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
                 if (!TextUtils.isEmpty(order.getContactEmail())) {
                     emal = getString(R.string.single_email, StringUtils.nullToEmptyTrim(order.getContactEmail()));
                 }
-                binding.layoutContact.tvContactInfo.setText(getString(R.string.phone_and_email, StringUtils.nullToEmptyTrim(order.getMobile()), emal));
+                binding.layoutContact.tvContactEmail.setText(getString(R.string.phone_and_email, StringUtils.nullToEmptyTrim(order.getMobile()), emal));
 
             }
         }
@@ -350,7 +350,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     private void showSettleInfo() {
         // All four conditions are required: both names, businessStatus "1", and showSettleDept
         // exactly 1.
-        int showSettleDept = presenter.getDataManager().getCurrentUser().getShowControl().getShowSettleDept();
+        int showSettleDept = presenter.getDataManager().getUserInfo().getShowControl().getShowSettleDept();
         if (!TextUtils.isEmpty(order.getSettleCompanyName()) && !TextUtils.isEmpty(order.getSettleDeptName())
                 && "1".equals(order.getBusinessStatus()) && 1 == showSettleDept) {
             binding.containerSettleInfo.setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     @Override
     public void onClick(View v) {
         // Routed through onClickAspect so ClickFilter can drop repeated taps within its interval.
-        JoinPoint joinPoint = Factory.w(JOIN_POINT, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(JOIN_POINT, this, this, v);
         onClickAspect(this, v, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -537,7 +537,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
         if (null != airRowList && airRowList.size() != 0) {
             Bundle bundle = new Bundle();
             // 座位图信息
-            bundle.putSerializable("airSeatData", new com.google.gson.Gson().y(airRowList));
+            bundle.putSerializable("airSeatData", new com.google.gson.Gson().toJson(airRowList));
             // 司乘id，用户查询单个乘机人额外信息
             bundle.putSerializable("psgFlightID", psgFlightId);
             UIHelper.selectAddressPoint(this, SeatChooseActivity.class, bundle);
@@ -560,8 +560,8 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
             binding.tvTipsCodiv.setText(tips.getTitle());
             binding.tvTipsCodiv.setVisibility(View.VISIBLE);
         } else binding.tvTipsCodiv.setVisibility(View.GONE);
-        if (binding.ptrLayout.z()) {
-            binding.ptrLayout.H();
+        if (binding.ptrLayout.isRefreshing()) {
+            binding.ptrLayout.onRefreshComplete();
         }
         // A response without data or ord shows the empty view. Otherwise order and orderId are
         // replaced by the server copy.
@@ -570,7 +570,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
             orderId = order.getId();
             // Payment opens with the freshly loaded order, not the possibly stale one.
             if (isGoPay) {
-                UIHelper.chargePoint(this, false, order, true);
+                UIHelper.openPayOrder(this, false, order, true);
             }
 
             if (null != order.getOriginOrder()) {
@@ -619,7 +619,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
         }
     }
 
-    private static JoinPoint.b_2 JOIN_POINT;
+    private static JoinPoint.StaticPart JOIN_POINT;
 
     /**
      * Every case except tv_change_go_pay dereferences order. A tap before the first load throws,
@@ -628,7 +628,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     private static final void handleClick(OrderDesActivity activity, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.tv_contacts_service:
-                activity.bottomDialog = BottomDialog.showServiceDialog(activity, activity.presenter.getDataManager().getCurrentUser());
+                activity.bottomDialog = BottomDialog.showServiceDialog(activity, activity.presenter.getDataManager().getUserInfo());
                 activity.bottomDialog.show();
                 break;
             case R.id.tv_go_pay:
@@ -652,20 +652,20 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
                 if (activity.order.getExpress() != null){
                     activity.extrasBundle.putSerializable("expressData", activity.order.getExpress());
                 }
-                UIHelper.addBankCardResultPoint(activity, activity.extrasBundle);
+                UIHelper.openSelectRecAddress(activity, activity.extrasBundle);
                 break;
             case R.id.tv_back:
-                UIHelper.launchAppPoint(activity, ChangeRequestBuilder.TYPE_REFUND, activity.order);
+                UIHelper.openOrderRefundApply(activity, ChangeRequestBuilder.requestRefundCode, activity.order);
                 break;
             case R.id.tv_change:
-                UIHelper.internatQueryResultPoint(activity, ChangeRequestBuilder.TYPE_CHANGE, activity.order);
+                UIHelper.openOrderChangerApply(activity, ChangeRequestBuilder.requestChangeCode, activity.order);
                 break;
             case R.id.tv_change_go_pay:
                 //确认改签
                 if (activity.order != null && activity.order.isConformFreeChange()) {
-                    activity.presenter.confirmFreeChange(activity.order.getId(), activity.order.getOrderNo());
+                    activity.presenter.confirmChange(activity.order.getId(), activity.order.getOrderNo());
                 } else {
-                    UIHelper.chargePoint(activity, false, activity.order, true);
+                    UIHelper.openPayOrder(activity, false, activity.order, true);
                 }
                 break;
             case R.id.tv_trip_note:
@@ -677,7 +677,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
 
     // 过滤间隔时间内的重复点击
     private static final void onClickAspect(OrderDesActivity activity, View v, JoinPoint joinPoint, ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature)proceedingJoinPoint.i()).n();
+        ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
         // Drops a tap when double clicks are not allowed and less than the interval has passed
         // since the last accepted tap. Only accepted taps update the timestamp.
         if (!ClickFilter.isDoubleClickAllowed(clickFilter) && (System.currentTimeMillis() - ClickFilter.getLastClickTime()) < ClickFilter.getClickInterval()) {
@@ -704,6 +704,6 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("OrderDesActivity.java", OrderDesActivity.class);
-        JOIN_POINT = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity", "android.view.View", "view", "", "void"), 426);
+        JOIN_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity", "android.view.View", "view", "", "void"), 426);
     }
 }

@@ -11,7 +11,7 @@ import app.event.BusEvent;
 import app.event.EventBusUtils;
 import app.main.module.flight.order.constant.RequestCodes;
 import app.pay.order.presenter.OrderPresenter;
-import app.main.module.flight.order.presenter.PayOrderPresenter;
+import app.pay.order.presenter.PayOrderPresenter;
 import app.order.view.SeatSelectView;
 import app.util.CollectionUtils;
 import app.util.StringUtils;

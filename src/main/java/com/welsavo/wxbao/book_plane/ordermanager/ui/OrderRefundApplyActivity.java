@@ -42,7 +42,7 @@ import app.pay.order.presenter.RefundPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChooseFlightFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.FlightListFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.PassengerSelectFragment;
-import com.welsavo.wxbao.book_plane.ordermanager.utils.ChangeRequestBuilder;
+import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 import app.order.view.RefundView;
 import app.event.BusEvent;
 import com.welsavo.wxbao.common.event.EnumEventTag;
@@ -71,6 +71,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.aspectj.lang.JoinPoint;
 
 public class OrderRefundApplyActivity extends BaseActivity implements RefundView,
         ProofPicAdapter.ItemClickListener, ProofPicAdapter.AddPicListener,
@@ -203,7 +205,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
         // files from two runs.
         uploadFiles.clear();
         uploadIndex = 0;
-        String[] passengerIds = ChangeRequestBuilder.getPassengerIds(selectedFlights);
+        String[] passengerIds = ChangeRequestBuilder.getFlightIds(selectedFlights);
         String refundReason = etRemark.getText().toString().trim();
         presenter.getRefundMoney(order, passengerIds, refundType, refundReason, intSegments);
     }
@@ -306,6 +308,13 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
         Logger.e("http已有存储权限");
     }
 
+    /**
+     * The body of storagePermission as RefundApplyTask runs it once the permission is granted.
+     */
+    public static final void aroundTakePhoto(OrderRefundApplyActivity activity, JoinPoint joinPoint) {
+        activity.openCamera();
+    }
+
     @Override
     public void initView() {
         ActivityStack.getInstance().addActivity(this);
@@ -359,7 +368,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
                     // written to the EXTRA_OUTPUT location and not returned in data.
                     photoPath = ImageFileUtils.getFixedPath(this, photoPath);
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.H(photoPath);
+                    localMedia.setPath(photoPath);
                     proofMedia.add(localMedia);
                     proofAdapter.setNewData(proofMedia);
                     // Scans the file so that the new photo shows up in the device gallery.
@@ -395,8 +404,8 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
     }
 
     private void submitApply() {
-        String[] passengerIds = ChangeRequestBuilder.getPassengerIds(selectedFlights);
-        String[] flightNos = ChangeRequestBuilder.getFlightNos(selectedFlights);
+        String[] passengerIds = ChangeRequestBuilder.getFlightIds(selectedFlights);
+        String[] flightNos = ChangeRequestBuilder.getTicketNos(selectedFlights);
         String refundReason = etRemark.getText().toString().trim();
 
         presenter.submitDomesticOrder(order.getOrderNo(), passengerIds,
@@ -458,7 +467,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
             return;
         }
         LocalMedia localMedia = proofMedia.get(uploadIndex);
-        String path = localMedia.w() ? localMedia.c() : localMedia.r();
+        String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
         String ext = presenter.getFileExtension(path);
         uploadFiles.add(new UpLoadFile(url, ext));
         uploadIndex = uploadIndex + 1;
@@ -572,7 +581,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
         // Reads the same uploadIndex that showRefundTip advances, so the two must stay in step for
         // the right file to be sent.
         LocalMedia localMedia = proofMedia.get(uploadIndex);
-        String path = localMedia.w() ? localMedia.c() : localMedia.r();
+        String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
         presenter.uploadImage(result.getData(), path, uploadDialog);
     }
 }

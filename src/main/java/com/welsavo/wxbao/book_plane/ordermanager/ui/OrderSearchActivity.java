@@ -16,7 +16,7 @@ import app.pay.order.presenter.HotelHistoryPresenter;
 import app.order.view.TicketBaseView;
 import app.util.CharValidator;
 import app.util.UIHelper;
-import app.main.base.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -36,8 +36,8 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import book.adapter.FlightSynopsisAdapter;
-import app.shared.core.booking.order.adapter.PriceDetailsAdapter;
-import app.shared.core.booking.order.presenter.PayOrderPresenter;
+import book.adapter.PriceDetailAdapter;
+import app.pay.order.presenter.PayOrderPresenter;
 import app.order.view.OrderSubmitView;
 import app.plane.adapter.PassengerAdapter;
 import app.util.ActivityStack;
@@ -45,7 +45,7 @@ import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.shared.core.util.aspect.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
 import app.event.EventBusUtils;
@@ -173,7 +173,7 @@ public class PayOrderActivity extends BaseActivity implements OrderSubmitView {
     private String expressDetailAddress;
 
     private void initData() {
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
         // The extras bundle is kept, because onFlightBackConfirm forwards it to
         // OrderManagerActivity. If no extras were passed, the defaults apply, including orderType
         // 0 (flight).
@@ -247,7 +247,7 @@ public class PayOrderActivity extends BaseActivity implements OrderSubmitView {
         expireTime = flightOrder.getExpireTime();
         totalPrice = StringUtils.formatDecimal(flightOrder.getPayprice());
         presenter.loadOrderFlights(this, flightOrder);
-        presenter.showOrderPrices(this, flightOrder);
+        presenter.loadPriceDetails(this, flightOrder);
     }
 
     private void bindCommonInfo() {
@@ -490,7 +490,7 @@ public class PayOrderActivity extends BaseActivity implements OrderSubmitView {
                 presenter.toggleOrderDescription(this, rlOrderDes, tvOrderDes);
                 break;
             case R.id.tv_change:
-                presenter.changeTicket(orderNo);
+                presenter.queryOrder(orderNo);
                 break;
             default:
                 break;
@@ -526,7 +526,7 @@ public class PayOrderActivity extends BaseActivity implements OrderSubmitView {
                         .replace(getString(R.string.back_flight), getString(R.string.round_2)));
             }
         }
-        PriceDetailsAdapter priceDetailsAdapter = new PriceDetailsAdapter(this, body);
+        PriceDetailAdapter priceDetailsAdapter = new PriceDetailAdapter(this, body);
         // Divider of 1 px size in a light grey ARGB colour.
         DividerDecoration dividerDecoration = new DividerDecoration(1);
         dividerDecoration.setDividerSize(1);

@@ -23,13 +23,13 @@ import com.welsavo.wxbao.modules.mywallet.bean.Recharge;
 import app.util.ActivityStack;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.core.common.util.aspect.filter.ActivityResultAspect;
-import app.core.common.util.aspect.filter.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
 import app.event.EventBusUtils;
 import app.order.view.OrderResultView;
 import app.pay.order.presenter.OrderQueryPresenter;
 
-import app.toast.widget.ToastHelper;
+import app.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -135,7 +135,7 @@ public class PaySuccessActivity extends BaseActivity implements OrderResultView 
         ((MethodSignature) ajcAdviceClone.getSignature()).getMethod();
         // 间隔时间内的重复点击被过滤
         if (!ClickFilter.isFilterDisabled(clickFilter) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getInterval()) {
-            ToastHelper.show("aspectj：重复点击,已过滤");
+            ToastUtils.show("aspectj：重复点击,已过滤");
         } else {
             // The time is recorded before the handler runs, so a click whose handler throws still
             // starts a new interval.

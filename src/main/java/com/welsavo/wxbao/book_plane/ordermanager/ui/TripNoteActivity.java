@@ -33,7 +33,7 @@ import app.util.StringUtils;
 import app.util.ActivityStack;
 import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
-import com.app.base.util.aspect.click.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 
 import com.orhanobut.logger.Logger;
 

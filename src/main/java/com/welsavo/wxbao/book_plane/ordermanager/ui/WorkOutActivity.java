@@ -16,7 +16,7 @@ import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.util.UIHelper;
-import com.app.base.util.aspect.click.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 
 import com.orhanobut.logger.Logger;
 

@@ -45,7 +45,7 @@ import app.config.AppConfig;
 import app.event.EventBusUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.shared.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.mvp.presenter.order.TravelerPresenter;
 import ordersubmit.view.OrderDetailView;
 import app.util.CollectionUtils;
@@ -108,7 +108,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
         for (int i = 0; i < list.size(); i++) {
             PassengerItem item = list.get(i);
             item.setGp(isGp);
-            // A passenger needs either CompositeDisposable Chinese real name or both English name parts.
+            // A passenger needs either a Chinese real name or both English name parts.
             if (TextUtils.isEmpty(item.getRealname()) && (TextUtils.isEmpty(item.getEnglishfirstname()) || TextUtils.isEmpty(item.getEnglishlastname()))) {
                 getMvpView().showMessage(R.string.psgnamecannotempty);
                 return false;
@@ -137,7 +137,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
                     return false;
                 }
             }
-            // Paper type "2" additionally requires CompositeDisposable validity date and CompositeDisposable nationality.
+            // Paper type "2" additionally requires a validity date and a nationality.
             if (item.getShowIdCardItem().getPaperType().equals("2")) {
                 if (TextUtils.isEmpty(item.getShowIdCardItem().getPaperNoValidate())) {
                     getMvpView().showMessage(R.string.please_complete_the_validity_of_the_certificate);
@@ -171,7 +171,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             return false;
         }
         boolean flag1 = adt != 0;
-        // Example: adt = 2 allows up to 4 children; CompositeDisposable fifth child trips this check.
+        // Example: adt = 2 allows up to 4 children; a fifth child trips this check.
         boolean flag2 = adt * 2 < chd;
 
         if (flag1 & flag2) {
@@ -183,8 +183,8 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
     }
 
     /**
-     * Codes are de-duplicated through CompositeDisposable HashSet, so their order is not fixed. Every code is
-     * followed by CompositeDisposable comma: codes A, B, A give "A,B," or "B,A,". No insurance gives "".
+     * Codes are de-duplicated through a HashSet, so their order is not fixed. Every code is
+     * followed by a comma: codes A, B, A give "A,B," or "B,A,". No insurance gives "".
      */
     private String buildInsuIds(InsuArray insuArray) {
         Set<String> result = new HashSet<>();
@@ -227,7 +227,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             if (!TextUtils.isEmpty(psgItem.getRealname())) {
                 p.setPsgName(psgItem.getRealname());
             } else {
-                // Without CompositeDisposable real name the name is sent as "first/last".
+                // Without a real name the name is sent as "first/last".
                 p.setPsgName(psgItem.getEnglishfirstname() + "/" + psgItem.getEnglishlastname());
             }
             if (!TextUtils.isEmpty(psgItem.getEnglishfirstname())) {
@@ -294,12 +294,12 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
         }
 
         Map<String, Object> params = new HashMap<>();
-        params.put("airlineInfo", gson.y(airlines));
+        params.put("airlineInfo", gson.toJson(airlines));
 
         httpPost(0, AppConfig.airRuleListPath, params, new Consumer<String>() {
             @Override
             public void accept(String o) throws Exception {
-                RuleResult result = gson.n(o, RuleResult.class);
+                RuleResult result = gson.fromJson(o, RuleResult.class);
                 if (result != null && result.getError() == 0) {
                     getMvpView().showRules(result);
                 } else {
@@ -314,11 +314,11 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
      */
     public void fetchContactPhone(AppCompatEditText etContactPhone) {
         Map<String, Object> params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.defaultBeneficiaryPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.defaultBeneficiaryPath,
                 params, AddEditPassengerItem.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(o -> onContactPhoneLoaded(etContactPhone, o),
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(o -> onContactPhoneLoaded(etContactPhone, o),
                         throwable -> onContactPhoneError(throwable)));
     }
 
@@ -414,7 +414,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
         int backAdTaxYq = 0;
         int backChTaxYq = 0;
 
-        // A non-null filter bean must carry CompositeDisposable seat entity; it is dereferenced here without CompositeDisposable
+        // A non-null filter bean must carry a seat entity; it is dereferenced here without a
         // check.
         if (goFilterBean != null) {
             seatEntity = goFilterBean.getSeatEntity();
@@ -490,7 +490,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             // Adds one row per distinct insurance type. The first item of each type sets its
             // price. backInsu holds the outbound leg's per-passenger sum, and master multiplies it
             // by passenger count. Example: types at 20 and 30 with 3 passengers give master = 150.
-            // The return leg repeats this into backSum, so CompositeDisposable round trip counts insurance once per
+            // The return leg repeats this into backSum, so a round trip counts insurance once per
             // leg.
             List<String> insuKindList = new ArrayList<>();
             if (insuArray != null && !CollectionUtils.isEmpty(insuArray.getInsu())) {
@@ -653,7 +653,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             }
         }
         // Only business trips ("1") add service fees: ad - go adults pay both legs' adult fee, and
-        // every child pays both legs' child fee. On CompositeDisposable one-way trip the back fees stay 0. Example:
+        // every child pays both legs' child fee. On a one-way trip the back fees stay 0. Example:
         // one-way, 2 adults, par 500, CN tax 50, service fee 20 gives 1000 + 100 + 40 = 1140. The
         // same order outside business gives 1100.
         if ("1".equals(bussReson)) {
@@ -674,7 +674,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
 
 
     /**
-     * True only when at least one trimmed type is "CHD"; CompositeDisposable null or empty list gives false.
+     * True only when at least one trimmed type is "CHD"; a null or empty list gives false.
      */
     public boolean hasChildPassenger(List<PassengerItem> data) {
         boolean hasChd = false;
@@ -869,14 +869,14 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             return;
         }
 
-        // When claiming CompositeDisposable receipt on CompositeDisposable business trip, postCyle must be "1".
+        // When claiming a receipt on a business trip, postCyle must be "1".
         if (claimSign && bussReason.equals("1") && !postCyle.equals("1")) {
             getMvpView().showMessage(R.string.business_personal_ems);
             return;
         }
 
         // Only address and province name are required here. postData is sent later only when it
-        // has CompositeDisposable detailed address.
+        // has a detailed address.
         if (claimSign && (postData == null || postData.getAddress() == null || postData.getProvinceName() == null)) {
             getMvpView().showMessage(R.string.address_not_null);
             return;
@@ -896,8 +896,8 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
 
         // Posted before the request goes out, whatever the outcome.
         EventBusUtils.postTag(EnumEventTag.REFRESH_SELF_PSG.ordinal());
-        String psgData = gson.y(buildPsgDataList(passengerList));
-        String airGoJson = gson.y(goFilterBean);
+        String psgData = gson.toJson(buildPsgDataList(passengerList));
+        String airGoJson = gson.toJson(goFilterBean);
         // Re-read at submit time and must be non-null.
         User user = getDataManager().getUser();
 
@@ -910,7 +910,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
         params.put("insuIds", buildInsuIds(insuArray));
 
         if (postData != null && postData.getDetailaddress() != null) {
-            params.put("postData",gson.y(postData));
+            params.put("postData",gson.toJson(postData));
         }
         if (!TextUtils.isEmpty(tripNo)) {
             params.put("tripNo", tripNo);
@@ -932,14 +932,14 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
             params.put("reason", reason);
         }
 
-        // A product id is sent only when CompositeDisposable product exists and the pick-up switch is on.
+        // A product id is sent only when a product exists and the pick-up switch is on.
         if (airlieProduct != null && useFeePickUpService) {
             params.put("productId", airlieProduct.getProductId());
         }
         params.put("companyId", AppConfig.clientType);
         params.put("book_goFlightVo", airGoJson);
         if (backFilterBean != null) {
-            String airBackJson = gson.y(backFilterBean);
+            String airBackJson = gson.toJson(backFilterBean);
             params.put("book_backFlightVo", airBackJson);
         }
 
@@ -951,12 +951,12 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
 
         getMvpView().showLoadingView();
 
-        // Error 0 shows the order detail, and 2100001 is parsed as CompositeDisposable TripApplyResult and shown in
-        // CompositeDisposable dialog. In every case onResult and dismissLoadingView run afterwards, even for CompositeDisposable null
+        // Error 0 shows the order detail, and 2100001 is parsed as a TripApplyResult and shown in
+        // a dialog. In every case onResult and dismissLoadingView run afterwards, even for a null
         // response.
-        getCompositeDisposable().b(getApiHelper().postString(AppConfig.domesticOrderBookPath, params)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread()).l(new MyConsumer<String>() {
+        getCompositeDisposable().add(getApiHelper().postString(AppConfig.domesticOrderBookPath, params)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(new MyConsumer<String>() {
                     @Override
                     public void accept(String json) {
                         super.accept(json);
@@ -966,12 +966,12 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
                         }
                         getMvpView().dismissLoadingView();
 
-                        BaseResponse baseResponse = gson.n(json, BaseResponse.class);
+                        BaseResponse baseResponse = gson.fromJson(json, BaseResponse.class);
                         if (baseResponse != null && baseResponse.getError() == 0) {
-                            ResultDometicketOrder result = gson.n(json, ResultDometicketOrder.class);
+                            ResultDometicketOrder result = gson.fromJson(json, ResultDometicketOrder.class);
                             getMvpView().showOrderDetail(result);
                         } else if (baseResponse!=null && baseResponse.getError()==2100001){
-                            TripApplyResult  tripApplyResult=gson.n(json,TripApplyResult.class);
+                            TripApplyResult  tripApplyResult=gson.fromJson(json,TripApplyResult.class);
                             if(tripApplyResult!=null && tripApplyResult.getData()!=null){
                                 // The dialog is told tickets are short when either leg's seat
                                 // status is not "A".

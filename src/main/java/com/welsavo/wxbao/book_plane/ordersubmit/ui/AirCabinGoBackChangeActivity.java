@@ -21,7 +21,6 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.ShoppingPrice;
-import com.welsavo.wxbao.book_plane.ordersubmit.ui.holder.GoBackCabinHolder;
 import com.welsavo.wxbao.business_trip.bean.TripLevel;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
@@ -130,7 +129,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
             flightTime = extras.getString("flighttime");
             tripLevel = (TripLevel) extras.getSerializable("tripLevel");
             businessStatus = extras.getString("businessStatus");
-            goFilters = (List<FilterBean>) extras.getSerializable(AirTicketQueryPresenter.airBeanGoChildKey);
+            goFilters = (List<FilterBean>) extras.getSerializable(AirTicketQueryPresenter.AIR_BEAN_GO_CHILD_KEY);
             backFilters = (List<FilterBean>) extras.getSerializable(AirBeanKeys.airBeanBackChildKey);
             fromCity = (CityItem) extras.getSerializable("fromCityItem");
             toCity = (CityItem) extras.getSerializable("toCityItem");
@@ -152,7 +151,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
         DividerDecoration itemDecoration = new DividerDecoration(1);
         itemDecoration.setDividerSize(1);
         itemDecoration.setColor(0xffe6e7e8);
-        recyclerView.o(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         // The combinations have to exist before the adapter is created, because the adapter is
         // given this list.
@@ -161,12 +160,12 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
         adapter = new CabinGoBackSelectAdapter(this, combinations, 0);
         adapter.setTripLevel(isTripLevelFlag);
         adapter.setBusiness("1".equals(businessStatus));
-        adapter.setMainAccount(presenter.getDataManager().isMainAccount());
-        adapter.setCanHelpMember(presenter.getDataManager().isCanHelpMember());
+        adapter.setMainAccount(presenter.getDataManager().isCreditMember());
+        adapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         initHeaderView();
-        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevelFlag, presenter.getDataManager().isBusinessTrip(), presenter.getDataManager().isCheapLimit());
+        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevelFlag, presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     private void initHeaderView() {
@@ -175,7 +174,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
         headView = inflater.inflate(R.layout.item_ticket_cabin_goback_head_view, null);
 
         String showTime, originName, desName, offset, planSize;
-        GoBackCabinHolder holder = new GoBackCabinHolder(headView);
+        AirCabinGoBackSelect2Activity.ViewHolder holder = new AirCabinGoBackSelect2Activity.ViewHolder(headView);
         // In English the airline, flight number and code-share labels drop to 11sp.
         if (!LocaleUtils.isNotEnglish()) {
             holder.tvAirCompanyGo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -290,7 +289,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
                 holder.tvShareBack.setVisibility(View.GONE);
             }
         }
-        recyclerView.O1(headView);
+        recyclerView.addHeaderView(headView);
     }
 
     /**
@@ -489,7 +488,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
      */
     private void finishWithResult() {
         Intent intent = new Intent();
-        extras.putSerializable(AirTicketQueryPresenter.airBeanKey, selectedGoFilter);
+        extras.putSerializable(AirTicketQueryPresenter.AIR_BEAN_KEY, selectedGoFilter);
         extras.putSerializable(AirBeanKeys.airBeanBackKey, selectedBackFilter);
         intent.putExtras(extras);
         setResult(RESULT_OK, intent);

@@ -49,7 +49,7 @@ import app.util.SpUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import app.util.WeekUtils;
-import app.core.main.util.aspect.advice.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
 import app.dialog.TripApplyDialog;
@@ -200,7 +200,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
         divider.setDividerSize(1);
         // Opaque ARGB colour. The divider is 1 unit thick.
         divider.setColor(0xFFE6E7E8);
-        recyclerView.o(divider);
+        recyclerView.addItemDecoration(divider);
 
         filterGroups.add(selectedFilterBeans);
 
@@ -210,16 +210,16 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
         // Rows are disabled while a business trip application is still required.
         cabinAdapter.setDisabled(isBusinessApplyRequired());
         cabinAdapter.setBusiness("1".equals(businessStatus));
-        cabinAdapter.setMainAccount(presenter.getDataManager().isMainAccount());
-        cabinAdapter.setCanHelpMember(presenter.getDataManager().canHelpMember());
-        cabinAdapter.setItemIndexListener(this);
+        cabinAdapter.setMainAccount(presenter.getDataManager().isCreditMember());
+        cabinAdapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
+        cabinAdapter.setListener(this);
         recyclerView.setAdapter(cabinAdapter);
         bindFlightHeader();
 
         FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof,
                 0, isTripLevel,
-                presenter.getDataManager().getOverproofRule(),
-                presenter.getDataManager().getOverproofSetting());
+                presenter.getDataManager().isOverProof(),
+                presenter.getDataManager().isOverApprove());
     }
 
     /**
@@ -351,7 +351,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
                 holder.tvShareBack.setVisibility(View.GONE);
             }
         }
-        recyclerView.O1(headView);
+        recyclerView.addHeaderView(headView);
 
     }
 
@@ -392,7 +392,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
                         getString(R.string.air_ticket), view -> onCancelClick(view), view -> onApplyClick(view));
                 airTicketDialog.showDialog();
             } else {
-                String ruleMsg = getString(R.string.trip_product_rule)+"\n"+"·"+"\u2000"+ presenter.getDataManager().getBusinessConfig().getCanRsrvServerStr();
+                String ruleMsg = getString(R.string.trip_product_rule)+"\n"+"·"+"\u2000"+ presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips),
                         ruleMsg,
                         getString(R.string.confirm));
@@ -420,7 +420,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
         // dialogs. The rules come from both legs' seats.
         if (rulePopDialog == null || !rulePopDialog.isShowing()) {
             rulePopDialog = new RulePopDialog2(this,
-                    presenter.getGoBackRules(selectedFilterBeans.get(0).getSeatEntity(),
+                    presenter.assignTripTypes(selectedFilterBeans.get(0).getSeatEntity(),
                             selectedFilterBeans.get(1).getSeatEntity()),
                     remark, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), true);
             rulePopDialog.show();
@@ -574,7 +574,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
         if (!refund) {
             // Account model 1 takes priority over business status "1". Anything else goes to the
             // plain confirm screen.
-            if (presenter.getDataManager().getAccountConfig().getModel() == 1) {
+            if (presenter.getDataManager().getUserInfo().getModel() == 1) {
                 intent.setClass(this, ConfirmOrderAmountActivity.class);
             } else if ("1".equals(extras.getString("businessStatus"))) {
                 intent.setClass(this, BusiConfirmOrderActivity.class);

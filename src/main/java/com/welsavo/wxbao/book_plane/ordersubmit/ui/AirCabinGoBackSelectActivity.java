@@ -26,7 +26,6 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.PlaneGoBackResult;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.ShoppingPrice;
-import com.welsavo.wxbao.book_plane.ordersubmit.ui.holder.GoBackCabinHolder;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.bean.TripLevel;
 import com.welsavo.wxbao.business_trip.bean.TripWay;
@@ -41,8 +40,8 @@ import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
 
 import app.hotel.booking.listener.ItemIndexListener;
 import app.mvp.injector.activity.AirBeanKeys;
+import app.flight.query.AirTicketQueryPresenter;
 import app.flight.query.FlightFilterPresenter;
-import app.shared.core.plane.cabin.ui.AirBackBeanKeys;
 import ordersubmit.view.CabinSelectView;
 import app.book.plane.presenter.FlightRoutePresenter;
 import app.util.ActivityStack;
@@ -203,18 +202,18 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
         cabinAdapter.setTripLevel(isTripLevel);
         cabinAdapter.setDisabled(needsBusiApply());
         cabinAdapter.setBusiness("1".equals(businessStatus));
-        cabinAdapter.setMainAccount(presenter.getDataManager().isMainAccount());
-        cabinAdapter.setCanHelpMember(presenter.getDataManager().canHelpMember());
+        cabinAdapter.setMainAccount(presenter.getDataManager().isCreditMember());
+        cabinAdapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
         cabinAdapter.setListener(this);
         recyclerView.setAdapter(cabinAdapter);
         bindHeadView();
 
-        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().getOverproofConfig(), presenter.getDataManager().getCurrentUser());
+        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     private void bindHeadView() {
         headView = layoutInflater.inflate(R.layout.item_ticket_cabin_goback_head_view, null);
-        GoBackCabinHolder headHolder = new GoBackCabinHolder(headView);
+        AirCabinGoBackSelect2Activity.ViewHolder headHolder = new AirCabinGoBackSelect2Activity.ViewHolder(headView);
 
         // Text is shrunk to 11sp when the locale is English.
         if (!LocaleUtils.isNotEnglish()) {
@@ -459,11 +458,11 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
             // If booking is allowed, the user can open or add a trip application. Otherwise only
             // the rule text is shown.
             if (presenter.canBook("0")) {
-                new TripApplyDialog(this, this.getString(R.string.air_ticket), this::onApplyTripClick, this::onAddTripClick).show();
+                new TripApplyDialog(this, this.getString(R.string.air_ticket), this::onApplyTripClick, this::onAddTripClick).showDialog();
             } else {
                 String ruleStr = this.getString(R.string.trip_product_rule) + "\n" + "·" + "\u2000" +
-                        presenter.getDataManager().getTravelRule().getCanRsrvServerStr();
-                DialogHelper.showTipDialog(this, this.getString(R.string.tips), ruleStr, this.getString(R.string.confirm));
+                        presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                DialogHelper.showLeftAlignedDialog(this, this.getString(R.string.tips), ruleStr, this.getString(R.string.confirm));
             }
         }
     }
@@ -520,8 +519,8 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
         }
         // The results are written into the incoming extras bundle, so every original extra is
         // forwarded along with the two chosen filters.
-        intentExtras.putSerializable(AirBeanKeys.airBeanKey, resultGoFilter);
-        intentExtras.putSerializable(AirBackBeanKeys.airBeanBackKey, resultBackFilter);
+        intentExtras.putSerializable(AirTicketQueryPresenter.AIR_BEAN_KEY, resultGoFilter);
+        intentExtras.putSerializable(AirBeanKeys.airBeanBackKey, resultBackFilter);
         intent.putExtras(intentExtras);
 
         // In change mode the selection is returned to the caller. Otherwise a confirm page opens,
@@ -531,7 +530,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else {
-            if (presenter.getDataManager().getBusinessConfig().getModel() == 1) {
+            if (presenter.getDataManager().getUserInfo().getModel() == 1) {
                 intent.setClass(this, ConfirmOrderAmountActivity.class);
             } else if ("1".equals(intentExtras.getString("businessStatus"))) {
                 intent.setClass(this, BusiConfirmOrderActivity.class);
@@ -565,7 +564,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
                     // The price-change dialog appears only after the last entry fails to match. It
                     // offers the first returned seat, and booking continues only if the user
                     // confirms through onSeatConfirmed.
-                    commonDialog = DialogHelper.showPriceChangeDialog(this, String.valueOf(selectedSeat.getParPrice()), String.valueOf(seatEntity2.getParPrice()), view -> onSeatConfirmed(seatEntity2, view));
+                    commonDialog = DialogHelper.showShoppingPriceDialog(this, String.valueOf(selectedSeat.getParPrice()), String.valueOf(seatEntity2.getParPrice()), view -> onSeatConfirmed(seatEntity2, view));
                 }
             }
         } else {

@@ -56,7 +56,7 @@ import app.util.LocaleUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import app.util.WeekUtils;
-import app.main.core.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -331,7 +331,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
             }
             // Appends the server's rule text as a bullet line: newline, middle dot, then a wide
             // space.
-            DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripRule().getCanRsrvServerStr(), getString(R.string.confirm));
+            DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr(), getString(R.string.confirm));
         }
     }
 
@@ -373,7 +373,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         } else {
             // Order model 1 wins over business status. Otherwise business status "1" picks the
             // business confirm screen.
-            if (presenter.getDataManager().getOrderConfig().getModel() == 1) {
+            if (presenter.getDataManager().getUserInfo().getModel() == 1) {
                 intent.setClass(this, ConfirmOrderAmountActivity.class);
             } else if ("1".equals(extras.getString("businessStatus"))) {
                 intent.setClass(this, BusiConfirmOrderActivity.class);
@@ -579,14 +579,14 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         CabinSelectAdapter cabinSelectAdapter = new CabinSelectAdapter(this, filterBeans);
         cabinSelectAdapter.setTripLevel(isTripLevel);
         cabinSelectAdapter.setBusiness("1".equals(businessStatus));
-        cabinSelectAdapter.setMainAccount(presenter.getDataManager().isMainAccount());
-        cabinSelectAdapter.setCanHelpMember(presenter.getDataManager().canHelpMember());
+        cabinSelectAdapter.setMainAccount(presenter.getDataManager().isCreditMember());
+        cabinSelectAdapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
         cabinSelectAdapter.setChangeable(isChange);
         cabinSelectAdapter.setCabinListener(this);
         // Rows are disabled while a business-trip application is still required.
         cabinSelectAdapter.setDisabled(isBusinessApplyRequired());
         recyclerView.setAdapter(cabinSelectAdapter);
         addHeaderView();
-        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().getTripStandard(), presenter.getDataManager().getCompanyConfig());
+        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 }

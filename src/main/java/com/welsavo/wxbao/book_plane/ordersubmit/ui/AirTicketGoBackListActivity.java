@@ -18,7 +18,7 @@ import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.SpUtils;
 import app.util.UIHelper;
-import com.app.core.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.inject.annotation.OnClick2;
 import app.widget.monthview.CalendarDialog;
 import app.dialog.GoBackLowestHourDialog;
@@ -164,12 +164,12 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         }
         extras.putSerializable("GO_FLIGHT", goFlight);
         extras.putSerializable("BACK_FLIGHT", backFlight);
-        extras.putString("GO_CABIN_FILTER", goFragment.getCabinFilter());
-        extras.putString("BACK_CABIN_FILTER", backFragment.getCabinFilter());
+        extras.putString("GO_CABIN_FILTER", goFragment.getFilterSummary());
+        extras.putString("BACK_CABIN_FILTER", backFragment.getFilterSummary());
         extras.putString("remark", remark);
         // The lowest-N check result is sent only when businessStatus is "1".
         if (businessStatus.equals("1")) {
-            List<Boolean> lowestPriceResult = presenter.andHourLowestN(goFragment.getGoFlightList(), backFragment.getBackFlightList());
+            List<Boolean> lowestPriceResult = presenter.andHourLowestN(goFragment.getGoHourLowestFlags(), backFragment.getBackHourLowestFlags());
             extras.putSerializable("IS_LOWEST_N", (Serializable) lowestPriceResult);
         }
         intent.setClass(this, AirCabinGoBackSelectActivity.class);
@@ -252,8 +252,8 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
 
     private void resetSelection() {
         dataLoaded = false;
-        backFragment.stopRefresh();
-        goFragment.stopRefresh();
+        backFragment.hideEmptyView();
+        goFragment.hideEmptyView();
     }
 
     /**
@@ -267,12 +267,12 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         // dates is never shown against new results.
         goFlight = null;
         backFlight = null;
-        goFragment.clearData();
-        backFragment.clearData();
+        goFragment.resetView();
+        backFragment.resetView();
         binding.priceLayout.setVisibility(View.GONE);
         binding.footLayout.setVisibility(View.GONE);
 
-        presenter.loadGoBackFlights(DateUtils2.formatDefaultDate(goDate), DateUtils2.formatDefaultDate(backDate), fromCity, toCity, tripLevel, isTripLevel, changePsgFlightIds, applyType, businessStatus);
+        presenter.requestGoBackFlights(DateUtils2.formatDefaultDate(goDate), DateUtils2.formatDefaultDate(backDate), fromCity, toCity, tripLevel, isTripLevel, changePsgFlightIds, applyType, businessStatus);
     }
 
     private boolean started = false;
@@ -322,7 +322,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
             // With no cabin level given, the fragments get a "no limit" entry with an empty code.
             commonBean = new CommonBean("", getString(R.string.noLimit));
         }
-        User user = presenter.getDataManager().getCurrentUser();
+        User user = presenter.getDataManager().getUser();
         // A trip-level launch takes tripLevel from the extras. Otherwise it comes from the user's
         // credit employee and may stay null.
         if (isTripLevel) {
@@ -359,7 +359,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
 
     public int getBackSelectedPosition() {
         if (backFragment != null) {
-            return backFragment.getSelectedPosition();
+            return backFragment.getMinSettlePrice();
         } else {
             return 0;
         }
@@ -367,7 +367,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
 
     public void updateGoFragmentPrice(int discount) {
         if (goFragment != null) {
-            goFragment.updatePrice(discount);
+            goFragment.updateAdapterPrice(discount);
         }
     }
 
@@ -392,8 +392,8 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
             return;
         }
 
-        backFragment.setData(result);
-        goFragment.setData(result);
+        backFragment.onGoFlightsLoaded(result);
+        goFragment.onGoFlightsLoaded(result);
         binding.priceLayout.setVisibility(View.VISIBLE);
         binding.footLayout.setVisibility(View.VISIBLE);
         remark = result.getData().getRemark();
@@ -480,7 +480,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
                 showPriceCheckDialog();
             } else {
                 // 判断开启可预订超标
-                if (presenter.getDataManager().isOverLimitBookingEnabled() || presenter.getDataManager().isOverLimitApplyEnabled()) {
+                if (presenter.getDataManager().isOverProof() || presenter.getDataManager().isOverApprove()) {
                     // 不判断差标直接进入舱位列表页
                     startCabinSelect();
                 } else {
@@ -500,11 +500,11 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         // If the selection meets the lowest-N rule, the user proceeds directly. Otherwise the
         // dialog offers two paths: keep the selection (cabin select) or book the lowest flights
         // (confirm).
-        if (presenter.isHourLowestNMatch(tripLevel, goFragment.getGoFlightList(), backFragment.getBackFlightList())) {
+        if (presenter.isHourLowestNMatch(tripLevel, goFragment.getGoHourLowestFlags(), backFragment.getBackHourLowestFlags())) {
             startCabinSelect();
         } else {
-            FlightBean goHourLowestNFlight = goFragment.getGoHourLowestNFlight(tripLevel);
-            FlightBean backHourLowestNFlight = backFragment.getBackHourLowestNFlight(tripLevel);
+            FlightBean goHourLowestNFlight = goFragment.findGoFlightForLevel(tripLevel);
+            FlightBean backHourLowestNFlight = backFragment.findBackFlightForLevel(tripLevel);
             // The go flight is passed before the back flight; ConfirmClickListener forwards them
             // in that same position order.
             priceCheckDialog = new GoBackLowestHourDialog(this, goHourLowestNFlight, backHourLowestNFlight, new CabinSelectClickListener(this), new ConfirmClickListener(this, goHourLowestNFlight, backHourLowestNFlight), tripLevel);

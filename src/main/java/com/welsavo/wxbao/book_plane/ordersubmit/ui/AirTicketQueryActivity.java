@@ -57,7 +57,7 @@ import app.util.SpUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.welsavo.wxbao.utils.bean.CommonBean;
 import com.welsavo.wxbao.widget.TitleLayout;
 import app.widget.monthview.CalendarDialog;
@@ -362,7 +362,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      * unless the aspect's skip flag is set.
      */
     private static void handleClickAspect(AirTicketQueryActivity activity, View view, JoinPoint joinPoint, ClickFilter aspect, ProceedingJoinPoint pjp) {
-        ((MethodSignature) pjp.getSignature()).n();
+        ((MethodSignature) pjp.getSignature()).getMethod();
 
         if (!ClickFilter.isSkipped(aspect) && (System.currentTimeMillis() - ClickFilter.lastClickTime() < ClickFilter.clickInterval())) {
             Logger.e("aspectj：重复点击,已过滤");
@@ -970,10 +970,10 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
                     cabinFilters.get(i).setChecked(true);
                 }
             }
-            FlowBean flowBean = new FlowBean(MoreFilterPopWindow.cabinFlowKey, cabinLevel.getDescription());
+            FlowBean flowBean = new FlowBean(MoreFilterPopWindow.seatFilterType, cabinLevel.getDescription());
             flowBeans.add(flowBean);
             //--机票舱位 添加到筛选历史
-            SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowGoKey, new Gson().y(flowBeans));
+            SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowGoKey, new Gson().toJson(flowBeans));
             hasCondition.setVisibility(View.VISIBLE);
         }
     }
@@ -984,13 +984,13 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      */
     private void setupOverproofTip() {
         if (isTripLevel) {
-            tvPreday.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
-            predayPrice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
-            tvNextday.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
-            nexdayPrice.setTextColor(androidx.core.content.ContextCompat.e(this, R.color.white_translucent));
+            tvPreday.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white_translucent));
+            predayPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white_translucent));
+            tvNextday.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white_translucent));
+            nexdayPrice.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white_translucent));
             //--差旅提示信息 超标提醒
             FlightRoutePresenter.showOverproofTip(this, tripLevel, flightDate, tvTipsOverproof, 0, isTripLevel,
-                    presenter.getDataManager().getOverproofConfig(), presenter.getDataManager().getTripRuleConfig());
+                    presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
         }
     }
 
@@ -1028,10 +1028,6 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         }
     }
 
-    private void showLoadingView() {
-        rlLoadview.setVisibility(View.VISIBLE);
-    }
-
     private void showLoadingOverlay() {
         rlLoadview.setVisibility(View.VISIBLE);
     }
@@ -1059,8 +1055,8 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         } else {
             tvTipCodiv.setVisibility(View.GONE);
         }
-        if (refreshLayout.z()) {
-            refreshLayout.H();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.onRefreshComplete();
         }
         hideLoadingView();
         loading = false;
@@ -1123,7 +1119,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      * elsewhere.
      */
     @Override
-    public void onFilterChanged(AllFilter  allFilter) {
+    public void showFilter(AllFilter  allFilter) {
         if (allFilter == null) {
             allFilter = new AllFilter();
         }
@@ -1198,8 +1194,8 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
             tvTipCodiv.setVisibility(View.GONE);
         }
         remark = data.getData().getRemark();
-        if (refreshLayout.z()) {
-            refreshLayout.H();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.onRefreshComplete();
         }
         hideLoadingView();
         loading = false;
@@ -1307,7 +1303,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         //Presenter view绑定
         presenter.onAttach(this);
         //Data Properties
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
         //--绑定loading管理界面
         setLoadingAndRetryManager(refreshLayout);
         rvPlain.setLayoutManager(new LinearLayoutManager(AirTicketQueryActivity.this));
@@ -1396,7 +1392,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         // Posted so the loading view is shown after the current layout pass.
         rlLoadview.post(() -> {
             //--显示加载状态
-            showLoadingView();
+            showLoadingOverlay();
         });
         if (!CollectionUtils.isEmpty(flightBeans)) {
             flightBeans.clear();
@@ -1410,7 +1406,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         tvCabin.setVisibility(View.GONE);
         filterView.setVisibility(View.GONE);
         // The route and date are saved before the request is sent.
-        presenter.saveFilterQuery(fromCity.getValue(), toCity.getValue(), flightDate);
+        presenter.saveAllCabins(fromCity.getValue(), toCity.getValue(), flightDate);
         presenter.requestFlightList(flightDate, fromCity, toCity, tripLevel, isTripLevel, changePsgFlightIds, applyType, businessStatus, orderNo, gpFlag);
     }
 
@@ -1418,7 +1414,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
      * Also assigns the field, so callers that assign the result again change nothing.
      */
     public List<FilterBeanList> buildFilterGroups() {
-        filterGroups = presenter.loadFilterLists(sortMode, allFlights, allFilter);
+        filterGroups = presenter.buildFilterBeanList(sortMode, allFlights, allFilter);
         return filterGroups;
     }
 

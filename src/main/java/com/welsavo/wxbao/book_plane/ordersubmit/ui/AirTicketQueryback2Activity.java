@@ -233,11 +233,11 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
                             cabinFilterList1.get(i).setChecked(true);
                         }
                     }
-                    FlowBean flowBean = new FlowBean(MoreFilterPopWindow.FLOW_TYPE_CABIN, cabinLevel.getDescription());
+                    FlowBean flowBean = new FlowBean(MoreFilterPopWindow.seatFilterType, cabinLevel.getDescription());
                     flowBeans.add(flowBean);
                     // Stores the chips as JSON under the key MoreFilterPopWindow reads. initData
                     // resets that key to "[]" each time the page opens.
-                    SpUtils.putString(App.getInstance(), MoreFilterPopWindow.FLOW_BEANS_KEY, new Gson().toJson(flowBeans));
+                    SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowBackKey, new Gson().toJson(flowBeans));
                     hasCondition.setVisibility(View.VISIBLE);
                 }
                 firstLoad = false;
@@ -371,7 +371,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
     // 筛选 条件 都没有
     private void initData() {
         // Clears the chips left by an earlier search before this page's filters are built.
-        SpUtils.putString(App.getInstance(), MoreFilterPopWindow.FLOW_BEANS_KEY, "[]");
+        SpUtils.putString(App.getInstance(), MoreFilterPopWindow.flowBackKey, "[]");
         extras = getIntent().getExtras();
         if (extras != null) {
             gpFlag = extras.getString("gpFlag", "");
@@ -386,7 +386,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
             flightFilter = (FilterBean) extras.getSerializable(AirTicketQueryPresenter.AIR_BEAN_KEY);
             backLowPrice = extras.getInt("backLowPrice");
             // The user is dereferenced in the else branch, so a current user must exist.
-            User user = presenter.getDataManager().getCurrentUser();
+            User user = presenter.getDataManager().getUser();
 
             // The assignment stores the flag and branches on it. A trip level passed in the extras
             // takes precedence over the user's own.
@@ -555,8 +555,8 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
     @Override
     public void showFilteredAirports(ResultAirport resultAirport, Map<String, Object> params) {
 
-        if (refreshLayout.z()) {
-            refreshLayout.H();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.onRefreshComplete();
         }
         rlLoadview.setVisibility(View.GONE);
         loading = false;
@@ -660,7 +660,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         setLoadingAndRetryManager(refreshLayout);
         refreshLayout.setLastUpdateTimeRelateObject(this);
         emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-        emptyHeaderView = presenter.createHeaderView(this);
+        emptyHeaderView = presenter.createDividerView(this);
         showContent();
         initData();
 
@@ -731,7 +731,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         filterView.setVisibility(View.GONE);
         // Cities are swapped because the return leg departs from the outbound destination.
         presenter.requestFlightList(backDateText, toCity, fromCity, tripLevel, isTripLevel, changePsgFlightIds, applyType, businessStatus, orderNo, gpFlag);
-        presenter.saveFilterQuery(toCity.getValue(), fromCity.getValue(), backDateText);
+        presenter.saveAllCabins(toCity.getValue(), fromCity.getValue(), backDateText);
     }
 
     @Override
@@ -747,7 +747,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 
     public List<FilterBeanList> fetchFilteredList() {
         // Also assigns the field, so callers that store the result get the same list.
-        displayList = presenter.loadFilterLists(sortMode, allFlights, filterOptions);
+        displayList = presenter.buildFilterBeanList(sortMode, allFlights, filterOptions);
         return displayList;
     }
 

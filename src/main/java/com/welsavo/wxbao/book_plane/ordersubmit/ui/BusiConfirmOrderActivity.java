@@ -67,7 +67,7 @@ import app.util.ContactUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 import app.dialog.NoticeDialog;
 import app.book.filter.popup.DatePickerWindow;
@@ -386,7 +386,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 alertDialog = DialogHelper.showGoToOrderDialog(this, this::onBackHomeClick);
                 alertDialog.show();
             } else {
-                UIHelper.startOrderDetail(this, tripLevelMode, resultOrderDetail.getData().getDtOrder(), false);
+                UIHelper.openPayOrder(this, tripLevelMode, resultOrderDetail.getData().getDtOrder(), false);
             }
         }
     }
@@ -496,7 +496,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         insuArray = null;
         // Non-company users and private travel take this branch; company users on other travel go
         // to the final else.
-        if (!presenter.getDataManager().isCompanyUser() || presenter.getDataManager().isPrivateTravel()) {
+        if (!presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isPrivateTravel()) {
             if (tripLevelMode) {
                 passengerType = "1";
                 containerBusinessInfo.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 } else if (presenter.getDataManager().isBusinessTravel()) {
                     // A self-booking user who cannot book for others gets the self-data form
                     // instead of a passenger picker.
-                    if (StringUtils.isEqual("1", passengerType) && !presenter.getDataManager().canBookForOthers()) {
+                    if (StringUtils.isEqual("1", passengerType) && !presenter.getDataManager().hasRsrvPermission()) {
                         // 自订时，无需选乘机人
                         containerPassengerInfo.setVisibility(View.GONE);
                         containerSelfData.setVisibility(View.VISIBLE);
@@ -547,8 +547,8 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         // The insurance fragment is reset to type "1" and made selectable again after every
         // rebuild.
         if (insuranceFragment != null) {
-            insuranceFragment.setPassengerType("1");
-            insuranceFragment.setSelectable(true); //出差下该处重置为可点击
+            insuranceFragment.setBusinessStatus("1");
+            insuranceFragment.setInitialized(true); //出差下该处重置为可点击
         }
     }
 
@@ -558,7 +558,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
     private void initTripData() {
         // Whether over-standard bookings need approval. This decides the submit label and the tip
         // in refreshOverproofView.
-        overproofAllowed = presenter.getDataManager().isNeedApproval();
+        overproofAllowed = presenter.getDataManager().isOverProof();
         if (tripLevelMode) {
             tripLevel = (TripLevel) bundle.getSerializable("tripLevel");
             if (tripLevel != null) tripLevelId = tripLevel.getId();
@@ -594,7 +594,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         fragment.setShadowView(viewShadow);
         fragment.setType(1);
         fragment.setReason(busiReason);
-        fragment.setTripLevelMode(tripLevelMode);
+        fragment.setTripNote(tripLevelMode);
         getBaseFragmentManager().replace(R.id.fl_busi_reason, fragment);
         flBusiReason.setVisibility(View.VISIBLE);
     }
@@ -607,7 +607,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
     private void initFlightInfo() {
         if (!isTransit) {
             FlightInfoFragment flightInfoFragment = new FlightInfoFragment();
-            flightInfoFragment.setData(goFilter, backFilter, remark, fromCity.getVisibleName(), toCity.getVisibleName());
+            flightInfoFragment.setFlights(goFilter, backFilter, remark, fromCity.getVisibleName(), toCity.getVisibleName());
             getBaseFragmentManager().replace(R.id.container_flight_info, flightInfoFragment);
         } else {
             TransitSeatInfotFragment flightInfoFragment = TransitSeatInfotFragment.newInstance(goFilter, backFilter, remark);
@@ -618,17 +618,17 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
     private void initInsuranceInfo() {
         //初始化保险
         insuranceFragment = new InsuranceInfoFragment();
-        insuranceFragment.setGoFilter(goFilter);
+        insuranceFragment.setFilterInfo(goFilter);
         // The second flag is true only for a non-transit round trip.
-        insuranceFragment.setData(0, backFilter != null && !isTransit, "0");
+        insuranceFragment.setInterParams(0, backFilter != null && !isTransit, "0");
         getBaseFragmentManager().replace(R.id.container_insurance_info, insuranceFragment);
     }
 
     private void initOverLevel() {
         overLevelFragment = new TripOverLevelFragment();
-        overLevelFragment.setFilters(goFilter, backFilter);
+        overLevelFragment.setFilterBeans(goFilter, backFilter);
         overLevelFragment.setTransit(isTransit);
-        overLevelFragment.setEditable(true);
+        overLevelFragment.setEdit(true);
         getBaseFragmentManager().replace(R.id.container_overproof, overLevelFragment);
     }
 
@@ -792,7 +792,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 // A new passenger list is pushed to the over-level fragment, and the price is
                 // recomputed.
                 passengers = (List<PassengerItem>) busEvent.getData();
-                com.orhanobut.logger.Logger.e("乘机人信息:" + new com.google.gson.Gson().y(passengers));
+                com.orhanobut.logger.Logger.e("乘机人信息:" + new com.google.gson.Gson().toJson(passengers));
                 if (overLevelFragment != null) overLevelFragment.setPassengers(passengers);
                 onDataFailed();
                 break;

@@ -2,7 +2,7 @@ package com.welsavo.wxbao.book_plane.ordersubmit.ui;
 
 import android.view.View;
 
-import com.app.core.util.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightBean;
 
 import com.orhanobut.logger.Logger;

@@ -241,8 +241,8 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
         containerPassengerInfo.setVisibility(View.VISIBLE);
         containerPostdataInfo.setVisibility(View.VISIBLE);
         if (null != insuranceFragment) {
-            insuranceFragment.setBizStatus("0");
-            insuranceFragment.setReset(true);
+            insuranceFragment.setBusinessStatus("0");
+            insuranceFragment.setInitialized(true);
         }
     }
 
@@ -266,12 +266,12 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
      * order submitted.
      */
     private void submitOrder() {
-        if (presenter.isChildWithoutAdult(passengers)) {
-            childAccompanyDialog = DialogHelper.showMessageDialog(this, getString(R.string.child_need_accompany2));
+        if (presenter.isChildOnlyOrder(passengers)) {
+            childAccompanyDialog = DialogHelper.showCenteredDialog(this, getString(R.string.child_need_accompany2));
             return;
         }
-        if (hasVipFly && presenter.hasChild(passengers)) {
-            vipFlyDialog = DialogHelper.showTwoButtonDialog(this, getString(R.string.warm_prompt), getString(R.string.vip_fly_include_chd),
+        if (hasVipFly && presenter.hasChildPassenger(passengers)) {
+            vipFlyDialog = DialogHelper.showColoredDialog(this, getString(R.string.warm_prompt), getString(R.string.vip_fly_include_chd),
                     getString(R.string.cancel), getString(R.string.continue_submint), v -> confirmNotAgreement(v));
             return;
         }
@@ -505,7 +505,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
                 orderStatusDialog = DialogHelper.showGoToOrderDialog(this, v -> backToHome(v));
                 orderStatusDialog.show();
             } else {
-                UIHelper.chargePoint(this, false, resultDometicketOrder.getData().getDtOrder(), false);
+                UIHelper.openPayOrder(this, false, resultDometicketOrder.getData().getDtOrder(), false);
             }
         }
 

@@ -62,8 +62,8 @@ import app.util.CollectionUtils;
 import app.util.ContactUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.base.core.util.aspect.handler.ActivityResultAspect;
-import app.base.core.util.aspect.handler.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 import app.dialog.NoticeDialog;
 
@@ -305,7 +305,7 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
                 orderDialog = DialogHelper.showGoToOrderDialog(this, this::onBackHomeClick);
                 orderDialog.show();
             } else {
-                UIHelper.openOrderDetail(this, false, body.getData().getDtOrder(), false);
+                UIHelper.openPayOrder(this, false, body.getData().getDtOrder(), false);
             }
         }
     }
@@ -333,7 +333,7 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
         presenter.onAttach(this);
         setUnBinder(ButterKnife.bind(this));
         setBack();
-        if (presenter.getDataManager().getPayInfo().haveCreditPay()) {
+        if (presenter.getDataManager().getUserInfo().haveCreditPay()) {
             creditPayFlag = "1";
         } else {
             creditPayFlag = "0";

@@ -2,7 +2,7 @@ package com.welsavo.wxbao.book_plane.ordersubmit.ui;
 
 import android.view.View;
 
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import com.orhanobut.logger.Logger;
 

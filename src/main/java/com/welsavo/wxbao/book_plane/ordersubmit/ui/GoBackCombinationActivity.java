@@ -43,8 +43,8 @@ import app.util.ActivityStack;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.SpUtils;
-import app.base.core.util.aspect.click.ActivityResultAspect;
-import app.base.core.util.aspect.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
 
 import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
@@ -140,8 +140,8 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
     public static String EXTRA_KEY_COMBINATION = "goBackCombination";
 
-    private static JoinPoint.b_2 onClickStaticPart = null;
-    private static JoinPoint.b_2 startActivityStaticPart = null;
+    private static JoinPoint.StaticPart onClickStaticPart = null;
+    private static JoinPoint.StaticPart startActivityStaticPart = null;
 
     static {
         // Must run when the class loads, so both static parts are set before the first click or
@@ -214,7 +214,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
             backFlightTime = extras.getString("backflighttime");
             changePsgFlightIds = extras.getString("changePsgFlightIds");
             applyType = extras.getInt("applyType");
-            User user = presenter.getDataManager().getCurrentUser();
+            User user = presenter.getDataManager().getUser();
             if (isTripLevel) {
                 tripLevel = (TripLevel) extras.getSerializable("tripLevel");
             } else {
@@ -282,7 +282,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
             @Override
             public void onComplete() {
-                com.orhanobut.logger.Logger.e("comlete:" + new com.google.gson.Gson().y(filter));
+                com.orhanobut.logger.Logger.e("comlete:" + new com.google.gson.Gson().toJson(filter));
                 dismissLoadingView();
                 adapter.notifyDataSetChanged();
                 if(filterPopup != null) {
@@ -297,10 +297,10 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         };
         Observable.<Integer>create(e -> {
             queryFilteredCabins(e);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(observer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
         // Registered so that onDestroy can dispose it. A filter still running then cannot reach
         // the adapter or popup after the screen is gone.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     private void initFilterIcons() {
@@ -328,7 +328,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
                 /**
                  * 下拉刷新
                  */
-                ptrRvLayout.H();
+                ptrRvLayout.onRefreshComplete();
             }
         });
 
@@ -340,7 +340,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     private void queryFilteredCabins(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         // Replaces filteredList as a whole, not in place. The adapter is only notified in
         // onComplete.
-        filteredList = presenter.filterFlights(currentFilterType, cabinList, filter);
+        filteredList = presenter.buildGoBackFilterBeanList(currentFilterType, cabinList, filter);
         emitter.onComplete();
     }
 
@@ -355,7 +355,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         intent.putExtras(extras);
         intent.setClass(GoBackCombinationActivity.this, AirCabinGoBackSelect2Activity.class);
         // 页面跳转经由切面处理
-        JoinPoint joinPoint = Factory.w(startActivityStaticPart, this, this, intent);
+        JoinPoint joinPoint = Factory.makeJP(startActivityStaticPart, this, this, intent);
         startActivityAspect(this, this, intent, joinPoint, ActivityResultAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -364,7 +364,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     @OnClick({R.id.radio_btn1, R.id.radio_btn2, R.id.radio_btn3, R.id.radio_btn4})
     public void onClick(View view) {
         // 点击经由切面过滤重复点击后再处理
-        JoinPoint joinPoint = Factory.w(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         this.onClickAspect(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
 
     }
@@ -383,7 +383,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
         if (null == filter) {
             // Options are built only once. Later openings reuse the same filter, so choices made
             // in the popup survive.
-            filter = presenter.fillFilterOptions(cabinList, filter);
+            filter = presenter.buildAllFilter(cabinList, filter);
         }
 
         filterPopup = new GoBackMoreFilterPopWindow(this, filter, currentFilterType);
@@ -394,13 +394,13 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("GoBackCombinationActivity.java", GoBackCombinationActivity.class);
-        onClickStaticPart = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.view.View", "v", "", "void"), 306);
-        startActivityStaticPart = factory.H("method-call", factory.E("1", "startActivity", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.content.Intent", "intent", "", "void"), 251);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.view.View", "v", "", "void"), 306);
+        startActivityStaticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity", "android.content.Intent", "intent", "", "void"), 251);
     }
 
     private static final void onClickAspect(GoBackCombinationActivity goBackCombinationActivity, View v, JoinPoint joinPoint, ClickFilter filter, ProceedingJoinPoint joinPoint2) {
-        MethodSignature methodSignature = (MethodSignature) joinPoint2.i();
-        methodSignature.n();
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+        methodSignature.getMethod();
         // A click passes if the skip flag is set or at least the click interval has passed since
         // the last accepted click. The time is stamped before handling, so a second tap that
         // arrives during handling is measured from this one.
@@ -425,7 +425,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
             case R.id.radio_btn1:
                 goBackCombinationActivity.updateFilterButtons(R.id.radio_btn1);
                 if(goBackCombinationActivity.filter == null) {
-                    goBackCombinationActivity.filter = goBackCombinationActivity.presenter.fillFilterOptions(goBackCombinationActivity.cabinList, goBackCombinationActivity.filter);
+                    goBackCombinationActivity.filter = goBackCombinationActivity.presenter.buildAllFilter(goBackCombinationActivity.cabinList, goBackCombinationActivity.filter);
                 }
                 goBackCombinationActivity.loadFilteredCabins();
                 break;
@@ -529,7 +529,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     public void onDestroy() {
         super.onDestroy();
         // Disposes before detaching the presenter, so pending filtering work is dropped first.
-        disposables.e();
+        disposables.dispose();
         this.presenter.onDetach();
     }
 
@@ -581,7 +581,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
             cabinList = rtList;
             // The current filter is passed in, so options are refilled for the new cabins rather
             // than started from null.
-            filter = presenter.fillFilterOptions(cabinList, filter);
+            filter = presenter.buildAllFilter(cabinList, filter);
             filterView.setVisibility(View.VISIBLE);
             // Filtering starts in the background before the adapter gets the full list. The
             // filtered result replaces filteredList when it completes.

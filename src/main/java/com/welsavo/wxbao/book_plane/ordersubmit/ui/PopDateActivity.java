@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.PopDateBinding;
 import app.util.DateUtils2;
-import app.base.core.util.aspect.advice.ActivityResultAspect;
-import app.base.core.widget.wheel.adapter.DateWheelAdapter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.widget.wheelview.adapter.DateWheelAdapter;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.wheelview.WheelView;

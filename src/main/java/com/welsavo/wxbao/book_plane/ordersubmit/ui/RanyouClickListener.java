@@ -3,7 +3,7 @@ package com.welsavo.wxbao.book_plane.ordersubmit.ui;
 import android.view.View;
 
 import com.welsavo.wxbao.R;
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 
 import com.orhanobut.logger.Logger;
@@ -41,7 +41,7 @@ public class RanyouClickListener implements View.OnClickListener {
 	 */
 	private static final /* synthetic */ void showRanyouDialog(RanyouClickListener listener, View v, JoinPoint clickPoint) {
 		BusiConfirmOrderActivity.setRanyouDialog(listener.activity, DialogHelper.showTitleCenteredDialog(listener.activity, listener.activity.getString(R.string.ranyou_title), listener.activity.getString(R.string.ranyou_notice)));
-		BusiConfirmOrderActivity.getRanyouDialog(listener.activity).getConfirmButton().setText("知道了");
+		BusiConfirmOrderActivity.getRanyouDialog(listener.activity).getRightButton().setText("知道了");
 		// Touches outside are ignored, so only the confirm button closes the notice.
 		BusiConfirmOrderActivity.getRanyouDialog(listener.activity).setCanceledOnTouchOutside(false);
 		BusiConfirmOrderActivity.getRanyouDialog(listener.activity).show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welsavo.wxbao.R;
 
-import app.base.core.util.aspect.handler.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 
 import com.orhanobut.logger.Logger;

@@ -50,12 +50,12 @@ public class SelectBankDialogActivity extends BaseActivity implements MvpView {
                 bankList = bankNameData.getDataList();
                 indexableLayout.setLayoutManager(new LinearLayoutManager(this));
                 indexableLayout.setCompareMode(2);
-                indexableLayout.x();
+                indexableLayout.setOverlayStyle_Center();
                 //init adapter
                 IndexableAdapter adapter = new CityAdapter(this);
                 indexableLayout.setAdapter(adapter);
                 adapter.setDatas(bankList);
-                adapter.setOnItemContentClickListener((IndexableAdapter.b_2<GpBankBean>) (v, originalPosition, currentPosition, bankName) -> onBankSelected(v, originalPosition, currentPosition, bankName));
+                adapter.setOnItemContentClickListener((IndexableAdapter.OnItemContentClickListener<GpBankBean>) (v, originalPosition, currentPosition, bankName) -> onBankSelected(v, originalPosition, currentPosition, bankName));
             }
         }
     }

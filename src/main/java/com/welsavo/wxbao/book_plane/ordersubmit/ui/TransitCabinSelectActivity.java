@@ -36,12 +36,11 @@ import app.hotel.booking.listener.ItemIndexListener;
 import app.book.plane.presenter.FlightRoutePresenter;
 import app.flight.query.AirTicketQueryPresenter;
 import app.flight.query.FlightFilterPresenter;
-import app.shared.core.plane.submit.ui.BackFlightSelectActivity;
 import ordersubmit.view.CabinSelectView;
 import app.util.ActivityStack;
 import app.util.DateUtils2;
 import app.util.UIHelper;
-import app.shared.core.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
 import app.dialog.TripApplyDialog;
@@ -183,14 +182,14 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
         // Rows are disabled whenever a business trip application is required first.
         cabinAdapter.setDisabled(shouldApplyForBusi());
         cabinAdapter.setBusiness("1".equals(businessStatus));
-        cabinAdapter.setMainAccount(presenter.getDataManager().isMainAccount());
-        cabinAdapter.setCanHelpMember(presenter.getDataManager().canHelpMember());
-        cabinAdapter.setItemIndexListener(this);
+        cabinAdapter.setMainAccount(presenter.getDataManager().isCreditMember());
+        cabinAdapter.setCanHelpMember(presenter.getDataManager().hasRsrvPermission());
+        cabinAdapter.setCabinListener(this);
 
         recyclerView.setAdapter(cabinAdapter);
         showFlightFragment();
 
-        FlightRoutePresenter.showOverproofTips(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().getOverproofSetting(), presenter.getDataManager().getCompanySetting());
+        FlightRoutePresenter.showOverproofTip(this, tripLevel, flightTime, tvTipsOverproof, 0, isTripLevel, presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());
     }
 
     @Override
@@ -199,7 +198,7 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
     }
 
     private void showFlightFragment() {
-        TransitFlightFragment f = TransitFlightFragment.newInstance(flightTransit);
+        TransitFlightFragment f = TransitFlightFragment.newInstanceByTransit(flightTransit);
         getBaseFragmentManager().replace(R.id.frame_flight, f);
     }
 
@@ -279,8 +278,8 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
             } else {
                 // A middle dot and a space prefix the rule line under the heading.
                 String msg = getString(R.string.trip_product_rule)
-                        + "\n" + "\u00b7\u2000" + presenter.getDataManager().getTripRule().getCanRsrvServerStr();
-                DialogHelper.showTipsDialog(this, getString(R.string.tips), msg, getString(R.string.confirm));
+                        + "\n" + "\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), msg, getString(R.string.confirm));
             }
         }
     }
@@ -309,7 +308,7 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
     private void goToConfirmOrder() {
         Intent intent = new Intent();
         extras.putSerializable(AirTicketQueryPresenter.AIR_BEAN_KEY, firstFilter);
-        extras.putSerializable(BackFlightSelectActivity.AIR_BEAN_KEY_BACK, secondFilter);
+        extras.putSerializable(AirTicketQueryback2Activity.AIR_BEAN_BACK_KEY, secondFilter);
         extras.putSerializable("data", flightTransit);
         extras.putString("remark", remark);
         extras.putBoolean("isTransit", true);
@@ -322,7 +321,7 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
         } else {
             // Pay model 1 always goes to the amount confirmation page. Otherwise business status
             // "1" picks the business confirmation page, and anything else picks the regular one.
-            if (presenter.getDataManager().getPayConfig().getModel() == 1) {
+            if (presenter.getDataManager().getUserInfo().getModel() == 1) {
                 intent.setClass(this, ConfirmOrderAmountActivity.class);
             } else {
                 if ("1".equals(extras.getString("businessStatus"))) {

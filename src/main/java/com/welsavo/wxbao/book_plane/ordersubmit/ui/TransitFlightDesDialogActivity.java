@@ -18,7 +18,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import app.book.plane.presenter.FlightRoutePresenter;
 import book.mvp.view.BookBaseView;
 import app.util.ActivityStack;
-import app.shared.core.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 
 import javax.inject.Inject;
 
@@ -123,7 +123,7 @@ public class TransitFlightDesDialogActivity extends BaseActivity implements Book
     }
 
     private void showFlightFragment() {
-        TransitFlightFragment f = TransitFlightFragment.newInstance(firstFilter, secondFilter);
+        TransitFlightFragment f = TransitFlightFragment.newInstanceByFilters(firstFilter, secondFilter);
         getBaseFragmentManager().replace(R.id.container_flight, f);
     }
 

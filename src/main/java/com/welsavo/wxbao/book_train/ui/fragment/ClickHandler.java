@@ -8,7 +8,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_train.ui.TrainCityActivity;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 
-import app.lib.core.util.aop.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 import app.util.UIHelper;
 
 /**

@@ -230,12 +230,12 @@ public class TrainHomeFragment extends BaseFragment implements SaleDayView, Hist
                 // 88 and 89 are the from and to city pickers started by ClickHandler; each city is
                 // saved under its own key.
                 fromCity = data.getStringExtra("train_city");
-                presenter.getDataManager().saveSPData("train_cityfrom", fromCity);
+                presenter.getDataManager().saveValue("train_cityfrom", fromCity);
                 binding.fromText.setText(fromCity);
                 break;
             case 89:
                 toCity = data.getStringExtra("train_city");
-                presenter.getDataManager().saveSPData("train_cityto", toCity);
+                presenter.getDataManager().saveValue("train_cityto", toCity);
                 binding.toText.setText(toCity);
                 break;
             default:

@@ -34,7 +34,7 @@ import app.tripreport.view.TripReportView;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import app.util.CollectionUtils;
-import app.util.click.aspect.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 import app.common.base.GridEdgeDecoration;
 import app.book.filter.popup.TripCompanyPopWindow;
 import app.book.filter.popup.DatePickerWindow;
@@ -231,7 +231,7 @@ public class TripReportDetailActivity extends BaseActivity implements TripReport
             }
 
         }
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
         // With no current user, the report is not requested here.
         if (user != null) {
             realName = StringUtils.nullToEmptyTrim(user.getRealname());

@@ -95,7 +95,7 @@ public class TripReportMainActivity extends BaseActivity implements TripReportVi
      * stays 0 and no report is queried here.
      */
     private void initData(){
-        user = presenter.getDataManager().getCurrentUser();
+        user = presenter.getDataManager().getUser();
         selectedDate = new Date();
         queryDate = DateUtils2.formatDate(selectedDate, DateUtils2.yearMonthCompactFormat);
         if (user!=null){

@@ -21,7 +21,7 @@ import com.orhanobut.logger.Logger;
 import app.trip.presenter.CompanyInfoPresenter;
 import app.trip.mvp.CompanyInfoView;
 import app.event.EventBusUtils;
-import app.core.common.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.StringUtils;
 import ui.recycler.callback.ResultCallback;
 
@@ -132,7 +132,7 @@ public class SelectCompanyInfoFragment extends BaseFragment implements CompanyIn
             settleDeptName = arguments.getString("settleDeptName", "");
             // Defaults to true only when arguments exist. Without them the field stays false.
             showButton = arguments.getBoolean("showBtn", true);
-            TripInfo data = presenter.getDataManager().getAccountInfo().getTripInfo();
+            TripInfo data = presenter.getDataManager().getUserInfo().getTripInfo();
             // Each link in the chain may be null. Only an explicit settle flag of 0 restricts the
             // scope to "SELF".
             if (data != null && data.getTripPreference() != null && data.getTripPreference().getTripConfig() != null && data.getTripPreference().getTripConfig().getSettleFlag() == 0) {
@@ -149,7 +149,7 @@ public class SelectCompanyInfoFragment extends BaseFragment implements CompanyIn
         // list is loaded. Otherwise the given names are shown as-is and the change button is
         // hidden, so the picker is unreachable.
         if (TextUtils.isEmpty(settleCompanyName) && TextUtils.isEmpty(settleDeptName)) {
-            user = presenter.getDataManager().getCurrentUser();
+            user = presenter.getDataManager().getUser();
             if (user != null && user.getCreditEmployee() != null) {
                 companyName.setText(getString(R.string.attribution_company, StringUtils.nullToEmptyTrim(user.getCreditEmployee().getCompanyName())));
                 depName.setText(getString(R.string.attribution_dep, StringUtils.nullToEmptyTrim(user.getCreditEmployee().getDeptName())));

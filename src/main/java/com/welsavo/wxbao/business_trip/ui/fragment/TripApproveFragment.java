@@ -24,7 +24,7 @@ import app.trip.presenter.NotePresenter;
 import app.trip.mvp.BaseTripView;
 import app.util.TabLayoutUtil;
 import app.util.UIHelper;
-import app.core.common.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -31,7 +31,7 @@ import app.trip.mvp.TripActionView;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.core.main.util.aop.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.click.ClickFilter;
 import app.dialog.DialogHelper;
 
 import java.util.List;
@@ -281,7 +281,7 @@ public class TripOrderStateFragment extends BaseFragment implements TripActionVi
      * there are no arguments or no trip, the views keep their layout defaults.
      */
     public void initDatas() {
-        User user = presenter.getDataManager().getCurrentUser();
+        User user = presenter.getDataManager().getUser();
         if (user != null) {
             userId = user.getIdInt();
         }

@@ -22,7 +22,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.widget.dialog.NoBusinessDialog;
 
-import app.core.library.util.DensityUtils;
+import app.library.DensityUtils;
 import app.passenger.presenter.PassengerSelectPresenter;
 import app.trip.adapter.OverproofPsgAdapter;
 import app.trip.presenter.OverproofPresenter;

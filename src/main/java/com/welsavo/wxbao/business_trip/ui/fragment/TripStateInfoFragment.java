@@ -167,7 +167,7 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
         // initDatas, because initView compares it with the auditor id.
         getActivityComponent().inject(this);
         presenter.onAttach(this);
-        User currentUser = presenter.getDataManager().getCurrentUser();
+        User currentUser = presenter.getDataManager().getUser();
         if (currentUser != null) {
             currentUserId = currentUser.getIdInt();
         }

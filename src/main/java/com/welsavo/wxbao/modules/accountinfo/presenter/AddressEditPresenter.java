@@ -10,7 +10,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.config.AppConfig;
-import app.core.common.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.util.CharValidator;
@@ -100,11 +100,11 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
         // The save button stays disabled until one of the two callbacks runs, which blocks a
         // second submit while this one is in flight.
         getMvpView().enableSaveBtn(false);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.addressSavePath, params, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             // If the view has detached, the callback returns before re-enabling
                             // the button because there is no view left to update.
                             if (!isViewAttached()) return;
@@ -140,11 +140,11 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
         String s = user.getId() + AppConfig.clientType + AppConfig.signSalt;
         params.put("sign", SignUtils.hash(s));
         getMvpView().enableDeleteBtn(false);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.addressDelPath, params, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) return;
                             getMvpView().enableDeleteBtn(true);
                             BaseResponse baseResponse = (BaseResponse) result;

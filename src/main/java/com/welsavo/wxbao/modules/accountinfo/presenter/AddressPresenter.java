@@ -7,7 +7,7 @@ import com.welsavo.wxbao.modules.accountinfo.view.AddressMvpView;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.config.AppConfig;
-import app.core.common.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -52,11 +52,11 @@ public class AddressPresenter<V extends AddressMvpView> extends BasePresenter<V>
         // The loading indicator is raised before the request. Both callbacks return early when the
         // view has detached.
         getMvpView().showLoading();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.addressListPath, params, ResultAddress.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) return;
 
 

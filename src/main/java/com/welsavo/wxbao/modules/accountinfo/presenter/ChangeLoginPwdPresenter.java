@@ -10,7 +10,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.config.AppConfig;
-import app.core.common.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.util.StringUtils;
@@ -96,11 +96,11 @@ public class ChangeLoginPwdPresenter<V extends ChangeLoginPwdMvpView> extends Ba
         params.put("newPwd", SignUtils.hash(password));
 
         getMvpView().showLoadingView();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.updateLoginPwdPath, params, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) return;
 
                             BaseResponse baseResponse = (BaseResponse) result;

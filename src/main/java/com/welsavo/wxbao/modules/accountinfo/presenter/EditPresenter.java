@@ -7,7 +7,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.config.AppConfig;
-import app.core.common.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.util.StringUtils;
@@ -52,11 +52,11 @@ public class EditPresenter<V extends EditMvpView> extends BasePresenter<V>
         // form the address list request uses.
         params.put("sign", SignUtils.hash(userId + AppConfig.clientType + AppConfig.signSalt));
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.emailUpdatePath, params, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) return;
 
                             BaseResponse resultLogin = (BaseResponse) result;

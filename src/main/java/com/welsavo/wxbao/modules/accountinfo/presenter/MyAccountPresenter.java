@@ -12,7 +12,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.main.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
@@ -65,10 +65,10 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
         // with the memberId and companyId values placed in params.
         String sign = SignUtils.sign(memberId + AppConfig.clientType + AppConfig.signSalt);
         params.put("sign", sign);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.memberInfoPath, params, UserInfoResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.memberInfoPath, params, UserInfoResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -94,10 +94,10 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
     public void uploadGetToken() {
         // The token request sends an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.qiniuUploadTokenPath, params, UploadImg.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.qiniuUploadTokenPath, params, UploadImg.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -132,10 +132,10 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
         // image is.
         params.put("fileId", photoUrl);
         params.put("fileType", "jpeg");
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.uploadPortraitPath, params, UploadResphone.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.uploadPortraitPath, params, UploadResphone.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.sms.bean.ReadMSGResult;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.main.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +44,7 @@ public class MyFragmentPresenter<V extends MyFragmentMvpView> extends BasePresen
         // with a non-zero error shows nothing.
         httpPost(3, AppConfig.memberInfoPath, map, response -> {
             try {
-                UserInfoResult userInfoRsp = gson.n(response, UserInfoResult.class);
+                UserInfoResult userInfoRsp = gson.fromJson(response, UserInfoResult.class);
                 if (userInfoRsp != null && userInfoRsp.getError() == 0) {
                     getMvpView().getMemberInfo(userInfoRsp);
                 }
@@ -73,7 +73,7 @@ public class MyFragmentPresenter<V extends MyFragmentMvpView> extends BasePresen
         params.put("sign", SignUtils.sign(memberIdAndCompanyIdFormat));
         httpPost(3, AppConfig.unreadCountPath, params, response -> {
             try {
-                ReadMSGResult baseResponse = gson.n(response, ReadMSGResult.class);
+                ReadMSGResult baseResponse = gson.fromJson(response, ReadMSGResult.class);
                 if (baseResponse != null && baseResponse.getError() == 0) {
                     getMvpView().getUnreadCountResult(baseResponse);
                 }

@@ -46,10 +46,10 @@ public class MyReferealPresenter<V extends MyReferralMvpView> extends BasePresen
         getMvpView().showLoadingView();
         Map<String, Object> params = new HashMap<>();
         params.put("mobilePhone", mobilePhone);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.setRefereePath, params, BaseResponse.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.setRefereePath, params, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }

@@ -9,7 +9,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.pay2.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 

@@ -20,10 +20,10 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.util.CollectionUtils;
-import app.core.common.util.aspect.filter.ActivityResultAspect;
-import app.core.common.util.aspect.filter.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
 
-import app.ui.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -268,7 +268,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
      * Drops a click that comes within the filter interval of the previous one.
      */
     private static final void onClickAdvice(AddressActivity target, View v, JoinPoint joinPoint, ClickFilter aspect, ProceedingJoinPoint point) {
-        ((MethodSignature) point.getSignature()).n();
+        ((MethodSignature) point.getSignature()).getMethod();
         // A click is dropped when filtering is on and fewer than getClickInterval milliseconds
         // have passed since the last accepted click.
         if (!(ClickFilter.isFilterDisabled(aspect)) && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {

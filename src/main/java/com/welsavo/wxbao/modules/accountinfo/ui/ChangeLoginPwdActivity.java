@@ -129,8 +129,8 @@ public class ChangeLoginPwdActivity extends BaseActivity implements ChangeLoginP
         if (isLoginPwdSetup == 1) {
             showMessage(R.string.changepswsuccess);
             // clear the stored login values, then log out
-            pwdPresenter.getDataManager().setLoginToken("");
-            pwdPresenter.getDataManager().setLoginPwd("");
+            pwdPresenter.getDataManager().saveToken("");
+            pwdPresenter.getDataManager().saveUserInfo(null);
             EventBusUtils.postTag(EnumEventTag.LOGOUT.ordinal());
             // The login screen is started first. Then every activity in ActivityStack is finished,
             // this one included.

@@ -181,7 +181,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
                 UIHelper.startActivityOf(this, UserInfoActivity.class);
                 break;
             case R.id.rl_email:
-                UIHelper.internatQueryTripPoint(this, EditActivity.EMAIL, this.myAccountPresenter.getDataManager().getCurrentUser());
+                UIHelper.internatQueryTripPoint(this, EditActivity.EMAIL, this.myAccountPresenter.getDataManager().getUser());
                 break;
             case R.id.rl_pay_pwd:
                 // isPayWord is 1 only once getMemberInfo has read the pay setting. Until then a
@@ -257,8 +257,8 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
     @Override
     public void refreshData() {
         // Without a current user, nothing is requested and the screen keeps its old values.
-        if (myAccountPresenter.getDataManager().getCurrentUser() != null) { //user
-            myAccountPresenter.getMemberInfo(myAccountPresenter.getDataManager().getCurrentUser().getId());
+        if (myAccountPresenter.getDataManager().getUser() != null) { //user
+            myAccountPresenter.getMemberInfo(myAccountPresenter.getDataManager().getUser().getId());
         }
     }
 
@@ -275,7 +275,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
 
     @Override
     public void uploadImage(UploadResphone data) {
-        Logger.e("uploadImage:" + new Gson().y(data));
+        Logger.e("uploadImage:" + new Gson().toJson(data));
         // If there is no upload result, no event is posted and the avatar stays the same. On
         // success this screen receives its own event and reloads member info.
         if (data.getData() != null) {
@@ -291,7 +291,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
         // with the payload, which is assumed non-null.
         this.userInfo = data;
         UserInfo userInfo = data.getData();
-        User user = myAccountPresenter.getDataManager().getCurrentUser();
+        User user = myAccountPresenter.getDataManager().getUser();
 
         //关联母账号电话 如果有的话显示 没有的话隐藏
         if (!TextUtils.isEmpty(userInfo.getFemalePhone()) && userInfo.getFemalePhone().length() >= 11) {
@@ -345,7 +345,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
         // This must follow the assignment of this.userInfo, which setVisitable() reads.
         setVisitable();
         //判断是否设置支付密码
-        isPayWord = this.myAccountPresenter.getDataManager().getPaySetting().getIsPayPwdSetup();
+        isPayWord = this.myAccountPresenter.getDataManager().getUserInfo().getIsPayPwdSetup();
         if (isPayWord == 1) {
             tvPayPwd.setText(R.string.set);
         } else {

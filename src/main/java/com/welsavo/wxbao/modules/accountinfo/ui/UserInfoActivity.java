@@ -96,7 +96,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoMvpView {
                 inputFilter,
                 new InputFilter.LengthFilter(20),
         });
-        User user = presenter.getDataManager().getCurrentUser();
+        User user = presenter.getDataManager().getUser();
         // With no current user the fields keep their layout defaults. The filters set above still
         // apply.
         if (user == null) return;
@@ -193,7 +193,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoMvpView {
 
         // Only the real name is written back to the cached user. Sex and birthday in that object
         // are left as they were.
-        presenter.getDataManager().getCurrentUser().setRealname(etRealName.getText().toString());
+        presenter.getDataManager().getUser().setRealname(etRealName.getText().toString());
         setResult(2);
         finish();
     }

@@ -64,9 +64,9 @@ public class AllCountryPresenter<V extends AllCountryMvpView> extends BasePresen
         onComplete();
       }
     };
-    observable.subscribeOn(Schedulers.c())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
-    getCompositeDisposable().b(observer);
+    getCompositeDisposable().add(observer);
 
   }
 
@@ -117,9 +117,9 @@ public class AllCountryPresenter<V extends AllCountryMvpView> extends BasePresen
       public void onNext(Integer value) {
       }
     };
-    observable.subscribeOn(Schedulers.c())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
-    getCompositeDisposable().b(observer);
+    getCompositeDisposable().add(observer);
 
   }
 }

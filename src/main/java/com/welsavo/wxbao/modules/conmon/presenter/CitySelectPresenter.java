@@ -72,9 +72,9 @@ public class CitySelectPresenter<V extends CitySelectMvpView> extends BasePresen
       }
     };
 
-    observable.subscribeOn(Schedulers.c())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(d);
-    getCompositeDisposable().b(d);
+    getCompositeDisposable().add(d);
   }
 
   /**
@@ -106,7 +106,7 @@ public class CitySelectPresenter<V extends CitySelectMvpView> extends BasePresen
     // Same rules as getApplyCityHistory, but reads the other history store.
     List<CityItem> citys = new ArrayList<>();
 
-    String strList = getDataManager().getCityHistory();
+    String strList = getDataManager().getSearchCitiesHistory();
     if (strList != null && !TextUtils.isEmpty(strList)) {
       citys = (new Gson()).fromJson(strList, new TypeToken<List<CityItem>>() {
       }.getType());
@@ -226,7 +226,7 @@ public class CitySelectPresenter<V extends CitySelectMvpView> extends BasePresen
       }
     }
 
-    getDataManager().saveCityHistory((new Gson()).toJson(list));
+    getDataManager().saveSearchCitiesHistory((new Gson()).toJson(list));
   }
 
   /**

@@ -73,7 +73,7 @@ public class AllCountryActivity extends BaseActivity implements AllCountryMvpVie
         setTitleText(R.string.select_country);
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         indexableLayout.setCompareMode(0);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         setBack();
         // The adapter must exist before the list loads, because getAllCountry calls
         // adapter.setDatas.
@@ -91,7 +91,7 @@ public class AllCountryActivity extends BaseActivity implements AllCountryMvpVie
 
 
     private void initSearch() {
-        getBaseFragmentManager().beginTransaction().u(searchFragment).n();
+        getBaseFragmentManager().beginTransaction().hide(searchFragment).commit();
         searchview.getEtSearch().setHint(getString(R.string.input_country_hint));
         searchview.cancelButton.setVisibility(View.GONE);
         searchview.setBackButtonVisible(false);
@@ -113,11 +113,11 @@ public class AllCountryActivity extends BaseActivity implements AllCountryMvpVie
                 if (s.toString().trim().length() > 0) {
                     //展示搜索fragment
                     if (searchFragment.isHidden()) {
-                        getBaseFragmentManager().beginTransaction().N(searchFragment).n();
+                        getBaseFragmentManager().beginTransaction().show(searchFragment).commit();
                     }
                 } else {
                     if (!searchFragment.isHidden()) {
-                        getSupportFragmentManager().a().u(searchFragment).n();
+                        getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
                     }
                 }
                 // This runs on every change, even when the text is cleared, and passes the
@@ -156,7 +156,7 @@ public class AllCountryActivity extends BaseActivity implements AllCountryMvpVie
         List<String> hots = new ArrayList<>();
         hots.add("");
         HotCityHeadAdapter hotAdapter = new HotCityHeadAdapter(this, "热", "热门国家", hots, list);
-        indexableLayout.m(hotAdapter);
+        indexableLayout.addHeaderAdapter(hotAdapter);
         hotAdapter.setCallBack(this);
     }
 

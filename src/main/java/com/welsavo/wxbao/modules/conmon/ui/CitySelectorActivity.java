@@ -40,7 +40,7 @@ import app.util.BaiduLocationHelper;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.TabLayoutUtil;
-import app.client.core.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.permission.annotation.NeedPermission;
 import app.permission.annotation.PermissionCancel;
 import app.permission.annotation.PermissionDeny;
@@ -225,7 +225,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
                         .getAnnotation(NeedPermission.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.handlePermission(proceedingJoinPoint, (NeedPermission) annotation);
+            aspect.requestPermission(proceedingJoinPoint, (NeedPermission) annotation);
         } catch (Throwable throwable) {
             // Passes checked throwables through unchanged without declaring them.
             throw rethrow(throwable);
@@ -248,7 +248,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
             bdLocation = location;
             // Stored so that the next opening reuses this fix in initLocationView without a new
             // request.
-            mPresenter.getDataManager().setBdLocation(location);
+            mPresenter.getDataManager().saveLocation(location);
 
             locationCityItem = getLocationCityItem();
         } else {
@@ -270,7 +270,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
     private void initLocationView() {
 
         // A fix cached from an earlier request is reused.
-        bdLocation = mPresenter.getDataManager().getBdLocation();
+        bdLocation = mPresenter.getDataManager().getLocation();
 
         if (bdLocation == null) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -291,11 +291,11 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
     }
 
     private void initSearch() {
-        getBaseFragmentManager().beginTransaction().u(searchFragment).n();
+        getBaseFragmentManager().beginTransaction().hide(searchFragment).commit();
         searchview.getEtSearch().setHint(getString(R.string.input_city_hint2));
-        searchview.cancelView.setVisibility(View.GONE);
+        searchview.cancelButton.setVisibility(View.GONE);
         searchview.etSearch.setCursorVisible(true);
-        searchview.cancelView.setOnClickListener(this);
+        searchview.cancelButton.setOnClickListener(this);
         searchview.getSearchImg().setImageResource(R.drawable.ic_search_blue);
         // From here on, afterTextChanged drives the search fragment.
         searchview.etSearch.addTextChangedListener(this);
@@ -310,14 +310,14 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
     }
 
     private void initTab() {
-        tab.b(tab.A().A(getString(R.string.domestic)));
-        tab.b(tab.A().A(getString(R.string.international)));
+        tab.addTab(tab.newTab().setText(getString(R.string.domestic)));
+        tab.addTab(tab.newTab().setText(getString(R.string.international)));
         // Tab order must match the fragment order in iniAddressFragment: domestic first,
         // international second.
-        tab.addOnTabSelectedListener(new TabLayout.f_2() {
+        tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                addressViewPager.Q(tab.i(), false);
+                addressViewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
@@ -344,11 +344,11 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
         queryText = s.toString().trim();
         if (queryText.length() > 0) {
             if (searchFragment.isHidden()) {
-                getBaseFragmentManager().beginTransaction().N(searchFragment).n();
+                getBaseFragmentManager().beginTransaction().show(searchFragment).commit();
             }
         } else {
             if (!searchFragment.isHidden()) {
-                getSupportFragmentManager().a().u(searchFragment).n();
+                getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
             }
         }
         // Forwarded even when empty, so the fragment also sees a cleared query.
@@ -425,7 +425,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
     // 过滤间隔内的重复点击
     private static final void onClick_aroundBody3$advice(CitySelectorActivity activity, View v, JoinPoint joinPoint,
             ClickFilter aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // A click arriving within the interval after the last accepted one is dropped unless the
         // skip flag is set. Example: with a 500 ms interval, a click at 300 ms is dropped and one
         // at 600 ms runs.

@@ -160,7 +160,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
         mLocationUtil.startLocation(location -> {
             if (location != null && !TextUtils.isEmpty(location.getCity())) {
                 bdLocation = location;
-                mPresenter.getDataManager().setBdLocation(location);
+                mPresenter.getDataManager().saveLocation(location);
                 locationCityItem = getLocationCityItem();
             }
             gpsHistoryList.clear();
@@ -176,7 +176,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
     private BDLocation bdLocation;
 
     private void initLocationView() {
-        bdLocation = mPresenter.getDataManager().getBdLocation();
+        bdLocation = mPresenter.getDataManager().getLocation();
         if (bdLocation == null) {
             // With no stored location, the placeholder stays first and the location request starts
             // 500 ms later.
@@ -198,7 +198,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
     }
 
     private void initSearch() {
-        getBaseFragmentManager().beginTransaction().u(searchFragment).n();
+        getBaseFragmentManager().beginTransaction().hide(searchFragment).commit();
         searchview.getEtSearch().setHint(getString(R.string.input_city_hint2));
         searchview.cancelButton.setVisibility(View.GONE);
         searchview.etSearch.setCursorVisible(true);
@@ -268,11 +268,11 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
         queryText = s.toString().trim();
         if (queryText.length() > 0) {
             if (searchFragment.isHidden()) {
-                getBaseFragmentManager().beginTransaction().N(searchFragment).n();
+                getBaseFragmentManager().beginTransaction().show(searchFragment).commit();
             }
         } else {
             if (!searchFragment.isHidden()) {
-                getSupportFragmentManager().a().u(searchFragment).n();
+                getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
             }
         }
         searchFragment.bindQueryText(queryText);

@@ -48,11 +48,11 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
         // this class build it in that order.
         params.put("sign", SignUtils.sign(phoneNum + AppConfig.clientType + AppConfig.signSalt));
         params.put("type", SEND);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.registerSmsCodePath, params,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.registerSmsCodePath, params,
                 BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<BaseResponse>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse responseService) {
                         // Runs before the attach check, so the base handling happens even if the
@@ -89,11 +89,11 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
         params.put("type", CHECK);
         // The code is sent under "smsCode" here, but under "code" in verRegisterCode.
         params.put("smsCode", code);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.registerSmsCodePath, params,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.registerSmsCodePath, params,
                 BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(responseService -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(responseService -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -122,11 +122,11 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
         params.put("sign", SignUtils.sign(phoneNum + AppConfig.clientType + AppConfig.signSalt));
         params.put("device", "android");
         params.put("mobilePhone", phoneNum);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.registerCodePath, params,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.registerCodePath, params,
                 BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(baseResponse -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(baseResponse -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -156,11 +156,11 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
         params.put("mobilePhone", phoneNum);
         // Goes to registerValidationPath, not to the SMS-code endpoint used for reset.
         params.put("code", code);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.registerValidationPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.registerValidationPath,
                 params, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(baseResponse -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(baseResponse -> {
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -18,7 +18,7 @@ import com.welsavo.wxbao.modules.login.view.LoginView;
 
 import app.config.AppConfig;
 import app.config.ShareUtils;
-import app.lib.core.data.crypto.digest.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.event.EventBusUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
@@ -81,11 +81,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
         // "c" and salt "s" the encoded input is "u1cs". Changing the fields or their order changes
         // the sign.
         map.put("sign", SignUtils.encode(user + AppConfig.clientType + AppConfig.signSalt));
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.loginPath, map, ResultMemberInfo.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -147,11 +147,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
         }
         map.put("companyId", AppConfig.clientType);
         map.put("sign", SignUtils.encode(user + AppConfig.clientType + AppConfig.signSalt));
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.loginMobilePath, map, ResultMemberInfo.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(result -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(result -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -197,11 +197,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
         Map<String, String> map = new HashMap<>();
         map.put("companyId", AppConfig.clientType);
         map.put("sign", SignUtils.encode(memberId + AppConfig.clientType + AppConfig.signSalt));
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.memberInfoPath, map, UserInfoResult.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(new MyConsumer<UserInfoResult>() {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(new MyConsumer<UserInfoResult>() {
                             @Override
                             public void accept(UserInfoResult result) {
                                 super.accept(result);
@@ -257,11 +257,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
             map.put("sign", SignUtils.encode(myPhone + AppConfig.clientType + AppConfig.signSalt));
             map.put("device", "android");
             map.put("mobilePhone", myPhone);
-            getCompositeDisposable().b(
+            getCompositeDisposable().add(
                     getApiHelper().postRequest(AppConfig.loginPhoneCodePath, map, BaseResponse.class)
-                            .m(getSchedulerProvider().computation())
-                            .h(getSchedulerProvider().mainThread())
-                            .l(result -> {
+                            .subscribeOn(getSchedulerProvider().computation())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(result -> {
                                 if (!isViewAttached()) {
                                     return;
                                 }
@@ -293,11 +293,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
         // This request carries no parameters.
         getMvpView().showLoadingView();
         HashMap<String, String> params = new HashMap<>();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.thirdPlatformListPath, params, ThirdPlatformResult.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(new MyConsumer<ThirdPlatformResult>() {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(new MyConsumer<ThirdPlatformResult>() {
                             @Override
                             public void accept(ThirdPlatformResult result) {
                                 super.accept(result);

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.login.view.SettingPwdMvpView;
 
 import app.config.AppConfig;
-import app.lib.core.data.crypto.digest.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.util.UIHelper;
@@ -57,11 +57,11 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
             map.put("pswd", snc);
             map.put("smsCode", msgCode);
             // This method shows no loading view, so neither callback dismisses one.
-            getCompositeDisposable().b(
+            getCompositeDisposable().add(
                     getApiHelper().postRequest(AppConfig.updatePswdPath, map, BaseResponse.class)
-                            .m(getSchedulerProvider().computation())
-                            .h(getSchedulerProvider().mainThread())
-                            .l(result -> {
+                            .subscribeOn(getSchedulerProvider().computation())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(result -> {
                                 if (!isViewAttached()) {
                                     return;
                                 }
@@ -97,11 +97,11 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
         map.put("mobilePhone", phoneNum);
         map.put("loginPwd", SignUtils.encode(pwd));
         map.put("code", msgCode);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerSavePath, map, ResultMemberInfo.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -155,11 +155,11 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
             map.put("smsCode", code);
             // The pay password is sent as entered, without SignUtils.encode.
             map.put("payPwd", psw);
-            getCompositeDisposable().b(
+            getCompositeDisposable().add(
                     getApiHelper().postRequest(AppConfig.updatePayPwdPath, map, BaseResponse.class)
-                            .m(getSchedulerProvider().computation())
-                            .h(getSchedulerProvider().mainThread())
-                            .l(result -> {
+                            .subscribeOn(getSchedulerProvider().computation())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(result -> {
                                 if (!isViewAttached()) {
                                     return;
                                 }

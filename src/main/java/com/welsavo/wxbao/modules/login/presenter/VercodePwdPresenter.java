@@ -9,7 +9,7 @@ import com.welsavo.wxbao.modules.login.presenter.interf.VercodeMvpPresenter;
 import com.welsavo.wxbao.modules.login.view.VercodeMvpView;
 
 import app.config.AppConfig;
-import app.pay2.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -68,10 +68,10 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
         // The request is added to the presenter's composite, so it shares the presenter's
         // lifetime.
         getCompositeDisposable()
-                .b(getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                .add(getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                                     // The view may detach while the request is in flight.
                                     // Returning here keeps the callback from touching a detached
                                     // view.
@@ -114,10 +114,10 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
         map.put("type", SEND);
 
         getCompositeDisposable()
-                .b(getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                .add(getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                                     if (!isViewAttached()) {
                                         return;
                                     }
@@ -158,11 +158,11 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
         // the SMS-code path.
         map.put("device", "android");
         map.put("mobilePhone", phone);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                                     if (!isViewAttached()) {
                                         return;
                                     }
@@ -198,11 +198,11 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
         map.put("mobilePhone", phone);
         // The code goes under the key "code" here, while confirmCode sends it as "smsCode".
         map.put("code", code);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerValidationPath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                                     if (!isViewAttached()) {
                                         return;
                                     }

@@ -103,8 +103,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         // Token and user info are cleared on every entry, so backing out without logging in leaves
         // no session.
-        mPresenter.getDataManager().setToken("");
-        mPresenter.getDataManager().setUserInfo(null);
+        mPresenter.getDataManager().saveToken("");
+        mPresenter.getDataManager().saveUserInfo(null);
 
         // With no extras, mustLogin stays false and back behaves normally.
         if (bundle != null) mustLogin = bundle.getBoolean("must_login");

@@ -27,7 +27,7 @@ import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.dialog.DialogHelper;
 
-import app.support.util.ToastUtils;
+import app.util.ToastUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -43,7 +43,7 @@ import com.welsavo.wxbao.widget.dialog.GlobalDialogActivity;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.event.EventBusUtils;
-import lib.app.core.common.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.config.AppConfig;
 import app.dialog.DialogHelper;
 import app.util.ActivityStack;
@@ -106,11 +106,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
     public void removePushToken() {
         // The request body is empty.
         final HashMap<String, Object> paramMap = new HashMap<>();
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.removeUserPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.removeUserPath,
                 paramMap, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -135,11 +135,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pushToken", user.getUsername());
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.registerUserPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.registerUserPath,
                 map, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -234,11 +234,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         // order or any part changes the signature.
         paramMap.put("sign", SignUtils.sign(AppConfig.platformName + AppConfig.clientType + AppConfig.signSalt));
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.newestVersionPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.newestVersionPath,
                 paramMap, ResultUpdate.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<ResultUpdate>() {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<ResultUpdate>() {
                     @Override
                     public void accept(ResultUpdate response) {
                         // super.accept runs before the attached check, so it sees every response.
@@ -324,11 +324,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         paramMap.put("md5AllAirport", StringUtils.nullToEmptyTrim(md5AllAirport));
 
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.newestCitysPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.newestCitysPath,
                 paramMap, BaseCityBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -396,11 +396,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         if (!TextUtils.isEmpty(md5HotelHotCity)) {
             paramMap.put("md5HotCity", md5HotelHotCity);
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.hotelAreaInfoPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.hotelAreaInfoPath,
                 paramMap, HotelModel.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -504,7 +504,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     /**
@@ -529,10 +529,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         if (!TextUtils.isEmpty(md5TrainHotCity)) {
             paramMap.put("hotCityVer", md5TrainHotCity);
         }
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.trainStationInfoPath, paramMap, TrainCity.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.trainStationInfoPath, paramMap, TrainCity.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -578,10 +578,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         Observable.<List<CityItem>>create(e -> {
             List<CityItem> interAllCityAddress = FileUtil.readList("interAllCityAddress.txt", CityItem.class);
             e.onNext(interAllCityAddress);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     /**
@@ -674,7 +674,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     public void saveCityList(final List<AllCityBean> data, final BaseCityBean baseCityBean) {
@@ -732,7 +732,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     private void dealCityData(List<CityItem> cityItems,
@@ -838,7 +838,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     public void saveTrainAllCity(TrainCity trainCity) {
@@ -882,7 +882,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     public void saveTrainHotCity(TrainCity trainCity) {
@@ -913,7 +913,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         }).subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(observer);
-        getCompositeDisposable().b(observer);
+        getCompositeDisposable().add(observer);
     }
 
     public void readAllTrip() {

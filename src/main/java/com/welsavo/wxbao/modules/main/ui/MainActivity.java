@@ -165,8 +165,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         initFragments();
         initLoginUser();
         // Read before the write below, so isFirstLaunch holds the value from before this launch.
-        isFirstLaunch = mPresenter.getDataManager().getPreference("is_first_launch");
-        mPresenter.getDataManager().setPreference("is_first_launch", "is_first_launch");
+        isFirstLaunch = mPresenter.getDataManager().getString("is_first_launch");
+        mPresenter.getDataManager().saveValue("is_first_launch", "is_first_launch");
         initParams();
         EventBusUtils.postTag(EnumEventTag.CLOSE.ordinal());
         initHotRepairReceiver();
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                         .getAnnotation(NeedPermission.class);
                 startDownLoadAnnotation = annotation;
             }
-            permissionAspect.checkPermission(proceedingJoinPoint, (NeedPermission) annotation);
+            permissionAspect.requestPermission(proceedingJoinPoint, (NeedPermission) annotation);
         } catch (Throwable throwable) {
             // Reflection and aspect errors propagate unchanged, without wrapping.
             throw rethrow(throwable);
@@ -395,8 +395,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
             case LOGOUT:
                 ShareUtils.onProfileSignOff();
                 mainBinding.mainIcon.setVisibility(View.INVISIBLE);
-                mPresenter.getDataManager().clearUserInfo();
-                mPresenter.getDataManager().clearLoginState();
+                mPresenter.getDataManager().saveUserInfo(null);
+                mPresenter.getDataManager().saveToken("");
                 mainBinding.radioButton2.setVisibility(View.VISIBLE);
                 mainBinding.radioButton1.setText(R.string.business_trip);
                 ScreenUtils.setDarkStatusIcons(this, false);
@@ -417,8 +417,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 }
                 break;
             case LOGIN_SUCCESS:
-                mPresenter.getDataManager().setPreference("car_insu", "");
-                User user = mPresenter.getDataManager().getCurrentUser();
+                mPresenter.getDataManager().saveValue("car_insu", "");
+                User user = mPresenter.getDataManager().getUser();
                 if (user == null) {
                     // Returns from onEvent without touching status icons when there is no current
                     // user.
@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 account = TextUtils.isEmpty(user.getMobilePhone()) ? user.getEmail() : user.getMobilePhone();
                 // Users with audit or approve rights get false. The change is applied now only if
                 // the business tab is showing, otherwise when that tab is next selected.
-                statusLight = mPresenter.getDataManager().hasAuditRight() || mPresenter.getDataManager().hasApproveRight() ? false : true;
+                statusLight = mPresenter.getDataManager().hasAuditRight() || mPresenter.getDataManager().isCreditMember() ? false : true;
                 if (mainBinding.viewPager.getCurrentItem() == BUSINESS) {
                     ScreenUtils.setDarkStatusIcons(this, statusLight);
                 }
@@ -440,13 +440,13 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 mPresenter.getInterCityList();
                 break;
             case CREDIT_MEMBLE:
-                if (mPresenter.getDataManager().getCreditMember() != null && mPresenter.getDataManager().getCreditMember().hasTripRedPoint()) {
+                if (mPresenter.getDataManager().getUserInfo() != null && mPresenter.getDataManager().getUserInfo().hasTripRedPoint()) {
                     mainBinding.mainIcon.setVisibility(View.VISIBLE);
                 } else {
                     mainBinding.mainIcon.setVisibility(View.GONE);
                 }
                 // The third tab's label follows the same rights checked in LOGIN_SUCCESS.
-                if (mPresenter.getDataManager().hasApproveRight() || mPresenter.getDataManager().hasAuditRight()) {
+                if (mPresenter.getDataManager().isCreditMember() || mPresenter.getDataManager().hasAuditRight()) {
                     mainBinding.radioButton3.setText(R.string.need_to_deal);
                 } else {
                     mainBinding.radioButton3.setText(R.string.trip_main);

@@ -30,7 +30,7 @@ import app.ui.binding.ActivitySplashLayoutBinding;
 import app.event.BusEvent;
 import app.util.SpUtils;
 import app.util.UIHelper;
-import app.shared.core.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.permission.annotation.PermissionCancel;
 import app.permission.annotation.PermissionDeny;
 
@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements MvpView {
 
     private void checkPermission() {
         // 第一次启动统一弹窗隐私提示框
-        String strResultList = (String) SpUtils.getString(yinsixieyi, "");
+        String strResultList = (String) SpUtils.getString(this, yinsixieyi, "");
         // A missing key reads back as "", so first launch and launches after a declined dialog
         // both show the dialog.
         if (TextUtils.isEmpty(strResultList)) {
@@ -83,9 +83,9 @@ public class SplashActivity extends BaseActivity implements MvpView {
     }
 
     private void initData() {
-        mPresenter.getDataManager().putString("location_city", "");
+        mPresenter.getDataManager().saveValue("location_city", "");
         //每次启动将发送 异常 拼装的数据接口
-        mPresenter.getDataManager().putString("send_exception_url", "");
+        mPresenter.getDataManager().saveValue("send_exception_url", "");
     }
 
 

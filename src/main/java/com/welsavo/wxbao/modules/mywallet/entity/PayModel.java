@@ -111,8 +111,8 @@ public class PayModel {
         // body.
         perams.put("subject", rechare.getOutTradeNo());//商品标题
         perams.put("outTradeNo", rechare.getOutTradeNo());//商户订单号
-        perams.put("amount", rechare.getAmount());//订单金额
-        perams.put("body", rechare.getAmount());
+        perams.put("amount", String.valueOf(rechare.getAmount()));//订单金额
+        perams.put("body", String.valueOf(rechare.getAmount()));
         // requestVerify signs memberId, then outTradeNo, then a fixed salt, joined with no
         // separator.
         perams.put("requestVerify", SignUtils.sign(rechare.getMemberId() + rechare.getOutTradeNo() + "YOUR_PAY_VERIFY_SALT"));

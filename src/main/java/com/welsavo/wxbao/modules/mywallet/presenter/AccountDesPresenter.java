@@ -43,10 +43,10 @@ public class AccountDesPresenter<V extends AccountDesMvpView> extends BasePresen
         // are not signed.
         parame.put("sign", SignUtils.sign(userInfo.getId() + AppConfig.clientType + AppConfig.signSalt));
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.accountTransPath, parame, RsultAcctrade.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.accountTransPath, parame, RsultAcctrade.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     // A result that arrives after the view has detached is dropped, so no detached
                     // view is touched.
                     if (!isViewAttached()) {

@@ -93,10 +93,10 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
         params.put("bankCardtype", defzd);
         // The sign is computed over user id, client type and salt, in that order.
         params.put("sign", SignUtils.sign(userInfo.getId() + AppConfig.clientType + AppConfig.signSalt));
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.bindBankcardPath, params, AddBrankBean.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.bindBankcardPath, params, AddBrankBean.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     // On a detached view the loading view is not dismissed here.
                     if (!isViewAttached()) {
                         return;
@@ -127,10 +127,10 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
         parame.put("ticket", bankCardCode);
         parame.put("validCode", reaNum);
         parame.put("memberBankId", memberBankId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.bindBankcardAdvancePath, parame, BaseResponse.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.bindBankcardAdvancePath, parame, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -154,10 +154,10 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
         getMvpView().showLoadingView();
         HashMap<String,String> params = new HashMap<>();
         // The request carries no parameters and no sign.
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.setSinaPayPwdPath, params, SetSinaPayPwd.class)
-        .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.setSinaPayPwdPath, params, SetSinaPayPwd.class)
+        .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }

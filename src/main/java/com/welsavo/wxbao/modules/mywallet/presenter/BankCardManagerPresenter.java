@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.interf.BankCardManagerMvpPre
 import com.welsavo.wxbao.modules.mywallet.view.BankCardManagerMvpView;
 
 import app.config.AppConfig;
-import app.client.core.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -50,11 +50,11 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
         // same for every card.
         map.put("sign", SignUtils.encrypt(AppConfig.clientType + AppConfig.signSalt));
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.unbindBankcardPath, map, AddBrankBean.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             // The response can arrive after the screen has detached; every view
                             // call below is skipped then.
                             if (!isViewAttached()) {
@@ -93,11 +93,11 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
         // This uses showLoading, not showLoadingView. A non-zero error code and a network failure
         // both end in showRetry.
         getMvpView().showLoading();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.bankListPath, map, ResultBankCard.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -9,7 +9,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.interf.ChangePayPwdMvpPresen
 import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
 
 import app.config.AppConfig;
-import app.client.core.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -56,11 +56,11 @@ public class ChangePayPwdPresenter<V extends ChangePayPwdMvpView> extends BasePr
         // sent as given.
         map.put("payPwd", SignUtils.encrypt(password));
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.updatePayPwdPath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }

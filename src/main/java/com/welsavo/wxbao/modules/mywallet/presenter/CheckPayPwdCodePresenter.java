@@ -9,7 +9,7 @@ import com.welsavo.wxbao.modules.mywallet.presenter.interf.CheckPayPwdCodeMvpPre
 import com.welsavo.wxbao.modules.mywallet.view.CheckPayPwdCodeMvpView;
 
 import app.config.AppConfig;
-import app.client.core.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.util.CharValidator;
@@ -59,11 +59,11 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
         // "check"), in whether smsCode is added, and in which view callback runs.
         map.put("type", "send");
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             // If the view has detached, the result is dropped without any message,
                             // error codes included.
                             if (!isViewAttached()) {
@@ -109,11 +109,11 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
         // smsCode is sent only with type "check".
         map.put("smsCode", authCode);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -151,11 +151,11 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
         map.put("sign", SignUtils.encrypt(telephone + AppConfig.clientType + AppConfig.signSalt));
         map.put("type", "send");
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }
@@ -192,11 +192,11 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
         map.put("type", "check");
         map.put("smsCode", authCode);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.registerSmsCodePath, map, BaseResponse.class)
-                        .m(getSchedulerProvider().computation())
-                        .h(getSchedulerProvider().mainThread())
-                        .l(response -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -14,11 +14,11 @@ import com.welsavo.wxbao.modules.recommend.bean.TabEntity;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import com.platform.app.common.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.config.AppConfig;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
-import com.platform.library.tablayout.listener.TabEntityItem;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -59,11 +59,11 @@ public class ExtractPresenter<V extends ExtractMvpView> extends BasePresenter<V>
         // separator. For memberId "42" it begins with "42" directly followed by the client key, so
         // changing the order or either field changes the sign.
         params.put("sign", SignUtils.sign(memberId + AppConfig.clientKey + AppConfig.signSalt));
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.getMemberPath, params, ResultMemberInfo.class)
-                              .m(getSchedulerProvider().computation())
-                              .h(getSchedulerProvider().mainThread())
-                              .l(result -> {
+                              .subscribeOn(getSchedulerProvider().computation())
+                              .observeOn(getSchedulerProvider().mainThread())
+                              .subscribe(result -> {
                                   onMemberInfoResult(result);
                               }, error -> {
                                   onMemberInfoError(error);

@@ -37,11 +37,11 @@ public class MyWalletPresenter<V extends MyWalletMvpView> extends BasePresenter<
     @Override
     public void getMemberInfo() {
         HashMap<String, String> params = new HashMap<>();
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.memberInfoPath, params, UserInfoResult.class)
-                              .m(getSchedulerProvider().computation())
-                              .h(getSchedulerProvider().mainThread())
-                              .l(result -> {
+                              .subscribeOn(getSchedulerProvider().computation())
+                              .observeOn(getSchedulerProvider().mainThread())
+                              .subscribe(result -> {
                                   onMemberInfoResult(result);
                               }, error -> {
                                   onMemberInfoError(error);

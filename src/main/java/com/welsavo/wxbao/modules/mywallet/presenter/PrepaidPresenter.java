@@ -12,7 +12,7 @@ import com.welsavo.wxbao.modules.mywallet.view.PrepaidMvpView;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import com.platform.app.common.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.config.AppConfig;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
@@ -67,11 +67,11 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
         params.put("out_trade_no", "new");
         params.put("amount", price);
         params.put("sign", SignUtils.sign(AppConfig.clientKey + "new" + AppConfig.signSalt));
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.payCommonPath, params, ResultRecharge.class)
-                              .m(getSchedulerProvider().computation())
-                              .h(getSchedulerProvider().mainThread())
-                              .l(result -> {
+                              .subscribeOn(getSchedulerProvider().computation())
+                              .observeOn(getSchedulerProvider().mainThread())
+                              .subscribe(result -> {
                                   onRechargeResult(result);
                               }, error -> {
                                   onRechargeError(error);
@@ -123,11 +123,11 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
         // request builds it the same way.
         params.put("requestVerify", SignUtils.sign(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "<REQUEST_VERIFY_SALT>"));
         params.put("businessType", "recharge");
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.alipayAppPath, params, AlipaySign.class)
-                              .m(getSchedulerProvider().computation())
-                              .h(getSchedulerProvider().mainThread())
-                              .l(result -> {
+                              .subscribeOn(getSchedulerProvider().computation())
+                              .observeOn(getSchedulerProvider().mainThread())
+                              .subscribe(result -> {
                                   onAliPaySignResult(result);
                               }, error -> {
                                   onAliPaySignError(error);
@@ -184,11 +184,11 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
             // but with the real trade number in place of "new".
             params.put("sign", SignUtils.sign(AppConfig.clientKey + mRecharge.getOutTradeNo() + AppConfig.signSalt));
         }
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.wxPayPath, params, ResultWeChat.class)
-                              .m(getSchedulerProvider().computation())
-                              .h(getSchedulerProvider().mainThread())
-                              .l(result -> {
+                              .subscribeOn(getSchedulerProvider().computation())
+                              .observeOn(getSchedulerProvider().mainThread())
+                              .subscribe(result -> {
                                   onWxPaySignResult(result);
                               }, error -> {
                                   onWxPaySignError(error);

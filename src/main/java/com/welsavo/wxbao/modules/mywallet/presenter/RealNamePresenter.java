@@ -90,7 +90,7 @@ public class RealNamePresenter<V extends RealNameMvpView> extends BasePresenter<
                     // On failure, retry is shown before the throwable goes to handleApiError.
                     // onResult is not called on this path.
                     getMvpView().showRetry();
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
     }
 }

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.shared.core.data.security.crypto.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -134,7 +134,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
 
                     // Retry is shown before handleApiError. onResult is not called on failure.
                     getMvpView().showRetry();
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
 
     }
@@ -171,7 +171,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
 
                     // The failure path only delegates to handleApiError. The view gets no onResult
                     // call.
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
 
     }
@@ -205,7 +205,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
     }
 
@@ -237,7 +237,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    handleApiError(throwable);
+                    handleApiError((Throwable) throwable);
                 }));
 
     }

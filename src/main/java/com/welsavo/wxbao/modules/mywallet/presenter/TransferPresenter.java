@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.mywallet.view.TransferMvpView;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.shared.core.data.security.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
@@ -79,7 +79,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().showRetry();
                             getMvpView().onError();
-                            handleApiError(throwable);
+                            handleApiError((Throwable) throwable);
                         }));
     }
 
@@ -114,7 +114,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().showRetry();
-                            handleApiError(throwable);
+                            handleApiError((Throwable) throwable);
                         }));
     }
 
@@ -176,7 +176,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().onError();
-                            handleApiError(throwable);
+                            handleApiError((Throwable) throwable);
                         }));
     }
 
@@ -219,7 +219,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().showRetry();
-                            handleApiError(throwable);
+                            handleApiError((Throwable) throwable);
                         }));
     }
 
@@ -268,7 +268,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             getMvpView().dismissLoadingView();
                             getMvpView().onError();
                             getMvpView().showRetry();
-                            handleApiError(throwable);
+                            handleApiError((Throwable) throwable);
 
                         }));
     }

@@ -88,9 +88,9 @@ public class AccountDesActivity extends BaseActivity implements AccountDesMvpVie
         // The first page replaces the list; any later page is appended to the rows already shown.
         if (mCurrentPage == 1) {
             mAcctradeList.clear();
-            ptrLayout.H();
+            ptrLayout.refreshComplete();
         } else {
-            lvfAccountInfo.e();
+            lvfAccountInfo.onLoadMoreComplete();
         }
         mAcctradeList.addAll(rsultAcctrade.getData());
         adapter.setDatas(mAcctradeList);

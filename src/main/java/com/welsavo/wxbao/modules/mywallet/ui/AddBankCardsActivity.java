@@ -31,7 +31,7 @@ import app.dialog.DialogHelper;
 import app.book.filter.popup.BankSelectWindow;
 import app.book.filter.popup.CityPickerPopWindow;
 import app.util.StringUtils;
-import app.base.core.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
 import com.orhanobut.logger.Logger;
 
@@ -124,10 +124,10 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
     private void initListener() {
         // The city picker reports the chosen place through onSelectItem.
         pickerCityListWindow = new CityPickerPopWindow(this);
-        pickerCityListWindow.setOnSelectItemListener(this);
-        pickerCityListWindow.setLevel(2);
+        pickerCityListWindow.setSelectListener(this);
+        pickerCityListWindow.setPickerLevel(2);
 
-        bankDialog.setOnItemSelectListener((index, date) -> {
+        bankDialog.setSelectListener((index, date) -> {
             etBankType.setText(StringUtils.nullToEmptyTrim(date));
             // Stores the bank code for the chosen index. The displayed name goes into etBankType
             // and is later sent as the alias.
@@ -208,7 +208,7 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         // the add button.
         unbindBankCardDialog = new UnbindBankCardDialog(this, phone);
         unbindBankCardDialog.setUnbindCallback(this);
-        unbindBankCardDialog.showDialog(tvAddBank);
+        unbindBankCardDialog.showCentered(tvAddBank);
 
     }
 
@@ -218,7 +218,7 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         // error is shown as a message.
         if (info==null || info.getError()!=0){
             if (getString(R.string.verification_code_error).equals(info.getMessage())){
-                unbindBankCardDialog.onCodeError();
+                unbindBankCardDialog.showTipsError();
             }else {
                 showMessage(info.getMessage());
             }
@@ -280,7 +280,7 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         ClickFilter clickFilter = ClickFilter.aspectOf();
         ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-        ((MethodSignature) proceedingJoinPoint.i()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // Unless filtering is disabled, a click that arrives sooner than the filter interval after
         // the previous accepted click is dropped.
         if (!ClickFilter.isFilterDisabled(clickFilter)) {
@@ -316,7 +316,7 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         switch (view.getId()) {
             case R.id.et_bank_type:
             case R.id.ll_bank_type:
-                target.bankDialog.show(view);
+                target.bankDialog.showAtView(view);
                 break;
             case R.id.ll_city:
             case R.id.et_city:

@@ -98,13 +98,13 @@ public class BankCardManagerActivity extends BaseActivity implements BankCardMan
         noslidelistview.setAdapter(mAdapter);
 
         unbindBankCardDialog = new UnbindBankCardDialog(this, phone);
-        unbindBankCardDialog.setListener(this);
+        unbindBankCardDialog.setUnbindCallback(this);
         initListener();
     }
 
     private void initData() {
         type = getIntent().getIntExtra(TYPE, DEFAULT);
-        User secret = bankCardManagerPresenter.getDataManager().getCurrentUser();
+        User secret = bankCardManagerPresenter.getDataManager().getUser();
         if (secret != null) {
             phone = secret.getMobilePhone();
         }

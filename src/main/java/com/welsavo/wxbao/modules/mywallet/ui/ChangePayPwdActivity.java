@@ -21,7 +21,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 import com.welsavo.wxbao.modules.mywallet.presenter.ChangePayPwdPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.ChangePayPwdMvpView;
 import app.util.ActivityStack;
-import com.welsavo.wxbao.utils.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import com.orhanobut.logger.Logger;

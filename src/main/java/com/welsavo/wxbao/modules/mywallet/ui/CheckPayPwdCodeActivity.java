@@ -19,7 +19,7 @@ import com.welsavo.wxbao.modules.mywallet.view.CheckPayPwdCodeMvpView;
 import app.util.ActivityStack;
 import com.welsavo.wxbao.utils.TimeCountUtil;
 import app.util.UIHelper;
-import com.welsavo.wxbao.utils.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditText;
 import com.welsavo.wxbao.widget.vcedittext.VerificationCodeEditTextHelper;
@@ -86,7 +86,7 @@ public class CheckPayPwdCodeActivity extends BaseActivity implements CheckPayPwd
         setTitleText(R.string.setting_pay_password);
         // phone is null when the current user has no mobile number; refreshData then only shows a
         // message.
-        user = pwdCodePresenter.getDataManager().getCurrentUser();
+        user = pwdCodePresenter.getDataManager().getUser();
         phone = user.getMobilePhone();
 
         // Requests the first code as soon as the screen opens.

@@ -72,7 +72,7 @@ public class CheckRealNameAuthCodeActivity extends BaseActivity implements Check
         setBack();
         setTitleText(getString(R.string.confirm_identity));
 
-        user = pwdCodePresenter.getDataManager().getCurrentUser();
+        user = pwdCodePresenter.getDataManager().getUser();
         // phone may be null; refreshData then shows a bind-phone prompt and requests no code.
         phone = user.getMobilePhone();
         refreshData();

@@ -153,7 +153,7 @@ public class ExtractActivity extends BaseActivity implements ExtractMvpView {
     }
 
     private void setDataView() {
-        User user = mPresenter.getDataManager().getCurrentUser();
+        User user = mPresenter.getDataManager().getUser();
         // The page is chosen from the "type" extra, default 0, only once a user with an account is
         // loaded.
         if (user == null) return;

@@ -86,7 +86,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
      * every member-info refresh.
      */
     private void initChangeView(UserInfo data) {
-        if (myWalletPresenter.getDataManager().isPersonalWalletEnabled()) {
+        if (myWalletPresenter.getDataManager().isNormalMember()) {
             rlRealNameAuthent.setVisibility(View.VISIBLE);
             // Once authenticated, the row is disabled so it no longer opens the authentication
             // screen.
@@ -174,12 +174,12 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
         titles.clear();
         rlBankCard.setVisibility(View.GONE);
         rlCashOut.setVisibility(View.GONE);
-        if (myWalletPresenter.getDataManager().isCreditOnlyAccount()) {
+        if (myWalletPresenter.getDataManager().isCreditEmployee()) {
             titles.add(getString(R.string.credit_amount));
             if (data.haveCompanyThPay()) {
                 titles.add(getString(R.string.company_welsavo_bao));
             }
-        } else if (myWalletPresenter.getDataManager().hasCreditAccount()) {
+        } else if (myWalletPresenter.getDataManager().isCreditMember()) {
             rlEncharge.setVisibility(View.VISIBLE);
             titles.add(getString(R.string.total_assets));
             titles.add(getString(R.string.credit_amount));
@@ -191,7 +191,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
             titles.add(getString(R.string.total_assets));
         }
 
-        if (myWalletPresenter.getDataManager().isPersonalWalletEnabled()) {
+        if (myWalletPresenter.getDataManager().isNormalMember()) {
             rlBankCard.setVisibility(View.VISIBLE);
             rlCashOut.setVisibility(View.VISIBLE);
         }

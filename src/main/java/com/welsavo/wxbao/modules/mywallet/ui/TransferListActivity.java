@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.ptr.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -35,9 +35,9 @@ import app.book.filter.popup.DatePickerWindow;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.UIHelper;
-import app.util.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
-import lib.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -24,9 +24,9 @@ import app.event.EventBusUtils;
 import app.util.ActivityStack;
 import app.util.DateUtils2;
 import app.util.UIHelper;
-import app.util.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 
-import lib.util.ToastUtils;
+import app.util.ToastUtils;
 
 import javax.inject.Inject;
 

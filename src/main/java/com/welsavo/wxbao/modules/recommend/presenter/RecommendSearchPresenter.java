@@ -13,7 +13,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 
-import app.main.core.data.crypto.sign.SignUtils;
+import app.common.core.data.security.sign.SignUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

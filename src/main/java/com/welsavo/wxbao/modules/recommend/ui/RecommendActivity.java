@@ -123,7 +123,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
     private void initListener() {
         String recommendFirst = getString(R.string.dear_users_your_friend);
         // A blank real name hides the send button and offers to fill it in, under request code 2.
-        String firstName = mPresenter.getDataManager().getUserInfo().getRealname();
+        String firstName = mPresenter.getDataManager().getUserInfo().getRealName();
         if (StringUtils.isBlank(firstName)) {
             tvSeeSend.setVisibility(View.GONE);
             TipPopup.make(tvSeeSend, getString(R.string.references_empty))
@@ -142,8 +142,8 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
         String recommendMiddle = getString(R.string.invite_you_to_join_welsavo) + "，http://www.app.example/,";
         // The stored content is reset to the default text every time the screen opens, then read
         // back below.
-        mPresenter.getDataManager().setRecommendContent(getString(R.string.welsavo_is_a_good_thing));
-        String urlLast[] = {mPresenter.getDataManager().getRecommendContent()};
+        mPresenter.getDataManager().saveRecommendReason(getString(R.string.welsavo_is_a_good_thing));
+        String urlLast[] = {mPresenter.getDataManager().getRecommendReason()};
 
         // templeString is the fixed prefix the watcher protects. templeLast appends the editable
         // tail.
@@ -190,7 +190,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     // This starts one character before the prefix ends, so the stored text keeps
                     // the comma that ends recommendMiddle. For example, a 20-char prefix plus "hi"
                     // stores ",hi".
-                    mPresenter.getDataManager().setRecommendContent(editable.toString().substring(templeString.length() - 1));
+                    mPresenter.getDataManager().saveRecommendReason(editable.toString().substring(templeString.length() - 1));
                 }
             }
         });
@@ -216,7 +216,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     // An empty selfInput gives index 0 and a zero-length blue span.
                     int[] selfIndex = {selfTemple.indexOf(recommendFirst), selfTemple.indexOf(firstName), selfTemple.indexOf(recommendMiddle), selfTemple.indexOf(selfInput)};
                     // Unlike the watcher, this stores the tail without the trailing comma.
-                    mPresenter.getDataManager().setRecommendContent(selfInput);
+                    mPresenter.getDataManager().saveRecommendReason(selfInput);
 
                     SpannableStringBuilder selfSp = new SpannableStringBuilder(selfTemple);
                     //设置所需样式
@@ -238,7 +238,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
     private boolean checkPerson() {
         // Returns true when sending must stop because the real name is blank. It shows the same
         // fill-in prompt as initListener.
-        String realName = mPresenter.getDataManager().getUserInfo().getRealname();
+        String realName = mPresenter.getDataManager().getUserInfo().getRealName();
         if (StringUtils.isBlank(realName)) {
             tvSeeSend.setVisibility(View.GONE);
             TipPopup.make(tvSeeSend, getString(R.string.references_empty))
@@ -318,7 +318,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
             if (requestCode == SELECT_CONTACT) {
                 // Picked contacts arrive as JSON under "contactList" in the data manager, not in
                 // the intent.
-                String result = mPresenter.getDataManager().getStringValue("contactList");
+                String result = mPresenter.getDataManager().getString("contactList");
                 if (!TextUtils.isEmpty(result)) {
                     List<PersonContact> contactList = new Gson().fromJson(result, new TypeToken<List<PersonContact>>() {
                     }.getType());
@@ -332,7 +332,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     }
                     // The key is removed after reading so a later result cannot reuse old
                     // contacts.
-                    mPresenter.getDataManager().removeStringValue("contactList");
+                    mPresenter.getDataManager().clearKey("contactList");
                 }
             }
         }

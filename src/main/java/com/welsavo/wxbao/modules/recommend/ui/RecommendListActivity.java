@@ -31,10 +31,10 @@ import com.welsavo.wxbao.widget.NoScrollViewPager;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.util.UIHelper;
-import app.common.core.util.aspect.click.ClickFilter;
-import app.common.library.tablayout.listener.OnTabSelectListener;
-import app.common.library.tablayout.listener.TabEntityItem;
-import app.support.tools.ToastUtils;
+import app.util.aspect.click.ClickFilter;
+import com.welsavo.library.tablayout.listener.OnTabSelectListener;
+import com.welsavo.library.tablayout.listener.TabEntityItem;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public class RecommendListActivity extends BaseActivity implements RecommendList
     @Override
     public void initView() {
         // Injection must come before onAttach, since mPresenter is null until then.
-        getActivityComponent().n2(this);
+        getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         // Binding must precede initNote and initTab, which use the bound views.
         setUnBinder(ButterKnife.bind(this));

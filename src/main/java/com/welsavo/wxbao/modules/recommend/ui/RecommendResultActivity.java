@@ -24,8 +24,8 @@ import com.welsavo.wxbao.modules.recommend.view.RecommendResultMvpView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import app.util.UIHelper;
-import app.common.core.util.aspect.click.ClickFilter;
-import app.support.tools.ToastUtils;
+import app.util.aspect.click.ClickFilter;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class RecommendResultActivity extends BaseActivity implements RecommendRe
     public void initView() {
 
         // Injection must come before onAttach, since resultPresenter is null until then.
-        getActivityComponent().I0(this);
+        getActivityComponent().inject(this);
         resultPresenter.onAttach(this);
         setUnBinder(ButterKnife.bind(this));
         setBack();

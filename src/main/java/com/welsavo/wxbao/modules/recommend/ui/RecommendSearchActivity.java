@@ -22,7 +22,7 @@ import com.welsavo.wxbao.modules.recommend.bean.RecommendPerson;
 import com.welsavo.wxbao.modules.recommend.bean.ResultRecommend;
 import com.welsavo.wxbao.modules.recommend.presenter.RecommendSearchPresenter;
 import com.welsavo.wxbao.modules.recommend.view.RecommendSearchMvpView;
-import com.welsavo.wxbao.utils.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import java.util.ArrayList;

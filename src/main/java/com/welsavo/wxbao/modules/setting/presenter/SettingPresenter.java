@@ -11,7 +11,7 @@ import com.welsavo.wxbao.modules.setting.view.SettingMvpView;
 import app.config.AppConfig;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.core.common.data.util.sign.SignEncoder;
+import app.common.core.data.security.sign.SignUtils;
 import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,16 +48,16 @@ public class SettingPresenter<V extends SettingMvpView> extends BasePresenter<V>
         String sign = AppConfig.platformName+AppConfig.clientType+AppConfig.signSalt;
         // The signature covers the same platform and client values put in the map. Changing either
         // one without the other breaks the signature.
-        sign = SignEncoder.encode(sign);
+        sign = SignUtils.encode(sign);
         map.put("sign", sign);
 
         // Both callbacks below dismiss this loading view.
         getMvpView().showLoadingView();
 
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.newestVersionPath, map, ResultUpdate.class)
-                .m(getSchedulerProvider().computation())
-                .h(getSchedulerProvider().mainThread())
-                .l(new MyConsumer<ResultUpdate>() {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.newestVersionPath, map, ResultUpdate.class)
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(new MyConsumer<ResultUpdate>() {
                     @Override
                     public void accept(ResultUpdate data) {
                         super.accept(data);

@@ -46,7 +46,7 @@ public class SetTokenDialog {
             @Override
             public void onClick(View v) {
                 // Saves the trimmed text even when it is empty.
-                basePresenter.getDataManager().setToken(etToken.getText().toString().trim());
+                basePresenter.getDataManager().saveToken(etToken.getText().toString().trim());
                 if (null != alertDialog) {alertDialog.dismiss();}
             }
         });

@@ -46,8 +46,8 @@ import app.dialog.DialogHelper;
 import app.event.BusEvent;
 import app.event.EventBusUtils;
 import app.config.AppConfig;
-import app.core.shared.util.aop.aspect.ClickFilter;
-import app.core.shared.util.aop.aspect.ActivityResultAspect;
+import app.util.aspect.click.ClickFilter;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.permission.annotation.NeedPermission;
 import app.permission.aspect.PermissionAspect;
 
@@ -209,7 +209,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
 
     // drops a click that comes within the filter interval of the previous one
     private void onClickWithFilter(View view, ClickFilter aspect, ProceedingJoinPoint joinPoint) {
-        ((MethodSignature) joinPoint.getSignature()).n();
+        ((MethodSignature) joinPoint.getSignature()).getMethod();
         // A click is dropped only when repeats are not allowed and it comes within the click
         // interval of the last accepted click. For example, with a 1000 ms interval, a click 400
         // ms after the last one is dropped.
@@ -250,9 +250,9 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
                     EventBusUtils.postTag(EnumEventTag.LOGOUT.ordinal());
                     EventBusUtils.postDataTag(false, EnumEventTag.CREDIT_MEMBLE.ordinal());
                     //销毁所有数据
-                    settingPresenter.getDataManager().clearUserInfo();
-                    settingPresenter.getDataManager().clearToken();
-                    settingPresenter.getDataManager().setToken("");
+                    settingPresenter.getDataManager().saveUserInfo(null);
+                    settingPresenter.getDataManager().saveToken("");
+                    settingPresenter.getDataManager().saveToken("");
                     clearWebView();
                     UIHelper.startActivityOf(SettingActivity.this, LoginActivity.class);
                     finish();
@@ -269,7 +269,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
                         Logger.e("读取文件错误");
                         e.printStackTrace();
                     }
-                    Glide.d(SettingActivity.this).c();
+                    Glide.get(SettingActivity.this).clearMemory();
                     showMessage(R.string.cleancache_success);
                     cleardialog.dismiss();
                 }, null);
@@ -297,9 +297,9 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
                     EventBusUtils.postTag(EnumEventTag.LOGOUT.ordinal());
                     EventBusUtils.postDataTag(false, EnumEventTag.CREDIT_MEMBLE.ordinal());
                     //销毁所有数据
-                    settingPresenter.getDataManager().clearUserInfo();
-                    settingPresenter.getDataManager().clearToken();
-                    settingPresenter.getDataManager().setToken("");
+                    settingPresenter.getDataManager().saveUserInfo(null);
+                    settingPresenter.getDataManager().saveToken("");
+                    settingPresenter.getDataManager().saveToken("");
                     clearWebView();
                     UIHelper.startActivityOf(SettingActivity.this, LoginActivity.class);
                     finish();
@@ -417,7 +417,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
                         .getAnnotation(NeedPermission.class);
                 needPermissionAnnotation = annotation;
             }
-            aspect.aroundPermission(proceedingJoinPoint, (NeedPermission) annotation);
+            aspect.requestPermission(proceedingJoinPoint, (NeedPermission) annotation);
         } catch (Throwable throwable) {
             // Any throwable, checked or not, is rethrown unchanged without being declared.
             throw rethrow(throwable);

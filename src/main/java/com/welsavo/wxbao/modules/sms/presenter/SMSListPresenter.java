@@ -40,11 +40,11 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
         params.put("orderType", orderType);
         params.put("page", page);
         params.put("size", size);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.pushListPath,
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.pushListPath,
                 params, MessageResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -86,10 +86,10 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
     public void readSMS(long msgId, final int position) {
         Map map = new HashMap();
         map.put("msgId", msgId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.readMsgPath, map, ReadMSGResult.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.readMsgPath, map, ReadMSGResult.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }
@@ -117,10 +117,10 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
     public void delMSG(long msgId, final int position) {
         Map map = new HashMap();
         map.put("msgId", msgId);
-        getCompositeDisposable().b(getApiHelper().postRequest(AppConfig.delMsgPath, map, BaseResponse.class)
-                .m(getSchedulerProvider().io())
-                .h(getSchedulerProvider().ui())
-                .l(response -> {
+        getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.delMsgPath, map, BaseResponse.class)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (!isViewAttached()) {
                         return;
                     }

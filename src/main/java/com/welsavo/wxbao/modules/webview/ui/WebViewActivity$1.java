@@ -3,7 +3,7 @@ package com.welsavo.wxbao.modules.webview.ui;
 import android.view.View;
 
 import com.orhanobut.logger.Logger;
-import app.core.common.util.aop.aspect.ClickFilterAspect;
+import app.util.aspect.click.ClickFilterAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -39,7 +39,7 @@ import com.orhanobut.logger.Logger;
 import app.ui.binding.BaseWebBinding;
 import app.core.common.util.SnackbarUtils;
 import app.util.StringUtils;
-import app.core.common.util.aop.aspect.ActivityResultAspect;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.event.EventBusUtils;
 
 import java.lang.ref.WeakReference;

@@ -22,14 +22,14 @@ import app.passenger.adapter.PassengerAdapter2;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.CollectionUtils;
-import app.main.core.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.common.base.DividerDecoration;
-import app.ui.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.refresh.listener.RefreshBeginListener;
+import refresh.ptr.handler.RefreshBeginListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -102,7 +102,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
     private static final int PAGE_SIZE = 10;
     /**
      * The page number is 1-based. Load-more increments it before requesting and onLoadMoreFailed
-     * rolls it back. showPassengerList treats page 1 as a replacement of the whole list.
+     * rolls it back. showPassengers treats page 1 as a replacement of the whole list.
      */
     private int pageNo = 1;
     /**
@@ -155,10 +155,10 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
             pageNo = 1;
             showLoading();
             hideKeyboard();
-            // tvSearch being visible marks search mode. showPassengerList reads it, and clicking
+            // tvSearch being visible marks search mode. showPassengers reads it, and clicking
             // it clears the search.
             tvSearch.setVisibility(View.VISIBLE);
-            presenter.loadPassengers("", keyword, pageNo, PAGE_SIZE);
+            presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
         passengerTips.setHighlightText(getString(R.string.passger_tips), getString(R.string.tips_keyword));
         // Issues the first page request. The footer below is added hidden, with its progress bar
         // gone.
-        presenter.loadPassengers("", "", pageNo, PAGE_SIZE);
+        presenter.searchPassengers("", "", pageNo, PAGE_SIZE);
         View footView = LayoutInflater.from(getActivity()).inflate(R.layout.loading_view_final_footer_default, null);
         adapter.addFooterView(footView);
         footView.findViewById(R.id.pb_loading).setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
             // Advanced before the request. A failure comes back through onLoadMoreFailed, which
             // steps it back.
             pageNo++;
-            presenter.loadPassengers("", keyword, pageNo, PAGE_SIZE);
+            presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
         }, recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
         ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
@@ -208,7 +208,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
                 // Pull-to-refresh restarts from page 1 but keeps the current keyword.
                 pageNo = 1;
                 tvNoResult.setVisibility(View.GONE);
-                presenter.loadPassengers("", keyword, pageNo, PAGE_SIZE);
+                presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
             }
         });
     }
@@ -290,7 +290,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
         tvPsgSearch.setText("");
         keyword = "";
         showLoading();
-        presenter.loadPassengers("", keyword, pageNo, PAGE_SIZE);
+        presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
     }
 
     @Override
@@ -323,9 +323,9 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
     }
 
     @Override
-    public void showPassengerList(List<PassengerItem> passengerList) {
+    public void showPassengers(List<PassengerItem> passengerList) {
         if (pageNo == 1)
-            ptrRvLayout.H();
+            ptrRvLayout.refreshComplete();
         else {
             adapter.loadMoreEnd(true);
         }
@@ -384,7 +384,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
         showLoading();
         // Reuses the current pageNo and keyword. Callers wanting a fresh list set pageNo to 1
         // first.
-        presenter.loadPassengers("", keyword, pageNo, PAGE_SIZE);
+        presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
         UserInfo info = presenter.getDataManager().getUserInfo();
         // The add button is shown for admins or when the credit employee allows outer passengers.
         // Null user info or a null credit employee leaves the layout's visibility unchanged.
-        if (presenter.getDataManager().isAdmin() || (info != null
+        if (presenter.getDataManager().isCreditMember() || (info != null
                 && info.getCreditEmployee() != null
                 && info.getCreditEmployee().canCreateOutPsg()))
             llAddPsg.setVisibility(View.VISIBLE);

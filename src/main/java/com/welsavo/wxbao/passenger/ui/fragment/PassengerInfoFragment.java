@@ -192,7 +192,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
                 }
                 // The popup is anchored to the NanHang layout and starts from the current
                 // selection. Confirming it submits the returned list.
-                passengerPicker = new PassengerPopWindow(getActivity(), binding.layoutNanhang.llNanhang,
+                passengerPicker = new PassengerPopWindow(getActivity(), binding.includeNanhang.llNanhangView,
                         null, selectedPassengers, new PassengerPopWindow.ConfirmListener() {
                     @Override
                     public void onConfirm(List<PassengerItem> list) {
@@ -209,18 +209,18 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         HashMap<String, Object> params = new HashMap<>();
         Gson gson = new Gson();
         // The whole passenger list is sent as one serialized string under "psgData".
-        params.put("psgData", gson.y(nanhangPassengers));
+        params.put("psgData", gson.toJson(nanhangPassengers));
         presenter.httpPost(2, AppConfig.addCzPath, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                BaseResponse response = gson.n(s, BaseResponse.class);
+                BaseResponse response = gson.fromJson(s, BaseResponse.class);
                 if (response != null) {
                     // Only error 0 counts as success. The popup is then dismissed and the row
                     // marked as submitted.
                     if (response.getError() == 0) {
                         showMessage("提交成功");
                         passengerPicker.dismiss();
-                        binding.layoutNanhang.tvRegisterState.setText("资料已提交");
+                        binding.includeNanhang.nanhangRegister.setText("资料已提交");
                         return;
                     } else if (!TextUtils.isEmpty(response.getMessage())) {
                         showMessage(response.getMessage());
@@ -345,7 +345,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         }
         refreshPassengerView();
         // The whitelist is queried with every loaded passenger. The result arrives through
-        // onWhitelistLoaded.
+        // showPassengerPage.
         presenter.queryWhitelist(goFilter, backFilter, allPassengers, false);
     }
 
@@ -356,7 +356,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         // Add mode (add icon, no grid) is used for trip-level users, enterprise accounts, trip
         // passengers required under status "1", or an empty passenger list. Otherwise the grid of
         // selectable passengers is shown.
-        if ((TextUtils.equals("1", businessStatus) && presenter.getDataManager().isTripPassengerRequired()) || tripLevel || presenter.getDataManager().isEnterpriseAccount() || allPassengers.size() == 0) {
+        if ((TextUtils.equals("1", businessStatus) && presenter.getDataManager().isCreditEmployee()) || tripLevel || presenter.getDataManager().isEnterpriseMember() || allPassengers.size() == 0) {
             ivAddPsg.setVisibility(View.VISIBLE);
             ivSign.setVisibility(View.VISIBLE);
             tvChoiceAddPsg.setText(R.string.add_air_passenger);
@@ -388,7 +388,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
     public void onPassengersConfirmed(List<PassengerItem> list, List<String> objects) {
         this.selectedPassengers = list;
         this.selectedIndices = objects;
-        listAdapter.setPassengerList(list);
+        listAdapter.setData(list);
         if (selectedPassengers.size() == 0) {
             lvAddpassenger.setVisibility(View.GONE);
         } else {
@@ -403,11 +403,11 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
      * 白名单价格返回后，合并到已选乘机人
      */
     @Override
-    public void onWhitelistLoaded(List<PassengerItem> list) {
+    public void showPassengerList(List<PassengerItem> list) {
         // A merge happens only when something is selected. The event is posted either way, so
         // listeners always get the current list, even an empty one.
         if (!CollectionUtils.isEmpty(selectedPassengers)) {
-            selectedPassengers = presenter.mergeWhitelistPassengers(list, selectedPassengers);
+            selectedPassengers = presenter.copyWhitelistFlags(list, selectedPassengers);
             listAdapter.notifyDataSetChanged();
         }
         EventBusUtils.postDataTag(selectedPassengers, EnumEventTag.SELECT_PASSENGER.ordinal());
@@ -436,14 +436,14 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         Intent intent = new Intent(getActivity(), AddEditPsgActivity.class);
         // These extras are written into the shared bundle, so they carry into later launches too.
         arguments.putInt("psg_type", passengerType);
-        arguments.putBoolean("business_status", (TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isTripPermissionEnabled() || presenter.getDataManager().isEnterpriseAccount())) || tripLevel);
+        arguments.putBoolean("business_status", (TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isEnterpriseMember())) || tripLevel);
         arguments.putSerializable("passenger", selectedPassengers.get(editPosition));
         intent.putExtras(arguments);
         startActivityForResult(intent, REQUEST_EDIT_PSG);
     }
 
     @Override
-    public void refreshAllPassengers(List<PassengerItem> list) {
+    public void showPassengerPage(List<PassengerItem> list) {
         allPassengers = list;
         passengerAdapter.notifyDataSetChanged();
     }
@@ -457,7 +457,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         if (backFilter != null && "CZ".equals(backFilter.getFlightEntity().getAirlineCode())) {
             czOffer = true;
         }
-        binding.layoutNanhang.llNanhang.setVisibility(czOffer ? View.VISIBLE : View.GONE);
+        binding.includeNanhang.llNanhangView.setVisibility(czOffer ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         // Order matters here. Injection must come before presenter.onAttach. readArguments must
         // run before initSeatStatus, which reads goFilter and backFilter. initSeatStatus must run
         // before seatStatus and agreementDiscount reach the bundle and the adapters.
-        getActivityComponent().W2(this);
+        getActivityComponent().inject(this);
         presenter.onAttach(this);
         readArguments();
         initSeatStatus();
@@ -517,7 +517,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
         arguments.putInt("psg_type", passengerType);
         // This is the same trip-level test used by onRangeSelected and onClick. Only the common
         // picker gets the current selection so it can show it preselected.
-        if ((TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isTripPermissionEnabled() || presenter.getDataManager().isEnterpriseAccount())) || tripLevel) {
+        if ((TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isEnterpriseMember())) || tripLevel) {
             intent.setClass(getActivity(), TripPassengerActivity.class);
         } else {
             intent.setClass(getActivity(), CommonPassengerActivity.class);
@@ -555,7 +555,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
                 passengerAdapter.setSelectedPassengers(selectedPassengers);
                 passengerAdapter.setSelectedIds(selectedIndices);
                 passengerAdapter.notifyDataSetChanged();
-                listAdapter.setPassengerList(selectedPassengers);
+                listAdapter.setData(selectedPassengers);
                 listAdapter.notifyDataSetChanged();
                 if (selectedPassengers.size() == 0) {
                     lvAddpassenger.setVisibility(View.GONE);
@@ -568,7 +568,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
                     loadPassengers();
                 }
                 // With an agreement price on either leg, the whitelist is queried first and the
-                // selection event is posted later from onWhitelistLoaded. Without one, it is
+                // selection event is posted later from showPassengerList. Without one, it is
                 // posted at once.
                 if (!agreementPrice && !hasBackAgreement) {
                     EventBusUtils.postDataTag(selectedPassengers, EnumEventTag.SELECT_PASSENGER.ordinal());
@@ -592,7 +592,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
                             allPassengers.set(editPosition, passengerItem);
                         }
                         passengerAdapter.notifyDataSetChanged();
-                        listAdapter.setPassengerList(selectedPassengers);
+                        listAdapter.setData(selectedPassengers);
                         if (selectedPassengers.size() == 0) {
                             lvAddpassenger.setVisibility(View.GONE);
                         } else {
@@ -634,7 +634,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
     }
 
     @Override
-    public void onPassengerUpdated(PassengerItem item) {
+    public void onPassengerRemoved(PassengerItem item) {
 
     }
 
@@ -654,7 +654,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
                 arguments.putInt("psg_type", passengerType);
                 // The trip-level route passes the internal and external selections separately.
                 // amountMode chooses OuterPassengerActivity over TripPassengerActivity.
-                if ((TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isTripPermissionEnabled() || presenter.getDataManager().isEnterpriseAccount())) || tripLevel) {
+                if ((TextUtils.equals("1", businessStatus) && (presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isEnterpriseMember())) || tripLevel) {
                     arguments.putString("passengerType", "0");
                     arguments.putSerializable("selectInteriors", (Serializable) this.selectedInteriors);
                     arguments.putSerializable("selectedInteriorIndices", (Serializable) this.selectedInteriorIndices);

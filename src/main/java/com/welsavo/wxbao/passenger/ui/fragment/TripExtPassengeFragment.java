@@ -121,12 +121,12 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
             return false;
         }
         searchKeyword = tvPsgSearch.getText().toString().trim();
-        // A new keyword restarts at page 1, so showPassengerList replaces the list instead of
+        // A new keyword restarts at page 1, so showPassengers replaces the list instead of
         // appending to it.
         pageNo = 1;
         showLoading();
         hideKeyboard();
-        // A visible tvSearch marks search mode. showPassengerList reads it to pick the
+        // A visible tvSearch marks search mode. showPassengers reads it to pick the
         // empty-result text, and tapping it clears the search.
         tvSearch.setVisibility(VISIBLE);
         passengerPresenter.searchPassengers(psgType + "", searchKeyword, pageNo, PAGE_SIZE);
@@ -275,7 +275,7 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
     }
 
     @Override
-    public void showPassengerList(List<PassengerItem> passengerList) {
+    public void showPassengers(List<PassengerItem> passengerList) {
         passengerAdapter.loadMoreEnd(true);
         showContent();
         passengerAdapter.setSearchMode(tvSearch.getVisibility() == VISIBLE);
@@ -349,7 +349,7 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
         UserInfo userInfo = passengerPresenter.getDataManager().getUserInfo();
         // Corporate accounts, and employees allowed to create outer passengers, get the add
         // button; everyone else keeps the layout's default visibility.
-        if (passengerPresenter.getDataManager().isCorpAccount() || (userInfo != null && userInfo.getCreditEmployee() != null && userInfo.getCreditEmployee().canCreateOutPsg())) {
+        if (passengerPresenter.getDataManager().isCreditMember() || (userInfo != null && userInfo.getCreditEmployee() != null && userInfo.getCreditEmployee().canCreateOutPsg())) {
             llAddPsg.setVisibility(VISIBLE);
         }
     }
@@ -436,8 +436,8 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
                     editPassenger.setOuter(true);
                     // The edit is merged into both the shown and the selected lists, so a selected
                     // passenger carries the edited details.
-                    outerPassengers = passengerPresenter.mergePassengers(outerPassengers, editPassenger);
-                    selectedExtList = passengerPresenter.mergePassengers(selectedExtList, editPassenger);
+                    outerPassengers = passengerPresenter.replacePassenger(outerPassengers, editPassenger);
+                    selectedExtList = passengerPresenter.replacePassenger(selectedExtList, editPassenger);
                     passengerAdapter.setNewData(outerPassengers);
                 }
                 break;

@@ -38,7 +38,7 @@ import app.hotel.booking.listener.PassengerCheckListener;
 import app.passenger.adapter.PassengerAdapter3;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
-import client.app.modules.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.CollectionUtils;
 import app.common.base.DividerDecoration;
 
@@ -127,7 +127,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
         passengerAdapter.setSelectList(selectedInteriors);
         passengerAdapter.setSelectedIds(selectedIndices);
         passengerAdapter.setCreditMain(checkFlag);
-        passengerAdapter.setTripLevel(presenter.getDataManager().getTripLevelSetting());
+        passengerAdapter.setTripLevel(presenter.getDataManager().getTripLevel3());
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());
         layoutManager.setScrollEnabled(false);
         DividerDecoration dd = new DividerDecoration(1);
@@ -194,8 +194,8 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
     }
 
     @Override
-    public void onPassengersLoaded(List<PassengerItem> passengerItems) {
-        newPassengers = presenter.mergePassengers(psgType, presenter.getDataManager().getConfig("trip"), passengerItems, overproof);
+    public void showPassengers(List<PassengerItem> passengerItems) {
+        newPassengers = presenter.mergePassengers(psgType, presenter.getDataManager().getPassengers("trip"), passengerItems, overproof);
         showContent();
         passengerAdapter.setSearchMode(tvSearch.getVisibility() == View.VISIBLE);
         if (pageNo > 1) {
@@ -301,9 +301,9 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
         int adultCount = 1, childCount = 0;
         if (getActivity() instanceof TripPassengerActivity) {
             TripPassengerActivity activity = (TripPassengerActivity) getActivity();
-            activity.updateCounts();
-            adultCount = activity.getAdultCount();
-            childCount = activity.getChildCount();
+            activity.recalculateRemaining();
+            adultCount = activity.getRemainingAdults();
+            childCount = activity.getRemainingChildren();
         }
 
         presenter.togglePassengerSelectionByType(getActivity(), passenger, passengerAdapter, selectedIndices, selectedInteriors,
@@ -335,7 +335,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
             seatsLeft = arguments.getString("seats_left");
             selectedInteriors = (List<PassengerItem>) arguments.getSerializable("selectInteriors");
             selectedIndices = (List<String>) arguments.getSerializable("selectedInteriorIndices");
-            checkFlag = presenter.getDataManager().isCreditMain();
+            checkFlag = presenter.getDataManager().isCreditMember();
             filter = (FilterBean) arguments.getSerializable(AirTicketQueryPresenter.AIR_BEAN_KEY);
             searchFilter = (FilterBean) arguments.getSerializable(AirBeanKeys.airBeanBackKey);
             interRoute = (IntRoute) arguments.getSerializable("inroute");
@@ -350,7 +350,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
                 // Assumes any supplied route has a non-null outbound flight.
                 departTime = interRoute.getFromFlight().getDepTime();
             }
-            presenter.parseArguments(arguments, psgType);
+            presenter.loadSeatSummary(arguments, psgType);
         }
 
         initPassengerList();
@@ -359,12 +359,12 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
         // switched off.
         if (isTripLevel) {
             llPsgSearch.setVisibility(View.GONE);
-            newPassengers = presenter.mergeTripPassengers(psgType, presenter.getDataManager().getConfig("trip"), tripPsgList, tripLevel,
+            newPassengers = presenter.mergeTripPassengers(psgType, presenter.getDataManager().getPassengers("trip"), tripPsgList, tripLevel,
                     travelDate, filter, searchFilter, interRoute, 0, 0, "");
-            onPassengersLoaded(newPassengers);
+            showPassengers(newPassengers);
             passengerAdapter.setEnableLoadMore(false);
         } else {
-            presenter.requestCompanyInfo();
+            presenter.loadCompanyInfo();
             showLoading();
             requestPassengersByMode();
             // Each further page follows the current mode: keyword search while tvSearch is

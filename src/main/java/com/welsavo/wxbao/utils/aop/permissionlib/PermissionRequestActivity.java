@@ -15,8 +15,8 @@ import androidx.core.app.ActivityCompat;
 import app.ui.binding.ActivityRequestPermissionBinding;
 import app.util.StringUtils;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import com.welsavo.wxbao.utils.aop.aspect.ClickFilter;
-import com.welsavo.wxbao.utils.aop.aspect.TrackClick;
+import app.util.aspect.click.ClickFilter;
+import app.util.aspect.click.TrackClick;
 import app.permission.callback.PermissionCallback;
 import com.welsavo.wxbao.utils.aop.permissionlib.util.PermissionChecker;
 

@@ -294,4 +294,18 @@ public class FlightListHelper {
         return false;
     }
 
+    // The passenger's outbound (trip type "0") and return (trip type "1") flights, under the names
+    // the rule dialogs call.
+
+    @Nullable
+    public static DometicketPsgFlight getOutboundPsgFlight(List<DometicketPsgFlight> list) { return findGoPsgFlight(list); }
+
+    @Nullable
+    public static DometicketPsgFlight getSortTypeStatic(List<DometicketPsgFlight> list) { return findGoPsgFlight(list); }
+
+    @Nullable
+    public static DometicketPsgFlight getInboundPsgFlight(List<DometicketPsgFlight> list) { return findOneWayPsgFlight(list); }
+
+    @Nullable
+    public static DometicketPsgFlight getReturnFlight(List<DometicketPsgFlight> list) { return findOneWayPsgFlight(list); }
 }

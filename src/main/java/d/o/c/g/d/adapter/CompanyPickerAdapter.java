@@ -33,10 +33,10 @@ public class CompanyPickerAdapter extends com.chad.library.adapter.base.BaseQuic
     public void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.picker_item_text, item);
         if(selectedPosition == helper.getAdapterPosition()){
-            helper.setTextColor(R.id.picker_item_text, ContextCompat.e(context, R.color.c2b78e9));
+            helper.setTextColor(R.id.picker_item_text, ContextCompat.getColor(context, R.color.c2b78e9));
             helper.getView(R.id.picker_item_image).setVisibility(View.VISIBLE);
         }else{
-            helper.setTextColor(R.id.picker_item_text, ContextCompat.e(context, R.color.color_222222));
+            helper.setTextColor(R.id.picker_item_text, ContextCompat.getColor(context, R.color.color_222222));
             helper.getView(R.id.picker_item_image).setVisibility(View.GONE);
         }
 

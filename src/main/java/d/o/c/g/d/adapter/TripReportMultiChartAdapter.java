@@ -17,7 +17,7 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatMap;
 import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatReport;
 
 import app.common.base.GridEdgeDecoration;
-import app.library.tablayout.listener.OnTabSelectListener;
+import com.welsavo.library.tablayout.listener.OnTabSelectListener;
 import app.tripreport.presenter.TripReportPresenter2;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
@@ -70,13 +70,13 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
     public TripReportMultiChartAdapter(Context context, List data) {
         super(data);
         this.context = context;
-        e(0, R.layout.item_multiple_chart_pie);
-        e(1, R.layout.item_multiple_chart_horizontal);
-        e(2, R.layout.item_multiple_chart_pie);
-        e(3, R.layout.item_multiple_chart_pie);
-        e(4, R.layout.item_multiple_chart_bar);
-        e(5, R.layout.item_multiple_chart_pie);
-        e(6, R.layout.item_multiple_chart_pie);
+        addItemType(0, R.layout.item_multiple_chart_pie);
+        addItemType(1, R.layout.item_multiple_chart_horizontal);
+        addItemType(2, R.layout.item_multiple_chart_pie);
+        addItemType(3, R.layout.item_multiple_chart_pie);
+        addItemType(4, R.layout.item_multiple_chart_bar);
+        addItemType(5, R.layout.item_multiple_chart_pie);
+        addItemType(6, R.layout.item_multiple_chart_pie);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                     secondRecycler = helper.getView(R.id.recyclerView);
                     secondRecycler.setLayoutManager(new LinearLayoutManager(context));
                     int space = 20;
-                    secondRecycler.o(new GridEdgeDecoration(1, space));
+                    secondRecycler.addItemDecoration(new GridEdgeDecoration(1, space));
                     secondRecycler.setNestedScrollingEnabled(false);
                     horizontalAdapter = new TripStatBarAdapter(context, secondStatList);
                     secondRecycler.setAdapter(horizontalAdapter);

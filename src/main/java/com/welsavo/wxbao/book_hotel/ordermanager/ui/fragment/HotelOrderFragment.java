@@ -16,7 +16,7 @@ import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 
 import app.hotel.order.presenter.HotelTabPresenter;
-import hotel.order.view.HotelOrderListView;
+import hotel.order.view.HotelSimpleView;
 import app.ui.binding.FragmentMyOrderBinding;
 import app.util.UIHelper;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class HotelOrderFragment extends BaseFragment implements HotelOrderListView {
+public class HotelOrderFragment extends BaseFragment implements HotelSimpleView {
     /**
      * Page i is created with type string i, and its tab title is entry i of R.array.order_type.
      * That array therefore needs at least as many entries as there are pages, four here.
@@ -37,7 +37,7 @@ public class HotelOrderFragment extends BaseFragment implements HotelOrderListVi
 
 
 
-    @Inject public HotelTabPresenter<HotelOrderListView> presenter;
+    @Inject public HotelTabPresenter<HotelSimpleView> presenter;
     private FragmentMyOrderBinding binding;
     /**
      * Pages and listeners are the same four fragments in the same order.
@@ -110,7 +110,7 @@ public class HotelOrderFragment extends BaseFragment implements HotelOrderListVi
         // Empties the page list so a recreated view does not append four more pages to the old
         // ones.
         pageFragments.clear();
-        presenter.initTabLayout(binding.tabLayout);
+        presenter.setupTabLayout(binding.tabLayout);
         showContent();
         setViewRight(R.drawable.search_white);
         initFragments();

@@ -18,7 +18,7 @@ import hotel.order.view.HotelOrderListView;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.UIHelper;
-import app.main.core.util.aspect.click.SingleClickAspect;
+import app.util.aspect.click.SingleClickAspect;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -139,7 +139,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
         // loadMoreEnd(true).
         dataLoaded = true;
         if (mCurrentPage == 1) {
-            ptrRvLayout.H();
+            ptrRvLayout.refreshComplete();
         } else {
             adapter.loadMoreEnd(true);
         }
@@ -207,7 +207,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
         // therefore do nothing.
         if (presenter == null) return;
         // Without a login, no request is sent.
-        if (presenter.getDataManager().isLogin()) {
+        if (presenter.getDataManager().isLoggedIn()) {
             presenter.showOrderInfo(lastId, pageNum, pageSize, orderStatus, isNeedLoading, businessStatusFilter);
         }
     }
@@ -294,7 +294,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
     @Override
     public void noLoginData() {
         super.noLoginData();
-        presenter.getDataManager().toLogin(getActivity());
+        presenter.getDataManager().checkLogin(getActivity());
     }
 
     @Override

@@ -106,6 +106,17 @@ public class HotelDistancePageFragment extends BaseFragment implements MvpView, 
         return sortItems;
     }
 
+    /** Selects only the item at position, e.g. its first item after a reset. */
+    public void selectItem(int position) {
+        if (filterBean != null) {
+            List<HotelFilterBean.FilterItemsBean> items = filterBean.getFilterItems();
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).setSelect(i == position);
+            }
+            adapter.setNewData(items);
+        }
+    }
+
     /**
      * Uses adapter, so this must be called only after initWidget.
      */

@@ -18,7 +18,7 @@ import com.welsavo.library.widget.HighlightTextView;
 import com.welsavo.wxbao.R;
 import hotel.list.adapter.HotelCityListAdapter;
 import com.welsavo.wxbao.book_hotel.orderquery.adapter.HotelHotCityAdapter;
-import com.welsavo.wxbao.book_hotel.orderquery.presenter.HotelCityPresenter;
+import app.hotel.presenter.HotelCityPresenter;
 import app.hotel.booking.view.HotelCalendarView;
 import app.hotel.booking.listener.HotelCityListener;
 import com.welsavo.wxbao.modules.base.BaseFragment;
@@ -35,6 +35,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.yokeyword.indexablerv.IndexableLayout;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * City picker with an indexed city list and two headers: hot cities, and the location entry
@@ -68,7 +69,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
      */
     private void updateLocationCity(BDLocation bdLocation) {
         if (bdLocation != null && !TextUtils.isEmpty(bdLocation.getCity())) {
-            presenter.getDataManager().setLocation(bdLocation);
+            presenter.getDataManager().saveLocation(bdLocation);
             locationItem = findLocatedCity();
         }
         displayCities.clear();
@@ -118,7 +119,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
         if (locationItem != null && locationItem.getType() == HotelCityBean.LOCATION && historyCities.size() < 6) {
             historyCities.add(0, locationItem);
         }
-        presenter.saveHistory(cityBean, historyCities);
+        presenter.filterCities(cityBean, historyCities);
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
@@ -136,18 +137,23 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
         List<String> hotTitle = new ArrayList<>();
         hotTitle.add("");
         hotCityAdapter = new HotelHotCityAdapter(this.getContext(), getString(R.string.hot), getString(R.string.hot), hotTitle, hotCities, 3);
-        hotCityAdapter.setListener(this);
-        indexableLayout.m(hotCityAdapter);
+        hotCityAdapter.setCityListener(this);
+        indexableLayout.addHeaderAdapter(hotCityAdapter);
         displayCities.clear();
         historyCities.remove(locationItem);
         displayCities.add(locationItem);
         displayCities.addAll(historyCities);
         historyAdapter = new HotelHotCityAdapter(this.getContext(), getString(R.string.history), getString(R.string.locate_or_history), hotTitle, displayCities, 2);
-        historyAdapter.setListener(this);
-        indexableLayout.m(historyAdapter);
+        historyAdapter.setCityListener(this);
+        indexableLayout.addHeaderAdapter(historyAdapter);
     }
 
     //使用编译时期AspectJ措施 申请权限
+    /** The advised body of initLocation, run by HotelDomeCityInvocation when the aspect proceeds. */
+    public static void startLocating(HotelDomeCityFragment fragment, JoinPoint joinPoint) {
+        fragment.initLocation();
+    }
+
     @NeedPermission(value = Manifest.permission.ACCESS_FINE_LOCATION, requestCode = 2009)
     private void initLocation() {
         // Shows the locating entry until the callback replaces it.
@@ -163,7 +169,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
         headerTextView.setHighlightText(getString(R.string.select_city_note), getString(R.string.str_3000));
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         // Overrides any list given through setHistoryCities.
         historyCities = presenter.getHistory();
         setupAdapters();
@@ -185,7 +191,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
     }
 
     @Override
-    public void B0(HotelCityBean cityItem) {
+    public void onCitySelected(HotelCityBean cityItem) {
         if (cityItem.getType() == HotelCityBean.GPS_FAIL) {
             showMessage(getString(R.string.getting_the_current_location));
             locationItem = HotelCityBean.getLocatingItem();
@@ -210,7 +216,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
     }
 
     private void onCityItemContentClick(View view, int originalPosition, int currentPosition, HotelCityBean entity) {
-        B0(entity);
+        onCitySelected(entity);
     }
 
     //城市列表

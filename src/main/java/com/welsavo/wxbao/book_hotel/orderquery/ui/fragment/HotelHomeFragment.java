@@ -38,9 +38,10 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.utils.aop.permissionlib.bean.DenyBean;
+import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import app.event.BusEvent;
-import app.mobile.core.hotel.search.presenter.HotelListPresenter;
+import app.hotel.presenter.HotelListPresenter;
 import app.hotel.booking.view.HotelSearchResultView;
 import app.hotel.orderquery.popup.PricePopup;
 import app.hotel.sort.callback.SortPopListener;
@@ -60,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import javax.inject.Inject;
+import org.aspectj.lang.JoinPoint;
 
 public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.OnDateSelectListener, HotelSearchResultView, SortPopListener {
 
@@ -127,6 +129,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
      * later intents. For example, "data" holds the keyword text and later the search result.
      */
     private Bundle cachedArgs = new Bundle();
+    private CommonDialog permissionDailog;
     private Date checkInDate, checkOutDate;
     private HotelSearchListEntity searchParams = new HotelSearchListEntity();  //记录搜索参数
     private HotelTimeWindow datePopup;            //日期选择窗口
@@ -341,6 +344,11 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
 
 
     @SuppressLint("SetTextI18n")
+    /** The advised body of initLocation, run by HotelHomeInvocation when the aspect proceeds. */
+    public static void startLocationUpdate(HotelHomeFragment fragment, JoinPoint joinPoint) {
+        fragment.initLocation();
+    }
+
     @NeedPermission(requestCode = 2009, value = Manifest.permission.ACCESS_FINE_LOCATION)
     public void initLocation() {
         locationManager = BaiduLocationHelper.getInstance();
@@ -369,7 +377,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
     public void onSortSelected(HotelSortPopDataBean sortBean) {
         // The chosen bean is kept so the popup reopens with the same selections.
         this.sortBean = sortBean;
-        presenter.applySort(sortBean, searchParams, tvPrice);
+        presenter.applyFilters(sortBean, searchParams, tvPrice);
     }
 
     @Override
@@ -438,7 +446,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
                     if (sortBean.star == null) {
                         sortBean.star = new ArrayList<>();
                     }
-                    sortPopup = new PricePopup(getActivity(), null, null, null, false, searchParams.getCity(), searchParams.isDomestic(), presenter.getDataManager().getPriceFilterConfig());
+                    sortPopup = new PricePopup(getActivity(), null, null, null, false, searchParams.getCity(), searchParams.isDomestic(), presenter.getDataManager().isMultiPay2());
                     sortPopup.setCallback(this);
                 }
                 sortPopup.showAtLocation(v, sortBean);
@@ -471,7 +479,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
             case R.id.tv_query:
                 // The login screen opens only when there is no current user and the logged-in flag
                 // is also false.
-                if (presenter.getDataManager().getCurrentUser() == null && !presenter.getDataManager().isLoggedIn()) {
+                if (presenter.getDataManager().getUser() == null && !presenter.getDataManager().isLoggedIn()) {
                     Intent intent3 = new Intent();
                     intent3.putExtra("login", MAIN_ACTIVITY_TAG);
                     intent3.setClass(getActivity(), LoginActivity.class);

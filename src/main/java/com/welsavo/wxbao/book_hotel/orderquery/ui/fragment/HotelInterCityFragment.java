@@ -58,8 +58,8 @@ public class HotelInterCityFragment extends BaseFragment implements MvpView, Hot
         }
         cityAdapter = new HotelInterCityAdapter(getContext(), getString(R.string.hot),
                 getString(R.string.hot), hotCities, 2);
-        indexableLayout.m(cityAdapter);
-        cityAdapter.setOnCityClickListener(HotelInterCityFragment.this);
+        indexableLayout.addHeaderAdapter(cityAdapter);
+        cityAdapter.setCityListener(HotelInterCityFragment.this);
         citySearchAdapter = new HotelCityListAdapter(getContext());
         indexableLayout.setAdapter(citySearchAdapter);
     }
@@ -76,7 +76,7 @@ public class HotelInterCityFragment extends BaseFragment implements MvpView, Hot
     }
 
     @Override
-    public void onCityClick(HotelCityBean city) {
+    public void onCitySelected(HotelCityBean city) {
         finishWithCity(city);
     }
 
@@ -95,7 +95,7 @@ public class HotelInterCityFragment extends BaseFragment implements MvpView, Hot
         // The layout manager and compare mode are set before loadHotCities attaches any adapter.
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         loadHotCities();
     }
 

@@ -70,15 +70,15 @@ public class HotelKeyWordSearchFragment extends BaseFragment implements
             city = getArguments().getString("city");
         }
         binding
-                .addressList
+                .rvAddress
                 .setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.addressList.o(
+        binding.rvAddress.addItemDecoration(
                 new DividerDecoration());
         // Starts with no data, so the empty view shows until showKeyWords supplies results.
         adapter = new HotelKeywordAdapter(null);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_text, null);
         adapter.setEmptyView(emptyView);
-        binding.addressList.setAdapter(adapter);
+        binding.rvAddress.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onKeyWordItemClick(adapter, view, position));
     }
 
@@ -92,7 +92,7 @@ public class HotelKeyWordSearchFragment extends BaseFragment implements
      * the presenter as it is.
      */
     public void searchKeyword(String text) {
-        presenter.loadKeyWords(city, text);
+        presenter.searchKeywords(city, text);
     }
 
     public void setKeyWordClickListener(KeyWordClickListener listener) {

@@ -26,7 +26,7 @@ import com.welsavo.wxbao.business_trip.bean.TripLevel;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
-import com.app.core.modules.hotel.presenter.HotelSearchPresenter;
+import app.hotel.presenter.HotelSearchPresenter;
 import app.hotel.booking.view.HotelDetailView;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -136,13 +136,13 @@ public class HotelNearByFragment extends BaseFragment implements HotelDetailView
     }
 
     private void onHotelItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        presenter.loadHotelBaseInfo(DateUtils2.formatIsoDate(checkInDate), DateUtils2.formatIsoDate(checkOutDate),
+        presenter.searchHotels(DateUtils2.formatIsoDate(checkInDate), DateUtils2.formatIsoDate(checkOutDate),
                 adapter.getData().get(position).getSearchKey(), position,
                 adapter.getData().get(position).isDomestic());
     }
 
     private void onLoadMore() {
-        presenter.searchHotels(searchEntity);
+        presenter.showSearchList(searchEntity);
         errorView.setVisibility(View.GONE);
     }
 
@@ -190,7 +190,7 @@ public class HotelNearByFragment extends BaseFragment implements HotelDetailView
                 applyTripLevel(calculatedWithBj);
                 searchEntity.setLevelId(tripLevel.getIdInt());
             }
-            presenter.searchHotels(searchEntity);
+            presenter.showSearchList(searchEntity);
         }
     }
 
@@ -249,7 +249,7 @@ public class HotelNearByFragment extends BaseFragment implements HotelDetailView
         searchEntity.setIndex(0);
         searchEntity.setStart(DateUtils2.formatIsoDate(checkInDate));
         searchEntity.setEnd(DateUtils2.formatIsoDate(checkOutDate));
-        presenter.searchHotels(searchEntity);
+        presenter.showSearchList(searchEntity);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class HotelNearByFragment extends BaseFragment implements HotelDetailView
         switch (v.getId()) {
             case R.id.error_view:
                 // Retries the same request with the current index.
-                presenter.searchHotels(searchEntity);
+                presenter.showSearchList(searchEntity);
                 break;
             case R.id.tv_more_hotel:
                 arguments.putSerializable("inTimeDate", checkInDate);

@@ -123,6 +123,18 @@ public class HotelSortPageFragment extends BaseFragment
         }
     }
 
+    /** Selects only the item at position of the first list, e.g. its first item after a reset. */
+    public void selectPosition(int position) {
+        if (primaryFilter == null || CollectionUtils.isEmpty(primaryFilter.getFilterItems())) return;
+        List<HotelFilterBean.FilterItemsBean> items = primaryFilter.getFilterItems();
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).setSelect(i == position);
+        }
+        if (adapter != null && radioGroup.getCheckedRadioButtonId() == R.id.rb1) {
+            adapter.setNewData(items);
+        }
+    }
+
     public void setSortData(HotelSortPopDataBean data) {
         this.sortData = data;
         refreshList();

@@ -79,7 +79,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
     private void onCityClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HotelCitySearchResult.DataBean bean = (HotelCitySearchResult.DataBean) baseQuickAdapter.getData().get(position);
         if (callBackListener != null) {
-            callBackListener.onHotelCitySelected(bean.getHotelCityBean());
+            callBackListener.onCitySelected(bean.getHotelCityBean());
         }
     }
 
@@ -106,12 +106,12 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
         Map<String, Object> options = new HashMap<>();
         options.put("key", str);
         Observable<HotelCitySearchResult> domestic = presenter.getApiHelper()
-                .getRequest(AppConfig.queryCityPath,
+                .getObservable(AppConfig.queryCityPath,
                         options,
                         HotelCitySearchResult.class);
         options.put("keyword", str);
         Observable<HotelCitySearchResult> international = presenter.getApiHelper()
-                .postRequest(AppConfig.hotelRegionPath,
+                .postObservable(AppConfig.hotelRegionPath,
                         options,
                         HotelCitySearchResult.class);
         Observable.zip(international, domestic, (hotelCityInter, hotelCityDomestic) -> {
@@ -126,7 +126,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
             }
             return cityList;
         }).subscribeOn(presenter.getSchedulerProvider().io())
-                .observeOn(presenter.getSchedulerProvider().ui())
+                .observeOn(presenter.getSchedulerProvider().mainThread())
                 .subscribe(list -> showResults(str, list), e -> showError(e));
     }
 

@@ -187,8 +187,8 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
         // Business bookings by users who are neither agent nor manager use the single-room layout.
         // Only the one fixed passenger is returned there, and an empty list if it has not been
         // created.
-        if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().isAgentUser() &&
-                !occupancyPresenter.getDataManager().isManagerUser()) {
+        if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().hasRsrvPermission() &&
+                !occupancyPresenter.getDataManager().isCreditMember()) {
             List<PassengerItem> result = new ArrayList<>();
             if (passenger != null) {
                 result.add(passenger);
@@ -286,7 +286,7 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
             // The single-room path is taken only when the user is neither agent nor manager and
             // the credit employee has no rsrv list. It keeps the default roomCount of 1.
             CreditEmployee creditEmployee = occupancyPresenter.getDataManager().getUserInfo().getCreditEmployee();
-            if ((!occupancyPresenter.getDataManager().isAgentUser() && !occupancyPresenter.getDataManager().isManagerUser())
+            if ((!occupancyPresenter.getDataManager().hasRsrvPermission() && !occupancyPresenter.getDataManager().isCreditMember())
                 && (null == creditEmployee.getRsrvList() || creditEmployee.getRsrvList().isEmpty())) {
                 EventBusUtils.postDataTag(roomCount, EnumEventTag.HOTEL_SELECT_ROOM_NUM.ordinal());
                 initSingleRoom();
@@ -362,9 +362,9 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
             // The saved passenger's mobile wins; otherwise the account phone fills the contact
             // field when account info exists.
             edtContactMobile.setText(StringUtils.nullToEmptyTrim(response.getData().getMobilephone()));
-        } else if (occupancyPresenter.getDataManager().getAccountInfo() != null) {
+        } else if (occupancyPresenter.getDataManager().getUserInfo() != null) {
             edtContactMobile.setText(StringUtils.nullToEmptyTrim(occupancyPresenter.getDataManager()
-                    .getAccountInfo().getMobilePhone()));
+                    .getUserInfo().getMobilePhone()));
         }
     }
 
@@ -445,8 +445,8 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
                 // The single-room layout keeps exactly one room, so the room dialog is not offered
                 // there.
                 if(StringUtils.equalsNonEmpty("1", businessStatus)
-                        && !occupancyPresenter.getDataManager().isManagerUser()
-                        && !occupancyPresenter.getDataManager().isAgentUser()){
+                        && !occupancyPresenter.getDataManager().isCreditMember()
+                        && !occupancyPresenter.getDataManager().hasRsrvPermission()){
                     return;
                 }
 
@@ -582,9 +582,9 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
         tvCardType.setVisibility(View.GONE);
         etCardNo.setVisibility(View.GONE);
 
-        String englishName = occupancyPresenter.getPassengerName(englishNameMust);
+        String englishName = occupancyPresenter.getCreditEmployeeName(englishNameMust);
 
-        passenger = occupancyPresenter.createSinglePassenger(hotelBaseInfo, hotelBean);
+        passenger = occupancyPresenter.applyHotelLevel(hotelBaseInfo, hotelBean);
 
         roomPassengers.clear();
         roomPassengers.add(passenger);
@@ -758,8 +758,8 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
     public boolean validateOccupancy() {
         // The single-room case validates just the fixed passenger as one list, always with the
         // business flag set to true.
-        if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().isAgentUser() &&
-                !occupancyPresenter.getDataManager().isManagerUser()) {
+        if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().hasRsrvPermission() &&
+                !occupancyPresenter.getDataManager().isCreditMember()) {
             final List<PassengerItem> areaOccupants = new ArrayList<>();
             areaOccupants.add(passenger);
             return occupancyPresenter.validatePassengers(areaOccupants,

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.HotelInsuredPersonParam;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
@@ -150,8 +151,9 @@ public class HotelInsuInfoFragment extends BaseFragment implements InsuranceView
       }
 
       @Override
-      public void uncheckGroup(int groupPosition) {
-
+      public void onDetailsClick(int groupPosition) {
+        // The insurance description of hotel bookings is a static page.
+        startActivity(new Intent(getActivity(), HotelInsureActivity.class));
       }
     });
     groupAdapter.setOnChildCheckListener((group, child) -> {
@@ -343,7 +345,7 @@ public class HotelInsuInfoFragment extends BaseFragment implements InsuranceView
     // The request is sent only after groupAdapter exists, because showInsurance fills that
     // adapter.
     presenter
-        .submitContactInfo(params.price, params.time, params.businessStatus, params.agreement,
+        .requestInsure(params.price, params.time, params.businessStatus, params.agreement,
             params.interScope);
     // passengerAdapter is created here. onActivityResult and onSelect depend on it.
     setupViews();

@@ -34,13 +34,13 @@ import com.welsavo.wxbao.widget.WrapContentLinearLayoutManager;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
 import com.orhanobut.logger.Logger;
-import project.mobile.app.business.view.CompanyInfoMvpView;
-import project.mobile.app.passenger.adapter.OccupancyPassengerAdapter;
-import project.mobile.app.passenger.presenter.PassengerPresenter;
-import project.mobile.app.passenger.view.PassengerMvpView;
-import project.mobile.app.util.ListUtil;
-import project.mobile.app.util.aspect.click.SingleClickAspect;
-import project.mobile.app.widget.DividerLineItemDecoration;
+import app.passenger.adapter.PassengerAdapter2;
+import app.passenger.presenter.PassengerSelectPresenter;
+import view.passenger.BusinessTripView;
+import app.hotel.booking.listener.PassengerCheckListener;
+import app.util.CollectionUtils;
+import app.util.aspect.click.SingleClickAspect;
+import app.common.base.DividerDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Lists outside travellers for an occupancy booking, searched and paged, with add and edit going
  * through EditOccupancyActivity.
  */
-public class TripExtOccupancyFragment extends BaseFragment implements PassengerMvpView, CompanyInfoMvpView {
+public class TripExtOccupancyFragment extends BaseFragment implements BusinessTripView, PassengerCheckListener {
     /**
      * Request codes tell the add and edit results apart in onActivityResult.
      */
@@ -74,7 +74,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
     @BindView(R.id.base_loading)
     public View baseLoadView;
     @Inject
-    public PassengerPresenter<PassengerMvpView> presenter;
+    public PassengerSelectPresenter<BusinessTripView> presenter;
     /**
      * Selection state shared by reference with the adapter and handed to
      * presenter.selectPassenger.
@@ -105,7 +105,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
      * Bundle int "room_num" kept as text, "0" when absent.
      */
     private String roomNum;
-    private OccupancyPassengerAdapter adapter;
+    private PassengerAdapter2 adapter;
     private List<PassengerItem> adapterData = new ArrayList<>();
     private List<PassengerItem> passengerList = new ArrayList<>();
     /**
@@ -159,7 +159,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
             // A visible tvSearch marks search mode; showPassengerList reads it to pick the
             // empty-result text.
             tvSearch.setVisibility(View.VISIBLE);
-            presenter.loadPassengers("4", keyword, page, PAGE_SIZE);
+            presenter.searchPassengers("4", keyword, page, PAGE_SIZE);
             // Consuming the action keeps the editor from handling Enter itself.
             return true;
         } else {
@@ -187,7 +187,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
         passengerTips.setHighlightText(getString(R.string.passger_tips), getString(R.string.tips_keyword));
 
         // First load: page 1, no keyword. Needs the adapter, so initListener must run first.
-        presenter.loadPassengers("4", "", page, PAGE_SIZE);
+        presenter.searchPassengers("4", "", page, PAGE_SIZE);
 
         // The footer starts hidden with its spinner gone.
         View footerViewDefault = LayoutInflater.from(getActivity()).inflate(R.layout.loading_view_final_footer_default,
@@ -202,15 +202,14 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
     private void initListener() {
         // Reads psgType, englishNameMust, needId and the selection lists, so the arguments must be
         // parsed before this runs.
-        adapter = new OccupancyPassengerAdapter(getActivity(), adapterData, psgType, englishNameMust, "");
-        adapter.setPassengerListener(this);
+        adapter = new PassengerAdapter2(getActivity(), adapterData, psgType, englishNameMust, "");
+        adapter.setListener(this);
         adapter.setNeedId(needId);
         adapter.setSelectedList(selectExtList);
-        adapter.setSelectedIndices(selectedExtIndices);
+        adapter.setSelectedIds(selectedExtIndices);
         RVLinearLayoutManager customLinearLayoutManager = new RVLinearLayoutManager(getActivity());
         customLinearLayoutManager.setScrollEnabled(false);
-        DividerLineItemDecoration dividerLineItemDecoration = new DividerLineItemDecoration(1);
-        dividerLineItemDecoration.setSize(1);
+        DividerDecoration dividerLineItemDecoration = new DividerDecoration();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,
                 false));
         // The list sits inside an outer scrolling layout and is laid out at full height.
@@ -222,7 +221,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
 
         adapter.setOnLoadMoreListener(() -> {
             // Pre-increment: after page 1 the next request asks for page 2.
-            presenter.loadPassengers("4", keyword, ++page, PAGE_SIZE);
+            presenter.searchPassengers("4", keyword, ++page, PAGE_SIZE);
         }, recyclerView);
         // A first page shorter than the screen triggers no load-more.
         adapter.disableLoadMoreIfNotFullPage();
@@ -249,7 +248,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
                 fragment.tvPsgSearch.setText("");
                 fragment.keyword = "";
                 fragment.showLoading();
-                fragment.presenter.loadPassengers("4", fragment.keyword, fragment.page, PAGE_SIZE);
+                fragment.presenter.searchPassengers("4", fragment.keyword, fragment.page, PAGE_SIZE);
                 break;
             // 添加新的出差人
             case R.id.ll_add_psg:
@@ -292,7 +291,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
     }
 
     @Override
-    public void showPassengerList(List<PassengerItem> passengerList) {
+    public void showPassengers(List<PassengerItem> passengerList) {
         adapter.loadMoreEnd(true);
         showContent();
         // Search mode follows tvSearch visibility, as set by onSearchAction and cleared by
@@ -307,7 +306,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
             adapter.notifyDataSetChanged();
 
         }
-        if (!ListUtil.isEmpty(passengerList)) {
+        if (!CollectionUtils.isEmpty(passengerList)) {
             this.passengerList.addAll(passengerList);
             adapter.setNewData(this.passengerList);
         }
@@ -347,10 +346,10 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
 
     @Override
     public void onPassengerUnchecked(PassengerItem item) {
-        if (ListUtil.isEmpty(selectedExtIndices)) {
+        if (CollectionUtils.isEmpty(selectedExtIndices)) {
             selectedExtIndices = new ArrayList<>();
         }
-        if (ListUtil.isEmpty(selectExtList)) {
+        if (CollectionUtils.isEmpty(selectExtList)) {
             selectExtList = new ArrayList<>();
         }
         // Every row in this list is an outside traveller.
@@ -361,10 +360,10 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
         if (getActivity() instanceof TripOccupancyActivity) {
             TripOccupancyActivity tripOccupancyActivity = (TripOccupancyActivity) getActivity();
             // The host refreshes its selection before the presenter applies this one.
-            tripOccupancyActivity.refreshSelection();
-            travelRole = tripOccupancyActivity.getTravelRole();
+            tripOccupancyActivity.updateRemainingRooms();
+            travelRole = tripOccupancyActivity.getRemainingRooms();
         }
-        presenter.selectPassenger(getActivity(), item, adapter, selectedExtIndices, selectExtList, psgType, roomNum, travelRole, registerType);
+        presenter.togglePassengerSelection(getActivity(), item, adapter, selectedExtIndices, selectExtList, psgType, roomNum, travelRole, registerType);
     }
 
     @Override
@@ -395,7 +394,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
         UserInfo userInfo = presenter.getDataManager().getUserInfo();
         // The add-traveller entry becomes visible only for admins or employees allowed to create
         // outside travellers; nothing here hides it.
-        if (presenter.getDataManager().isAdminUser() || (userInfo != null && userInfo.getCreditEmployee() != null && userInfo.getCreditEmployee().canCreateOutPsg())) {
+        if (presenter.getDataManager().isCreditMember() || (userInfo != null && userInfo.getCreditEmployee() != null && userInfo.getCreditEmployee().canCreateOutPsg())) {
             llAddPsg.setVisibility(View.VISIBLE);
         }
     }
@@ -413,8 +412,8 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
                         passenger.setOuter(true);
                         // The edited traveller is merged into both the shown rows and the
                         // selection.
-                        passengerList = presenter.updatePassenger(passengerList, passenger);
-                        selectExtList = presenter.updatePassenger(selectExtList, passenger);
+                        passengerList = presenter.replacePassenger(passengerList, passenger);
+                        selectExtList = presenter.replacePassenger(selectExtList, passenger);
                         adapter.setNewData(passengerList);
                     }
                     break;
@@ -458,7 +457,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements PassengerM
     public void refreshData() {
         // Retry reloads the current page with the current keyword.
         showLoading();
-        presenter.loadPassengers("4", keyword, page, PAGE_SIZE);
+        presenter.searchPassengers("4", keyword, page, PAGE_SIZE);
     }
 
     @Override

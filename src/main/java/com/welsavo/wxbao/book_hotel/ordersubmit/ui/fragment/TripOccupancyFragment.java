@@ -33,7 +33,7 @@ import app.passenger.adapter.PassengerAdapter3;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.CollectionUtils;
-import app.core.client.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.common.base.DividerDecoration;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         view.findViewById(R.id.pb_loading).setVisibility(View.GONE);
         view.setVisibility(View.GONE);
         TextView tvLoadMessage = view.findViewById(R.id.tv_loading_msg);
-        tvLoadMessage.setTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_2b78e9));
+        tvLoadMessage.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_2b78e9));
     }
 
     /**
@@ -179,7 +179,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         adapter.setMultiPay(isMultiPay);
         adapter.setSelectedIds(selectedInteriorIndices);
         adapter.setCreditMain(isCompanyFlag);
-        adapter.setTripLevel(presenter.getDataManager().getTripLevelSetting());
+        adapter.setTripLevel(presenter.getDataManager().getTripLevel3());
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());
         layoutManager.setScrollEnabled(false);
         DividerDecoration divider = new DividerDecoration(1);
@@ -205,7 +205,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
     public void showPassengers(List<PassengerItem> psgs) {
         // Result rows are merged with the cached "trip" data and the overproof flag before
         // display.
-        pagePassengers = presenter.mergePassengers(psgType, presenter.getDataManager().getCachedData("trip"), psgs, isOverproof);
+        pagePassengers = presenter.mergePassengers(psgType, presenter.getDataManager().getPassengers("trip"), psgs, isOverproof);
         showContent();
         adapter.setSearchMode(tvSearch.getVisibility() == View.VISIBLE);
         // Any page after the first ends load-more.
@@ -299,8 +299,8 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         int count = 1;
         if (getActivity() instanceof TripOccupancyActivity) {
             TripOccupancyActivity bookingActivity = (TripOccupancyActivity) getActivity();
-            bookingActivity.updateSelectCount();
-            count = bookingActivity.getMaxSelectCount();
+            bookingActivity.updateRemainingRooms();
+            count = bookingActivity.getRemainingRooms();
         }
         presenter.togglePassengerSelectionByType(getActivity(), psg, adapter, selectedInteriorIndices, selectedInteriors, psgType, roomNum, count, 0);
     }
@@ -329,7 +329,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
             boolean airDomestic = arguments.getBoolean("domestic", true);
             selectedInteriors = (List<PassengerItem>) arguments.getSerializable("selectInteriors");
             selectedInteriorIndices = (List<String>) arguments.getSerializable("selectedInteriorIndices");
-            isCompanyFlag = presenter.getDataManager().isCreditMain();
+            isCompanyFlag = presenter.getDataManager().isCreditMember();
             // Domestic, the default, maps to type 4, otherwise 7.
             psgType = airDomestic ? 4 : 7;
             fromDate = arguments.getString("fromDate");
@@ -344,7 +344,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         // paging.
         if (isTripLevel) {
             llPsgSearch.setVisibility(View.GONE);
-            pagePassengers = presenter.mergeTripPassengers(psgType, presenter.getDataManager().getCachedData("trip"), psgDataList, tripLevel, fromDate, null, null, null, hotelPrice, hotelStar, cityName);
+            pagePassengers = presenter.mergeTripPassengers(psgType, presenter.getDataManager().getPassengers("trip"), psgDataList, tripLevel, fromDate, null, null, null, hotelPrice, hotelStar, cityName);
             showPassengers(pagePassengers);
             adapter.setEnableLoadMore(false);
         } else {
@@ -373,8 +373,8 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         // get the edited passenger so they stay consistent.
         if (requestCode ==REQUEST_EDIT_PASSENGER && data != null) {
             PassengerItem editedPassenger = (PassengerItem) data.getSerializableExtra("passenger");
-            passengers = presenter.updatePassenger(passengers, editedPassenger);
-            selectedInteriors = presenter.updatePassenger(selectedInteriors, editedPassenger);
+            passengers = presenter.replacePassenger(passengers, editedPassenger);
+            selectedInteriors = presenter.replacePassenger(selectedInteriors, editedPassenger);
             adapter.setNewData(passengers);
         }
     }
@@ -419,7 +419,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
 
     // Drops clicks that repeat within the click filter's interval
     private static final  void onClickWithAspect(TripOccupancyFragment target, View v, JoinPoint point, ClickFilter aspect, ProceedingJoinPoint joinPoint){
-        ((MethodSignature) joinPoint.getSignature()).n();
+        ((MethodSignature) joinPoint.getSignature()).getMethod();
         // Passes when the filter allows a repeat or the interval has elapsed. The click time is
         // recorded before the handler runs, so a throwing click still counts. Exceptions are
         // printed and swallowed.

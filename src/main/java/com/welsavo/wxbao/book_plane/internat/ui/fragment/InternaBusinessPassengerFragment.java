@@ -142,7 +142,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
                     if (isPsgComplete) {
                         // The popup is anchored on the CZ container and lists all current
                         // passengers. Confirming posts the chosen subset.
-                        psgSelectPopup = new PassengerPopWindow(getActivity(), binding.nanhangLayout.nanhangContainer, null,
+                        psgSelectPopup = new PassengerPopWindow(getActivity(), binding.includeNanhang.nanhangContainer, null,
                                 passengers, new PassengerPopWindow.ConfirmListener() {
 
                             @Override
@@ -150,7 +150,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
                                 postPassengers(psgs);
                         }
                             });
-                    psgSelectPopup.showPopup();
+                    psgSelectPopup.show();
                     } else {
                         showMessage("请先完善乘机人信息");
                     }
@@ -246,8 +246,8 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
                         showMessage("提交成功");
                         // This is the popup that started the post, since the field is assigned
                         // before showPopup.
-                        psgSelectPopup.dismissPopup();
-                        binding.nanhangLayout.tvRegisterState.setText("资料已提交");
+                        psgSelectPopup.dismiss();
+                        binding.includeNanhang.registerStatusText.setText("资料已提交");
                     } else {
                         if (!TextUtils.isEmpty(response.getMessage())) {
                             showMessage(response.getMessage());
@@ -277,7 +277,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
                 }
             }
         }
-        binding.nanhangLayout.nanhangContainer.setVisibility(useCzNotice ? View.VISIBLE : View.GONE);
+        binding.includeNanhang.nanhangContainer.setVisibility(useCzNotice ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class InternaSelectPassengerFragment extends BaseFragment implements Clos
                 // Precedence is (status "1" AND (hasCorporateAccount OR isCorporateMember)) OR
                 // isTripLevel. So isTripLevel alone sends the user to TripPassengerActivity
                 // whatever the business status is.
-                if ((TextUtils.equals("1", businessStatus) && (passengerPresenter.getDataManager().hasCorporateAccount() || passengerPresenter.getDataManager().isCorporateMember()) || isTripLevel)) {
+                if ((TextUtils.equals("1", businessStatus) && (passengerPresenter.getDataManager().isCreditMember() || passengerPresenter.getDataManager().isCreditEmployee()) || isTripLevel)) {
                     //体系已关联||体系用户
                     extras.putSerializable("selectInteriors", (Serializable) selectedInteriors);
                     extras.putSerializable("selectedInteriorIndices", (Serializable) selectedInteriorIndices);
@@ -200,7 +200,7 @@ public class InternaSelectPassengerFragment extends BaseFragment implements Clos
                 // Run after each result so that new or edited passengers also get the outbound
                 // departure time.
                 applyDepartureTime();
-                passengerAdapter.updateData(selectedPassengers);
+                passengerAdapter.setData(selectedPassengers);
                 // This override switches the header between the "passengers chosen" look and the
                 // "add passenger" look, based on whether selectedPassengers is empty.
                 hideProgress();
@@ -213,7 +213,7 @@ public class InternaSelectPassengerFragment extends BaseFragment implements Clos
                 // passenger replaces the item at that index.
                 selectedPassengers.set(editPosition, passenger);
                 applyDepartureTime();
-                passengerAdapter.updateData(selectedPassengers);
+                passengerAdapter.setData(selectedPassengers);
                 hideProgress();
                 postSelectPassengers(selectedPassengers);
             }
@@ -342,9 +342,9 @@ public class InternaSelectPassengerFragment extends BaseFragment implements Clos
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.nanhang_notice:
-                noticeDialog = DialogHelper.createTipDialog(getContext(), "提示", "1、仅限非南航会员的商旅旅客方可提交用户资料进行注册。\n"
+                noticeDialog = DialogHelper.showTitleCenteredDialog(getContext(), "提示", "1、仅限非南航会员的商旅旅客方可提交用户资料进行注册。\n"
                         + "2、提交资料三个工作日内南航将发送短信告知您的会员卡号及初始密码。");
-                noticeDialog.getConfirmButton().setText("知道了");
+                noticeDialog.getRightButton().setText("知道了");
                 noticeDialog.setCanceledOnTouchOutside(false);
                 noticeDialog.show();
                 break;

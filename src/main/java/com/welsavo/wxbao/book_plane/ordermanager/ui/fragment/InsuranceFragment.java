@@ -56,7 +56,7 @@ public class InsuranceFragment extends BaseFragment implements OrderBaseView {
         if (order == null) {
             return;
         }
-        insuList = presenter.loadInsuDetails(order);
+        insuList = presenter.buildInsuDetails(order);
         displayInsus.clear();
         displayInsus.addAll(insuList);
         if (insuList == null) {
@@ -102,7 +102,7 @@ public class InsuranceFragment extends BaseFragment implements OrderBaseView {
         if (StringUtils.equalsNonEmpty("1", order.getStatus())) {
             return;
         }
-        UIHelper.showInsuranceDetail(getActivity(), presenter.filterInsuDetailsByType(position, insuList, displayInsus));
+        UIHelper.openInsuInfo(getActivity(), presenter.filterInsuDetailsByType(position, insuList, displayInsus));
     }
 
     @Override

@@ -125,7 +125,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
             if (orders.get(position).isInternational()) {
                 extras.putBoolean("isInternation", true);
             }
-            UIHelper.openOrderDetailPage(getActivity(), extras);
+            UIHelper.openOrderDes(getActivity(), extras);
         });
         // Inflated against the list's parent but not attached; the adapter shows it only when the
         // first page comes back empty.
@@ -144,7 +144,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
     @Override
     public void noLoginData() {
         super.noLoginData();
-        presenter.getDataManager().redirectToLogin(getActivity());
+        presenter.getDataManager().checkLogin(getActivity());
     }
 
     @Override
@@ -152,7 +152,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
         showContent();
         // Stop refresh
         if (page == 1) {
-            ptrRvLayout.H();
+            ptrRvLayout.onRefreshComplete();
         } else {
             // Later pages came from load-more, so the footer is ended instead of the refresh
             // header.
@@ -200,7 +200,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
 
     public void getData() {
         // Without a logged-in user no request is sent.
-        if (null != presenter && presenter.getDataManager().getCurrentUser() != null) {
+        if (null != presenter && presenter.getDataManager().getUser() != null) {
             presenter.queryOrders(queryType, page, pageSize, isGp, visibleToUser, businessStatus);
         }
     }

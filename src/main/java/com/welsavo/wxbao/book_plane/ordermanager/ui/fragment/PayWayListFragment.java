@@ -140,7 +140,7 @@ public class PayWayListFragment extends BaseFragment implements PayView {
      */
     private void payWithAuthCode(PayBean bean, String password) {
         if (!TextUtils.isEmpty(outTradeNo)) {
-            mPresenter.verifyAuthCode(outTradeNo, password, bean);
+            mPresenter.payByAuthCode(outTradeNo, password, bean);
         } else {
             showMessage(R.string.order_number_is_empty);
         }
@@ -184,7 +184,7 @@ public class PayWayListFragment extends BaseFragment implements PayView {
      * Nothing is paid without a pay password; the user is asked to set one first.
      */
     private void showPayDialog(boolean isAuthCode, boolean isCredit, PayBean payBean, PayBean tPayBean) {
-        if (!mPresenter.getDataManager().hasPayPassword()) {
+        if (!mPresenter.getDataManager().isPayPwdSetup()) {
             commonDialog = DialogHelper.showTipsDialogWithCancel(getActivity(), getString(R.string.set_pay_password), this::onSetPayPwdClick, null);
         } else {
             if (isAuthCode) {

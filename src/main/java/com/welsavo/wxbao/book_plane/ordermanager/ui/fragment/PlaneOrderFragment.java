@@ -176,7 +176,7 @@ public class PlaneOrderFragment extends BaseFragment implements OrderListView {
         super.onResume();
         // Checked on each resume so that a login or logout elsewhere updates the view. The search
         // icon is shown only when logged in.
-        if (!mPresenter.getDataManager().isLogin()) {//未登陆处理
+        if (!mPresenter.getDataManager().isLoggedIn()) {//未登陆处理
             showNoLogin();
             binding.titleLayout.getRightImageView().setVisibility(View.GONE);
         } else {

@@ -105,7 +105,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
     private AllFilter filter;
 
-    private final RecyclerView.s scrollListener = new RecyclerView.s() {
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
@@ -141,8 +141,8 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
             int headerCount = adapter.getHeaderLayout().getChildCount();
             // adapter positions are shifted by one for the header view
-            int start = linearLayoutManager.y2() - 1;
-            int end = linearLayoutManager.C2() - 1;
+            int start = linearLayoutManager.findFirstVisibleItemPosition() - 1;
+            int end = linearLayoutManager.findLastVisibleItemPosition() - 1;
 
             // indexOf returns -1 when the selected flight has been filtered out, which counts as
             // not visible and shows the floating bar.
@@ -281,7 +281,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
         binding.flightList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.flightList.setHasFixedSize(true);
-        binding.flightList.o(new DividerDecoration());
+        binding.flightList.addItemDecoration(new DividerDecoration());
 
         rankItems = presenter.getFlightRankOptions();
         // The label starts at the first option, matching the initial rankIndex of 0.
@@ -298,9 +298,9 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
 
     private boolean scrollListenerAdded = false;
 
-    private BaseQuickAdapter.k_2 itemClickListener = new BaseQuickAdapter.k_2() {
+    private BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void f1(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             binding.selectDataContainer.setVisibility(View.GONE);
 
             FlightBean flight = (FlightBean) AirTicketListFragment.this.adapter.getData().get(position);
@@ -363,7 +363,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
             }
             adapter.setNewData(filteredFlights);
 
-            binding.flightList.x1(0);
+            binding.flightList.scrollToPosition(0);
             updateFloatingHeader();
 
             // The scroll listener is registered at most once per fragment, 1000 ms after the first

@@ -21,7 +21,7 @@ import com.orhanobut.logger.Logger;
 import app.flight.query.InjectablePresenter;
 import ordersubmit.view.BusinessReasonView;
 import app.event.EventBusUtils;
-import app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.book.filter.popup.SelectTypeWindow;
 
 import java.util.ArrayList;

@@ -15,11 +15,11 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
 
 import com.orhanobut.logger.Logger;
-import app.flight.order.presenter.FlightInfoPresenter;
+import app.flight.query.InjectableBasePresenter;
 import app.ui.binding.FragmentFlightInfoBinding;
 import app.dialog.flight.DomesticFlightInfoDialog;
 import ordersubmit.view.FlightInfoView;
-import app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.StringUtils;
 import app.util.WeekUtils;
 
@@ -56,7 +56,7 @@ public class FlightInfoFragment extends BaseFragment implements FlightInfoView {
   private boolean goBackCheap;
 
   @Inject
-  public FlightInfoPresenter<FlightInfoView> presenter;
+  public InjectableBasePresenter<FlightInfoView> presenter;
   /**
    * setFlights appends to this list and nothing here clears it, so each call adds its legs again.
    * The rules dialog captures the list when it is first created.
@@ -154,7 +154,7 @@ public class FlightInfoFragment extends BaseFragment implements FlightInfoView {
         if (detailDialog == null) {
           detailDialog =
               new DomesticFlightInfoDialog(
-                  getContext(), filterBeanList, (int) (66 * displayMetrics.density));
+                  getContext(), filterBeanList, (int) (66 * getResources().getDisplayMetrics().density));
         }
         detailDialog.showDialog();
         break;

@@ -94,8 +94,8 @@ public class InsuranceInfoFragment extends BaseFragment implements
     getActivityComponent().inject(this);
     presenter.onAttach(this);
     // With no current user, userId stays empty and is sent that way.
-    if (presenter.getDataManager().getCurrentUser() != null) {
-      userId = presenter.getDataManager().getCurrentUser().getId();
+    if (presenter.getDataManager().getUser() != null) {
+      userId = presenter.getDataManager().getUser().getId();
     }
     adapter = new InsuranceAdapter(getActivity(), insuGroups, expandInsurance);
     expandInsurance.setAdapter(adapter);
@@ -118,7 +118,7 @@ public class InsuranceInfoFragment extends BaseFragment implements
       }
 
       @Override
-      public void showInsuranceDescription(int position) {
+      public void onDetailsClick(int position) {
         // String.valueOf turns a null address into the text "null" rather than throwing.
         String address = String.valueOf(insuGroups.get(position).getAddress());
         WebViewActivity.loadUrl(getActivity(), address, getString(R.string.insu_des));
@@ -300,7 +300,7 @@ public class InsuranceInfoFragment extends BaseFragment implements
 
     this.insuArray = new InsuArray();
     selectedInsuList.clear();
-    presenter.submitContactInfo(String.valueOf(tripType), price, 1, flightDate, userId, businessStatus, interScope);
+    presenter.verify(String.valueOf(tripType), price, 1, flightDate, userId, businessStatus, interScope);
   }
 
   @Override

@@ -34,7 +34,7 @@ import app.util.CollectionUtils;
 import app.util.ContactUtils;
 import app.util.DateUtils2;
 import app.util.IdCardUtils;
-import app.base.core.util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import app.inject.annotation.OnClick2;
@@ -249,7 +249,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
             ymd = beneficiary.getValidateYMD();
         }
         // The last argument is true only when the beneficiary's paper type is "1".
-        PopDateActivity.startForResult(getActivity(), REQUEST_VALIDATE_DATE, ymd[0], ymd[1], ymd[2], "1".equals(beneficiary.getPaperType()) ? true : false);
+        PopDateActivity.start(getActivity(), REQUEST_VALIDATE_DATE, ymd[0], ymd[1], ymd[2], "1".equals(beneficiary.getPaperType()) ? true : false);
     }
 
     /**
@@ -259,7 +259,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
         hideKeyboard();
         DatePickerWindow datePickerWindow = new DatePickerWindow(getContext(), 1);
         datePickerWindow.setPickerTimeListener((date, v1) -> onBornDateSelected(date, v1));
-        datePickerWindow.showPicker();
+        datePickerWindow.dismissPicker();
     }
 
     private void onBornDateSelected(Date date, View v) {
@@ -278,7 +278,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
         hideKeyboard();
         //证件类型选择
         CardTypePickerWindow cardTypePickerWindow = new CardTypePickerWindow(getContext(), 1);
-        cardTypePickerWindow.showPicker();
+        cardTypePickerWindow.dismissPicker();
         cardTypePickerWindow.setCardTypeListener(cardBean -> onPaperTypeSelected(cardBean));
     }
 
@@ -432,7 +432,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
                 // other state just shows a prompt.
                 if (passenger.getItemType() == PassengerItem.COMPLETE) {
                     // 展示 提交乘机人 弹框
-                    passengerSelector = new PassengerPopWindow(getActivity(), binding.llContainer, null, passengerList,
+                    passengerSelector = new PassengerPopWindow(getActivity(), binding.includeNanhang.nanhangContainer, null, passengerList,
                             new PassengerPopWindow.ConfirmListener() {
                                 @Override
                                 public void onConfirm(List<PassengerItem> passengers) {
@@ -457,19 +457,19 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
 
         HashMap<String, Object> params = new HashMap<>();
         // The passenger list is sent as one serialized string under the "psgData" key.
-        params.put("psgData", new com.google.gson.Gson().y(psgList));
+        params.put("psgData", new com.google.gson.Gson().toJson(psgList));
 
         presenter.httpPost(2, AppConfig.addCzPath, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                BaseResponse response = new com.google.gson.Gson().n(s, BaseResponse.class);
+                BaseResponse response = new com.google.gson.Gson().fromJson(s, BaseResponse.class);
                 // Error 0 means success: the popup is dismissed and the button text changes. A
                 // non-zero error that has a message shows that message. A null response, or an
                 // error without a message, falls through to the generic data_error text.
                 if (response != null) {
                     if (response.getError() == 0) {
                         showMessage("提交成功");
-                        passengerSelector.dismissPopup();
+                        passengerSelector.dismiss();
                         // 提交 成功
                         binding.includeNanhang.nanhangRegister.setText("资料已提交");
                         return;

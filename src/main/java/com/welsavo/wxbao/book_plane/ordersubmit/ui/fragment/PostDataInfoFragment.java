@@ -53,6 +53,8 @@ import app.book.filter.popup.CityPickerPopWindow;
 
 import javax.inject.Inject;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * 收邮箱信息
  *
@@ -167,7 +169,7 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoVi
         // presenter.
         getActivityComponent().inject(this);
         mPresenter.onAttach(this);
-        user = mPresenter.getDataManager().getCurrentUser();
+        user = mPresenter.getDataManager().getUser();
         // With the default empty bundle the strings are null and expressId is 0. A null bundle
         // from setBundle skips all of them.
         if (bundle != null) {
@@ -441,6 +443,14 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoVi
         startLocation();
     }
 
+    /**
+     * The body of requestLocationPermission as PostDataInfoTask runs it once the permission is
+     * granted.
+     */
+    public static final void onLocationPermitted(PostDataInfoFragment fragment, JoinPoint joinPoint) {
+        fragment.startLocation();
+    }
+
     private void startLocation() {
         locationClient = BaiduLocationHelper.getInstance();
         locationClient.init(getActivity());
@@ -500,7 +510,7 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoVi
             applyNetAddress();
             initListener();
         } else {
-            mPresenter.clearPayment();
+            mPresenter.loadData();
         }
     }
 

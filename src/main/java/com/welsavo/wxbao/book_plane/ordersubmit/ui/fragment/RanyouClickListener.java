@@ -5,7 +5,7 @@ import android.view.View;
 import com.welsavo.wxbao.R;
 
 import com.orhanobut.logger.Logger;
-import app.util.click.aspect.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.dialog.DialogHelper;
 
 import org.aspectj.lang.JoinPoint;

@@ -84,9 +84,9 @@ public class MyFragment extends BaseFragment implements MyFragmentMvpView {
 
 
         //默认头像
-        Glide.D(getContext())
-                .m(R.drawable.ic_head)
-                .y(bind.layoutTop.ivHead);
+        Glide.with(getContext())
+                .load(R.drawable.ic_head)
+                .into(bind.layoutTop.ivHead);
         if (settleAmountFragment != null) {
             settleAmountFragment.initOrUpdateView();
         }
@@ -287,7 +287,7 @@ public class MyFragment extends BaseFragment implements MyFragmentMvpView {
         }
         bind.layoutOrder.btnCarOrder.setVisibility(data.canUseCar() ? View.VISIBLE : View.GONE);
 
-        bind.layoutTop.tvCardType.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getMemberCard().getMemberCardTypeStr()));
+        bind.layoutTop.tvCardType.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getUser().getMemberCardTypeStr()));
         EventBusUtils.postTag(EnumEventTag.CREDIT_MEMBLE.ordinal());
 
         if (mPresenter.showAmountView(data)) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.welsavo.wxbao.databinding.FragmentSettlePaymentBinding;
+import app.ui.binding.SettlePaymentBinding;
 import app.common.base.GridSpacingDecoration;
 
 import com.welsavo.wxbao.R;
@@ -41,7 +41,7 @@ public class SettlePaymentFragment extends BaseFragment implements MemberPrepaid
     public static final int ADVANCE_PAY = 1;
     public static final int PERSONAL_PAY = 2;
     @Inject public MemberPrepaidPresenter<MemberPrepaidMvpView> mPresenter;
-    private FragmentSettlePaymentBinding bind;
+    private SettlePaymentBinding bind;
     private UserInfo userInfo;
     private CreditPayType payType;
     private int type;
@@ -69,7 +69,7 @@ public class SettlePaymentFragment extends BaseFragment implements MemberPrepaid
     @Override public void initWidget(View view) {
         getActivityComponent().inject(this);
         mPresenter.onAttach(this);
-        bind = FragmentSettlePaymentBinding.bind(view);
+        bind = SettlePaymentBinding.bind(view);
         initDatas();
     }
 

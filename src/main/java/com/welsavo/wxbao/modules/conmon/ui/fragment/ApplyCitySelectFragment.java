@@ -71,7 +71,7 @@ public class ApplyCitySelectFragment extends BaseFragment implements MvpView {
         mPresenter.onAttach(this);
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         initView();
     }
 
@@ -99,11 +99,11 @@ public class ApplyCitySelectFragment extends BaseFragment implements MvpView {
         indexableLayout.setAdapter(adapter);
         adapter.setOnItemContentClickListener(((v, originalPos, currentPos, entity) -> itemListener.onClickItem(entity)));
         //设置 Header
-        indexableLayout.m(headAdapter);
+        indexableLayout.addHeaderAdapter(headAdapter);
         // The listener value is handed over here, so setCallBackListener must be called before
         // initWidget or the headers keep null.
         headAdapter.setCallBack(itemListener);
-        indexableLayout.m(gpsAdapter);
+        indexableLayout.addHeaderAdapter(gpsAdapter);
         gpsAdapter.setCallBack(itemListener);
         // Over 1000 cities, the first 1000 are drawn at once and the full list replaces them 50 ms
         // later; for 3000 cities that is 1000 rows, then all 3000. A null list leaves the index

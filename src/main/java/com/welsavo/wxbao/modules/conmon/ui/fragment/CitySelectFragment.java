@@ -51,7 +51,7 @@ public class CitySelectFragment extends BaseFragment implements MvpView {
         mPresenter.onAttach(this);
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         initView();
         // Lists set before the view existed are rendered here; over 1000 entries, the first 1000
         // show now and the full list after 50 ms.
@@ -96,9 +96,9 @@ public class CitySelectFragment extends BaseFragment implements MvpView {
             itemListener.onClickItem(entity);
         }));
         //设置 Header
-        indexableLayout.m(headAdapter);
+        indexableLayout.addHeaderAdapter(headAdapter);
         headAdapter.setCallBack(itemListener);
-        indexableLayout.m(gpsAdapter);
+        indexableLayout.addHeaderAdapter(gpsAdapter);
         gpsAdapter.setCallBack(itemListener);
     }
 

@@ -99,12 +99,12 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
         setUnBinder(ButterKnife.bind(getActivity()));
         mPresenter.onAttach(this);
         // Prefills the account field with the login account kept by the presenter's data manager.
-        cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getLoginAccount()));
+        cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getUserAccount()));
         cetPassword.setHintText(R.string.input_pwd);
         cetPassword.setModel(EditTextView.TextModel.PASSWORD);
-        cetPassword.getEditText().setHintTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_c8c8c8));
+        cetPassword.getEditText().setHintTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_c8c8c8));
         cetPassword.getEditText().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        cetPassword.getEditText().setTextColor(androidx.core.content.ContextCompat.e(getActivity(), R.color.color_404040));
+        cetPassword.getEditText().setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_404040));
         cetPassword.getEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
         List<ThirdPlatform> appIds = new ArrayList<>();
         // This local shadows the thirdPlatform field, so the field stays null until the spinner

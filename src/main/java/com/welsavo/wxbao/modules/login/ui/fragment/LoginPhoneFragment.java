@@ -114,7 +114,7 @@ public class LoginPhoneFragment extends BaseFragment implements LoginView {
         setUnBinder(ButterKnife.bind(getActivity()));
         mPresenter.onAttach(this);
 
-        cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getAccount()));
+        cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getUserAccount()));
 
 
         // The text watchers are added only after this prefill, so setText does not run them and

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.base.BaseFragment;
@@ -85,6 +86,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
     private String childrenNum = "0";
     private List<MultipleRouteItem> flightList = new ArrayList<>();
     private CalendarDialog thSelectPlaneTimeWindow;
+    private CommonDialog permissionDailog;
     private CommonBean seatLevel;
     private PassengerNumberWindow selectPassengerWindow;
     private BookFlightAdapter2 adapter;
@@ -324,8 +326,8 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
     public void onSelectItem(String manNum, String womenNum, String childernNum) {
         adultNum = manNum;
         childrenNum = womenNum;
-        footView.tvAdultNum.setText(manNum);
-        footView.tvChildrenNum.setText(childrenNum);
+        footView.tvAdult.setText(manNum);
+        footView.tvChild.setText(childrenNum);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.sms.ui.SMSActivity;
 
 import com.orhanobut.logger.Logger;
-import app.base.common.util.aspect.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.BaiduLocationHelper;
 import app.util.UIHelper;
 
@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class PrivateFragment$1 implements View.OnClickListener {
     public final PrivateFragment this$0;
-    private static JoinPoint.b_2 onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     static {
         initJoinPoints();
@@ -35,7 +35,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = Factory.w(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         onClickAdvice(this, view, joinPoint, ClickFilter.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -44,7 +44,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
      */
     private static void initJoinPoints() {
         Factory factory = new Factory("PrivateFragment.java", PrivateFragment$1.class);
-        onClickJoinPoint = factory.H("method-execution", factory.E("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment$1", "android.view.View", "view", "", "void"), 136);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment$1", "android.view.View", "view", "", "void"), 136);
     }
 
     private static final void onClickBody(PrivateFragment$1 PrivateFragment$1, View view, final JoinPoint joinPoint) {
@@ -84,7 +84,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
     }
 
     private static final void onClickAdvice(PrivateFragment$1 PrivateFragment$1, View view, JoinPoint joinPoint, ClickFilter aspectFilter, ProceedingJoinPoint joinPoint1) {
-        ((MethodSignature) joinPoint1.i()).n();
+        ((MethodSignature) joinPoint1.getSignature()).getMethod();
 
         // 两次点击间隔过短时忽略本次点击
         if (!ClickFilter.isIgnoreInterval(aspectFilter)) {

@@ -80,12 +80,12 @@ public class PrivateFragment extends BaseFragment {
             // hides the unread badge.
             case LOGOUT: {
                 //退出登录
-                binding.companyText.setText(R.string.unbind_company);
-                binding.typeText.setText(R.string.personal_user);
-                binding.nameText.setText(R.string.hello_no_logged_in_user_hello);
-                binding.companyText.setAlpha(0.3F);
+                binding.tvCom.setText(R.string.unbind_company);
+                binding.tvType.setText(R.string.personal_user);
+                binding.tvName.setText(R.string.hello_no_logged_in_user_hello);
+                binding.tvCom.setAlpha(0.3F);
                 binding.msgView.setAlpha(0.3F);
-                binding.newIcon.setVisibility(View.GONE);
+                binding.iconNew.setVisibility(View.GONE);
             }
             break;
 
@@ -102,29 +102,29 @@ public class PrivateFragment extends BaseFragment {
                     // keeps its current alpha.
                     if (userInfo.getCreditEmployeeId() != 0 && userInfo.getCreditEmployee() != null) {
                         CreditEmployee creditEmployee = userInfo.getCreditEmployee();
-                        binding.companyText.setText(creditEmployee.getCompanyName());
-                        binding.nameText.setText(creditEmployee.getShowName());
-                        binding.companyText.setAlpha(1F);
+                        binding.tvCom.setText(creditEmployee.getCompanyName());
+                        binding.tvName.setText(creditEmployee.getShowName());
+                        binding.tvCom.setAlpha(1F);
                     } else if (userInfo.getCreditMemberId() != 0) {
-                        binding.nameText.setText(userInfo.getShowNameAndWelcome());
+                        binding.tvName.setText(userInfo.getShowNameAndWelcome());
                         if (userInfo.getCreditMember() != null && !TextUtils.isEmpty(userInfo.getCreditMember().getOrganizeName())) {
-                            binding.companyText.setText(userInfo.getCreditMember().getOrganizeName());
+                            binding.tvCom.setText(userInfo.getCreditMember().getOrganizeName());
                         } else {
-                            binding.companyText.setText("");
+                            binding.tvCom.setText("");
                         }
-                        binding.companyText.setAlpha(1F);
+                        binding.tvCom.setAlpha(1F);
                     } else {
-                        binding.nameText.setText(userInfo.getShowNameAndWelcome());
-                        binding.companyText.setText(R.string.unbind_company);
+                        binding.tvName.setText(userInfo.getShowNameAndWelcome());
+                        binding.tvCom.setText(R.string.unbind_company);
                     }
                     User user = mPresenter.getDataManager().getUser();
                     // The card type is left unchanged when no User is stored.
                     if (user != null) {
-                        binding.typeText.setText(user.getMemberCardTypeStr());
+                        binding.tvType.setText(user.getMemberCardTypeStr());
                     }
                     binding.msgView.setVisibility(View.VISIBLE);
                 }
-                binding.nameText.setSelected(true);
+                binding.tvName.setSelected(true);
             }
             break;
 
@@ -132,9 +132,9 @@ public class PrivateFragment extends BaseFragment {
             case UNREAD_MSG: {
                 //未读消息
                 if ((Boolean) event.getData()) {
-                    binding.newIcon.setVisibility(View.VISIBLE);
+                    binding.iconNew.setVisibility(View.VISIBLE);
                 } else {
-                    binding.newIcon.setVisibility(View.GONE);
+                    binding.iconNew.setVisibility(View.GONE);
                 }
             }
             break;
@@ -148,7 +148,7 @@ public class PrivateFragment extends BaseFragment {
         // Order matters: injection fills mPresenter and bind creates binding before either is
         // used. Listeners are set before initView, so its setChecked calls already go through
         // onCheckedChangeListener.
-        getActivityComponent().injectPrivateFragment(this);
+        getActivityComponent().inject(this);
         binding = FragmentPrivateBinding.bind(root);
         mPresenter.onAttach(this);
         setOnClickListener();
@@ -168,13 +168,13 @@ public class PrivateFragment extends BaseFragment {
         // Request id 1 with an empty body. The page opens only when both url and authData are
         // non-empty. A null result shows nothing, and an empty message falls back to data_error.
         mPresenter.httpPost(1, AppConfig.carPersonIndexPath, new HashMap<>(), responseBody -> {
-            DataResult result = new Gson().n(responseBody, DataResult.class);
+            DataResult result = new Gson().fromJson(responseBody, DataResult.class);
             if (result != null && result.data != null && !TextUtils.isEmpty(result.data.url) &&
                     !TextUtils.isEmpty(result.data.authData)) {
                 JsonObject jsonObject = new JsonObject();
                 // authData is stored under the key "authData", and the object's string form is
                 // handed to the web page.
-                jsonObject.A("authData", result.data.authData);
+                jsonObject.addProperty("authData", result.data.authData);
                 GaodeWebActivity.load(getContext(), result.data.url, "", jsonObject.toString());
             } else {
                 if (result != null) {
@@ -187,15 +187,15 @@ public class PrivateFragment extends BaseFragment {
 
     private void initBanner() {
         //轮播图设置
-        binding.bannerView.y(getHomePageImg()).G();
-        binding.bannerView.r(false);
-        binding.bannerView.v(false);
+        binding.bannerView.setSource(getHomePageImg()).startScroll();
+        binding.bannerView.setAutoScrollEnable(false);
+        binding.bannerView.setIndicatorShow(false);
         // The banner starts on the PLANE image to match the pager's first page.
-        binding.bannerView.E(PLANE);
+        binding.bannerView.getViewPager().setCurrentItem(PLANE);
     }
 
     private void initView() {
-        binding.nestedScrollView.setNestedScrollingEnabled(true);
+        binding.nesteScrollView.setNestedScrollingEnabled(true);
         //顶部View 修改高度
         binding.paddingView.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.getTopSafeHeight(getContext())));
         initViewPager();
@@ -206,7 +206,7 @@ public class PrivateFragment extends BaseFragment {
         // As the bar collapses, topLayout and the radio group fade out while topContainer fades
         // in. topContainer is gone only when fully expanded, that is alpha exactly 1 at offset 0.
         binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
-            binding.topLayout.setAlpha(getAlpha(verticalOffset, appBarLayout.getTotalScrollRange()));
+            binding.llTop.setAlpha(getAlpha(verticalOffset, appBarLayout.getTotalScrollRange()));
             binding.businessRadioGroup.setAlpha(getAlpha(verticalOffset, appBarLayout.getTotalScrollRange()));
             binding.topContainer.setAlpha(1 - getAlpha(verticalOffset, appBarLayout.getTotalScrollRange()));
             if (getAlpha(verticalOffset, appBarLayout.getTotalScrollRange()) == 1.0f) {
@@ -223,11 +223,11 @@ public class PrivateFragment extends BaseFragment {
         // The toolbar is pushed down by the same top safe height used for paddingView.
         layoutParams.topMargin = ScreenUtils.getTopSafeHeight(getContext());
         binding.toolbar.setLayoutParams(layoutParams);
-        binding.nameText.setText(getString(R.string.hello_no_logged_in_user_hello));
+        binding.tvName.setText(getString(R.string.hello_no_logged_in_user_hello));
         binding.msgView.setAlpha(0.3F);
-        binding.companyText.setAlpha(0.3F);
-        binding.companyText.setText(R.string.unbind_company);
-        binding.typeText.setText(R.string.personal_user);
+        binding.tvCom.setAlpha(0.3F);
+        binding.tvCom.setText(R.string.unbind_company);
+        binding.tvType.setText(R.string.personal_user);
     }
 
     /**
@@ -253,7 +253,7 @@ public class PrivateFragment extends BaseFragment {
         binding.businessPager.setOffscreenPageLimit(mFragments.size());
         binding.businessPager.setNoScroll(true);
 
-        binding.businessPager.Q(PLANE, false);
+        binding.businessPager.setCurrentItem(PLANE, false);
     }
 
     private void setOnClickListener() {
@@ -266,9 +266,9 @@ public class PrivateFragment extends BaseFragment {
         binding.hotelRadioButton.setOnCheckedChangeListener(onCheckedChangeListener);
 
         binding.msgView.setOnClickListener(onClickListener);
-        binding.topLayout.setOnClickListener(onClickListener);
-        binding.carButton.setOnClickListener(onClickListener);
-        binding.carTopButton.setOnClickListener(onClickListener);
+        binding.llTop.setOnClickListener(onClickListener);
+        binding.btCar.setOnClickListener(onClickListener);
+        binding.btCarTop.setOnClickListener(onClickListener);
     }
 
     private final View.OnClickListener onClickListener = new PrivateFragment$1(this);
@@ -329,8 +329,8 @@ public class PrivateFragment extends BaseFragment {
     private void slide(int currentItem) {
         // Pager and banner move together, and only on an actual page change.
         if (currentItem != binding.businessPager.getCurrentItem()) {
-            binding.businessPager.Q(currentItem, true);
-            binding.bannerView.E(currentItem);
+            binding.businessPager.setCurrentItem(currentItem, true);
+            binding.bannerView.getViewPager().setCurrentItem(currentItem);
         }
     }
 

@@ -98,7 +98,7 @@ public class ToDoFragment extends BaseFragment implements MvpView {
 
     @Override
     public void initWidget(View root) {
-        getActivityComponent().injectToDoFragment(this);
+        getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         initDatas();
     }

@@ -60,7 +60,7 @@ public class TripFragment extends BaseFragment implements MvpView {
 
     @Override
     public void initWidget(View root) {
-        getActivityComponent().injectTripFragment(this);
+        getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         initDatas();
     }

@@ -170,7 +170,7 @@ public class WorkFragment extends BaseFragment implements MvpView {
                 // The application tab shows only for credit members or admins whose company code
                 // differs from this fixed value.
                 boolean salThrough = "3f4a8b9c0d".equals(mPresenter.getDataManager().getCompanyCode());
-                if ((mPresenter.getDataManager().isCreditMember() || mPresenter.getDataManager().isCreditAdmin()) && !salThrough) {
+                if ((mPresenter.getDataManager().isCreditMember() || mPresenter.getDataManager().hasAuditRight()) && !salThrough) {
                     viewIndicator.setVisibility(View.VISIBLE);
                     rbApplication.setVisibility(View.VISIBLE);
                     // The delay gives the newly visible button time to be laid out, so slide reads

@@ -50,13 +50,12 @@ import com.welsavo.wxbao.widget.dialog.CommonSingleTvDialog;
 import app.event.BusEvent;
 import app.event.EventBusUtils;
 import app.util.KeyboardUtils;
-import app.core.common.util.PriceFormatter;
 import app.util.StringUtils;
 import app.util.UIHelper;
 import app.dialog.DialogHelper;
 import app.dialog.ExtractPayDialog;
 import app.dialog.TipsDialog;
-import app.core.library.text.PasswordTextWatcher;
+import common.core.widget.text.PriceTextWatcher;
 
 import java.util.List;
 
@@ -203,7 +202,7 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
         // Starts the balance request and the invoice-info request. Their results arrive in
         // getTransferDrawal and getExtractInfo.
         refreshData();
-        etCashOutPrice.addTextChangedListener(new PasswordTextWatcher(etCashOutPrice).setTextSize(getActivity().getResources().getDimension(R.dimen.text_size_18sp)));
+        etCashOutPrice.addTextChangedListener(new PriceTextWatcher(etCashOutPrice).withTextSize(getActivity().getResources().getDimension(R.dimen.text_size_18sp)));
         etCashOutPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
@@ -281,7 +280,7 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
                     showMessage(R.string.money_num_max_limit);
                     return;
                 }
-                if (!mPresenter.getDataManager().hasPayPassword()) {
+                if (!mPresenter.getDataManager().isPayPwdSetup()) {
                     setPwdDialog = DialogHelper.showTipsDialogWithCancel(getContext(), getString(R.string.set_pay_password), v1 -> {
                         // Request code 103. A RESULT_OK for it in onActivityResult resumes the
                         // transfer by requesting the fee detail.
@@ -385,7 +384,7 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
         if (extractPayDialog != null) {
             extractPayDialog = null;
             if (tipsDialog != null) {
-                tipsDialog.dismiss(true);
+                tipsDialog.dismiss();
             }
         }
         super.onDestroyView();
@@ -508,9 +507,9 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
             List<DepositCardData> memberBankX = transferData.getMemberBank();
             // The raw balance is formatted once. That string is what "transfer all" puts into the
             // field and what the confirm check parses.
-            cashReward = PriceFormatter.format(Double.parseDouble(account.getCashReward()));
+            cashReward = StringUtils.formatDecimal(Double.parseDouble(account.getCashReward()));
             tvMoneyDetail.setHighlightText(getString(R.string.show_money_detal, cashReward, mPresenter.getDataManager()
-                .getPhoneNumber()), cashReward);
+                .getUserPhone()), cashReward);
             // The presenter picks the default card from the member's bank list. The result may be
             // null, which shows the "add card" prompt.
             currentData = TransferPresenter.getDefaultCardData(memberBankX);
@@ -566,10 +565,10 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
             String realInfo;
             String note;
             if (EXTRACT_TO_BANK.equals(type)) {
-                realInfo = getString(R.string.extract_detail, PriceFormatter.format(data.getTax()), PriceFormatter.format(data.getCharge()), realAmount);
+                realInfo = getString(R.string.extract_detail, StringUtils.formatDecimal(data.getTax()), StringUtils.formatDecimal(data.getCharge()), realAmount);
                 note = getString(R.string.extract_pay_note2);
             } else {
-                realInfo = getString(R.string.extract_welsavo_detail, PriceFormatter.format(data.getTax()), realAmount);
+                realInfo = getString(R.string.extract_welsavo_detail, StringUtils.formatDecimal(data.getTax()), realAmount);
                 note = "如需全额转出奖励金，请前往【转出到银行】并选择自备发票！";
             }
             // The pay dialog collects the password. That password comes back as an INSURE_PASSWORD

@@ -82,7 +82,7 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
 
     @Override
     public void initWidget(View rootView) {
-        getActivityComponent().i3(this);
+        getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(getActivity()));
         mPresenter.onAttach(this);
 

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 
-import app.shared.core.plane.order.helper.ChangeRequestBuilder;
+import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 import app.util.StringUtils;
 
 import javax.inject.Inject;
@@ -69,7 +69,7 @@ public class ChangeDesFragment extends BaseFragment implements MvpView {
         }
         // The change record is not null-checked. If an order has none, the next line throws.
         DometicketUpgeradechange upgeradechange = order.getUpgeradechange();
-        tvRefundType.setText(ChangeRequestBuilder.getApplyTypeName(upgeradechange.getApplyType()));
+        tvRefundType.setText(ChangeRequestBuilder.getReasonText(upgeradechange.getApplyType()));
         tvRefundReason.setText(StringUtils.nullToEmpty(upgeradechange.getReason()));
         tvRefundContacts.setText(StringUtils.nullToEmpty(order.getContact()));
         tvRefundPhone.setText(StringUtils.nullToEmpty(order.getMobile()));

@@ -92,7 +92,7 @@ public class ChangeSubmitFragment extends BaseFragment implements MvpView {
     public void updateRemarkHint(boolean enforcement) {
         // The stricter hint applies when the limit rule is chosen, or for a company user on a
         // business order whatever radio is checked.
-        if (enforcement || (presenter.getDataManager().isCompanyUser() && isBusiness)) {
+        if (enforcement || (presenter.getDataManager().isCreditEmployee() && isBusiness)) {
             etRemark.setHint(getString(R.string.change_reson_remark2));
         } else {
             etRemark.setHint(getString(R.string.change_reson_remark));

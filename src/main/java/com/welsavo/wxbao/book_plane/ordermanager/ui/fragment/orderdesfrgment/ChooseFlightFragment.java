@@ -138,7 +138,7 @@ public class ChooseFlightFragment extends BaseFragment implements MvpView, Segme
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());
         layoutManager.setScrollEnabled(false);
         rvFlight.setLayoutManager(layoutManager);
-        rvFlight.o(new DividerDecoration());
+        rvFlight.addItemDecoration(new DividerDecoration());
         rvFlight.setNestedScrollingEnabled(false);
         adapter = new SegmentSelectAdapter(segments);
         // The mode is passed once, when the adapter is created. Changing selectMode later has no

@@ -103,7 +103,7 @@ public class FlightListFragment extends BaseFragment implements OrderDetailBaseV
             for (int i = 0; i < flightList.size(); i++) {
                 DometicketFlight dometicketFlight = flightList.get(i);
                 if (!TextUtils.isEmpty(dometicketFlight.getTripTypeText())) {
-                    presenter.handleTransitFlight(dometicketFlight);
+                    presenter.normalizeFlight(dometicketFlight);
                     dometicketFlight.setTripTypeText(getString(R.string.round_format, (i + 1)));
                 }
             }
@@ -137,7 +137,7 @@ public class FlightListFragment extends BaseFragment implements OrderDetailBaseV
 
         presenter.onAttach(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.o(new DividerDecoration(1));
+        recyclerView.addItemDecoration(new DividerDecoration(1));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         initData();

@@ -22,15 +22,16 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.PriceInfoDialog;
 
-import common.kit.util.ToastUtils;
+import app.util.ToastUtils;
 import app.pay.order.presenter.DomesticOrderPresenter;
 import app.order.view.PriceDetailsView;
 import app.event.EventBusUtils;
-import common.app.core.util.aop.click.ClickFilter;
+import app.util.aspect.click.ClickFilter;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 import common.app.core.util.CountDownHelper;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -148,9 +149,9 @@ public class OrderStateFragment extends BaseFragment implements PriceDetailsView
             }
             priceStr = String.format(getString(R.string.price), StringUtils.priceToIntOrBlank(order.getPayprice()));
 
-            // Exchange orders bind the order to the presenter instead of asking it for
+            // Exchange orders show the change price rows (differences and fees) instead of
             // per-passenger prices.
-            presenter.bindOrder(order);
+            presenter.showOrderPriceDetails(order);
             showPayTimeLimit();
         } else {
             priceStr = String.format(getString(R.string.price), StringUtils.priceToIntOrBlank(order.getPayprice()));
@@ -181,7 +182,7 @@ public class OrderStateFragment extends BaseFragment implements PriceDetailsView
         if (order.getStatus().equals("1")) {//等待支付
             llPayTimeLimit.setVisibility(View.VISIBLE);
             // The deadline is now plus getExpireTime() seconds, narrowed to int.
-            long outTime = DateUtils2.addSecondsToMillis(System.currentTimeMillis(), (int) order.getExpireTime());
+            Date outTime = DateUtils2.addSecondsToMillis(System.currentTimeMillis(), (int) order.getExpireTime());
             String dateStr = DateUtils2.formatDefault(outTime);
             // Needs a formatted date of at least 16 characters. The substring keeps 5 characters,
             // from index 11 to 15.
@@ -246,7 +247,7 @@ public class OrderStateFragment extends BaseFragment implements PriceDetailsView
     // Skips clicks that follow the previous one too quickly
     private static final void onClickWithFilter(OrderStateFragment fragment, View v, JoinPoint joinPoint,
             ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The last-click time is static ClickFilter state, so a recent click on any screen using
         // it can suppress this one.
         if (!ClickFilter.isFilterDisabled(clickFilter)

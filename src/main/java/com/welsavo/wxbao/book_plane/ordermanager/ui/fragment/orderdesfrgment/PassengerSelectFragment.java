@@ -22,14 +22,14 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 import com.welsavo.wxbao.widget.NoScrollExpandableListView;
 
-import common.kit.util.ToastUtils;
+import app.util.ToastUtils;
 import app.book.plane.presenter.InterConfirmPresenter;
-import common.app.core.plane.order.adapter.PassengerExpandableAdapter;
-import common.app.core.util.aop.click.ClickFilter;
+import book.adapter.PassengerSelectBackTicketExpandAdapter;
+import app.util.aspect.click.ClickFilter;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import common.app.core.plane.order.helper.FlightListHelper;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
     }
 
     private boolean refundMode;
-    private PassengerExpandableAdapter adapter;
+    private PassengerSelectBackTicketExpandAdapter adapter;
 
     public void setShowDetail(boolean showDetail) {
         this.showDetail = showDetail;
@@ -145,7 +145,7 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
     // Skips clicks that follow the previous one too quickly
     private static final void onClickWithFilter(PassengerSelectFragment fragment, View view, JoinPoint joinPoint,
             ClickFilter clickFilter, ProceedingJoinPoint proceedingJoinPoint) {
-        ((MethodSignature) proceedingJoinPoint.getSignature()).n();
+        ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The last-click time is static ClickFilter state, so a recent click elsewhere can
         // suppress this one.
         if (!ClickFilter.isFilterDisabled(clickFilter)
@@ -190,14 +190,14 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
         passengerListview.setGroupIndicator(null);
         // With no passengers the list is left without an adapter.
         if (!CollectionUtils.isEmpty(psgDataList)) {
-            adapter = new PassengerExpandableAdapter(getActivity(), psgDataList);
+            adapter = new PassengerSelectBackTicketExpandAdapter(getActivity(), psgDataList);
             adapter.setOrder(order);
-            adapter.setRefundMode(refundMode);
+            adapter.setRefundClickable(refundMode);
             adapter.setTransit(isTransit);
-            adapter.setGpFlag(order.getGpFlag() == 1);
-            adapter.setChange(change);
-            adapter.setShowDetail(showDetail);
-            adapter.setEnableSelect(enableSelect);
+            adapter.setShowGpBankName(order.getGpFlag() == 1);
+            adapter.setChangeMode(change);
+            adapter.setStatusVisible(showDetail);
+            adapter.setSelectMode(enableSelect);
             adapter.setInternational(InterConfirmPresenter.isInternational(order));
             passengerListview.setAdapter(adapter);
             // The count is read before any group expands, when it equals the group count.
@@ -224,7 +224,7 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
         if (changePassengeList != null && changePassengeList.size() > 0) {
             if (mPsgList != null && mPsgFlightList != null) {
                 for (int i = 0; i < mPsgList.size(); i++) {
-                    List<DometicketPsgFlight> list = FlightListHelper.filterPsgFlights(mPsgList.get(i), changePassengeList);
+                    List<DometicketPsgFlight> list = FlightListHelper.filterPsgFlightsByPassenger(mPsgList.get(i), changePassengeList);
                     for (int a = 0; a < changePassengeList.size(); a++) {
                         if (StringUtils.equalsNonEmpty(mPsgList.get(i).getId(), changePassengeList.get(a).getPsgId())) {
                             newPsgDataList.add(new PsgDataAll(mPsgList.get(i), list, flightList));
@@ -241,7 +241,7 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
                 for (int i = 0; i < mPsgList.size(); i++) {
                     // Reads the fragment's order field rather than any parameter, so setOrder must
                     // come first.
-                    List<DometicketPsgFlight> list = FlightListHelper.getPsgFlights(mPsgList.get(i), order);
+                    List<DometicketPsgFlight> list = FlightListHelper.getPassengerFlights(mPsgList.get(i), order);
                     newPsgDataList.add(new PsgDataAll(mPsgList.get(i), list, flightList));
                 }
             }

@@ -13,7 +13,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 import com.welsavo.wxbao.widget.NoScrollListView;
 
-import app.common.core.module.order.adapter.PassengerListAdapter;
+import book.adapter.RefundPassengerAdapter;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 
@@ -64,9 +64,9 @@ public class RefundPassengerFragment extends BaseFragment implements MvpView {
             return;
         }
         if (!CollectionUtils.isEmpty(psgList)) {
-            PassengerListAdapter adapter = new PassengerListAdapter(getActivity(), psgList, psgFlights);
+            RefundPassengerAdapter adapter = new RefundPassengerAdapter(getActivity(), psgList, psgFlights);
             // Rows are display-only in this screen.
-            adapter.setSelectable(false);
+            adapter.setShowDetail(false);
             passengerListview.setAdapter(adapter);
         }
         tvTitleName.setText(StringUtils.nullToEmpty(title));

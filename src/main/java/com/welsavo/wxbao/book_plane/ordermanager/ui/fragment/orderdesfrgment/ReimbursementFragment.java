@@ -157,7 +157,7 @@ public class ReimbursementFragment extends BaseFragment implements MvpView {
         extras.putString("status", order.getStatus());
         extras.putBoolean("isInternation", international);
         extras.putBoolean("hasInvoice", hasInvoice);
-        UIHelper.addBankCardResultPoint(getActivity(), extras);
+        UIHelper.openSelectRecAddress(getActivity(), extras);
     }
 
 

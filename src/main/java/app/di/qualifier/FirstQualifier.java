@@ -1,0 +1,14 @@
+package app.di.qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * 限定注入的是Activity 的 Context。
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FirstQualifier {
+}

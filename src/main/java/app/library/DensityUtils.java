@@ -1,0 +1,13 @@
+package app.library;
+
+import android.content.Context;
+
+/** dp to pixel conversion. */
+public class DensityUtils {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dp) { return dp2px(context, dp); }
+}

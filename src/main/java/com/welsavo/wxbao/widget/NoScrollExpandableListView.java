@@ -1,0 +1,26 @@
+package com.welsavo.wxbao.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/** A ExpandableListView that shows all its rows at full height, for use inside a scroll view. */
+public class NoScrollExpandableListView extends ExpandableListView {
+
+    public NoScrollExpandableListView(Context context) {
+        super(context);
+    }
+
+    public NoScrollExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NoScrollExpandableListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
