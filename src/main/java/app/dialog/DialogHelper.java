@@ -623,6 +623,11 @@ public class DialogHelper {
         return showTipsDialog(self, msg, positiveListene);
     }
 
+    /** The tips dialog whose buttons only close it. */
+    public static CommonDialog showTipsDialog(Context self, String msg) {
+        return showTipsDialog(self, msg, null);
+    }
+
     public static CommonDialog showMessageDialog(Context self, String msg) {
         return showCenteredDialog(self, msg);
     }
@@ -633,22 +638,6 @@ public class DialogHelper {
 
     public static CommonDialog showTipDialog(Context self, String title, String msg, String rightStr) {
         return showLeftAlignedDialog(self, title, msg, rightStr);
-    }
-
-    public static CommonDialog createTipDialog(Context self, String title, String msg) {
-        return showTitleCenteredDialog(self, title, msg);
-    }
-
-    public static AlertDialog createGoToOrderDialog(Context context, View.OnClickListener onClickListener) {
-        return showGoToOrderDialog(context, onClickListener);
-    }
-
-    public static CommonDialog showPriceChangeDialog(Context self, String oldPrice, String newPrice, View.OnClickListener positiveListene) {
-        return showShoppingPriceDialog(self, oldPrice, newPrice, positiveListene);
-    }
-
-    public static CommonDialog showPriceChangedDialog(Context self, String newPrice, View.OnClickListener cancelListene, View.OnClickListener positiveListene) {
-        return showChangePriceDialog(self, newPrice, cancelListene, positiveListene);
     }
 
     public static AlertDialog showPriceListDialog(Context self, List<HotelPopPriceInfo> dataList, PaymentInfo paymentInfo) {

@@ -1168,8 +1168,6 @@ public class DateUtils2 {
     public static final String FORMAT_FLY_DATE = chineseMonthDayFormat;
     /** Pattern of the booking time in order lists. */
     public static final String FORMAT_BOOK_TIME = dateMinuteFormat;
-    /** Pattern of a pickup time built from the car time picker ("2024年12月05日14点30分"). */
-    public static final String gpFlag2 = chineseDateHourMinuteNoSpaceFormat;
 
     /** Reformats a date text (yyyy-MM-dd, optionally with time) to the pattern; "" when unreadable. */
     public static String formatDate(String dateText, String pattern) {
@@ -1183,6 +1181,16 @@ public class DateUtils2 {
             }
         }
         return "";
+    }
+
+    /** "MM-dd" of a yyyy-MM-dd date or of a yyyyMMddHHmm time. */
+    public static String formatDate(String date) {
+        return date != null && date.length() == 12 ? getMonthDay(date) : toMonthDayDash(date);
+    }
+
+    /** A date as yyyy-MM-dd HH:mm:ss (null for null). */
+    public static String formatDate(Date date) {
+        return formatDate(date, null);
     }
 
     /** "HH:mm" of a yyyyMMddHHmm time. */

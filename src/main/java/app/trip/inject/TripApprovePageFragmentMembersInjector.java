@@ -25,7 +25,7 @@ public final class TripApprovePageFragmentMembersInjector implements MembersInje
         return new TripApprovePageFragmentMembersInjector(myOrderPresenterProvider);
     }
 
-    @InjectedFieldSignature("com.welsavo.wxbao.business_trip.ui.fragment.TripApprovePageFragment.myOrderPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.business_trip.ui.fragment.TripApprovePageFragment.presenter")
     public static void injectMyOrderPresenter(TripApprovePageFragment instance, TripListPresenter<TripListView> myOrderPresenter) {
         // This is static, so a caller can set the presenter without building this injector.
         instance.presenter = myOrderPresenter;

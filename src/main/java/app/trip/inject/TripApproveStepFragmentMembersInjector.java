@@ -25,7 +25,7 @@ public final class TripApproveStepFragmentMembersInjector implements MembersInje
         return new TripApproveStepFragmentMembersInjector(mPresenterProvider);
     }
 
-    @InjectedFieldSignature("com.welsavo.wxbao.business_trip.ui.fragment.TripApproveStepFragment.mPresenter")
+    @InjectedFieldSignature("com.welsavo.wxbao.business_trip.ui.fragment.TripApproveStepFragment.presenter")
     public static void injectMPresenter(TripApproveStepFragment instance,
                                         BasePresenter<MvpView> mPresenter) {
         // The fragment's presenter field must be public, since this package assigns it directly.

@@ -118,6 +118,11 @@ public class StepAdapter extends BaseQuickAdapter<TripNoteAuditLogBean, StepAdap
 
     }
 
+    /** The trip whose create time stands in for a missing operator time. */
+    public void setTrip(TripBean trip) {
+        this.trip = trip;
+    }
+
     public TextView getReasonView() {
         return reasonView;
     }

@@ -322,7 +322,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
     }
 
     private void showCompanyInfo() {
-        if (presenter.getDataManager().isCompanyMode()) {
+        if (presenter.getDataManager().isSettleDeptShown()) {
             binding.containerCompanyInfo.setVisibility(View.VISIBLE);
             Bundle bundle = new Bundle();
             bundle.putString("settleCompanyName", tripBean.getSettleCompanyName());
@@ -610,7 +610,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 SerachTrain serachTrain = new SerachTrain();
                 serachTrain.setStartCity(fromOption.getName());
                 serachTrain.setEndCity(toOption.getName());
-                serachTrain.setDate(DateUtils2.formatDate(dateList.get(0)));
+                serachTrain.setDate(DateUtils2.formatDateDashed(dateList.get(0)));
                 serachTrain.setOnlyHSRail(false);
                 SerachTrain.TravelBusiness travelBusiness = new SerachTrain.TravelBusiness();
                 travelBusiness.setLevelId(tripLevel.getId());

@@ -247,7 +247,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
                 SerachTrain serachTrain = new SerachTrain();
                 serachTrain.setStartCity(departOption.getName());
                 serachTrain.setEndCity(arriveOption.getName());
-                serachTrain.setDate(DateUtils2.formatDate(list.get(0)));
+                serachTrain.setDate(DateUtils2.formatDateDashed(list.get(0)));
                 serachTrain.setOnlyHSRail(false);
                 SerachTrain.TravelBusiness tripBus = new SerachTrain.TravelBusiness();
                 tripBus.setLevelId(tripLevel.getId());

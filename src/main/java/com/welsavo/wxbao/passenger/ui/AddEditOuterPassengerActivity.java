@@ -213,7 +213,7 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements Passe
                 if (beneficiary != null) {
                     validate = beneficiary.getValidateYMD();
                 }
-                PopDateActivity.startForResult(this, REQUEST_CODE_DATE, validate[0], validate[1], validate[2], "1".equals(paperType));
+                PopDateActivity.start(this, REQUEST_CODE_DATE, validate[0], validate[1], validate[2], "1".equals(paperType));
                 break;
             case R.id.tv_birthday_date:
                 KeyboardUtils.hideKeyboard(this);

@@ -31,17 +31,17 @@ import app.util.LogPrinter;
 import app.ui.binding.ActivityAddEditPsgBinding;
 import app.passenger.presenter.PassengerPresenter;
 import view.passenger.PassengerItemSaveView;
-import app.shared.core.utils.ActivityUtil;
-import app.shared.core.utils.CardTypeUtil;
-import app.shared.core.utils.ContactUtil;
-import app.shared.core.utils.DateUtil;
-import app.shared.core.utils.KeyboardUtil;
-import app.shared.core.utils.StringUtil;
+import app.util.UIHelper;
+import app.util.CardTypes;
+import app.util.ContactUtils;
+import app.util.DateUtils2;
+import app.util.KeyboardUtils;
+import app.util.StringUtils;
 import app.util.aspect.click.SingleClickAspect;
-import app.shared.core.utils.aspect.click.StartActivityAspect;
-import app.shared.core.widget.dialog.DialogUtil;
-import app.shared.core.widget.popup.CardTypePopup;
-import app.shared.core.widget.popup.TimePickerPopup;
+import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
+import app.dialog.DialogHelper;
+import app.book.filter.popup.CardTypePickerWindow;
+import app.book.filter.popup.DatePickerWindow;
 
 import java.util.Date;
 
@@ -86,7 +86,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
 
     private BeneficiaryBean beneficiary;               //当前的证件
 
-    public TimePickerPopup timePicker;
+    public DatePickerWindow timePicker;
 
     private int cardType = 1;                //证件类型
     private int nameType = 0;                //姓名类型 0 中文 1 英文
@@ -142,11 +142,11 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
         // nameLocked is only set in initData when business_status is true; the click listeners
         // added there then show a message instead of allowing edits.
         if (nameLocked) {//商旅模式下姓名不可编辑
-            binding.etFirstName.setFocusable(false);
-            binding.etFirstName.setFocusableInTouchMode(false);
-            binding.etLastName.setFocusable(false);
-            binding.etLastName.setFocusableInTouchMode(false);
-            binding.llNameInfo.setVisibility(View.GONE);
+            binding.etPsgFirstName.setFocusable(false);
+            binding.etPsgFirstName.setFocusableInTouchMode(false);
+            binding.etSecondName.setFocusable(false);
+            binding.etSecondName.setFocusableInTouchMode(false);
+            binding.tvInputNameInfo.setVisibility(View.GONE);
         }
 
         binding.rgNameType.setOnCheckedChangeListener(this);
@@ -163,7 +163,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                 }
                 // 身份证号输满18位时自动填入出生日期
                 if (cardType == 1 && s.length() == 18) {
-                    binding.tvBirthdayNum.setText(StringUtil.getBirthdayFromIdCard(s.toString().trim()));
+                    binding.tvBirthdayNum.setText(StringUtils.birthdayFromIdCard(s.toString().trim()));
                 }
             }
 
@@ -184,7 +184,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
     }
 
     private void onBirthdaySelected(Date date, View view) {
-        String dateStr = DateUtil.format(date, DateUtil.PATTERN_DATE);
+        String dateStr = DateUtils2.formatDate(date, DateUtils2.dateFormat);
         binding.tvBirthdayNum.setText(dateStr);
     }
 
@@ -231,29 +231,29 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
      * passengerItem when editing.
      */
     private void refreshNameViews() {
-        presenter.updateNameFieldsVisibility(psgType, cardType, nameType, binding.rgNameType, binding.nameTypeTip, binding.nameTypeLayout);
+        presenter.updateNameFieldsVisibility(psgType, cardType, nameType, binding.rgNameType, binding.tvInputNameInfo, binding.llPsgSecondName);
 
         if (nameType == NAME_TYPE_ZH) {
             binding.rgNameType.check(R.id.rb_select_ch);
 
-            presenter.setupNameCharFilter(binding.etFirstName);
+            presenter.setupNameCharFilter(binding.etPsgFirstName);
 
-            binding.tvNameLabel.setText(R.string.user_name);
-            binding.etFirstName.setHint(getString(R.string.psg_chinese_name_tips));
-            binding.etLastName.setText("");
+            binding.psgFirstName.setText(R.string.user_name);
+            binding.etPsgFirstName.setHint(getString(R.string.psg_chinese_name_tips));
+            binding.etSecondName.setText("");
             if (passengerItem != null) {
-                binding.etFirstName.setText(StringUtil.nullToEmpty(passengerItem.getRealname()));
+                binding.etPsgFirstName.setText(StringUtils.nullToEmpty(passengerItem.getRealname()));
             }
         } else {
             binding.rgNameType.check(R.id.rb_select_eng);
-            presenter.setupNoSpaceInput(binding.etFirstName, binding.etLastName);
-            binding.tvNameLabel.setText(R.string.psg_first_name);
-            binding.etFirstName.setHint(getString(R.string.psg_first_name_tips));
-            binding.etLastName.setText("");
-            binding.etLastName.setHint(getString(R.string.psg_second_name_tips));
+            presenter.setupNoSpaceInput(binding.etPsgFirstName, binding.etSecondName);
+            binding.psgFirstName.setText(R.string.psg_first_name);
+            binding.etPsgFirstName.setHint(getString(R.string.psg_first_name_tips));
+            binding.etSecondName.setText("");
+            binding.etSecondName.setHint(getString(R.string.psg_second_name_tips));
             if (passengerItem != null) {
-                binding.etFirstName.setText(StringUtil.nullToEmpty(passengerItem.getEnglishfirstname()));
-                binding.etLastName.setText(StringUtil.nullToEmpty(passengerItem.getEnglishlastname()));
+                binding.etPsgFirstName.setText(StringUtils.nullToEmpty(passengerItem.getEnglishfirstname()));
+                binding.etSecondName.setText(StringUtils.nullToEmpty(passengerItem.getEnglishlastname()));
             }
         }
     }
@@ -271,20 +271,20 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
             // 商旅模式下姓名不可修改
             if (businessStatus) {
                 nameLocked = true;
-                binding.etLastName.setOnClickListener(view -> onLastNameClick(view));
-                binding.etFirstName.setOnClickListener(view -> onFirstNameClick(view));
+                binding.etSecondName.setOnClickListener(view -> onLastNameClick(view));
+                binding.etPsgFirstName.setOnClickListener(view -> onFirstNameClick(view));
             }
 
 
             passengerItem = (PassengerItem) extras.getSerializable("passenger");
             // Edit mode is decided only by whether a "passenger" extra is present.
             pageType = passengerItem == null ? TYPE_ADD : TYPE_EDIT;
-            binding.llGpBank.setVisibility(showGpBank ? View.VISIBLE : View.GONE);
+            binding.llGpView.setVisibility(showGpBank ? View.VISIBLE : View.GONE);
 
             if (passengerItem != null) {
                 binding.tvGpBank.setText(passengerItem.getGpBankName());
-                binding.tvBirthdayNum.setText(StringUtil.nullToEmpty(passengerItem.getBornDate()));
-                binding.tvNation.setText(StringUtil.nullToEmpty(passengerItem.getNationalityName()));
+                binding.tvBirthdayNum.setText(StringUtils.nullToEmpty(passengerItem.getBornDate()));
+                binding.tvNation.setText(StringUtils.nullToEmpty(passengerItem.getNationalityName()));
                 nationality = passengerItem.getNationality();
             }
         }
@@ -303,11 +303,11 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
 
         setTitleTextRight(R.string.save);
         if (4 == psgType || psgType == 7) {
-            binding.passengerOnlyLayout.setVisibility(View.GONE);
+            binding.llBirthView.setVisibility(View.GONE);
             if (!needId) {         //出行人是否需要包含证件信息
                 binding.llCardType.setVisibility(View.GONE);
-                binding.llCardNum.setVisibility(View.GONE);
-                binding.cardDivider.setVisibility(View.GONE);
+                binding.containerCardNo.setVisibility(View.GONE);
+                binding.containerCardType.setVisibility(View.GONE);
             } else {
                 // With ID required, occupants of type 7 default to card type 2 and type 4 to card
                 // type 1. onClickBody never opens the card type picker for these two types, so the
@@ -317,7 +317,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                 } else {
                     cardType = 1;
                 }
-                binding.tvCardType.setText(CardTypeUtil.getCardType(cardType).getDescription());
+                binding.tvCardType.setText(CardTypes.getCardByType(cardType).getDescription());
             }
             if (psgType == 7) {
                 binding.rgNameType.setVisibility(View.GONE);
@@ -336,8 +336,8 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
             if (beneficiary == null) {
                 beneficiary = passengerItem.getNewBeneficiaryBean();
             }
-            binding.tvBirthdayNum.setText(StringUtil.nullToEmpty(passengerItem.getBornDate()));          //出生日期
-            binding.etPhone.setText(StringUtil.nullToEmpty(passengerItem.getMobilephone()));       //移动电话
+            binding.tvBirthdayNum.setText(StringUtils.nullToEmpty(passengerItem.getBornDate()));          //出生日期
+            binding.etPhoneNum.setText(StringUtils.nullToEmpty(passengerItem.getMobilephone()));       //移动电话
             showIdCardInfo();
         }
     }
@@ -349,9 +349,9 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
         if (beneficiary != null && !beneficiary.isEmpty()) {
             beneficiaryId = beneficiary.getId();
             cardType = beneficiary.getPaperTypeInt();
-            binding.tvCardType.setText(StringUtil.nullToEmpty(beneficiary.getPaperTypeStr()));
-            binding.etCardNum.setText(StringUtil.nullToEmpty(beneficiary.getPaperNo()));
-            binding.tvValidDate.setText(StringUtil.nullToEmpty(beneficiary.getShowPaperNoValidate()));
+            binding.tvCardType.setText(StringUtils.nullToEmpty(beneficiary.getPaperTypeStr()));
+            binding.etCardNum.setText(StringUtils.nullToEmpty(beneficiary.getPaperNo()));
+            binding.tvValidDate.setText(StringUtils.nullToEmpty(beneficiary.getShowPaperNoValidate()));
             // For psgType 1 holding a type "2" card, nation and valid date are shown and English
             // names are selected.
             if (psgType == 1 && "2".equals(beneficiary.getPaperType())) {
@@ -445,7 +445,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
     @Override
     public void onResume() {
         super.onResume();
-        KeyboardUtil.hide(this);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                         binding.tvValidDate.setText("长期");
                     } else {
                         Date date = new Date(mils);
-                        String dateStr = DateUtil.format(date, DateUtil.PATTERN_DATE);
+                        String dateStr = DateUtils2.formatDate(date, DateUtils2.dateFormat);
                         binding.tvValidDate.setText(dateStr);
                     }
                 }
@@ -485,8 +485,8 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                 break;
             case REQUEST_CODE_CONTACT: // 通讯录
                 Uri contactData = data.getData();
-                String phoneNumberStr = ContactUtil.getPhoneNumber(this, contactData);
-                binding.etPhone.setText(phoneNumberStr);
+                String phoneNumberStr = ContactUtils.getPhoneNumber(this, contactData);
+                binding.etPhoneNum.setText(phoneNumberStr);
                 break;
             default:
                 break;
@@ -502,10 +502,10 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
      * Runs the real startActivityForResult, then clears the aspect's ignore flag. Any Throwable is
      * printed and swallowed, so a failed launch does not crash the screen.
      */
-    private static final void startActivityForResultAdvice(AddEditPsgActivity addEditPsgActivity, AddEditPsgActivity target, Intent intent, int requestCode, JoinPoint joinPoint, StartActivityAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void startActivityForResultAdvice(AddEditPsgActivity addEditPsgActivity, AddEditPsgActivity target, Intent intent, int requestCode, JoinPoint joinPoint, ActivityResultAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             startActivityForResultBody(addEditPsgActivity, target, intent, requestCode, proceedingJoinPoint);
-            StartActivityAspect.setIgnored(aspect, false);
+            ActivityResultAspect.setSkipOnce(aspect, false);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -514,30 +514,30 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
     private static final void onClickBody(AddEditPsgActivity addEditPsgActivity, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.delete_passenger:
-                addEditPsgActivity.deleteDialog = DialogUtil.showConfirmDialog(addEditPsgActivity, addEditPsgActivity.getString(R.string.delete_passenger_hint2),
+                addEditPsgActivity.deleteDialog = DialogHelper.showTipsDialog(addEditPsgActivity, addEditPsgActivity.getString(R.string.delete_passenger_hint2),
                         view1 -> addEditPsgActivity.onDeleteConfirm(view1));
                 break;
             case R.id.iv_select_phone:
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
                 JoinPoint callJoinPoint = Factory.makeJP(startActivityCallPart, addEditPsgActivity, addEditPsgActivity, intent, Conversions.intObject(REQUEST_CODE_CONTACT));
-                startActivityForResultAdvice(addEditPsgActivity, addEditPsgActivity, intent, REQUEST_CODE_CONTACT, callJoinPoint, StartActivityAspect.aspectOf(), (ProceedingJoinPoint) callJoinPoint);
+                startActivityForResultAdvice(addEditPsgActivity, addEditPsgActivity, intent, REQUEST_CODE_CONTACT, callJoinPoint, ActivityResultAspect.aspectOf(), (ProceedingJoinPoint) callJoinPoint);
                 break;
             case R.id.ll_card_type:
                 // Card type cannot be changed for occupant types 4 and 7. The click then returns
                 // without picking.
                 if (addEditPsgActivity.psgType != 7 && addEditPsgActivity.psgType != 4) {
                     addEditPsgActivity.hideKeyboard();
-                    CardTypePopup pw = new CardTypePopup(addEditPsgActivity, 1);
-                    pw.setOnSelectListener(bean -> {
+                    CardTypePickerWindow pw = new CardTypePickerWindow(addEditPsgActivity, 1);
+                    pw.setCardTypeListener(bean -> {
                         addEditPsgActivity.onCardTypeSelected(bean);
                     });
-                    pw.show();
+                    pw.dismissPicker();
                     break;
                 }
                 return;
             case R.id.ll_nation:
-                ActivityUtil.startForResult(addEditPsgActivity, AllCountryActivity.class, REQUEST_CODE_NATION);
+                UIHelper.payOrderPoint(addEditPsgActivity, AllCountryActivity.class, REQUEST_CODE_NATION);
                 break;
             case R.id.ll_valid_date:
                 // Without a current card the date picker opens at {0, 0, 0}. The last argument is
@@ -546,21 +546,21 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                 if (addEditPsgActivity.beneficiary != null) {
                     validateYMD = addEditPsgActivity.beneficiary.getValidateYMD();
                 }
-                PopDateActivity.launch(addEditPsgActivity, REQUEST_CODE_VALID_DATE, validateYMD[0], validateYMD[1], validateYMD[2], "1".equals("" + addEditPsgActivity.cardType));
+                PopDateActivity.start(addEditPsgActivity, REQUEST_CODE_VALID_DATE, validateYMD[0], validateYMD[1], validateYMD[2], "1".equals("" + addEditPsgActivity.cardType));
                 break;
             case R.id.tv_birthday_num:
-                KeyboardUtil.hide(addEditPsgActivity);
-                addEditPsgActivity.timePicker = new TimePickerPopup(addEditPsgActivity, 1);
-                addEditPsgActivity.timePicker.setOnTimeSelectListener((date, view1) -> {
+                KeyboardUtils.hideKeyboard(addEditPsgActivity);
+                addEditPsgActivity.timePicker = new DatePickerWindow(addEditPsgActivity, 1);
+                addEditPsgActivity.timePicker.setPickerTimeListener((date, view1) -> {
                     addEditPsgActivity.onBirthdaySelected(date, view1);
                 });
-                addEditPsgActivity.timePicker.show();
+                addEditPsgActivity.timePicker.dismissPicker();
                 break;
             case R.id.tv_gp_bank:
-                ActivityUtil.startForResult(addEditPsgActivity, SelectBankDialogActivity.class, REQUEST_CODE_BANK);
+                UIHelper.payOrderPoint(addEditPsgActivity, SelectBankDialogActivity.class, REQUEST_CODE_BANK);
                 break;
             case R.id.tv_input_name_info:
-                ActivityUtil.start(addEditPsgActivity, EditPsgNameInfoActivity.class);
+                UIHelper.startActivityOf(addEditPsgActivity, EditPsgNameInfoActivity.class);
                 break;
             case R.id.tv_title_right:
                 // The "长期" label never reaches the presenter as text; it is replaced by a fixed
@@ -586,18 +586,18 @@ public class AddEditPsgActivity extends BaseActivity implements PassengerItemSav
                             addEditPsgActivity.showMessage(R.string.please_perfect_card_info);
                             return;
                         }
-                        if (TextUtils.isEmpty(addEditPsgActivity.binding.etPhone.getText().toString())) {
+                        if (TextUtils.isEmpty(addEditPsgActivity.binding.etPhoneNum.getText().toString())) {
                             addEditPsgActivity.showMessage(R.string.input_occupancy_phone);
                             return;
                         }
                     }
 
-                    addEditPsgActivity.presenter.saveOftenPassenger(addEditPsgActivity, addEditPsgActivity.psgType, addEditPsgActivity.showGpBank, "trip", addEditPsgActivity.passengerItem, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
-                            addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhone.getText().toString(),
+                    addEditPsgActivity.presenter.saveOftenPassenger(addEditPsgActivity, addEditPsgActivity.psgType, addEditPsgActivity.showGpBank, "trip", addEditPsgActivity.passengerItem, addEditPsgActivity.nameType, addEditPsgActivity.binding.etPsgFirstName.getText().toString(), addEditPsgActivity.binding.etSecondName.getText().toString(),
+                            addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhoneNum.getText().toString(),
                             addEditPsgActivity.binding.tvGpBank.getText().toString(), validDate, addEditPsgActivity.nationality, addEditPsgActivity.binding.tvNation.getText().toString());
                 } else {
-                    addEditPsgActivity.presenter.addBeneficiary(addEditPsgActivity.psgType + "", addEditPsgActivity.passengerId, addEditPsgActivity.beneficiaryId, addEditPsgActivity.nameType, addEditPsgActivity.binding.etFirstName.getText().toString(), addEditPsgActivity.binding.etLastName.getText().toString(),
-                            addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhone.getText().toString(),
+                    addEditPsgActivity.presenter.addBeneficiary(addEditPsgActivity.psgType + "", addEditPsgActivity.passengerId, addEditPsgActivity.beneficiaryId, addEditPsgActivity.nameType, addEditPsgActivity.binding.etPsgFirstName.getText().toString(), addEditPsgActivity.binding.etSecondName.getText().toString(),
+                            addEditPsgActivity.cardType, addEditPsgActivity.binding.etCardNum.getText().toString(), addEditPsgActivity.binding.tvBirthdayNum.getText().toString(), addEditPsgActivity.binding.etPhoneNum.getText().toString(),
                             addEditPsgActivity.binding.tvGpBank.getText().toString(), addEditPsgActivity.showGpBank, validDate, addEditPsgActivity.nationality, addEditPsgActivity.binding.tvNation.getText().toString());
                 }
                 break;

@@ -67,16 +67,16 @@ public class Codiv19RuleDialogActivity extends AppCompatActivity {
 
                                 // Newlines become line breaks because HTML rendering collapses
                                 // them.
-                                binder.messageText.setText(Html.fromHtml(item.getTip().replace("\n", "<br/>")));
+                                binder.message.setText(Html.fromHtml(item.getTip().replace("\n", "<br/>")));
                             }
 
                             // Visibility is set in both branches so a reused row never keeps the
                             // previous item's heading.
                             if (!TextUtils.isEmpty(item.getTipClass())) {
-                                binder.titleText.setText(item.getTipClass());
-                                binder.titleText.setVisibility(View.VISIBLE);
+                                binder.title.setText(item.getTipClass());
+                                binder.title.setVisibility(View.VISIBLE);
                             } else {
-                                binder.titleText.setVisibility(View.GONE);
+                                binder.title.setVisibility(View.GONE);
                             }
                         }
                     };

@@ -82,11 +82,6 @@ public class CommonDialog extends Dialog {
         return message2View;
     }
 
-    /** The confirm (right) button. */
-    public TextView getConfirmButton() {
-        return getRightButton();
-    }
-
     /** The text of the confirm (right) button. */
     public void setButtonText(final String string) {
         setRightText(string);

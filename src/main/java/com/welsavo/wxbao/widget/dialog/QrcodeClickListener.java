@@ -33,7 +33,7 @@ public class QrcodeClickListener implements View.OnClickListener {
                 listener.dialog.dismiss();
                 break;
             case R.id.but_sure_qrcode:
-                QrcodeDialog.getPayWayView(listener.dialog).onQrcodePayConfirmed();
+                QrcodeDialog.getPayWayView(listener.dialog).onPayFinished();
                 break;
             default:
                 break;

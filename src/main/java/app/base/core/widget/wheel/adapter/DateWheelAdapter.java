@@ -2,12 +2,14 @@ package app.base.core.widget.wheel.adapter;
 
 import android.content.Context;
 
+import com.welsavo.wxbao.widget.wheelview.WheelViewAdapter;
+
 import java.util.List;
 
 /**
  * Items of a WheelView: each entry shows its toString().
  */
-public class DateWheelAdapter<T> {
+public class DateWheelAdapter<T> implements WheelViewAdapter {
     private final Context context;
     private final List<T> items;
 
@@ -16,10 +18,12 @@ public class DateWheelAdapter<T> {
         this.items = items;
     }
 
+    @Override
     public int getItemsCount() {
         return items == null ? 0 : items.size();
     }
 
+    @Override
     public CharSequence getItemText(int index) {
         return String.valueOf(items.get(index));
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.PopDateBinding;
 import app.util.DateUtils2;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import com.welsavo.wxbao.widget.wheelview.adapter.DateWheelAdapter;
+import app.base.core.widget.wheel.adapter.DateWheelAdapter;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.widget.wheelview.WheelView;

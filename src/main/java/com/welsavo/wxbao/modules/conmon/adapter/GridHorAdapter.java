@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hotel.booking.listener.IntListener;
-import app.shared.core.util.DisplayUtils;
+import app.library.DensityUtils;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 
@@ -33,8 +33,8 @@ public class GridHorAdapter extends RecyclerView.Adapter<GridHorAdapter.GridHorV
         this.datas=data;
         // Square cell side is the screen width minus 30dp, split over three columns. For example,
         // a 1080px screen at 3x density gives (1080 - 90) / 3 = 330px.
-        perWidth = (DisplayUtils.getScreenWidth(App.getInstance().getApplicationContext()) -
-                DisplayUtils.dp2px(App.getInstance().getApplicationContext(), 30))/3;
+        perWidth = (DensityUtils.getScreenWidth(App.getInstance().getApplicationContext()) -
+                DensityUtils.dp2px(App.getInstance().getApplicationContext(), 30))/3;
     }
 
     /**

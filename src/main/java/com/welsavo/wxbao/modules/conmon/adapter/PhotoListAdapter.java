@@ -11,7 +11,7 @@ import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
 import com.welsavo.wxbao.modules.conmon.entity.PhotoInfo;
 
 import app.util.ImageLoader;
-import app.common.core.util.ScreenUtil;
+import app.library.DensityUtils;
 import app.util.StringUtils;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class PhotoListAdapter extends CommonAdapter<PhotoInfo> {
     mSelectList = selectList;
     // Each cell is a third of the screen width after 4dp of spacing. For example, a 1080px screen
     // with 4dp = 12px gives (1080 - 12) / 3 = 356px.
-    perWidth = (ScreenUtil.screenWidth(context) - ScreenUtil.dpToPx(context, 4)) / 3;
+    perWidth = (DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 4)) / 3;
   }
 
   @Override

@@ -45,7 +45,7 @@ import app.permission.annotation.NeedPermission;
 import app.permission.annotation.PermissionCancel;
 import app.permission.annotation.PermissionDeny;
 import app.permission.aspect.PermissionAspect;
-import app.log.core.LogUtil;
+import app.util.LogPrinter;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -431,7 +431,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
         // at 600 ms runs.
         if (!ClickFilter.isSkipFilter(aspect)
                 && System.currentTimeMillis() - ClickFilter.getLastClickTime() < ClickFilter.getClickInterval()) {
-            LogUtil.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
+            LogPrinter.e("aspectj\uff1a\u91cd\u590d\u70b9\u51fb,\u5df2\u8fc7\u6ee4");
         } else {
             // The time is recorded before the handler runs, so a handler that throws still counts
             // as a click.

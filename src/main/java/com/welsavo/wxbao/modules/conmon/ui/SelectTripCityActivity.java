@@ -157,7 +157,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
         mLocationUtil.init(this);
         // Even without a city in the result, the GPS row is rebuilt with the current
         // locationCityItem first. Location is stopped after this first callback.
-        mLocationUtil.startLocation(location -> {
+        mLocationUtil.requestLocation(location -> {
             if (location != null && !TextUtils.isEmpty(location.getCity())) {
                 bdLocation = location;
                 mPresenter.getDataManager().saveLocation(location);

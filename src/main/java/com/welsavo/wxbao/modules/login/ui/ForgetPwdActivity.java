@@ -28,7 +28,7 @@ import app.config.AppConfig;
 import app.util.ActivityStack;
 import app.util.CharValidator;
 import app.util.UIHelper;
-import app.core.common.util.lowestNDialog;
+import com.welsavo.wxbao.utils.lowestNDialog;
 
 import javax.inject.Inject;
 

@@ -37,7 +37,7 @@ import com.welsavo.wxbao.utils.Network;
 
 import com.orhanobut.logger.Logger;
 import app.ui.binding.BaseWebBinding;
-import app.core.common.util.SnackbarUtils;
+import app.util.TipPopup;
 import app.util.StringUtils;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 import app.event.EventBusUtils;
@@ -231,7 +231,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
                 Log.e("WebViewActivity", url);
                 bind.webView.loadUrl(url);
             } else {
-                SnackbarUtils.make(bind.webView, getString(R.string.please_open_the_network_and_reload))
+                TipPopup.make(bind.webView, getString(R.string.please_open_the_network_and_reload))
                         .setAction(getString(R.string.refresh), new WebViewActivity$1(this));
             }
         } else {
