@@ -137,17 +137,6 @@ final class Data {
         return null;
     }
 
-    static Airport airport(String code) {
-        for (City c : CITIES) {
-            for (Airport a : c.airports) {
-                if (a.code.equalsIgnoreCase(code)) {
-                    return a;
-                }
-            }
-        }
-        return null;
-    }
-
     static double km(City a, City b) {
         double r = Math.PI / 180, dLat = (b.lat - a.lat) * r, dLon = (b.lon - a.lon) * r;
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(a.lat * r) * Math.cos(b.lat * r) * Math.pow(Math.sin(dLon / 2), 2);

@@ -87,7 +87,9 @@ public class Rx2ANRequest extends ANRequest {
 
         @Override
         public Rx2ANRequest build() {
-            return new Rx2ANRequest(Method.POST, url, headers, bodyParameters, urlEncodedFormBodyParameters, null, null);
+            Rx2ANRequest request = new Rx2ANRequest(Method.POST, url, headers, bodyParameters, urlEncodedFormBodyParameters, null, null);
+            request.jsonBody = jsonBody;
+            return request;
         }
     }
 

@@ -25,7 +25,9 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -44,6 +46,8 @@ public class ANRequest {
     protected final String dirPath;
     protected final String fileName;
     protected DownloadProgressListener downloadProgressListener;
+    /** A JSON body sent instead of the form fields, when one was added. */
+    protected String jsonBody;
 
     private static Handler mainThread() {
         return new Handler(Looper.getMainLooper());
@@ -91,7 +95,9 @@ public class ANRequest {
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.addHeader(header.getKey(), header.getValue());
         }
-        if (method == Method.POST) {
+        if (method == Method.POST && jsonBody != null) {
+            builder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody));
+        } else if (method == Method.POST) {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, String> entry : bodyParameters.entrySet()) {
                 form.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
@@ -215,6 +221,7 @@ public class ANRequest {
         protected final Map<String, String> headers = new LinkedHashMap<>();
         protected final Map<String, String> bodyParameters = new LinkedHashMap<>();
         protected final Map<String, String> urlEncodedFormBodyParameters = new LinkedHashMap<>();
+        protected String jsonBody;
 
         public PostRequestBuilder(String url) {
             this.url = url;
@@ -256,13 +263,20 @@ public class ANRequest {
             return (T) this;
         }
 
+        public T addJSONObjectBody(org.json.JSONObject json) {
+            jsonBody = json == null ? null : json.toString();
+            return (T) this;
+        }
+
         public T addUrlEncodeFormBodyParameter(Object object) {
             urlEncodedFormBodyParameters.putAll(toStringMap(object));
             return (T) this;
         }
 
         public ANRequest build() {
-            return new ANRequest(Method.POST, url, headers, bodyParameters, urlEncodedFormBodyParameters, null, null);
+            ANRequest request = new ANRequest(Method.POST, url, headers, bodyParameters, urlEncodedFormBodyParameters, null, null);
+            request.jsonBody = jsonBody;
+            return request;
         }
     }
 

@@ -60,10 +60,11 @@ public class HotelHistoryPresenter<V extends TicketBaseView>
   }
 
   /**
-   * An empty stored value gives a new empty list instead of null.
+   * Reads what cacheHistory stores (the order keyword history). An empty stored value gives a new
+   * empty list instead of null.
    */
   public List getHistory() {
-    String history = getDataManager().getHotelSearchCityHistory();
+    String history = getDataManager().getOrderHistoryKeyword();
     if (TextUtils.isEmpty(history)) {
       return new ArrayList<>();
     }

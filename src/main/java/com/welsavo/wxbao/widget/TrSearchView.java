@@ -150,5 +150,11 @@ public class TrSearchView extends RelativeLayout{
         this.searchMode = searchMode;
     }
 
+    /** Whether the text is typed into here (true) or the bar only takes taps (false). */
+    public void setEditMode(boolean editMode) {
+        etSearch.setFocusableInTouchMode(editMode);
+        etSearch.setCursorVisible(editMode);
+    }
+
 
 }

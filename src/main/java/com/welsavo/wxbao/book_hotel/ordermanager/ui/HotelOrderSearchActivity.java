@@ -126,7 +126,7 @@ public class HotelOrderSearchActivity extends BaseActivity implements TicketBase
 
         // This same list is shown by the adapter and saved in onDestroy, so every change made to
         // it is persisted.
-        historyList = presenter.getHistory();
+        historyList = presenter.getCachedHistory();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(historyAdapter);
         historyAdapter.setNewData(historyList);

@@ -497,7 +497,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
         Logger.e("出行类型:" + tripType);
         // Unverified business-trip accounts always pick passengers manually. Any default
         // passengers are cleared, and post data is hidden for trip type "1".
-        if (presenter.getDataManager().isBusinessTrip() && !presenter.getDataManager().isBusinessVerified()) {
+        if (presenter.getDataManager().isBusinessMember() && !presenter.getDataManager().isRealNameAuth()) {
             containerBusinessInfo.setVisibility(View.VISIBLE);
             passengers.clear();
             containerPassengerInfo.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
             containerBusinessInfo.setVisibility(View.GONE);
             containerPostdataInfo.setVisibility(View.GONE);
         } else if (presenter.getDataManager().isEnterpriseMember()) {
-            if (presenter.getDataManager().isBusinessInfoHidden()) {
+            if (!presenter.getDataManager().isCreditEmployee()) {
                 containerBusinessInfo.setVisibility(View.GONE);
             } else {
                 containerBusinessInfo.setVisibility(View.VISIBLE);
@@ -548,7 +548,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
             containerBusinessInfo.setVisibility(View.GONE);
         }
 
-        containerCompanyInfo.setVisibility(!presenter.getDataManager().isBusinessTrip() ? View.VISIBLE : View.GONE);
+        containerCompanyInfo.setVisibility(!presenter.getDataManager().isBusinessMember() ? View.VISIBLE : View.GONE);
         // Prices are recomputed because the passenger list may have just been cleared or rebuilt.
         refreshDetails();
 

@@ -313,7 +313,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setBackgroundColor(Color.TRANSPARENT);
         routesAdapter = new InternaQueyAdapter(this, displayRoutes);
-        routesAdapter.setApproveAndTripLevel(presenter.getDataManager().getApproveState(), tripLevelMode);
+        routesAdapter.setApproveAndTripLevel(presenter.getDataManager().isApproveOrFeeRequired(), tripLevelMode);
         routesAdapter.setChangeFlag(!CollectionUtils.isEmpty(flightSegments));
         // childrenNum defaults to "0" when absent; a non-numeric value makes parseInt throw.
         routesAdapter.refreshWithChildren(showTotalPriceTax, Integer.parseInt(childrenNum));
@@ -824,7 +824,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         if (tripLevelMode) {
             tripLevel = (TripLevel) args.getSerializable("tripLevel");
         }
-        cabinOptions = presenter.buildCabinArray(this, cabinCodes, presenter.getDataManager().getCompanyPolicy());
+        cabinOptions = presenter.buildCabinArray(this, cabinCodes, presenter.getDataManager().isOverProof());
         radioBtn2.setText(cabinLevel.getDescription());
         FlightRoutePresenter.showOverproofTip(this, tripLevel, fromDate, tvTipsOverproof, 1, tripLevelMode,
                 presenter.getDataManager().isOverProof(), presenter.getDataManager().isOverApprove());

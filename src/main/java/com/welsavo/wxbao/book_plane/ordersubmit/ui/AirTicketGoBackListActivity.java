@@ -469,7 +469,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
     public void onNextClick() {
         // businessStatus "0", or a skipped trip-level check, goes straight to cabin selection with
         // no price check.
-        if (businessStatus.equals("0") || presenter.getDataManager().isTripLevelCheckSkipped()) {
+        if (businessStatus.equals("0") || presenter.getDataManager().isNoApproveNoFee(tripLevel)) {
             startCabinSelect();
             return;
         }

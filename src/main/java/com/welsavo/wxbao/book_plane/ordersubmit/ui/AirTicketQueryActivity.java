@@ -790,7 +790,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         if (!TextUtils.isEmpty(orderNo)) {
             //改升签
             launchFlightSelect(groupPosition);
-        } else if (businessStatus.equals("0") || presenter.getDataManager().isPrivateBooking()) {
+        } else if (businessStatus.equals("0") || presenter.getDataManager().isNoApproveNoFee(tripLevel)) {
             launchFlightSelect(groupPosition);
         } else {
             if (isTripLevel) {
@@ -804,7 +804,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
             } else {
                 // Outside trip-level searches, a policy that is switched off or a user who is
                 // exempt skips the lowest-price check.
-                if (presenter.getDataManager().isTripPolicyOff() || presenter.getDataManager().isTripLevelExempt()) {
+                if (presenter.getDataManager().isOverProof() || presenter.getDataManager().isOverApprove()) {
                     launchFlightSelect(groupPosition);
                 } else {
                     if (tripLevel.getDomeLimitType() == 2 && tripLevel.getDomeHourLowestN() > 0) {

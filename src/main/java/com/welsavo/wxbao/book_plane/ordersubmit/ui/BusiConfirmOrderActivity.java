@@ -496,7 +496,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         insuArray = null;
         // Non-company users and private travel take this branch; company users on other travel go
         // to the final else.
-        if (!presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isPrivateTravel()) {
+        if (!presenter.getDataManager().isCreditEmployee() || presenter.getDataManager().isEnterpriseMember()) {
             if (tripLevelMode) {
                 passengerType = "1";
                 containerBusinessInfo.setVisibility(View.GONE);
@@ -506,10 +506,10 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 initPassengerInfo();
             } else {
                 // 出差下机票乘机人处理
-                if (presenter.getDataManager().isBusinessTravel() && presenter.getDataManager().isExclusiveCompany()) {
+                if (presenter.getDataManager().isBusinessMember() && presenter.getDataManager().isCreditMember()) {
                     containerBusinessInfo.setVisibility(View.GONE);
                     initPassengerInfo();
-                } else if (presenter.getDataManager().isBusinessTravel()) {
+                } else if (presenter.getDataManager().isBusinessMember()) {
                     // A self-booking user who cannot book for others gets the self-data form
                     // instead of a passenger picker.
                     if (StringUtils.isEqual("1", passengerType) && !presenter.getDataManager().hasRsrvPermission()) {
@@ -543,7 +543,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         }
 
         //显示或隐藏单位信息
-        containerCompanyInfo.setVisibility(presenter.getDataManager().isShowCompanyInfo() ? View.VISIBLE : View.GONE);
+        containerCompanyInfo.setVisibility(!presenter.getDataManager().isBusinessMember() ? View.VISIBLE : View.GONE);
         // The insurance fragment is reset to type "1" and made selectable again after every
         // rebuild.
         if (insuranceFragment != null) {

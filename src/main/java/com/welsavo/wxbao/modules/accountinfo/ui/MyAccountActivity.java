@@ -323,7 +323,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
         }
 
         //推荐人员 不能看到我的二维码
-        if (this.myAccountPresenter.getDataManager().isRecommender()) {
+        if (this.myAccountPresenter.getDataManager().isBusinessMember()) {
             rlRecommendTwoCode.setVisibility(View.GONE);
         }
 

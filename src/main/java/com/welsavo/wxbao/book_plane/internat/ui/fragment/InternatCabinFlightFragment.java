@@ -80,7 +80,7 @@ public class InternatCabinFlightFragment extends BaseFragment implements BookBas
     public void initWidget(View view) {
         // Injection has to come first, or presenter is still null when onAttach runs.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         // Set before initView because addFlightSection and addStopTag inflate with this field.
         inflater = LayoutInflater.from(getActivity());

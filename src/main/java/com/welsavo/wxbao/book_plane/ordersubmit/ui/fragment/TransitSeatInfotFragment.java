@@ -69,7 +69,7 @@ public class TransitSeatInfotFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View rootView) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         presenter.onAttach(this);
 
         initView();

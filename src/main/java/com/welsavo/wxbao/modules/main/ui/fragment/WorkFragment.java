@@ -169,7 +169,7 @@ public class WorkFragment extends BaseFragment implements MvpView {
             case CREDIT_MEMBLE:
                 // The application tab shows only for credit members or admins whose company code
                 // differs from this fixed value.
-                boolean salThrough = "3f4a8b9c0d".equals(mPresenter.getDataManager().getCompanyCode());
+                boolean salThrough = "3f4a8b9c0d".equals(mPresenter.getDataManager().getAppId());
                 if ((mPresenter.getDataManager().isCreditMember() || mPresenter.getDataManager().hasAuditRight()) && !salThrough) {
                     viewIndicator.setVisibility(View.VISIBLE);
                     rbApplication.setVisibility(View.VISIBLE);

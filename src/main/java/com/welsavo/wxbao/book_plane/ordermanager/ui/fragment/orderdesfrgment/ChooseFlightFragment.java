@@ -108,7 +108,7 @@ public class ChooseFlightFragment extends BaseFragment implements MvpView, Segme
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         // Setters called after this point do not refilter the list.
         segments = filterSegments(route, flightType, refundFlightNos);

@@ -185,7 +185,7 @@ public class IntSimpleFlightListFragment extends BaseFragment implements MvpView
 	@Override
 	public void initWidget(View root) {
 		getActivityComponent().inject(this);
-		setUnBinder(ButterKnife.bind(getActivity()));
+		setUnBinder(ButterKnife.bind(this, root));
 		presenter.onAttach(this);
 		updateTitleViews();
 		// Must come before initView, which hands this list to the adapter.

@@ -290,7 +290,7 @@ public class TransitFlightFragment extends BaseFragment implements MvpView {
     public void initWidget(final View root) {
         // Injection must come before presenter.onAttach, or presenter is still null.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, root));
         presenter.onAttach(this);
         // The inflater must be set before initView, because addFlightItem and addStopTag use it.
         inflater = LayoutInflater.from(getActivity());

@@ -1,0 +1,808 @@
+// Stand-in for the app's backend: domestic flights - search over the generated schedule, cabins and fares,
+// price re-check, insurance, booking, order list/detail, cancel, refund and change applications.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.config.AppConfig;
+import backend.Backend.Api;
+import backend.Data.City;
+import backend.Data.Flight;
+import backend.Store.Member;
+import backend.Store.Rec;
+
+final class FlightApi {
+    private FlightApi() {
+    }
+
+    
+
+    static final Object[][] INSURANCE = {
+            {"AI001", "航空意外险", 30.0, "航空意外身故/伤残保障 300 万元"},
+            {"DL001", "航班延误险", 20.0, "延误 3 小时以上赔付 200 元"}};
+
+    static void register(Map<String, Api> r) {
+        r.put(AppConfig.domesticFlightListPath, FlightApi::search);
+        r.put(AppConfig.flightGpPath, FlightApi::search);
+        r.put(AppConfig.transitFlightListPath, FlightApi::transit);
+        r.put(AppConfig.domesticFlightListRtPath, FlightApi::searchRoundTrip);
+        r.put(AppConfig.queryPriceCalendarPath, FlightApi::priceCalendar);
+        r.put(AppConfig.airPataPath, FlightApi::recheck);
+        r.put(AppConfig.insuranceServletPath, FlightApi::insurance);
+        r.put(AppConfig.airRuleListPath, req -> J.data(J.list(J.obj("title", "国内客票退改签规定", "url", Pages.url("rule/domestic"), "newest", true))));
+        r.put(AppConfig.domesticOrderBookPath, FlightApi::book);
+        r.put(AppConfig.domesticOrderViewPath, FlightApi::orderList);
+        r.put(AppConfig.domesticOrderViewAltPath, FlightApi::orderList);
+        r.put(AppConfig.domesticOrderPath, FlightApi::orderDetail);
+        r.put(AppConfig.cancelOrderPath, FlightApi::cancel);
+        r.put(AppConfig.refundTipPath, FlightApi::refundTip);
+        r.put(AppConfig.refundSubmitPath, FlightApi::refundSubmit);
+        r.put(AppConfig.checkChangePath, FlightApi::changeCheck);
+        r.put(AppConfig.domesticOrderChangePath, FlightApi::changeApply);
+        r.put(AppConfig.confirmChangePath, req -> { // a free change order is confirmed without payment
+            Rec c = order(req.user(), req.need("orderNo", "订单号"));
+            if (!"1".equals(c.s("status")) || c.d("payprice") > 0 || c.s("originOrderId").isEmpty()) {
+                throw J.refuse("2019", "该订单不是免费改签订单");
+            }
+            issue(c, "free");
+            changeDone(c);
+            return J.ok("msg", "改签成功");
+        });
+        r.put(AppConfig.EXPORT_ITINERARY_PATH, req -> {
+            order(req.user(), req.need("orderNo", "订单号"));
+            if (!req.str("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw J.refuse("1003", "邮箱格式不正确");
+            }
+            return J.ok("msg", "行程单已发送至 " + req.str("email"));
+        });
+        r.put(AppConfig.applyOrderPath, req -> {
+            Rec o = order(req.user(), req.need("orderNo", "订单号"));
+            o.put("express", J.obj("consignee", req.str("consignee"), "mobile", req.str("mobile"), "provinceName", req.str("provinceName"),
+                    "cityName", req.str("cityName"), "areaName", req.str("areaName"), "address", req.str("address"), "postType", req.str("postType")));
+            o.put("isTravelitinerary", "1");
+            return J.ok();
+        });
+    }
+
+    // ---- schedule -> JSON ----
+
+    static Map<String, Object> flightEntity(Flight f) {
+        return J.obj("flightNo", f.flightNo, "airlineName", f.airline[1], "airlineShortName", f.airline[2],
+                "airlineCode", f.airline[0], "orgCityName", f.org.name, "orgCity", f.org.name, "orgCityCode", f.org.code,
+                "orgAirportName", f.orgAirport.name, "orgAirportShortName", f.orgAirport.shortName, "orgJetquay", f.orgTerm,
+                "dstCityName", f.dst.name, "dstCity", f.dst.name, "arrCityCode", f.dst.code, "dstAirportName", f.dstAirport.name,
+                "dstAirportShortName", f.dstAirport.shortName, "dstJetquay", f.dstTerm, "depTime", f.dep.format(Data.HM),
+                "arriTime", f.arr.format(Data.HM), "date", f.date, "dstDate", f.arrDate, "stopnum", 0,
+                "week", "周" + "一二三四五六日".charAt(f.dep.getDayOfWeek().getValue() - 1), "planeType", f.planeType,
+                "planeType2", f.planeType, "planeSize", f.planeSize, "codeShare", !f.shareNo.isEmpty(),
+                "shareNum", f.shareNo, "shareAirlineShortName", f.shareNo.isEmpty() ? "" : f.airline[2], "basePrice", f.fullFare,
+                "audletAirportTax", f.airportTax, "audletFuelTax", f.fuelTax, "childAirportTax", 0, "childFuelTax", f.fuelTax / 2,
+                "distance", f.km, "meal", f.meal, "electronicTicket", true, "isElectronicTicket", true, "tags", J.list(),
+                "timeDifference", f.arrDate.equals(f.date) ? "" : "+1", "depTimeLong", Data.millis(f.dep));
+    }
+
+    /** The cabins on sale (sold-out ones left out), cheapest first, judged against the member's travel policy. */
+    static List<Map<String, Object>> seats(Flight f, Member m, boolean business) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Rec level = m == null ? null : Store.get().levels.get(m.levelId);
+        for (int i = Data.CABINS.length - 1; i >= 0; i--) {
+            Object[] c = Data.CABINS[i];
+            int left = Data.seatsLeft(f, c, Store.get().seatsSold);
+            if (left == 0 || (i > 2 && Data.hash(f.key() + c[0]) % 3 == 0)) {
+                continue; // discount buckets not filed for every flight
+            }
+            list.add(seat(f, c, left, level, business));
+        }
+        return list;
+    }
+
+    static Map<String, Object> seat(Flight f, Object[] c, int left, Rec level, boolean business) {
+        int price = f.fare(c);
+        boolean conform = level == null || !"Y".equals(level.s("domeCabinCode")) || "3".equals(c[2]);
+        int discount = (int) Math.round((Double) c[3] * 100);
+        String refund = "3".equals(c[2]) ? (discount >= 100 ? "起飞前免费退票" : "起飞前2小时外收取票面价20%退票费，2小时内收取30%")
+                : "起飞前2小时外收取票面价5%退票费，2小时内收取10%";
+        String change = "3".equals(c[2]) ? (discount >= 100 ? "免费改期" : "起飞前2小时外收取票面价10%改期费，2小时内收取20%") : "免费改期";
+        return J.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
+                "seatLevel", c[2], "discount", discount >= 100 ? "全价" : (discount / 10.0) + "折", "parPrice", price,
+                "discountParPrice", price, "settlePrice", price, "memberPrice", price, "serviceFee", business ? 20 : 0,
+                "chdServiceFee", 0, "adtAgencyFare", price, "adtTaxeCn", f.airportTax, "adtTaxeYq", f.fuelTax,
+                "chdTaxeCn", 0, "chdTaxeYq", f.fuelTax / 2, "childCabin", "Y", "childCabinName", "经济舱",
+                "childCabinPrice", (double) Math.round(f.fullFare / 20.0) * 10, "fareBasis", c[0] + "OW",
+                "seatStatus", left >= 9 ? "A" : String.valueOf(left), "canUse", 1, "publicCanUse", 1,
+                "conformToBusiness", conform, "overproofType", conform ? 0 : 1, "canUseStr", conform ? "" : "超出差旅标准",
+                "cancelRule", refund, "changeRule", change, "rebookRule", change, "baggageRule", "免费托运行李额 20KG",
+                "cancelRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", refund)), "rebookRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", change)),
+                "fromCity", f.org.name, "toCity", f.dst.name, "tripTypeText", "", "tags", J.list(), "source", "GDS",
+                "openTo", false, "segmentNo", 1, "rank", 0);
+    }
+
+    static Map<String, Object> flightBean(Flight f, Member m, boolean business) {
+        List<Map<String, Object>> seats = seats(f, m, business);
+        return J.obj("flightEntity", flightEntity(f), "seatList", seats, "lowSeatEnttiy", seats.isEmpty() ? null : seats.get(0),
+                "lowestBackPrice", 0);
+    }
+
+    static List<Map<String, Object>> flightBeans(City org, City dst, String date, String fromAirport, String toAirport,
+                                                 String flightNo, Member m, boolean business) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        LocalDateTime soonest = LocalDateTime.now().plusHours(1);
+        for (Flight f : Data.flights(org, dst, date)) {
+            if (f.dep.isBefore(soonest) || (!fromAirport.isEmpty() && !fromAirport.equalsIgnoreCase(f.orgAirport.code))
+                    || (!toAirport.isEmpty() && !toAirport.equalsIgnoreCase(f.dstAirport.code))
+                    || (!flightNo.isEmpty() && !flightNo.equalsIgnoreCase(f.flightNo))) {
+                continue;
+            }
+            Map<String, Object> bean = flightBean(f, m, business);
+            if (!((List<?>) bean.get("seatList")).isEmpty()) {
+                out.add(bean);
+            }
+        }
+        return out;
+    }
+
+    static City cityOf(Req req, String cityKey, String airportKey) {
+        City c = Data.city(req.str(cityKey));
+        return c != null ? c : Data.city(req.str(airportKey));
+    }
+
+    static Object search(Req req) {
+        City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
+        if (org == null || dst == null) {
+            throw J.refuse("2001", "不支持的出发或到达城市");
+        }
+        String date = req.need("setTime", "出发日期");
+        return J.data(J.obj("flightAndSeatsList", flightBeans(org, dst, date, req.str("fromAirport"), req.str("toAirport"),
+                req.str("flightNo"), req.member(), "1".equals(req.str("businessStatus"))),
+                "TimeStamp", System.currentTimeMillis(), "remark", ""));
+    }
+
+    /** Connections through another city the same day: 1-5 hours to change planes; the 10 cheapest. */
+    static Object transit(Req req) {
+        City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
+        if (org == null || dst == null) {
+            throw J.refuse("2001", "不支持的出发或到达城市");
+        }
+        String date = req.need("setTime", "出发日期");
+        Member m = req.member();
+        boolean business = "1".equals(req.str("businessStatus"));
+        List<Object[]> pairs = new ArrayList<>();
+        for (City hub : Data.CITIES) {
+            if (hub == org || hub == dst) {
+                continue;
+            }
+            for (Flight a : Data.flights(org, hub, date)) {
+                for (Flight b : Data.flights(hub, dst, date)) {
+                    long wait = java.time.Duration.between(a.arr, b.dep).toMinutes();
+                    if (wait >= 60 && wait <= 300 && a.dep.isAfter(LocalDateTime.now().plusHours(1))) {
+                        pairs.add(new Object[]{a, b, a.fare(Data.CABINS[6]) + b.fare(Data.CABINS[6])});
+                    }
+                }
+            }
+        }
+        pairs.sort((x, y) -> Integer.compare((Integer) x[2], (Integer) y[2]));
+        List<Object> list = new ArrayList<>();
+        for (Object[] p : pairs.subList(0, Math.min(10, pairs.size()))) {
+            Flight a = (Flight) p[0], b = (Flight) p[1];
+            Map<String, Object> fa = flightEntity(a), fb = flightEntity(b);
+            fa.put("stopCity", a.dst.name);
+            fa.put("stopTime", java.time.Duration.between(a.arr, b.dep).toMinutes() + "分钟");
+            list.add(J.obj("flights", J.list(fa, fb), "seats", J.list(seats(a, m, business), seats(b, m, business))));
+        }
+        return J.data(J.obj("list", list, "remark", list.isEmpty() ? "暂无中转航班" : ""));
+    }
+
+    static Object searchRoundTrip(Req req) {
+        City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
+        if (org == null || dst == null) {
+            throw J.refuse("2001", "不支持的出发或到达城市");
+        }
+        boolean business = "1".equals(req.str("businessStatus"));
+        String ret = req.need("retTime", "返程日期");
+        return J.data(J.obj("go", flightBeans(org, dst, req.need("setTime", "出发日期"), req.str("fromAirport"), req.str("toAirport"), "", req.member(), business),
+                "back", flightBeans(dst, org, ret, req.str("toAirport"), req.str("fromAirport"), "", req.member(), business),
+                "rt", J.list(), "remark", ""));
+    }
+
+    static Object priceCalendar(Req req) {
+        City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
+        List<Object> days = new ArrayList<>();
+        LocalDate start = LocalDate.now();
+        try {
+            LocalDate asked = LocalDate.parse(req.str("depDate").substring(0, 10));
+            start = asked.minusDays(3).isBefore(start) ? start : asked.minusDays(3);
+        } catch (RuntimeException ignored) {
+            // no or bad date: from today
+        }
+        for (int i = 0; i < 30 && org != null && dst != null; i++) {
+            String day = start.plusDays(i).format(Data.DAY);
+            int lowest = Integer.MAX_VALUE;
+            for (Map<String, Object> bean : flightBeans(org, dst, day, "", "", "", null, false)) {
+                for (Object s : (List<?>) bean.get("seatList")) {
+                    lowest = Math.min(lowest, (Integer) ((Map<?, ?>) s).get("parPrice"));
+                }
+            }
+            if (lowest != Integer.MAX_VALUE) {
+                days.add(J.obj("depDate", day, "fromCity", org.code, "toCity", dst.code, "price", lowest));
+            }
+        }
+        return J.data(days);
+    }
+
+    /** The flight named inside a FilterBean JSON (flightEntity.flightNo + date), refused when not scheduled. */
+    static Flight flightOf(JsonElement filterBean) {
+        if (filterBean == null || !filterBean.isJsonObject() || !filterBean.getAsJsonObject().has("flightEntity")) {
+            throw J.refuse("2002", "航班信息不完整");
+        }
+        JsonObject fe = filterBean.getAsJsonObject().getAsJsonObject("flightEntity");
+        Flight f = Data.flight(str(fe, "flightNo"), str(fe, "date"));
+        if (f == null) {
+            throw J.refuse("2003", "航班 " + str(fe, "flightNo") + " 不存在或已停售");
+        }
+        return f;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static Object recheck(Req req) {
+        Flight f = flightOf(req.json("flight"));
+        return J.data(seats(f, req.member(), true));
+    }
+
+    static Object insurance(Req req) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] i : INSURANCE) {
+            list.add(J.obj("insuName", i[1], "price", i[2], "description", i[3], "address", "", "brokerRemark", "",
+                    "compensatePhone", "95500", "mutex", "", "isCanChecked", true, "isGroupChecked", false,
+                    "insuList", J.list(J.obj("id", Data.hash((String) i[0]) % 1000, "insuCode", i[0], "insuName", i[1], "title", i[1],
+                            "salePrice", i[2], "basePrice", i[2], "description", i[3], "insureAmount", 3000000, "type", "1",
+                            "mustBuy", false, "isCanChecked", true))));
+        }
+        return J.data(list);
+    }
+
+    static double insurancePrice(String ids) {
+        double sum = 0;
+        for (Object[] i : INSURANCE) {
+            if (("," + ids + ",").contains("," + i[0] + ",")) {
+                sum += (Double) i[2];
+            }
+        }
+        return sum;
+    }
+
+    // ---- orders ----
+
+    static Object book(Req req) {
+        Member m = req.user();
+        if (!req.has("book_goFlightVo") && req.has("tripNo")) { // the order booked under an approval note
+            for (Rec o : Store.get().flightOrders.values()) {
+                if (o.s("tripNo").equals(req.str("tripNo"))) {
+                    return J.data(J.obj("dtOrder", order(m, o.s("orderNo")), "TimeStamp", String.valueOf(System.currentTimeMillis())));
+                }
+            }
+            throw J.refuse("2010", "订单不存在");
+        }
+        boolean business = "1".equals(req.str("businessStatus"));
+        List<Flight> flights = new ArrayList<>();
+        List<JsonObject> chosen = new ArrayList<>();
+        for (String key : new String[]{"book_goFlightVo", "book_backFlightVo"}) {
+            JsonElement vo = req.json(key);
+            if (vo != null) {
+                flights.add(flightOf(vo));
+                chosen.add(vo.getAsJsonObject().getAsJsonObject("seatEntity"));
+            }
+        }
+        if (flights.isEmpty()) {
+            throw J.refuse("2002", "请选择航班");
+        }
+        JsonElement psgJson = req.json("psgData");
+        if (psgJson == null || !psgJson.isJsonArray() || psgJson.getAsJsonArray().size() == 0) {
+            throw J.refuse("2004", "请添加乘机人");
+        }
+        JsonArray psgs = psgJson.getAsJsonArray();
+        Store st = Store.get();
+        String orderNo = st.no("F");
+        List<String> taken = new ArrayList<>();
+        Rec level = st.levels.get(m.levelId);
+        List<Object> flightList = new ArrayList<>(), psgFlights = new ArrayList<>(), psgList = new ArrayList<>();
+        double ticket = 0, tax = 0, fuel = 0, serv = 0;
+        boolean overproof = false;
+        for (int i = 0; i < flights.size(); i++) {
+            Flight f = flights.get(i);
+            String code = str(chosen.get(i), "seatCode").isEmpty() ? str(chosen.get(i), "subClass") : str(chosen.get(i), "seatCode");
+            Object[] cabin = null;
+            for (Object[] c : Data.CABINS) {
+                if (c[0].equals(code)) {
+                    cabin = c;
+                }
+            }
+            if (cabin == null) {
+                throw J.refuse("2005", "舱位不存在");
+            }
+            if (Data.seatsLeft(f, cabin, Store.get().seatsSold) < psgs.size()) {
+                throw J.refuse("2006", f.flightNo + " " + cabin[1] + "余票不足");
+            }
+            Map<String, Object> seat = seat(f, cabin, Data.seatsLeft(f, cabin, Store.get().seatsSold), level, business);
+            overproof |= business && !(Boolean) seat.get("conformToBusiness");
+            String flightId = String.valueOf(st.id());
+            flightList.add(J.obj("id", flightId, "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+                    "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
+                    "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
+                    "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName,
+                    "orgTerm", f.orgTerm, "arrTerm", f.dstTerm, "flyDate", f.date, "flyTime", f.dep.format(Data.HM),
+                    "arrDate", f.arrDate, "arrTime", f.arr.format(Data.HM), "time", f.dep.format(Data.HM), "cabinCode", cabin[0],
+                    "cabinName", cabin[1], "seatlevel", cabin[2], "cabinDiscount", (Double) cabin[3], "price", String.valueOf(f.fare(cabin)),
+                    "planeModel", f.planeType, "planeSize", f.planeSize, "meal", f.meal, "isShare", f.shareNo.isEmpty() ? "0" : "1",
+                    "flightNoShare", f.shareNo, "isStop", "0", "stopCity", "", "cancelRule", seat.get("cancelRule"),
+                    "changeRule", seat.get("changeRule"), "rebookRule", seat.get("rebookRule"), "baggageRule", seat.get("baggageRule"),
+                    "serviceFee", seat.get("serviceFee"), "triptype", String.valueOf(i + 1), "tripTypeText", i == 0 ? "去程" : "返程",
+                    "timeDifference", f.arrDate.equals(f.date) ? "" : "+1"));
+            for (JsonElement pe : psgs) {
+                JsonObject p = pe.getAsJsonObject();
+                String psgId = str(p, "id").isEmpty() ? String.valueOf(st.id()) : str(p, "id");
+                psgFlights.add(new Rec("id", String.valueOf(st.id()), "psgId", psgId, "psgName", str(p, "psgName"),
+                        "psgType", str(p, "psgType").isEmpty() ? "1" : str(p, "psgType"), "certType", str(p, "certType"),
+                        "certNo", str(p, "certNo"), "bornDate", str(p, "bornDate"), "memberId", String.valueOf(m.id),
+                        "flightno", f.flightNo, "flightId", flightId, "orderNo", orderNo, "tktNo", "", "tktPrice", f.fare(cabin),
+                        "tktPriceRaw", (double) f.fare(cabin), "tktPrice2", (double) f.fare(cabin), "consTax", f.airportTax, "fuelTax", (double) f.fuelTax,
+                        "tax", String.valueOf(f.airportTax), "servFee", ((Integer) seat.get("serviceFee")).doubleValue(),
+                        "cabinName", cabin[1], "triptype", String.valueOf(i + 1), "triptypetext", i == 0 ? "去程" : "返程",
+                        "canRefund", false, "canChange", false, "tktStatus", "0", "staustText", "待出票", "whitelist", true,
+                        "insuPayPrice", insurancePrice(req.str("insuIds"))));
+                ticket += f.fare(cabin);
+                tax += f.airportTax;
+                fuel += f.fuelTax;
+                serv += (Integer) seat.get("serviceFee");
+                if (i == 0) {
+                    psgList.add(J.obj("id", psgId, "psgName", str(p, "psgName"), "psgMobile", str(p, "psgMobile"),
+                            "certNo", str(p, "certNo"), "certType", str(p, "certType"), "psgType", str(p, "psgType"),
+                            "country", str(p, "country"), "employeeId", p.has("employeeId") && !p.get("employeeId").isJsonNull() ? p.get("employeeId").getAsInt() : 0));
+                }
+            }
+            taken.add(f.key() + "/" + cabin[0]);
+        }
+        TripApi.bookAgainst(m, req.str("tripNo"), req.str("wayId"), orderNo);
+        for (String key : taken) { // all checks passed: the seats are sold
+            st.seatsSold.merge(key, psgs.size(), Integer::sum);
+        }
+        double insu = insurancePrice(req.str("insuIds")) * psgs.size() * flights.size();
+        double total = J.money(ticket + tax + fuel + serv + insu);
+        Flight go = flights.get(0);
+        Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
+                "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0",
+                "createTime", Store.now(), "createTimeStr", Store.now(), "bookTime", Store.now(),
+                "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L, "latestTicketTime", "",
+                "flyDate", go.date, "flightStartDate", go.date, "flightEndDate", flights.get(flights.size() - 1).date,
+                "orgcitystr", go.org.name, "dstcitystr", go.dst.name, "startairport", go.orgAirport.shortName,
+                "endairport", go.dstAirport.shortName, "flightstr", go.org.name + "-" + go.dst.name,
+                "flightnostr", flights.size() > 1 ? go.flightNo + "/" + flights.get(1).flightNo : go.flightNo,
+                "flighttimestr", go.date + " " + go.dep.format(Data.HM), "psgstr", psgNames(psgList), "contact", m.realName,
+                "mobile", req.str("phoneReceiveMsg").isEmpty() ? m.phone : req.str("phoneReceiveMsg"), "contactEmail", m.email,
+                "triptype", flights.size() > 1 ? "2" : "1", "rt", flights.size() > 1, "international", 0, "gpFlag", 0,
+                "totalTktPrice", ticket, "totalConsTax", tax, "totalFuelTax", fuel, "insuprice", insu, "totalSalePrice", total,
+                "payprice", total, "payType", "", "payTime", "", "tktNo", "", "tripNo", req.str("tripNo"), "wayId", req.str("wayId"),
+                "levelId", req.num("levelId", 0), "reason", req.str("reason"), "overproof", overproof,
+                "overproofReason", req.str("overproofReason"), "canRefund", false, "canChange", false, "refundList", J.list(),
+                "flightList", flightList, "psgFlightList", psgFlights, "psgList", psgList, "insuIds", req.str("insuIds"),
+                "settleDeptName", m.deptName, "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
+                "tripApplyNote", false, "remark", "");
+        st.flightOrders.put(orderNo, o);
+        st.message(m, 0, "机票订单已提交", go.org.name + "-" + go.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
+        if (business && overproof && level != null && level.l("overApprove") == 1) {
+            o.put("status", "0");
+            o.put("statustext", "待审批");
+            Rec note = TripApi.orderNote(m, 1, o, req.str("overproofReason"));
+            o.put("tripNo", note.s("tripNo"));
+            return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
+        }
+        return J.data(J.obj("dtOrder", o, "TimeStamp", String.valueOf(System.currentTimeMillis())));
+    }
+
+    static String psgNames(List<Object> psgList) {
+        StringBuilder sb = new StringBuilder();
+        for (Object p : psgList) {
+            sb.append(sb.length() > 0 ? "," : "").append(((Map<?, ?>) p).get("psgName"));
+        }
+        return sb.toString();
+    }
+
+    /** The order with this order number or numeric id, or null. */
+    static Rec find(String key) {
+        Rec o = Store.get().flightOrders.get(key);
+        for (Rec x : Store.get().flightOrders.values()) {
+            o = o == null && x.s("id").equals(key) ? x : o;
+        }
+        return o;
+    }
+
+    static Rec order(Member m, String orderNo) {
+        Rec o = find(orderNo);
+        if (o == null || !(o.s("creatorId").equals(String.valueOf(m.id)) || m.approver && m.companyId != 0
+                && o.s("companyId").equals(String.valueOf(m.companyId)))) {
+            throw J.refuse("2010", "订单不存在");
+        }
+        expire(o);
+        return o;
+    }
+
+    /** An unpaid order past its payment deadline is cancelled (and its seats released). */
+    static void expire(Rec o) {
+        if ("1".equals(o.s("status")) && o.l("expireTime") < System.currentTimeMillis()) {
+            release(o);
+            changeUndo(o);
+            o.put("status", "4");
+            o.put("statustext", "已取消(超时未支付)");
+        }
+    }
+
+    static void release(Rec o) {
+        for (Object pf : (List<?>) o.get("psgFlightList")) {
+            Rec p = (Rec) pf;
+            for (Object fl : (List<?>) o.get("flightList")) {
+                Map<?, ?> f = (Map<?, ?>) fl;
+                if (f.get("id").equals(p.get("flightId"))) {
+                    Store.get().seatsSold.merge(f.get("flightNo") + "@" + f.get("flyDate") + "/" + f.get("cabinCode"), -1, Integer::sum);
+                }
+            }
+        }
+    }
+
+    /** Payment received: tickets are issued at once (ticket numbers assigned), refund/change become possible. */
+    static void issue(Rec o, String payType) {
+        o.put("status", "3");
+        o.put("statustext", "已出票");
+        o.put("payType", payType);
+        o.put("payTime", Store.now());
+        o.put("canRefund", true);
+        o.put("canChange", true);
+        StringBuilder tkts = new StringBuilder();
+        for (Object pf : (List<?>) o.get("psgFlightList")) {
+            Rec p = (Rec) pf;
+            String tkt = "999-" + (2000000000L + Store.get().id());
+            p.put("tktNo", tkt);
+            p.put("tktStatus", "1");
+            p.put("staustText", "已出票");
+            p.put("canRefund", true);
+            p.put("canChange", true);
+            tkts.append(tkts.length() > 0 ? "," : "").append(tkt);
+        }
+        o.put("tktNo", tkts.toString());
+    }
+
+    static Object orderList(Req req) {
+        Member m = req.user();
+        String type = req.str("queryType"), keyword = req.str("keyword"), bs = req.str("businessStatus");
+        List<Rec> out = new ArrayList<>();
+        for (Rec o : Store.get().flightOrders.values()) {
+            if (!o.s("creatorId").equals(String.valueOf(m.id))) {
+                continue;
+            }
+            expire(o);
+            String s = o.s("status");
+            boolean match = type.isEmpty() || "allOrder".equals(type)
+                    || "needpayOrder".equals(type) && "1".equals(s)
+                    || "handleOrder".equals(type) && (s.equals("0") || s.equals("2") || s.equals("5") || s.equals("7"))
+                    || "completeOrder".equals(type) && (s.equals("3") || s.equals("4") || s.equals("6"));
+            if (match && (bs.isEmpty() || bs.equals(o.s("businessStatus")) || !"0".equals(bs) && !"1".equals(bs))
+                    && (keyword.isEmpty() || (o.s("orderNo") + o.s("flightstr") + o.s("psgstr") + o.s("flightnostr")).contains(keyword))) {
+                out.add(0, o);
+            }
+        }
+        return J.data(J.obj("ordlist", J.page(out, req.num("page", 1), req.num("size", 10)), "total", out.size()));
+    }
+
+    static Object orderDetail(Req req) {
+        Rec o = order(req.user(), req.any("orderId", "orderNo"));
+        List<Object> insu = new ArrayList<>();
+        for (Object[] i : INSURANCE) {
+            if (("," + o.s("insuIds") + ",").contains("," + i[0] + ",")) {
+                insu.add(J.obj("insuCode", i[0], "insuName", i[1], "price", i[2], "status", "3".equals(o.s("status")) ? "1" : "0"));
+            }
+        }
+        return J.data(J.obj("ord", o, "insuList", insu));
+    }
+
+    static Object cancel(Req req) {
+        Rec o = order(req.user(), req.need("orderNo", "订单号"));
+        if (!"1".equals(o.s("status")) && !"0".equals(o.s("status"))) {
+            throw J.refuse("2011", "订单当前状态不能取消");
+        }
+        release(o);
+        changeUndo(o);
+        o.put("status", "4");
+        o.put("statustext", "已取消");
+        return J.ok("msg", "订单已取消");
+    }
+
+    /** Passenger-flights of the order named in a comma list (ids or ticket numbers); all when the list is empty. */
+    static List<Rec> psgFlights(Rec o, String ids) {
+        List<Rec> out = new ArrayList<>();
+        for (Object pf : (List<?>) o.get("psgFlightList")) {
+            Rec p = (Rec) pf;
+            String key = "," + ids + ",";
+            if (ids.isEmpty() || key.contains("," + p.s("id") + ",") || key.contains("," + p.s("tktNo") + ",")
+                    || key.contains("," + p.s("psgId") + ",")) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Refund fee: 20% of the fare for discounted economy, 5% otherwise; taxes are returned in full. */
+    static double refundFee(Rec p) {
+        return J.money(p.d("tktPrice") * ("经济舱".equals(p.s("cabinName")) ? 0.2 : 0.05));
+    }
+
+    static Object refundTip(Req req) {
+        Rec o = order(req.user(), req.need("orderNo", "订单号"));
+        double fee = 0, back = 0;
+        for (Rec p : psgFlights(o, req.str("psgFlightIds"))) {
+            boolean voluntary = !"2".equals(req.str("type"));
+            double f = voluntary ? refundFee(p) : 0;
+            fee += f;
+            back += p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - f;
+        }
+        return J.data(J.obj("handleTime", "1-3个工作日", "feeDetails", J.list(
+                J.obj("text", "退票手续费", "fee", String.valueOf(J.money(fee)), "compare", ""),
+                J.obj("text", "预计退款", "fee", String.valueOf(J.money(back)), "compare", ""))));
+    }
+
+    static Object refundSubmit(Req req) {
+        Member m = req.user();
+        Rec o = order(m, req.need("orderNo", "订单号"));
+        if (!"3".equals(o.s("status")) && !"5".equals(o.s("status"))) {
+            throw J.refuse("2012", "未出票的订单不能退票");
+        }
+        List<Rec> ps = psgFlights(o, req.any("tktNo", "psgId"));
+        if (ps.isEmpty()) {
+            throw J.refuse("2013", "请选择退票的乘机人");
+        }
+        double total = 0;
+        List<Object> refunds = new ArrayList<>((List<?>) o.get("refundList"));
+        for (Rec p : ps) {
+            if (!p.get("canRefund").equals(Boolean.TRUE)) {
+                throw J.refuse("2014", p.s("psgName") + " 的机票不能退");
+            }
+            boolean voluntary = !"2".equals(req.str("applyType2"));
+            double fee = voluntary ? refundFee(p) : 0;
+            double amount = J.money(p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - fee);
+            total += amount;
+            Rec refund = new Rec("id", String.valueOf(Store.get().id()), "orderNo", o.s("orderNo"), "psgName", p.s("psgName"),
+                    "tktNo", p.s("tktNo"), "flightNo", p.s("flightno"), "applyTime", Store.now(), "applyType", "1",
+                    "applyType2", req.str("applyType2"), "applyType2Text", voluntary ? "自愿退票" : "非自愿退票",
+                    "reason", req.str("reason"), "remark", req.str("remark"), "charge", String.valueOf(fee),
+                    "refundAmount", String.valueOf(amount), "status", "2", "statusText", "已退款", "refundTime", Store.now(),
+                    "proves", J.list((Object[]) req.str("proveFiles").split(",")));
+            p.put("refundTicket", refund);
+            p.put("canRefund", false);
+            p.put("canChange", false);
+            p.put("tktStatus", "3");
+            p.put("staustText", "已退票");
+            refunds.add(refund);
+            Store.get().seatsSold.merge(p.s("flightno") + "@" + flyDate(o, p) + "/" + cabinCode(o, p), -1, Integer::sum);
+        }
+        o.put("refundList", refunds);
+        Store.get().transact(m, total, "退票退款", "机票订单 " + o.s("orderNo") + " 退票", o.s("orderNo"));
+        boolean all = true;
+        for (Object pf : (List<?>) o.get("psgFlightList")) {
+            all &= "3".equals(((Rec) pf).s("tktStatus"));
+        }
+        o.put("status", all ? "6" : "3");
+        o.put("statustext", all ? "已退票" : "部分退票");
+        Store.get().message(m, 0, "退票成功", "订单 " + o.s("orderNo") + " 退款 " + J.money(total) + " 元已退回账户余额", o.s("orderNo"));
+        return J.ok("msg", "退票申请已受理，退款 " + J.money(total) + " 元");
+    }
+
+    static String flyDate(Rec o, Rec p) {
+        return flightField(o, p, "flyDate");
+    }
+
+    static String cabinCode(Rec o, Rec p) {
+        return flightField(o, p, "cabinCode");
+    }
+
+    static String flightField(Rec o, Rec p, String k) {
+        for (Object fl : (List<?>) o.get("flightList")) {
+            Map<?, ?> f = (Map<?, ?>) fl;
+            if (f.get("id").equals(p.get("flightId"))) {
+                return String.valueOf(f.get(k));
+            }
+        }
+        return "";
+    }
+
+    static JsonObject changeParam(Req req) {
+        JsonElement param = req.json("airChangeParam");
+        return param != null && param.isJsonObject() ? param.getAsJsonObject() : new JsonObject();
+    }
+
+    /** Passenger-flights named for a change, all still changeable (refused otherwise). */
+    static List<Rec> changeable(Member m, JsonObject p, String orderNo) {
+        Rec o = order(m, orderNo);
+        if (!"3".equals(o.s("status"))) {
+            throw J.refuse("2015", "当前订单状态不能改签");
+        }
+        List<Rec> ps = psgFlights(o, str(p, "psgFlightIds"));
+        if (ps.isEmpty()) {
+            throw J.refuse("2013", "请选择改签的乘机人");
+        }
+        for (Rec pf : ps) {
+            if (!Boolean.TRUE.equals(pf.get("canChange"))) {
+                throw J.refuse("2018", pf.s("psgName") + " 的机票不能改签");
+            }
+        }
+        return ps;
+    }
+
+    static String orderNoOf(Req req, JsonObject p) {
+        return str(p, "orderNo").isEmpty() ? req.str("orderNo") : str(p, "orderNo");
+    }
+
+    /** Whether the chosen passenger-flights may be changed (nothing is changed). */
+    static Object changeCheck(Req req) {
+        JsonObject p = changeParam(req);
+        changeable(req.user(), p, orderNoOf(req, p));
+        return J.ok();
+    }
+
+    /**
+     * A change (rebooking) to the flight in bookFlightJson.go: a change order for the fare difference plus the
+     * change fee (10% of the old fare for discounted economy). Free changes are confirmed at once, others when the
+     * change order is paid. Without a new flight the application is recorded for the service desk.
+     */
+    static Object changeApply(Req req) {
+        Member m = req.user();
+        JsonObject p = changeParam(req);
+        String orderNo = orderNoOf(req, p);
+        List<Rec> ps = changeable(m, p, orderNo);
+        Rec o = order(m, orderNo);
+        JsonElement book = req.json("bookFlightJson");
+        Store st = Store.get();
+        if (book == null || !book.isJsonObject() || !book.getAsJsonObject().has("go")) {
+            for (Rec pf : ps) {
+                pf.put("canChange", false);
+                pf.put("tktStatus", "4");
+                pf.put("staustText", "改签中");
+            }
+            o.put("status", "7");
+            o.put("statustext", "改签申请中");
+            st.message(m, 0, "改签申请已提交", "订单 " + orderNo + " 的改签申请已提交，客服将尽快处理", orderNo);
+            return J.ok("msg", "改签申请已提交", "data", o);
+        }
+        JsonObject go = book.getAsJsonObject().getAsJsonObject("go");
+        Flight f = flightOf(go);
+        String code = str(go.getAsJsonObject("seatEntity"), "seatCode");
+        Object[] cabin = null;
+        for (Object[] c : Data.CABINS) {
+            cabin = c[0].equals(code) ? c : cabin;
+        }
+        if (cabin == null || Data.seatsLeft(f, cabin, st.seatsSold) < ps.size()) {
+            throw J.refuse("2006", "所选舱位余票不足");
+        }
+        String newNo = st.no("F");
+        String flightId = String.valueOf(st.id());
+        Map<String, Object> seat = seat(f, cabin, 9, null, false);
+        List<Object> newPsgFlights = new ArrayList<>();
+        double total = 0;
+        for (Rec old : ps) {
+            double fee = "经济舱".equals(old.s("cabinName")) && old.d("tktPrice") < f.fullFare ? J.money(old.d("tktPrice") * 0.1) : 0;
+            double diff = Math.max(0, f.fare(cabin) - old.d("tktPrice"));
+            total += fee + diff;
+            Rec n = new Rec();
+            n.putAll(old);
+            n.put("id", String.valueOf(st.id()));
+            n.put("orderNo", newNo);
+            n.put("flightno", f.flightNo);
+            n.put("flightId", flightId);
+            n.put("cabinName", cabin[1]);
+            n.put("tktPrice", f.fare(cabin));
+            n.put("changeSpread", diff);
+            n.put("charge", fee);
+            n.put("oldPsgFlightId", old.s("id"));
+            n.put("tktNo", "");
+            n.put("tktStatus", "0");
+            n.put("staustText", "待出票");
+            n.put("canRefund", false);
+            n.put("canChange", false);
+            newPsgFlights.add(n);
+            old.put("canChange", false);
+            old.put("canRefund", false);
+            old.put("tktStatus", "4");
+            old.put("staustText", "改签中");
+        }
+        Rec c = new Rec();
+        c.putAll(o);
+        c.put("id", String.valueOf(st.id()));
+        c.put("orderNo", newNo);
+        c.put("originOrderId", o.s("id"));
+        c.put("isExchange", "1");
+        c.put("createTime", Store.now());
+        c.put("expireTime", System.currentTimeMillis() + 30 * 60 * 1000L);
+        c.put("flyDate", f.date);
+        c.put("flightnostr", f.flightNo);
+        c.put("flighttimestr", f.date + " " + f.dep.format(Data.HM));
+        c.put("flightList", J.list(J.obj("id", flightId, "orderNo", newNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+                "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
+                "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
+                "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName, "flyDate", f.date,
+                "flyTime", f.dep.format(Data.HM), "arrDate", f.arrDate, "arrTime", f.arr.format(Data.HM), "cabinCode", cabin[0],
+                "cabinName", cabin[1], "seatlevel", cabin[2], "price", String.valueOf(f.fare(cabin)), "planeModel", f.planeType,
+                "cancelRule", seat.get("cancelRule"), "changeRule", seat.get("changeRule"), "triptype", "1", "tripTypeText", "改签")));
+        c.put("psgFlightList", newPsgFlights);
+        c.put("refundList", J.list());
+        c.put("totalTktPrice", 0.0);
+        c.put("totalExchangePrice", J.money(total));
+        c.put("totalSalePrice", J.money(total));
+        c.put("payprice", J.money(total));
+        c.put("tktNo", "");
+        c.put("payTime", "");
+        c.put("status", "1");
+        c.put("statustext", "改签待支付");
+        c.put("canRefund", false);
+        c.put("canChange", false);
+        st.flightOrders.put(newNo, c);
+        st.seatsSold.merge(f.key() + "/" + cabin[0], ps.size(), Integer::sum);
+        o.put("status", "7");
+        o.put("statustext", "改签申请中");
+        Rec level = st.levels.get(m.levelId);
+        if ("1".equals(o.s("businessStatus")) && level != null && level.l("changeApprove") == 1) {
+            c.put("status", "0");
+            c.put("statustext", "改签待审批");
+            Rec note = TripApi.orderNote(m, 1, c, str(p, "reason"));
+            return J.ok("ret", "2100001", "msg", "改签已提交审批", "data", TripApi.view(note, m));
+        }
+        if (total == 0) {
+            issue(c, "free");
+            changeDone(c);
+            return J.ok("msg", "改签成功", "data", c);
+        }
+        st.message(m, 0, "改签待支付", "订单 " + orderNo + " 改签至 " + f.flightNo + "，需支付 " + J.money(total) + " 元", newNo);
+        return J.ok("msg", "改签申请已提交，请支付改签费用", "data", c);
+    }
+
+    /** A change order that will not go ahead (cancelled or rejected): the old tickets are changeable again. */
+    static void changeUndo(Rec c) {
+        Rec o = find(c.s("originOrderId"));
+        if (o == null) {
+            return;
+        }
+        for (Object x : (List<?>) c.get("psgFlightList")) {
+            for (Rec old : psgFlights(o, ((Rec) x).s("oldPsgFlightId"))) {
+                old.put("tktStatus", "1");
+                old.put("staustText", "已出票");
+                old.put("canChange", true);
+                old.put("canRefund", true);
+            }
+        }
+        o.put("status", "3");
+        o.put("statustext", "已出票");
+    }
+
+    /** A paid (or free) change order: the old tickets are marked changed and their seats released. */
+    static void changeDone(Rec c) {
+        Rec o = find(c.s("originOrderId"));
+        if (o == null) {
+            return;
+        }
+        for (Object x : (List<?>) c.get("psgFlightList")) {
+            for (Rec old : psgFlights(o, ((Rec) x).s("oldPsgFlightId"))) {
+                old.put("tktStatus", "5");
+                old.put("staustText", "已改签");
+                Store.get().seatsSold.merge(old.s("flightno") + "@" + flyDate(o, old) + "/" + cabinCode(o, old), -1, Integer::sum);
+            }
+        }
+        o.put("status", "3");
+        o.put("statustext", "已改签");
+    }
+}

@@ -1,0 +1,260 @@
+// Stand-in for the app's backend: all in-memory state (accounts, sessions, SMS codes, passengers, addresses,
+// invoice titles, orders, trip applications, wallet, messages) in one place, with the seed company and users.
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+
+import app.common.core.data.security.sign.SignUtils;
+
+final class Store {
+    static final Object LOCK = new Object();
+    private static Store instance;
+
+    /** A record shaped like the bean it is sent as (keys = the bean's JSON field names). */
+    static final class Rec extends LinkedHashMap<String, Object> {
+        Rec(Object... kv) {
+            putAll(J.obj(kv));
+        }
+
+        String s(String k) {
+            Object v = get(k);
+            return v == null ? "" : String.valueOf(v);
+        }
+
+        double d(String k) {
+            Object v = get(k);
+            return v instanceof Number ? ((Number) v).doubleValue() : v == null || s(k).isEmpty() ? 0 : Double.parseDouble(s(k));
+        }
+
+        long l(String k) {
+            return (long) d(k);
+        }
+    }
+
+    static final class Member {
+        long id;
+        String phone;
+        String username;
+        String pwd;          // MD5 hex as the app sends it (SignUtils.encode)
+        String payPwd;       // MD5 hex, or null when not set
+        String email = "";
+        String realName = "";
+        String englishLastName = "";
+        String englishFirstName = "";
+        String idcardType = "1";
+        String idcard = "";
+        String sex = "1";
+        String birthday = "";
+        String city = "";
+        String referee = "";
+        String portraitUrl = "";
+        boolean realNameAuth;
+        double balance;       // personal wallet balance (yuan)
+        double cashReward;
+        int points;
+        long companyId;       // 0 = private user; else credit member of that company
+        long levelId;         // travel policy (trip level) id, for company members
+        String deptName = "";
+        boolean approver;     // may approve trip applications
+        long createTime = System.currentTimeMillis();
+        final List<Rec> passengers = new ArrayList<>();
+        final List<Rec> addresses = new ArrayList<>();
+        final List<Rec> invoices = new ArrayList<>();
+        final List<Rec> bankCards = new ArrayList<>();
+        final List<Rec> trans = new ArrayList<>();     // wallet transactions, newest first
+        final List<Rec> messages = new ArrayList<>();  // message centre, newest first
+    }
+
+    final Map<Long, Member> members = new LinkedHashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Rec> flightOrders = new LinkedHashMap<>();   // orderNo -> order
+    final Map<String, Rec> hotelOrders = new LinkedHashMap<>();    // orderNo -> order
+    final Map<Long, Rec> tripNotes = new LinkedHashMap<>();        // id -> trip application
+    final Map<String, Rec> payments = new LinkedHashMap<>();       // outTradeNo -> top-up / third-party payment
+    final Map<Long, Rec> companies = new LinkedHashMap<>();        // company / cost-centre records
+    final Map<Long, Rec> levels = new LinkedHashMap<>();           // travel policies
+    final Map<String, Integer> seatsSold = new HashMap<>();        // flightNo@day/cabin -> seats sold
+    final Map<String, Integer> roomsSold = new HashMap<>();        // hotelId/room/day -> rooms sold
+    final Map<String, Long> smsTimes = new HashMap<>();            // phone -> when the code was sent
+    final List<Rec> recommends = new ArrayList<>();                // members recommended by phone
+    final List<Rec> withdrawals = new ArrayList<>();               // cash-reward withdrawals to bank cards
+    private long nextId = 1000;
+    final Random random = new Random(20240601L);
+
+    static Store get() {
+        if (instance == null) {
+            instance = new Store();
+            instance.seed();
+        }
+        return instance;
+    }
+
+    static void reset() {
+        synchronized (LOCK) {
+            instance = null;
+        }
+    }
+
+    long id() {
+        return ++nextId;
+    }
+
+    /** An order/trade number: prefix + yyMMdd + sequence. */
+    String no(String prefix) {
+        return prefix + new SimpleDateFormat("yyMMdd", Locale.CHINA).format(new Date()) + id();
+    }
+
+    Member byToken(String token) {
+        Long id = token == null || token.isEmpty() ? null : tokens.get(token);
+        return id == null ? null : members.get(id);
+    }
+
+    Member byPhone(String phone) {
+        for (Member m : members.values()) {
+            if (m.phone.equals(phone) || m.email.equalsIgnoreCase(phone) && !phone.isEmpty()) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    String login(Member m) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
+        tokens.put(token, m.id);
+        return token;
+    }
+
+    /** Issues a fresh 6-digit code for the phone (printed, as the SMS gateway would deliver it). */
+    String issueSms(String phone) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        smsTimes.put(phone, System.currentTimeMillis());
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        return code;
+    }
+
+    /** Checks (and, when consume, uses up) the code last issued to the phone; codes last 10 minutes. */
+    boolean checkSms(String phone, String code, boolean consume) {
+        String want = smsCodes.get(phone);
+        boolean ok = want != null && want.equals(code) && System.currentTimeMillis() - smsTimes.get(phone) < 10 * 60 * 1000L;
+        if (ok && consume) {
+            smsCodes.remove(phone);
+        }
+        return ok;
+    }
+
+    Member newMember(String phone, String pwdDigest) {
+        Member m = new Member();
+        m.id = id();
+        m.phone = phone;
+        m.username = phone;
+        m.pwd = pwdDigest;
+        members.put(m.id, m);
+        message(m, 1, "欢迎注册", "欢迎使用商旅服务，祝您旅途愉快。", "");
+        return m;
+    }
+
+    /** Appends a wallet transaction and changes the balance. */
+    void transact(Member m, double amount, String type, String remark, String orderNo) {
+        m.balance = J.money(m.balance + amount);
+        m.trans.add(0, new Rec("id", id(), "amount", J.money(amount), "balance", m.balance, "type", type,
+                "tradeType", amount >= 0 ? "1" : "2", "remark", remark, "orderNo", orderNo == null ? "" : orderNo,
+                "createTime", System.currentTimeMillis(), "tradeTime", now()));
+    }
+
+    /** Message centre entry: msgType 0 order, 1 system (approvals included), 2 activity. */
+    void message(Member m, int msgType, String title, String content, String orderNo) {
+        m.messages.add(0, new Rec("id", id(), "msgType", msgType, "title", title, "content", content,
+                "orderNo", orderNo, "isRead", 0, "createTime", System.currentTimeMillis(), "sendTime", now()));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+    }
+
+    Rec passenger(Member owner, String name, String phone, String idNo, String sex, String born) {
+        long pid = id();
+        Rec p = new Rec("id", pid, "realname", name, "englishlastname", "", "englishfirstname", "",
+                "mobilephone", phone, "bornDate", born, "sex", sex, "passagertype", "1", "passagertypeStr", "成人",
+                "nameType", "0", "paperType", "1", "isDefault", "0", "isOuter", false, "nationality", "CN",
+                "nationalityName", "中国", "type", 0, "memberId", owner.id, "canDelete", true, "email", "",
+                "createTime", System.currentTimeMillis(), "lastModifyTime", System.currentTimeMillis(),
+                "beneficiaryDetailList", J.list(paper(pid, "1", idNo, "")));
+        owner.passengers.add(p);
+        return p;
+    }
+
+    Rec paper(long beneficiaryId, String type, String no, String valid) {
+        return new Rec("beneficiaryId_", beneficiaryId, "id", id(), "paperNo", no, "paperType", type,
+                "paperTypeStr", Data.paperName(type), "paperNoValidate", valid, "status", "1", "national", "CN");
+    }
+
+    /** Seed: a company with a travel policy and cost centres, an employee, an approver and a private user. */
+    private void seed() {
+        long companyId = 3001;
+        companies.put(companyId, new Rec("id", companyId, "name", "示范科技有限公司", "type", "COMPANY", "parentId", 0));
+        companies.put(3002L, new Rec("id", 3002L, "name", "研发中心", "type", "DEPT", "parentId", companyId));
+        companies.put(3003L, new Rec("id", 3003L, "name", "市场部", "type", "DEPT", "parentId", companyId));
+        Member boss = newMember("13900000001", SignUtils.encode("123456"));
+        boss.realName = "李审批";
+        boss.sex = "1";
+        boss.birthday = "1980-03-12";
+        boss.idcard = "110101198003120019";
+        boss.companyId = companyId;
+        boss.deptName = "市场部";
+        boss.approver = true;
+        boss.balance = 5000;
+        Member emp = newMember("13800000000", SignUtils.encode("123456"));
+        emp.realName = "张三";
+        emp.email = "zhangsan@example.com";
+        emp.sex = "1";
+        emp.birthday = "1990-05-20";
+        emp.idcard = "110101199005200014";
+        emp.companyId = companyId;
+        emp.deptName = "研发中心";
+        emp.balance = 2000;
+        emp.points = 120;
+        emp.payPwd = SignUtils.encode("123456");
+        emp.cashReward = 300;
+        Rec level = new Rec("id", "4001", "levelName", "普通员工", "domeCabin", "经济舱", "domeCabinCode", "Y",
+                "interCabin", "经济舱", "interCabinCode", "Y", "canRsrvServer", "DOME_TICKET,DOME_HOTEL,TRAIN_TICKET,CAR,INT_TICKET,INT_HOTEL",
+                "canRsrvServerStr", "国内机票,国内酒店,火车票,用车,国际机票,国际酒店", "approveFlag", 1L, "feeFlag", 0L,
+                "sendFlag", 0L, "approveType", 1, "overApprove", 1, "changeApprove", 0, "hotelHighPrice", 600,
+                "hotelOverPricePer", 0.0, "starInfo", "经济型,舒适型,高档型", "seatInfo", "二等座,一等座",
+                "approveId", String.valueOf(boss.id), "memberId", emp.id, "rsrvForOther", 1L, "domeLimitType", 0,
+                "outTravelerCreate", true, "approvePersonInfoList", J.list(J.obj("id", boss.id, "name", boss.realName)),
+                "sendWhoPersonInfoList", J.list(), "feeApprovePersonInfoList", J.list(),
+                "tripApplyHotelLevelList", J.list(J.obj("id", 1, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 600.0,
+                        "star", "3", "remark", "", "cityInfoList", J.list())),
+                "tripApplyInterHotelLevelList", J.list());
+        levels.put(4001L, level);
+        emp.levelId = 4001;
+        boss.levelId = 4001;
+        Member priv = newMember("13700000000", SignUtils.encode("123456"));
+        priv.realName = "王五";
+        priv.sex = "2";
+        priv.birthday = "1995-08-08";
+        priv.idcard = "110101199508080027";
+        priv.balance = 800;
+        for (Member m : new Member[]{boss, emp, priv}) {
+            Rec self = passenger(m, m.realName, m.phone, m.idcard, m.sex, m.birthday);
+            self.put("isDefault", "1");
+            self.put("canDelete", false);
+            m.addresses.add(PassengerApi.address(String.valueOf(id()), m.realName, m.phone, "北京市", "北京市", "朝阳区", "建国路88号", "1"));
+        }
+        passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
+    }
+}

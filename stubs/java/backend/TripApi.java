@@ -1,0 +1,366 @@
+// Stand-in for the app's backend: business-trip applications and order approvals (create, lists, detail,
+// urge / revoke / approve / reject, red points), companies and cost centres, company employees.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.config.AppConfig;
+import backend.Backend.Api;
+import backend.Store.Member;
+import backend.Store.Rec;
+
+final class TripApi {
+    private TripApi() {
+    }
+
+    static final String[] STATUS = {"审批中", "审批通过", "已驳回", "已撤回", "已失效"};
+
+    static void register(Map<String, Api> r) {
+        r.put(AppConfig.addApplyNotePath, TripApi::add);
+        r.put(AppConfig.findApplyNotePath, req -> list(req, "mine"));
+        r.put(AppConfig.approveApplyNotePath, req -> list(req, "approve"));
+        r.put(AppConfig.allApplyNotePath, req -> list(req, "all"));
+        r.put(AppConfig.tripListPath, req -> list(req, "mine"));
+        r.put(AppConfig.tripListAltPath, req -> list(req, "approve"));
+        r.put(AppConfig.tripApplyNotePath, req -> {
+            Member m = req.user();
+            return J.data(view(note(m, req.num("noteId", 0)), m));
+        });
+        r.put(AppConfig.opApplyNotePath, TripApi::operate);
+        r.put(AppConfig.readRedPointPath, req -> {
+            Member m = req.user();
+            note(m, req.num("noteId", 0)).put("redPointToMe", 0);
+            return J.ok();
+        });
+        r.put(AppConfig.associatedCompaniesPath, TripApi::companies);
+        r.put(AppConfig.COMPANY_INFO, TripApi::companies);
+        r.put(AppConfig.allCreditEmployeePath, TripApi::employees);
+        r.put(AppConfig.creditEmployeeAltPath, TripApi::employees);
+        r.put(AppConfig.CREDIT_EMPLOYEE_LIST, TripApi::employees);
+        r.put(AppConfig.CAN_USE_CREDIT_EMPLOYEE_LIST, TripApi::employees);
+        r.put(AppConfig.CREDIT_EMPLOYEE_SUMMARY_LIST, TripApi::employees);
+    }
+
+    static Member company(Req req) {
+        Member m = req.user();
+        if (m.companyId == 0) {
+            throw J.refuse("4001", "您还不是企业员工");
+        }
+        return m;
+    }
+
+    static Object companies(Req req) {
+        Member m = company(req);
+        Rec root = Store.get().companies.get(m.companyId);
+        List<Object> depts = new ArrayList<>();
+        for (Rec c : Store.get().companies.values()) {
+            if (c.l("parentId") == m.companyId) {
+                depts.add(J.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", J.list()));
+            }
+        }
+        return J.data(J.list(J.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts)));
+    }
+
+    static Object employees(Req req) {
+        Member m = company(req);
+        String kw = req.any("keyword", "keyWord");
+        List<Object> list = new ArrayList<>();
+        for (Member e : Store.get().members.values()) {
+            if (e.companyId == m.companyId && (kw.isEmpty() || e.realName.contains(kw) || e.phone.contains(kw))) {
+                list.add(AccountApi.creditEmployee(e));
+            }
+        }
+        int page = req.num("pageNum", req.num("page", 1)), size = req.num("pageSize", req.num("size", 20));
+        return J.data(J.obj("data", J.page(list, page, size), "total", list.size(), "pageNo", page, "size", size));
+    }
+
+    /** A new application (noteType 0) by the member for the listed travellers and trips. */
+    static Object add(Req req) {
+        Member m = company(req);
+        JsonElement ways = req.json("tripWayJson"), psgs = req.json("tripPsg");
+        if (ways == null || !ways.isJsonArray() || ways.getAsJsonArray().size() == 0) {
+            throw J.refuse("4002", "请添加行程");
+        }
+        if (req.str("reason").isEmpty()) {
+            throw J.refuse("4003", "请填写出差事由");
+        }
+        List<Object> wayList = new ArrayList<>();
+        for (JsonElement w : ways.getAsJsonArray()) {
+            Rec way = new Rec();
+            way.putAll(Backend.GSON.fromJson(w, Map.class));
+            way.put("id", String.valueOf(Store.get().id()));
+            way.put("buyed", "0");
+            way.put("orderInfoList", J.list());
+            wayList.add(way);
+        }
+        Rec note = newNote(m, 0, req.str("reason"));
+        for (Object way : wayList) {
+            ((Rec) way).put("tripId_", note.l("id"));
+        }
+        note.put("tripWayList", wayList);
+        List<Object> people = new ArrayList<>();
+        if (psgs != null && psgs.isJsonArray()) {
+            for (JsonElement p : psgs.getAsJsonArray()) {
+                JsonObject o = p.getAsJsonObject();
+                Member e = Store.get().members.get(parseLong(FlightApi.str(o, "employeeId")));
+                people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) parseLong(FlightApi.str(o, "employeeId")),
+                        "employeeNo", FlightApi.str(o, "employeeNo"), "employeeName", e != null ? e.realName : FlightApi.str(o, "employeeName"),
+                        "mobilePhone", e != null ? e.phone : "", "sex", e != null ? e.sex : "", "companyName", "", "depName", e != null ? e.deptName : "",
+                        "canUse", 1, "tripId_", (int) note.l("id")));
+            }
+        }
+        if (people.isEmpty()) {
+            people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
+                    "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id")));
+        }
+        Rec level = Store.get().levels.get(m.levelId);
+        note.put("tripPsgInfoList", J.list(J.obj("id", (int) m.levelId, "levelName", level == null ? "" : level.s("levelName"),
+                "tripLevel", level, "tripPsgList", people)));
+        if (req.has("settleUnitId")) {
+            Rec unit = Store.get().companies.get(parseLong(req.str("settleUnitId")));
+            note.put("settleUnitId", (int) parseLong(req.str("settleUnitId")));
+            note.put("settleDeptName", unit == null ? "" : unit.s("name"));
+        }
+        return J.data(view(note, m));
+    }
+
+    static long parseLong(String s) {
+        try {
+            return (long) Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** A note waiting for the applicant's approvers (from the travel policy; the company's approver otherwise). */
+    static Rec newNote(Member m, int noteType, String reason) {
+        Store st = Store.get();
+        long id = st.id();
+        List<Object> auditors = new ArrayList<>();
+        Rec level = st.levels.get(m.levelId);
+        if (level != null) {
+            for (Object p : (List<?>) level.get("approvePersonInfoList")) {
+                auditors.add(p);
+            }
+        }
+        if (auditors.isEmpty()) {
+            for (Member a : st.members.values()) {
+                if (a.approver && a.companyId == m.companyId) {
+                    auditors.add(J.obj("id", a.id, "name", a.realName));
+                }
+            }
+        }
+        Map<?, ?> first = auditors.isEmpty() ? J.obj("id", m.id, "name", m.realName) : (Map<?, ?>) auditors.get(0);
+        Rec note = new Rec("id", id, "tripNo", st.no("T"), "noteType", noteType, "memberId", m.id, "memberName", m.realName,
+                "deptName", m.deptName, "status", "0", "statusStr", STATUS[0], "reason", reason, "createTime", System.currentTimeMillis(),
+                "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "settleCompanyId", m.companyId,
+                "settleCompanyName", st.companies.get(m.companyId).s("name"), "settleDeptName", m.deptName, "refuseReason", "",
+                "redPointToMe", 0, "redPointToHim", 1, "reminderTime", 0L, "tripWayList", J.list(), "tripPsgInfoList", J.list(),
+                "tripNoteAuditList", J.list(new Rec("id", (int) st.id(), "priority", 1, "isLast", 1, "status", 3, "statusText", "审批中",
+                        "auditorId", String.valueOf(first.get("id")), "auditorList", J.list(first), "auditTime", 0L, "realAuditorId", 0,
+                        "realAuditorName", "", "remark", "", "redPointToHim", 1, "tripId_", String.valueOf(id))),
+                "tripNoteAuditLogList", J.list(J.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(),
+                        "type", 0, "typeText", "提交申请", "remark", reason)));
+        st.tripNotes.put(id, note);
+        Member approver = st.members.get(((Number) first.get("id")).longValue());
+        if (approver != null) {
+            st.message(approver, 1, "待审批", m.realName + " 提交了" + (noteType == 0 ? "出差申请" : "超标订单审批") + "，请及时处理", "");
+        }
+        return note;
+    }
+
+    /** An approval note for an order (noteType 1 flight, 2 hotel; its one trip way is 0 flight or 2 hotel). */
+    static Rec orderNote(Member m, int noteType, Rec order, String reason) {
+        Rec note = newNote(m, noteType, reason);
+        boolean hotel = order.containsKey("hotelName");
+        note.put("orderNo", order.s("orderNo"));
+        note.put("overproofReason", reason);
+        note.put("tripWayList", J.list(J.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
+                "orgCity", hotel ? order.s("cityName") : order.s("orgcitystr"), "arrCity", hotel ? order.s("cityName") : order.s("dstcitystr"),
+                "depDate", 0L, "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
+        return note;
+    }
+
+    static Rec note(Member m, long id) {
+        Rec n = Store.get().tripNotes.get(id);
+        if (n == null || !(n.l("memberId") == m.id || isAuditor(n, m))) {
+            throw J.refuse("4004", "申请单不存在");
+        }
+        return n;
+    }
+
+    static Map<?, ?> audit(Rec n) {
+        return (Map<?, ?>) ((List<?>) n.get("tripNoteAuditList")).get(0);
+    }
+
+    static boolean isAuditor(Rec n, Member m) {
+        return String.valueOf(m.id).equals(String.valueOf(audit(n).get("auditorId")));
+    }
+
+    /** True when the note is still open and this member is its current approver. */
+    static boolean awaits(Rec n, Member m) {
+        return "0".equals(n.s("status")) && isAuditor(n, m);
+    }
+
+    /** The note as the viewer sees it (noteState 0 = own application, 1 = to approve) with its linked order. */
+    static Map<String, Object> view(Rec n, Member viewer) {
+        Rec v = new Rec();
+        v.putAll(n);
+        v.put("noteState", n.l("memberId") == viewer.id ? 0 : 1);
+        v.put("redPointToMe", n.l("memberId") == viewer.id ? n.l("redPointToMe") : awaits(n, viewer) ? 1 : 0);
+        Rec fo = Store.get().flightOrders.get(n.s("orderNo"));
+        if (fo != null) {
+            v.put("dometicketOrderVO", fo);
+        }
+        Rec ho = Store.get().hotelOrders.get(n.s("orderNo"));
+        if (ho != null) {
+            v.put("hotelOrderDetailVO", HotelApi.detail(ho));
+        }
+        return v;
+    }
+
+    static Object list(Req req, String which) {
+        Member m = req.user();
+        String status = req.str("status"), kw = req.str("keyword");
+        List<Object> out = new ArrayList<>();
+        for (Rec n : Store.get().tripNotes.values()) {
+            boolean mine = n.l("memberId") == m.id, approve = isAuditor(n, m) && !mine;
+            boolean in = "mine".equals(which) ? mine : "approve".equals(which) ? approve : mine || approve;
+            // status "0": still in approval; "1": finished (approved, rejected, revoked or expired)
+            if (in && (status.isEmpty() || "0".equals(status) == "0".equals(n.s("status")))
+                    && (kw.isEmpty() || (n.s("tripNo") + n.s("reason") + n.s("memberName")).contains(kw))) {
+                out.add(0, view(n, m));
+            }
+        }
+        return J.data(J.paged(out, req.num("page", 1), req.num("size", 10)));
+    }
+
+    /** opType 1 urge, 2 revoke (applicant), 3 approve, 4 reject (approver, with refuseReason). */
+    static Object operate(Req req) {
+        Member m = req.user();
+        Rec n = note(m, req.num("noteId", 0));
+        int op = req.num("opType", 0);
+        Store st = Store.get();
+        if (!"0".equals(n.s("status"))) {
+            throw J.refuse("4005", "申请单已" + n.s("statusStr") + "，不能再操作");
+        }
+        Rec a = (Rec) audit(n);
+        String text;
+        switch (op) {
+            case 1:
+                if (n.l("memberId") != m.id) {
+                    throw J.refuse("4006", "只有申请人可以催审");
+                }
+                if (System.currentTimeMillis() - n.l("reminderTime") < 10 * 60 * 1000L) {
+                    throw J.refuse("4007", "10分钟内只能催审一次");
+                }
+                n.put("reminderTime", System.currentTimeMillis());
+                Member approver = st.members.get(parseLong(a.s("auditorId")));
+                if (approver != null) {
+                    st.message(approver, 1, "催审提醒", m.realName + " 提醒您尽快审批申请单 " + n.s("tripNo"), "");
+                }
+                text = "催审";
+                break;
+            case 2:
+                if (n.l("memberId") != m.id) {
+                    throw J.refuse("4006", "只有申请人可以撤回");
+                }
+                setStatus(n, 3);
+                a.put("status", 0);
+                text = "撤回";
+                break;
+            case 3:
+            case 4:
+                if (!isAuditor(n, m)) {
+                    throw J.refuse("4008", "您不是当前审批人");
+                }
+                if (op == 4 && req.str("refuseReason").isEmpty()) {
+                    throw J.refuse("4009", "请填写驳回原因");
+                }
+                setStatus(n, op == 3 ? 1 : 2);
+                a.put("status", op == 3 ? 1 : 2);
+                a.put("statusText", op == 3 ? "已同意" : "已驳回");
+                a.put("auditTime", System.currentTimeMillis());
+                a.put("realAuditorId", (int) m.id);
+                a.put("realAuditorName", m.realName);
+                a.put("remark", req.str("refuseReason"));
+                n.put("refuseReason", req.str("refuseReason"));
+                n.put("auditTime", System.currentTimeMillis());
+                n.put("redPointToMe", 1);
+                orderDecided(n, op == 3);
+                Member applicant = st.members.get(n.l("memberId"));
+                st.message(applicant, 1, op == 3 ? "审批通过" : "审批驳回", "申请单 " + n.s("tripNo") + (op == 3 ? " 已审批通过" : " 被驳回：" + req.str("refuseReason")), n.s("orderNo"));
+                text = op == 3 ? "同意" : "驳回";
+                break;
+            default:
+                throw J.refuse("4010", "不支持的操作");
+        }
+        List<Object> log = new ArrayList<>((List<?>) n.get("tripNoteAuditLogList"));
+        log.add(J.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(), "type", op,
+                "typeText", text, "remark", req.str("refuseReason")));
+        n.put("tripNoteAuditLogList", log);
+        return J.ok("msg", text + "成功", "data", view(n, m));
+    }
+
+    /**
+     * Booking against an application: the note with this trip number must be the member's (or name the member
+     * as a traveller) and approved; the trip way (wayId) is then marked bought with the order. No trip number: nothing.
+     */
+    static void bookAgainst(Member m, String tripNo, String wayId, String orderNo) {
+        if (tripNo.isEmpty()) {
+            return;
+        }
+        for (Rec n : Store.get().tripNotes.values()) {
+            if (n.s("tripNo").equals(tripNo) && n.l("noteType") == 0) {
+                if (n.l("memberId") != m.id && !String.valueOf(n.get("tripPsgInfoList")).contains("employeeId=" + m.id)) {
+                    throw J.refuse("4011", "出差申请单不属于您");
+                }
+                if (!"1".equals(n.s("status"))) {
+                    throw J.refuse("4012", "出差申请单" + n.s("statusStr") + "，不能预订");
+                }
+                for (Object w : (List<?>) n.get("tripWayList")) {
+                    Rec way = (Rec) w;
+                    if (way.s("id").equals(wayId)) {
+                        way.put("buyed", "1");
+                        List<Object> orders = new ArrayList<>((List<?>) way.get("orderInfoList"));
+                        orders.add(J.obj("id", (int) Store.get().id(), "levelName", "", "orderNo", orderNo));
+                        way.put("orderInfoList", orders);
+                    }
+                }
+                return;
+            }
+        }
+        throw J.refuse("4004", "申请单不存在");
+    }
+
+    static void setStatus(Rec n, int s) {
+        n.put("status", String.valueOf(s));
+        n.put("statusStr", STATUS[s]);
+    }
+
+    /** An approved over-standard order goes on to payment; a rejected one is cancelled. */
+    static void orderDecided(Rec n, boolean approved) {
+        Rec fo = Store.get().flightOrders.get(n.s("orderNo"));
+        if (fo != null && "0".equals(fo.s("status"))) {
+            if (approved) {
+                fo.put("status", "1");
+                fo.put("statustext", "待支付");
+                fo.put("expireTime", System.currentTimeMillis() + 30 * 60 * 1000L);
+            } else {
+                FlightApi.release(fo);
+                FlightApi.changeUndo(fo);
+                fo.put("status", "4");
+                fo.put("statustext", "已取消(审批驳回)");
+            }
+        }
+        Rec ho = Store.get().hotelOrders.get(n.s("orderNo"));
+        if (ho != null && "0".equals(ho.s("status"))) {
+            HotelApi.approved(ho, approved);
+        }
+    }
+}

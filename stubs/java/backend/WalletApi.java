@@ -1,0 +1,236 @@
+// Stand-in for the app's backend: the wallet - transactions, bank cards, payment of orders from the balance
+// (password checked) or the company credit line, top-up orders, and Alipay / WeChat Pay orders (signed order
+// data is returned; with no payment provider here they stay unpaid).
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.common.core.data.security.sign.SignUtils;
+import app.config.AppConfig;
+import backend.Backend.Api;
+import backend.Store.Member;
+import backend.Store.Rec;
+
+final class WalletApi {
+    private WalletApi() {
+    }
+
+    static final String[][] BANKS = {{"ICBC", "中国工商银行"}, {"CCB", "中国建设银行"}, {"ABC", "中国农业银行"}, {"BOC", "中国银行"},
+            {"CMB", "招商银行"}, {"COMM", "交通银行"}};
+
+    static void register(Map<String, Api> r) {
+        r.put(AppConfig.accountTransPath, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Rec t : req.user().trans) {
+                out.add(J.obj("transAmount", String.valueOf(t.d("amount")), "balance", String.valueOf(t.d("balance")),
+                        "transType", t.s("type"), "rewardType", t.s("remark"), "transTimeLong", t.l("createTime"), "transTimeString", t.s("tradeTime")));
+            }
+            return J.data(J.page(out, req.num("page", 1), req.num("size", 20)));
+        });
+        r.put(AppConfig.bankTypePath, req -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] b : BANKS) {
+                out.add(J.obj("bankName", b[1], "bankCode", b[0]));
+            }
+            return J.data(out);
+        });
+        r.put(AppConfig.bankListPath, req -> J.data(J.obj("data", req.user().bankCards)));
+        r.put(AppConfig.bindBankcardPath, WalletApi::bindCard);
+        r.put(AppConfig.bindBankcardAdvancePath, req -> {
+            Member m = req.user();
+            Rec card = card(m, req.need("memberBankId", "银行卡"));
+            if (!Store.get().checkSms(card.s("mobilePhone"), req.str("validCode"), true)) {
+                throw J.refuse("1102", "验证码错误或已失效");
+            }
+            card.put("bindcard", "1");
+            return J.ok("msg", "绑卡成功");
+        });
+        r.put(AppConfig.unbindBankcardPath, req -> {
+            Member m = req.user();
+            Rec card = card(m, req.need("memberBankId", "银行卡"));
+            m.bankCards.remove(card);
+            return J.ok("msg", "解绑成功", "data", card);
+        });
+        r.put(AppConfig.theyPayPath, req -> pay(req, false));
+        r.put(AppConfig.shouxinPayPath, req -> pay(req, true));
+        r.put(AppConfig.payCommonPath, WalletApi::topUp);
+        r.put(AppConfig.alipayAppPath, req -> {
+            Rec p = payable(req, "outTradeNo", "amount");
+            p.put("channel", "alipay");
+            return J.data("app_id=wxbao&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + p.s("outTradeNo")
+                    + "&total_amount=" + p.s("amount") + "&subject=" + req.str("subject") + "&sign=" + SignUtils.sign(p.s("outTradeNo") + p.s("amount")));
+        });
+        r.put(AppConfig.wxPayPath, req -> {
+            Rec p = payable(req, "outTradeNo", "amount");
+            p.put("channel", "wechat");
+            String nonce = Long.toHexString(Store.get().random.nextLong());
+            String ts = String.valueOf(System.currentTimeMillis() / 1000);
+            return J.data(J.obj("appid", "wxbao", "partnerid", "1000000001", "prepayid", "wx" + p.s("outTradeNo"), "packageVal", "Sign=WXPay",
+                    "noncestr", nonce, "timestamp", ts, "appkey", "", "pay_sign_key", SignUtils.sign(p.s("outTradeNo") + nonce + ts)));
+        });
+        r.put(AppConfig.qrcodeGeneratePath, req -> {
+            Rec p = payable(req, "orderNo", "amount");
+            p.put("channel", "qrcode");
+            return J.data(J.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", "", "platformOrder", p.s("outTradeNo"),
+                    "state", "NOTPAY", "msg", "待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
+        });
+        r.put(AppConfig.authCodePath, req -> {
+            Rec p = payable(req, "outTradeNo", "amount");
+            throw J.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + p.s("outTradeNo") + " 未支付");
+        });
+    }
+
+    static Rec card(Member m, String id) {
+        for (Rec c : m.bankCards) {
+            if (c.s("id").equals(id)) {
+                return c;
+            }
+        }
+        throw J.refuse("7001", "银行卡不存在");
+    }
+
+    static Object bindCard(Req req) {
+        Member m = req.user();
+        String account = req.need("account", "卡号").replace(" ", "");
+        if (!account.matches("\\d{12,19}")) {
+            throw J.refuse("7002", "银行卡号格式不正确");
+        }
+        String[] bank = null;
+        for (String[] b : BANKS) {
+            if (b[0].equals(req.str("bankCode")) || b[1].equals(req.str("bankCode"))) {
+                bank = b;
+            }
+        }
+        if (bank == null) {
+            throw J.refuse("7003", "不支持该银行");
+        }
+        for (Rec c : m.bankCards) {
+            if (c.s("bankaccount").equals(account)) {
+                throw J.refuse("7004", "该银行卡已绑定");
+            }
+        }
+        String phone = req.str("mobilePhone").isEmpty() ? m.phone : req.str("mobilePhone");
+        Map<String, Object> type = J.obj("id", BANKS.length, "bankName", bank[1], "bankCode", bank[0], "cardCode", bank[0], "imgUrl", "");
+        Rec c = new Rec("id", (int) Store.get().id(), "memberid", (int) m.id, "account", account, "bankaccount", account,
+                "banktype", bank[1], "bankType", type, "bankcardtype", req.str("bankCardtype").isEmpty() ? "DEBIT" : req.str("bankCardtype"),
+                "cardtype", "DEBIT", "accounttype", "C", "mobilePhone", phone, "province", req.str("province"), "city", req.str("city"),
+                "bindcard", "0", "companyid", 0);
+        m.bankCards.add(c);
+        Store.get().issueSms(phone);
+        return J.data(c);
+    }
+
+    /**
+     * Pays an order (flight, hotel or top-up) named by outTradeNo: from the wallet balance after checking the
+     * payment password, or from the company credit line. checkAuthOnly only checks the password.
+     */
+    static Object pay(Req req, boolean credit) {
+        Member m = req.user();
+        String no = req.need("outTradeNo", "订单号");
+        if (m.payPwd == null) {
+            throw J.refuse("7005", "请先设置支付密码");
+        }
+        if (!m.payPwd.equalsIgnoreCase(req.str("payPwd"))) {
+            throw J.refuse("7006", "支付密码错误");
+        }
+        if ("true".equals(req.str("checkAuthOnly"))) {
+            return J.ok();
+        }
+        Store st = Store.get();
+        Rec fo = FlightApi.find(no);
+        Rec ho = st.hotelOrders.get(no);
+        double amount;
+        if (fo != null) {
+            FlightApi.order(m, no);
+            if (!"1".equals(fo.s("status"))) {
+                throw J.refuse("7007", "订单" + fo.s("statustext") + "，无需支付");
+            }
+            amount = fo.d("payprice");
+        } else if (ho != null) {
+            HotelApi.order(m, no);
+            if (ho.l("status") != 1) {
+                throw J.refuse("7007", "订单" + ho.s("statusText") + "，无需支付");
+            }
+            amount = credit || !Boolean.TRUE.equals(ho.get("multiPay")) ? ho.d("totalPrice") : ho.d("personalPayPrice");
+        } else {
+            throw J.refuse("2010", "订单不存在");
+        }
+        if (req.has("totalFee") && Math.abs(req.dbl("totalFee", amount) - amount) > 0.01) {
+            throw J.refuse("7008", "支付金额与订单金额不符");
+        }
+        if (credit) {
+            if (m.companyId == 0) {
+                throw J.refuse("4001", "您还不是企业员工");
+            }
+        } else {
+            if (m.balance < amount) {
+                throw J.refuse("7010", "账户余额不足");
+            }
+            st.transact(m, -amount, "消费", (fo != null ? "机票订单 " + fo.s("orderNo") : "酒店订单 " + no), fo != null ? fo.s("orderNo") : no);
+        }
+        if (fo != null) {
+            FlightApi.issue(fo, credit ? "credit" : "balance");
+            FlightApi.changeDone(fo);
+            st.message(m, 0, "出票成功", fo.s("flightstr") + " " + fo.s("flightnostr") + " 已出票，票号 " + fo.s("tktNo"), fo.s("orderNo"));
+        } else {
+            HotelApi.paid(ho, credit ? "credit" : "balance");
+            st.message(m, 0, "酒店已确认", ho.s("hotelName") + " " + ho.s("startDate") + " 入住，订单已确认", no);
+        }
+        return J.ok("msg", "支付成功");
+    }
+
+    /** A top-up order (unpaid until the payment provider reports it). */
+    static Object topUp(Req req) {
+        Member m = req.user();
+        double amount = req.dbl("amount", 0);
+        if (amount <= 0) {
+            throw J.refuse("7011", "请输入充值金额");
+        }
+        String no = req.str("out_trade_no");
+        Rec p = "new".equals(no) || no.isEmpty() ? null : Store.get().payments.get(no);
+        if (p == null) {
+            no = Store.get().no("R");
+            p = new Rec("id", no, "outTradeNo", no, "orderId", no, "memberId", String.valueOf(m.id), "memberName", m.realName,
+                    "memberphone", m.phone, "amount", J.money(amount), "businessType", "recharge", "tradeType", "recharge",
+                    "status", "0", "subject", "账户充值", "detail", "账户充值 " + J.money(amount) + " 元", "createTime", System.currentTimeMillis(),
+                    "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L, "companyId", String.valueOf(m.companyId),
+                    "canUsePayType", "alipay,wechat", "multiPay", false, "personalPayPrice", J.money(amount), "companyPayPrice", 0.0, "isDel", 0);
+            Store.get().payments.put(no, p);
+        }
+        return J.data(p);
+    }
+
+    /** A payable order (top-up, flight or hotel) for a third-party payment; the amount must match. */
+    static Rec payable(Req req, String noKey, String amountKey) {
+        Member m = req.user();
+        String no = req.need(noKey, "订单号");
+        Store st = Store.get();
+        Rec p = st.payments.get(no);
+        if (p == null) {
+            double amount;
+            if (FlightApi.find(no) != null) {
+                Rec o = FlightApi.order(m, no);
+                if (!"1".equals(o.s("status"))) {
+                    throw J.refuse("7007", "订单" + o.s("statustext") + "，无需支付");
+                }
+                amount = o.d("payprice");
+            } else if (st.hotelOrders.containsKey(no)) {
+                Rec o = HotelApi.order(m, no);
+                if (o.l("status") != 1) {
+                    throw J.refuse("7007", "订单" + o.s("statusText") + "，无需支付");
+                }
+                amount = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
+            } else {
+                throw J.refuse("2010", "订单不存在");
+            }
+            p = new Rec("id", no, "outTradeNo", no, "amount", amount, "status", "0", "memberId", String.valueOf(m.id));
+            st.payments.put(no, p);
+        }
+        if (req.has(amountKey) && Math.abs(req.dbl(amountKey, 0) - p.d("amount")) > 0.01) {
+            throw J.refuse("7008", "支付金额与订单金额不符");
+        }
+        return p;
+    }
+}
