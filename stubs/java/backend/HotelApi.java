@@ -452,12 +452,12 @@ final class HotelApi {
         if (c != null && !kw.isEmpty()) {
             for (String d : c.districts) {
                 if (d.contains(kw)) {
-                    out.add(J.obj("name", d, "desc", c.name + "行政区", "type", "district", "key", d, "lat", c.lat, "lon", c.lon));
+                    out.add(J.obj("name", d, "desc", c.name + "行政区", "type", "District", "key", d, "lat", c.lat, "lon", c.lon));
                 }
             }
             for (Map<String, Object> h : Data.hotels(c)) {
                 if (String.valueOf(h.get("name")).contains(kw)) {
-                    out.add(J.obj("name", h.get("name"), "desc", h.get("address"), "type", "hotel", "key", h.get("hotelId"),
+                    out.add(J.obj("name", h.get("name"), "desc", h.get("address"), "type", "Hotel", "key", h.get("hotelId"),
                             "lat", h.get("lat"), "lon", h.get("lon")));
                 }
             }

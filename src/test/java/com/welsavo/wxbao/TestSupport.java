@@ -1,0 +1,64 @@
+package com.welsavo.wxbao;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import app.util.aspect.click.ClickFilter;
+
+/** What the tests share: the backend stand-in on loopback, waiting for its answers, a signed-in user. */
+public final class TestSupport {
+
+    /** Seed accounts of the backend stand-in (password 123456). */
+    public static final String EMPLOYEE = "13800000000";
+    public static final String APPROVER = "13900000001";
+    public static final String PRIVATE_USER = "13700000000";
+    public static final String PASSWORD = "123456";
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend on loopback and points the app at it; each test starts from the seed data. */
+    public static void backend() {
+        backend.Backend.stop();
+        backend.Backend.start();
+        // Static state outlives a test in Robolectric's sandbox: a click in the previous test must not
+        // swallow the first click of this one.
+        ClickFilter.setLastClickTime(0);
+    }
+
+    /** Runs the main looper until the condition holds; answers arrive on OkHttp threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */
+    public static void login(String phone) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.mPresenter.loginEmail(activity, phone, PASSWORD, "");
+        await(() -> activity.mPresenter.getDataManager().getUserInfo() != null
+                && activity.mPresenter.getDataManager().isLoggedIn());
+        activity.finish();
+    }
+}
