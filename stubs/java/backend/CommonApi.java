@@ -278,7 +278,7 @@ final class CommonApi {
                 items.add(J.obj("id", Integer.parseInt(o.s("id")), "orderType", 0, "orderNo", o.s("orderNo"), "flightNo", f.get("flightNo"),
                         "airlines", f.get("airlines"), "oriCity", f.get("orgcityname"), "arrCity", f.get("dstcityname"),
                         "oriAirPort", f.get("orgairportshortname"), "arrAirPort", f.get("dstairportshortname"),
-                        "startDate", f.get("flyDate"), "flyTime", f.get("flyTime"), "arrTime", f.get("arrTime"), "endDate", f.get("arrDate"),
+                        "startDate", FlightApi.day(f.get("flyDate")), "flyTime", f.get("flyTime"), "arrTime", f.get("arrTime"), "endDate", f.get("arrDate"),
                         "seatLevel", f.get("cabinName"), "seatInfo", f.get("cabinName"), "totalPayPrice", o.s("payprice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
@@ -290,6 +290,13 @@ final class CommonApi {
             items.add(J.obj("id", (int) o.l("id"), "orderType", 2, "orderNo", o.s("orderNo"), "hotelName", o.s("hotelName"),
                     "roomName", o.s("roomName"), "address", o.s("address"), "startDate", o.s("checkInDate"), "endDate", o.s("checkOutDate"),
                     "days", o.s("nights"), "totalPayPrice", o.s("totalPrice"), "lastModifyTime", System.currentTimeMillis()));
+        }
+        for (Rec o : Store.get().carOrders.values()) {
+            if (o.l("memberId") == m.id && (type.isEmpty() || "3".equals(type))) {
+                items.add(J.obj("id", 0, "orderType", 3, "orderNo", o.s("orderNo"), "carType", o.s("carType"), "startDate", o.s("createTime"),
+                        "fromAddress", o.s("startAddress"), "toAddress", o.s("endAddress"), "totalPayPrice", o.s("carPrice"),
+                        "lastModifyTime", System.currentTimeMillis()));
+            }
         }
         items.sort((a, b) -> String.valueOf(a.get("startDate")).compareTo(String.valueOf(b.get("startDate"))));
         return J.data(J.page(items, req.num("page", 1), req.num("size", 10)));

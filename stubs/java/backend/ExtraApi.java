@@ -36,16 +36,28 @@ final class ExtraApi {
             throw J.refuse("2020", NO_INTER);
         });
         r.put(AppConfig.carOrderListPath, req -> {
-            req.user();
-            return J.data(J.paged(J.list(), req.num("page", 1), req.num("size", 10)));
+            Member m = req.user();
+            List<Object> out = new ArrayList<>();
+            for (Rec o : Store.get().carOrders.values()) {
+                if (o.l("memberId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(o.s("status")))) {
+                    out.add(0, o);
+                }
+            }
+            return J.data(J.paged(out, req.num("page", 1), req.num("size", 10)));
         });
-        r.put(AppConfig.carOrderDetailPath, req -> {
-            req.user();
-            throw J.refuse("8001", "用车订单不存在");
-        });
+        r.put(AppConfig.carOrderDetailPath, req -> J.data(carDetail(carOrder(req))));
         r.put(AppConfig.carRefundApplyPath, req -> {
-            req.user();
-            throw J.refuse("8001", "用车订单不存在");
+            Rec o = carOrder(req);
+            if (o.l("status") != 4) {
+                throw J.refuse("8003", "该订单不能申请退单");
+            }
+            o.put("status", 6);
+            o.put("statusText", "退单审核中");
+            o.put("refund", J.obj("refundNo", Store.get().no("CR"), "applyTime", "2026-12-02 10:00", "refundReason", req.need("reason", "退单原因"),
+                    "refundType", req.str("refundType"), "refundMoney", o.d("carPrice"), "carFee", o.d("carPrice"), "carType", o.s("carType"),
+                    "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", J.list(),
+                    "appStatusList", J.list(J.obj("status", 6, "statusText", "已申请退单"))));
+            return J.ok("msg", "申请成功");
         });
         r.put(AppConfig.carHistoryAddressPath, req -> {
             req.user();
@@ -134,7 +146,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> mine = new ArrayList<>();
             for (Rec x : Store.get().recommends) {
-                if (x.l("referrerId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(x.s("status")))) {
+                if (x.l("referrerId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(refresh(x).s("status")))) {
                     mine.add(refresh(x));
                 }
             }
@@ -145,7 +157,7 @@ final class ExtraApi {
             int on = 0, off = 0;
             for (Rec x : Store.get().recommends) {
                 if (x.l("referrerId") == m.id) {
-                    if ("1".equals(refresh(x).s("status"))) {
+                    if ("2".equals(refresh(x).s("status"))) {
                         on++;
                     } else {
                         off++;
@@ -279,6 +291,32 @@ final class ExtraApi {
         return new double[]{J.money(amount), count, refunds};
     }
 
+    static Rec carOrder(Req req) {
+        Member m = req.user();
+        Rec o = Store.get().carOrders.get(req.str("orderNo"));
+        if (o == null || o.l("memberId") != m.id) {
+            throw J.refuse("8001", "用车订单不存在");
+        }
+        return o;
+    }
+
+    /** The car order as CarDesBean: driver, rider, price with its details, order state and refund. */
+    static Map<String, Object> carDetail(Rec o) {
+        Member m = Store.get().members.get(o.l("memberId"));
+        return J.obj("carInfo", J.obj("driverName", o.s("driverName"), "driverNo", o.s("driverNo"), "driverMobile", o.s("driverMobile"),
+                        "carType", o.s("carType"), "departureAddress", o.s("startAddress"), "arrivalAddress", o.s("endAddress"),
+                        "settleMoney", o.d("carPrice") + o.d("serviceFee")),
+                "carMemberInfo", J.obj("name", o.s("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
+                        "companyName", m.companyId == 0 ? "" : Store.get().companies.get(m.companyId).s("name"), "useCarNum", 1),
+                "carPriceInfo", J.obj("carFee", o.d("carPrice"), "carType", o.s("carType"), "num", 1, "serviceFee", o.d("serviceFee"),
+                        "settleMoney", o.d("carPrice") + o.d("serviceFee"), "priceDetail", J.list(
+                                J.obj("name", "车费", "type", "car_price", "price", o.s("carPrice")),
+                                J.obj("name", "服务费", "type", "service_price", "price", o.s("serviceFee")))),
+                "carOrderDetail", J.obj("orderNo", o.s("orderNo"), "createTime", o.s("createTime"), "status", o.l("status"),
+                        "statusText", o.s("statusText"), "settleMoney", o.d("carPrice") + o.d("serviceFee"), "insuList", J.list()),
+                "carRefundInfo", o.get("refund"));
+    }
+
     static Map<String, Object> serviceReport(Member m, String month, int service) {
         double[] s = spent(m, month, service);
         return J.obj("serviceType", service, "memberId", (int) m.id, "month", Integer.parseInt(month), "totalAmount", s[0], "domeAmount", s[0],
@@ -340,11 +378,11 @@ final class ExtraApi {
         return J.data(w);
     }
 
-    /** A recommendation becomes activated once the phone has registered. */
+    /** A recommendation (status 1, in effect) becomes activated (2) once the phone has registered. */
     static Rec refresh(Rec x) {
         Member reg = Store.get().byPhone(x.s("registerPhone"));
-        if (reg != null && !"1".equals(x.s("status"))) {
-            x.put("status", "1");
+        if (reg != null && "1".equals(x.s("status"))) {
+            x.put("status", "2");
             x.put("registerName", reg.realName);
             x.put("activateTime", Store.now());
         }
@@ -374,7 +412,7 @@ final class ExtraApi {
                 continue;
             }
             Store.get().recommends.add(new Rec("id", (int) Store.get().id(), "referrerId", (int) m.id, "referrerName", m.realName,
-                    "registerPhone", phone, "referrerReason", req.str("reason"), "referrerTime", Store.now(), "status", "0", "points", 100, "amount", 0.0));
+                    "registerPhone", phone, "referrerReason", req.str("reason"), "referrerTime", Store.now(), "status", "1", "points", 100, "amount", 0.0));
         }
         return J.data(J.obj("recommendErrorList", dup, "validateErrorList", bad));
     }

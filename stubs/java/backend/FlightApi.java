@@ -112,7 +112,7 @@ final class FlightApi {
                 : "起飞前2小时外收取票面价5%退票费，2小时内收取10%";
         String change = "3".equals(c[2]) ? (discount >= 100 ? "免费改期" : "起飞前2小时外收取票面价10%改期费，2小时内收取20%") : "免费改期";
         return J.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
-                "seatLevel", c[2], "discount", discount >= 100 ? "全价" : (discount / 10.0) + "折", "parPrice", price,
+                "seatLevel", "3".equals(c[2]) ? "Y" : "2".equals(c[2]) ? "C" : "F", "keyPriceStatus", 0, "discount", String.valueOf(discount), "parPrice", price,
                 "discountParPrice", price, "settlePrice", price, "memberPrice", price, "serviceFee", business ? 20 : 0,
                 "chdServiceFee", 0, "adtAgencyFare", price, "adtTaxeCn", f.airportTax, "adtTaxeYq", f.fuelTax,
                 "chdTaxeCn", 0, "chdTaxeYq", f.fuelTax / 2, "childCabin", "Y", "childCabinName", "经济舱",
@@ -254,9 +254,18 @@ final class FlightApi {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
+    /** The current fares of the chosen cabin (none when it has sold out). */
     static Object recheck(Req req) {
-        Flight f = flightOf(req.json("flight"));
-        return J.data(seats(f, req.member(), true));
+        JsonObject vo = req.json("flight").getAsJsonObject();
+        Flight f = flightOf(vo);
+        String code = vo.has("seatEntity") ? str(vo.getAsJsonObject("seatEntity"), "seatCode") : "";
+        List<Map<String, Object>> fares = new ArrayList<>();
+        for (Map<String, Object> s : seats(f, req.member(), true)) {
+            if (code.isEmpty() || code.equals(s.get("seatCode"))) {
+                fares.add(s);
+            }
+        }
+        return J.data(fares);
     }
 
     static Object insurance(Req req) {
@@ -274,7 +283,8 @@ final class FlightApi {
     static double insurancePrice(String ids) {
         double sum = 0;
         for (Object[] i : INSURANCE) {
-            if (("," + ids + ",").contains("," + i[0] + ",")) {
+            // the app sends the insurance ids it was given (its insuCode field holds the id)
+            if (("," + ids + ",").contains("," + i[0] + ",") || ("," + ids + ",").contains("," + Data.hash((String) i[0]) % 1000 + ",")) {
                 sum += (Double) i[2];
             }
         }
@@ -340,7 +350,7 @@ final class FlightApi {
                     "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                     "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
                     "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName,
-                    "orgTerm", f.orgTerm, "arrTerm", f.dstTerm, "flyDate", f.date, "flyTime", f.dep.format(Data.HM),
+                    "orgTerm", f.orgTerm, "arrTerm", f.dstTerm, "flyDate", String.valueOf(Data.millis(f.dep)), "flyTime", f.dep.format(Data.HM),
                     "arrDate", f.arrDate, "arrTime", f.arr.format(Data.HM), "time", f.dep.format(Data.HM), "cabinCode", cabin[0],
                     "cabinName", cabin[1], "seatlevel", cabin[2], "cabinDiscount", (Double) cabin[3], "price", String.valueOf(f.fare(cabin)),
                     "planeModel", f.planeType, "planeSize", f.planeSize, "meal", f.meal, "isShare", f.shareNo.isEmpty() ? "0" : "1",
@@ -358,7 +368,7 @@ final class FlightApi {
                         "tktPriceRaw", (double) f.fare(cabin), "tktPrice2", (double) f.fare(cabin), "consTax", f.airportTax, "fuelTax", (double) f.fuelTax,
                         "tax", String.valueOf(f.airportTax), "servFee", ((Integer) seat.get("serviceFee")).doubleValue(),
                         "cabinName", cabin[1], "triptype", String.valueOf(i + 1), "triptypetext", i == 0 ? "去程" : "返程",
-                        "canRefund", false, "canChange", false, "tktStatus", "0", "staustText", "待出票", "whitelist", true,
+                        "canRefund", false, "canChange", false, "tktStatus", "0", "purStatus", "0", "staustText", "待出票", "whitelist", true,
                         "insuPayPrice", insurancePrice(req.str("insuIds"))));
                 ticket += f.fare(cabin);
                 tax += f.airportTax;
@@ -397,6 +407,9 @@ final class FlightApi {
                 "flightList", flightList, "psgFlightList", psgFlights, "psgList", psgList, "insuIds", req.str("insuIds"),
                 "settleDeptName", m.deptName, "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
                 "tripApplyNote", false, "remark", "");
+        // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
+        o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
+                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "creditpay", business)));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "机票订单已提交", go.org.name + "-" + go.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
         if (business && overproof && level != null && level.l("overApprove") == 1) {
@@ -452,7 +465,7 @@ final class FlightApi {
             for (Object fl : (List<?>) o.get("flightList")) {
                 Map<?, ?> f = (Map<?, ?>) fl;
                 if (f.get("id").equals(p.get("flightId"))) {
-                    Store.get().seatsSold.merge(f.get("flightNo") + "@" + f.get("flyDate") + "/" + f.get("cabinCode"), -1, Integer::sum);
+                    Store.get().seatsSold.merge(f.get("flightNo") + "@" + day(f.get("flyDate")) + "/" + f.get("cabinCode"), -1, Integer::sum);
                 }
             }
         }
@@ -472,6 +485,7 @@ final class FlightApi {
             String tkt = "999-" + (2000000000L + Store.get().id());
             p.put("tktNo", tkt);
             p.put("tktStatus", "1");
+            p.put("purStatus", "2"); // issued: refund, change and the itinerary open to it
             p.put("staustText", "已出票");
             p.put("canRefund", true);
             p.put("canChange", true);
@@ -579,10 +593,11 @@ final class FlightApi {
             double amount = J.money(p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - fee);
             total += amount;
             Rec refund = new Rec("id", String.valueOf(Store.get().id()), "orderNo", o.s("orderNo"), "psgName", p.s("psgName"),
-                    "tktNo", p.s("tktNo"), "flightNo", p.s("flightno"), "applyTime", Store.now(), "applyType", "1",
+                    "tktNo", p.s("tktNo"), "flightNo", p.s("flightno"), "applyTime", String.valueOf(System.currentTimeMillis()),
+                    "checkTime", String.valueOf(System.currentTimeMillis()), "staus2", "3", "applyType", "1",
                     "applyType2", req.str("applyType2"), "applyType2Text", voluntary ? "自愿退票" : "非自愿退票",
                     "reason", req.str("reason"), "remark", req.str("remark"), "charge", String.valueOf(fee),
-                    "refundAmount", String.valueOf(amount), "status", "2", "statusText", "已退款", "refundTime", Store.now(),
+                    "refundAmount", String.valueOf(amount), "status", "2", "statusText", "已退款", "refundTime", String.valueOf(System.currentTimeMillis()),
                     "proves", J.list((Object[]) req.str("proveFiles").split(",")));
             p.put("refundTicket", refund);
             p.put("canRefund", false);
@@ -604,8 +619,13 @@ final class FlightApi {
         return J.ok("msg", "退票申请已受理，退款 " + J.money(total) + " 元");
     }
 
+    /** The day a ticket's flight leaves (flights carry their departure as epoch millis, as the app reads them). */
     static String flyDate(Rec o, Rec p) {
-        return flightField(o, p, "flyDate");
+        return day(flightField(o, p, "flyDate"));
+    }
+
+    static String day(Object millis) {
+        return java.time.Instant.ofEpochMilli(Long.parseLong(String.valueOf(millis))).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
     }
 
     static String cabinCode(Rec o, Rec p) {
@@ -735,7 +755,7 @@ final class FlightApi {
         c.put("flightList", J.list(J.obj("id", flightId, "orderNo", newNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
                 "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                 "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
-                "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName, "flyDate", f.date,
+                "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName, "flyDate", String.valueOf(Data.millis(f.dep)),
                 "flyTime", f.dep.format(Data.HM), "arrDate", f.arrDate, "arrTime", f.arr.format(Data.HM), "cabinCode", cabin[0],
                 "cabinName", cabin[1], "seatlevel", cabin[2], "price", String.valueOf(f.fare(cabin)), "planeModel", f.planeType,
                 "cancelRule", seat.get("cancelRule"), "changeRule", seat.get("changeRule"), "triptype", "1", "tripTypeText", "改签")));

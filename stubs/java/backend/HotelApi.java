@@ -383,6 +383,8 @@ final class HotelApi {
         d.put("hotelDetail", baseInfo(h));
         d.put("hotelRoomDetail", subRoom(h, b.room, o.s("bookingKey").split("\\|")[2].equals("1"), b.start, b.end, null, false));
         d.put("passengers", o.get("passengers"));
+        d.put("paymentInfo", J.obj("needPay", o.l("status") == 1, "payAmount", o.d("personalPayPrice"), "multiPay", o.get("multiPay"),
+                "ways", J.obj("alipay", true, "wxpay", true, "thpay", true)));
         return d;
     }
 

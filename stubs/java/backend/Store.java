@@ -79,6 +79,7 @@ final class Store {
     final Map<String, Rec> flightOrders = new LinkedHashMap<>();   // orderNo -> order
     final Map<String, Rec> hotelOrders = new LinkedHashMap<>();    // orderNo -> order
     final Map<Long, Rec> tripNotes = new LinkedHashMap<>();        // id -> trip application
+    final Map<String, Rec> carOrders = new LinkedHashMap<>();      // orderNo -> car order (booked in the H5 car pages)
     final Map<String, Rec> payments = new LinkedHashMap<>();       // outTradeNo -> top-up / third-party payment
     final Map<Long, Rec> companies = new LinkedHashMap<>();        // company / cost-centre records
     final Map<Long, Rec> levels = new LinkedHashMap<>();           // travel policies
@@ -230,7 +231,7 @@ final class Store {
         emp.payPwd = SignUtils.encode("123456");
         emp.cashReward = 300;
         Rec level = new Rec("id", "4001", "levelName", "普通员工", "domeCabin", "经济舱", "domeCabinCode", "Y",
-                "interCabin", "经济舱", "interCabinCode", "Y", "canRsrvServer", "DOME_TICKET,DOME_HOTEL,TRAIN_TICKET,CAR,INT_TICKET,INT_HOTEL",
+                "interCabin", "经济舱", "interCabinCode", "Y", "canRsrvServer", "0,2,1,5,3,4",
                 "canRsrvServerStr", "国内机票,国内酒店,火车票,用车,国际机票,国际酒店", "approveFlag", 1L, "feeFlag", 0L,
                 "sendFlag", 0L, "approveType", 1, "overApprove", 1, "changeApprove", 0, "hotelHighPrice", 600,
                 "hotelOverPricePer", 0.0, "starInfo", "经济型,舒适型,高档型", "seatInfo", "二等座,一等座",
@@ -247,6 +248,7 @@ final class Store {
         priv.realName = "王五";
         priv.sex = "2";
         priv.birthday = "1995-08-08";
+        message(priv, 1, "欢迎使用", "欢迎注册，首次预订机票可享专属优惠", "");
         priv.idcard = "110101199508080027";
         priv.balance = 800;
         for (Member m : new Member[]{boss, emp, priv}) {
@@ -256,5 +258,11 @@ final class Store {
             m.addresses.add(PassengerApi.address(String.valueOf(id()), m.realName, m.phone, "北京市", "北京市", "朝阳区", "建国路88号", "1"));
         }
         passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
+        WalletApi.seed(this, emp);
+        String carNo = no("C");
+        carOrders.put(carNo, new Rec("orderNo", carNo, "memberId", emp.id, "rider", emp.realName, "carType", "舒适型",
+                "createTime", "2026-12-01 08:30", "startAddress", "深圳宝安国际机场", "endAddress", "深圳市南山区科技园",
+                "carPrice", 86.5, "serviceFee", 5.0, "status", 4, "statusText", "已完成", "driverName", "刘师傅",
+                "driverNo", "粤B12345", "driverMobile", "13600000009"));
     }
 }

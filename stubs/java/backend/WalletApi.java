@@ -82,9 +82,25 @@ final class WalletApi {
         });
     }
 
+    /** Seed wallet history of a member: a top-up (part of the seed balance), a bound debit card and a withdrawal to it. */
+    static void seed(Store st, Member m) {
+        m.balance -= 500;
+        st.transact(m, 500, "充值", "账户充值", st.no("R"));
+        Rec c = new Rec("id", (int) st.id(), "memberid", (int) m.id, "account", "6222020200112233445", "bankaccount", "6222020200112233445",
+                "banktype", BANKS[0][1], "bankType", J.obj("id", 1, "bankName", BANKS[0][1], "bankCode", BANKS[0][0], "cardCode", BANKS[0][0], "imgUrl", ""),
+                "bankcardtype", "DEBIT", "cardtype", "DEBIT", "accounttype", "C", "mobilePhone", m.phone, "province", "北京市", "city", "北京市",
+                "bindcard", "1", "companyid", 0);
+        m.bankCards.add(c);
+        st.withdrawals.add(new Rec("id", (int) st.id(), "memberId_", m.id, "orderNo", st.no("W"), "applyAmount", 100.0, "amount", 98.0,
+                "validAmount", 98.0, "status", "2", "accounttype", BANKS[0][1], "publicAccount", c.s("bankaccount"), "bankName", BANKS[0][1],
+                "invoiceType", "0", "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + BANKS[0][1],
+                "beginCashReward", m.cashReward + 100));
+    }
+
+    /** A card of the member, by its id or (as the withdrawal sends it) its account number. */
     static Rec card(Member m, String id) {
         for (Rec c : m.bankCards) {
-            if (c.s("id").equals(id)) {
+            if (c.s("id").equals(id) || c.s("bankaccount").equals(id)) {
                 return c;
             }
         }

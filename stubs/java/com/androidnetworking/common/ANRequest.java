@@ -99,11 +99,11 @@ public class ANRequest {
             builder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody));
         } else if (method == Method.POST) {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, String> entry : bodyParameters.entrySet()) {
-                form.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+            for (Map.Entry<String, ?> entry : ((Map<String, ?>) (Map) bodyParameters).entrySet()) {
+                form.add(entry.getKey(), entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
             }
-            for (Map.Entry<String, String> entry : urlEncodedFormBodyParameters.entrySet()) {
-                form.addEncoded(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+            for (Map.Entry<String, ?> entry : ((Map<String, ?>) (Map) urlEncodedFormBodyParameters).entrySet()) {
+                form.addEncoded(entry.getKey(), entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
             }
             builder.post(form.build());
         } else {

@@ -770,4 +770,14 @@ public class ActivityModule {
 	public WorkOutPresenter<PriceDetailsView> provideWorkOutPresenter(DomesticOrderPresenter<PriceDetailsView> presenter) {
 		return presenter;
 	}
+
+	@Provides
+	public app.hotel.order.presenter.contract.OrderCancelPresenter<hotel.order.view.HotelOrderView> provideOrderCancelPresenter(app.hotel.order.presenter.MvpPresenter2<hotel.order.view.HotelOrderView> presenter) {
+		return presenter;
+	}
+
+	@Provides
+	public app.hotel.order.presenter.contract.InsuranceInfoPresenter<hotel.order.view.HotelBaseInfoView> provideFeedContractA2(app.hotel.order.presenter.FeedPresenterP<hotel.order.view.HotelBaseInfoView> presenter) {
+		return presenter;
+	}
 }

@@ -161,8 +161,8 @@ public class TrainSearchPresenter<V extends SaleDayView> extends BasePresenter<V
 
     public String getToCity2(Context context) {
         String toCity = getDataManager().getString("train_cityto");
-        // Only null falls back to 上海; an empty stored string is returned as it is.
-        return toCity == null ? "上海" : toCity;
+        // Falls back to 上海 when the stored value is null or empty.
+        return TextUtils.isEmpty(toCity) ? "上海" : toCity;
     }
 
     public void searchTrain(Activity activity,

@@ -32,6 +32,15 @@ public final class TestSupport {
         // Static state outlives a test in Robolectric's sandbox: a click in the previous test must not
         // swallow the first click of this one.
         ClickFilter.setLastClickTime(0);
+        // ButterKnife's bound clicks re-enable themselves by a runnable posted on the main looper; one
+        // dropped with the previous test's looper would leave every bound click of this test ignored.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; answers arrive on OkHttp threads. */
@@ -51,6 +60,28 @@ public final class TestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** A plain screen of the app's own kind that hosts a fragment, as the app's tabs do. */
+    public static class Host extends com.welsavo.wxbao.modules.base.BaseActivity {
+        @Override
+        public int getContentViewId() {
+            return 0;
+        }
+    }
+
+    /** Hosts the fragment in a {@link Host} and runs it to resumed. */
+    public static <F extends androidx.fragment.app.Fragment> F host(F f) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return f;
+    }
+
+    /** A tap as the user makes it, not swallowed as a double click of an earlier one. */
+    public static void click(android.view.View v) {
+        ClickFilter.setLastClickTime(0);
+        v.performClick();
     }
 
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */

@@ -5,6 +5,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.config.AppConfig;
 import app.data.manager.DataManager;
+import app.hotel.order.presenter.contract.InsuranceInfoPresenter;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import hotel.order.view.HotelBaseInfoView;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Hotel part of an order detail: loads the hotel's base info to open its detail page.
  */
-public class FeedPresenterP<V extends HotelBaseInfoView> extends BasePresenter<V> {
+public class FeedPresenterP<V extends HotelBaseInfoView> extends BasePresenter<V> implements InsuranceInfoPresenter<V> {
 
     @Inject
     public FeedPresenterP(DataManager dataManager, ApiClient apiHelper,
@@ -43,6 +44,12 @@ public class FeedPresenterP<V extends HotelBaseInfoView> extends BasePresenter<V
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(o -> onHotelBaseInfo((HotelBaseInfoBean) o), o -> onHotelBaseInfoError((Throwable) o)));
+    }
+
+    /** The contract's one call: same arguments, same work as getHotelBaseInfo. */
+    @Override
+    public void updateInsurance(String start, String end, String searchKey, boolean domestic) {
+        getHotelBaseInfo(start, end, searchKey, domestic);
     }
 
     private void onHotelBaseInfo(HotelBaseInfoBean response) {

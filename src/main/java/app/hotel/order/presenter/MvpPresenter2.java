@@ -11,6 +11,7 @@ import com.welsavo.wxbao.business_trip.bean.OverproofPsg;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.config.AppConfig;
+import app.hotel.order.presenter.contract.OrderCancelPresenter;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
@@ -29,7 +30,7 @@ import javax.inject.Inject;
 /**
  * Hotel order detail (and cancellation detail): loads one order and formats parts of it.
  */
-public class MvpPresenter2<V extends HotelOrderView> extends BasePresenter<V> {
+public class MvpPresenter2<V extends HotelOrderView> extends BasePresenter<V> implements OrderCancelPresenter<V> {
 
     @Inject
     public MvpPresenter2(DataManager dataManager, ApiClient apiHelper,
@@ -52,6 +53,12 @@ public class MvpPresenter2<V extends HotelOrderView> extends BasePresenter<V> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(o -> onOrderDetail((HotelOrderBean) o), o -> onOrderDetailError((Throwable) o)));
+    }
+
+    /** The cancellation detail page loads its order through the contract. */
+    @Override
+    public void onCancelResult(String orderNo, boolean showLoading) {
+        getOrderDetail(orderNo, showLoading);
     }
 
     private void onOrderDetail(HotelOrderBean response) {

@@ -227,7 +227,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
         if (ways.isAuthcodepay()) {
             options.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.authorization_code_payment), "", 11));
         } else if (ways.isCreditpay()) {
-            options.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), 12));
+            options.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), 12, payInfo.getPayAmount()));
         }
         if (ways.isThpay()) {
             // One wallet flag yields two different options: with isCredit it is the company wallet
@@ -235,7 +235,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
             // getPayOptionPairs uses for the same options.
             String payType = payInfo.isCredit() ? getString(R.string.company_welsavo_bao) : getString(R.string.welsavo_wallet);
             int payCode = payInfo.isCredit() ? 14 : 13;
-            options.add(new PayBean(R.drawable.ic_welsavo_icon, payType, payInfo.getBasicAccount(), payCode));
+            options.add(new PayBean(R.drawable.ic_welsavo_icon, payType, payInfo.getBasicAccount(), payCode, payInfo.getPayAmount()));
         }
         if (ways.isAlipay()) {
             options.add(new PayBean(R.drawable.ic_alipay, getString(R.string.alipay), "", 16));

@@ -91,6 +91,10 @@ public class TrainCityItem implements IndexableEntity, Serializable {
         return this.cityNo;
     }
 
+    public void setCityNo(String cityNo) {
+        this.cityNo = cityNo;
+    }
+
     @Override
     public String getFieldIndexBy() {
         return this.cityName;

@@ -266,10 +266,9 @@ public class EditOccupancyActivity extends BaseActivity
                 }
                 //编辑入住人
                 if (!isOuter) {
-                    // This path reads passenger's id, so it relies on a passenger having been
-                    // passed in. It sends the raw English field text, while the outer path sends
-                    // the trimmed values.
-                    presenter.editPassenger(String.valueOf(passenger.getId()),
+                    // Without a passenger (added from the list) id 0 saves a new one. It sends the
+                    // raw English field text, while the outer path sends the trimmed values.
+                    presenter.editPassenger(String.valueOf(passenger == null ? 0 : passenger.getId()),
                             etChineseName.getText().toString(),
                             etEnglishSurname.getText().toString(),
                             etEnglishName.getText().toString(),

@@ -56,7 +56,7 @@ public class DometicketVtRefund extends BaseResponse implements Serializable {
      * FileEntity does not implement Serializable. This field must be null whenever the object goes
      * through Java serialization, or writing throws NotSerializableException.
      */
-    private FileEntity fileEntity;
+    private transient FileEntity fileEntity;
     //航班号
     private String flightNo;
     /**

@@ -1,0 +1,96 @@
+package com.welsavo.wxbao.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.recommend.bean.RecommendDataBean;
+import com.welsavo.wxbao.modules.recommend.bean.PersonContact;
+import com.welsavo.wxbao.modules.recommend.ui.RecommendActivity;
+import com.welsavo.wxbao.modules.recommend.ui.RecommendListActivity;
+import com.welsavo.wxbao.modules.recommend.ui.RecommendResultActivity;
+import com.welsavo.wxbao.modules.recommend.ui.RecommendSearchActivity;
+import com.welsavo.wxbao.modules.recommend.ui.fragment.RecommendFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Recommending members by phone and the list of my recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+    }
+
+    private static PersonContact contact(String phone) {
+        PersonContact c = new PersonContact();
+        c.setName("");
+        c.setPhone(phone);
+        return c;
+    }
+
+    @Test
+    public void recommendedPhonesAreListedUntilTheyRegister() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        List<PersonContact> picked = new ArrayList<>();
+        picked.add(contact("13611112222"));
+        picked.add(contact(TestSupport.APPROVER)); // already a member: refused
+        recommend.mPresenter.getRecommendMemberToNet(picked);
+        TestSupport.await(() -> shadowOf(recommend).peekNextStartedActivity() != null);
+        Intent result = shadowOf(recommend).getNextStartedActivity();
+        assertEquals(RecommendResultActivity.class.getName(), result.getComponent().getClassName());
+        Robolectric.buildActivity(RecommendResultActivity.class, result).setup();
+
+        RecommendListActivity list = Robolectric.buildActivity(RecommendListActivity.class).setup().get();
+        RecommendFragment pending = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecommendFragment && pending == null) {
+                pending = (RecommendFragment) f; // first tab: recommendations in effect, not yet registered
+            }
+        }
+        RecommendFragment tab = pending;
+        TestSupport.await(() -> tab.recyclerView.getAdapter() != null && tab.recyclerView.getAdapter().getItemCount() > 0);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) tab.recyclerView.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("13611112222", ((RecommendDataBean) shown.get(0)).getRegisterPhone());
+        assertEquals("0", list.tvScore.getText().toString());
+    }
+
+    @Test
+    public void myRecommendationsAreFoundByPartOfThePhone() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        List<PersonContact> picked = new ArrayList<>();
+        picked.add(contact("13611112222"));
+        recommend.mPresenter.getRecommendMemberToNet(picked);
+        TestSupport.await(() -> shadowOf(recommend).peekNextStartedActivity() != null);
+
+        RecommendSearchActivity search = Robolectric.buildActivity(RecommendSearchActivity.class).setup().get();
+        search.searchEditText.setText("99");
+        search.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestSupport.await(() -> search.emptyView.getVisibility() == View.VISIBLE);
+
+        search.searchEditText.setText("1111");
+        search.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestSupport.await(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) search.recyclerView.getAdapter()).getData();
+        assertEquals("13611112222", ((RecommendDataBean) shown.get(0)).getRegisterPhone());
+        assertEquals(View.GONE, search.emptyView.getVisibility());
+    }
+}

@@ -1,0 +1,128 @@
+package com.welsavo.wxbao.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment;
+import com.welsavo.wxbao.use_car.ui.CarOrderDesActivity;
+import com.welsavo.wxbao.use_car.ui.CarOrderManagerActivity;
+import com.welsavo.wxbao.use_car.ui.CarRefundApplyActivity;
+import com.welsavo.wxbao.use_car.ui.CarSelectCityActivity;
+import com.welsavo.wxbao.use_car.ui.fragment.CarOrderPageFragment;
+import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.js.JsBridge;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+    }
+
+    @Test
+    public void callCarOpensTheH5CarServiceAndAnswersItsCallbacks() {
+        PrivateFragment f = TestSupport.host(new PrivateFragment());
+        TestSupport.click(f.getView().findViewById(R.id.bt_car));
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(f.getActivity()).getNextStartedActivity()) != null);
+        assertEquals(GaodeWebActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra(GaodeWebActivity.EXTRA_JS_PARAM).contains("authData"));
+
+        GaodeWebActivity a = Robolectric.buildActivity(GaodeWebActivity.class, next[0]).setup().get();
+        ShadowWebView web = shadowOf(a.agentWeb.getWebView());
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface(GaodeWebActivity.JS_BRIDGE_NAME);
+        bridge.getDaodeParam("{\"cbName\":\"getAuthData\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("javascript:getAuthData({\"authData\""));
+        bridge.getDaodeParam("{\"cbName\":\"getDeviceId\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("javascript:getDeviceId({\"deviceId\""));
+    }
+
+    @Test
+    public void carCityPickerLoadsAndFiltersCities() {
+        CarSelectCityActivity a = Robolectric.buildActivity(CarSelectCityActivity.class).setup().get();
+        TextView search = a.findViewById(R.id.et_search);
+        View empty = a.findViewById(R.id.tv_empty);
+        TestSupport.await(() -> {
+            search.setText("无此城市");
+            return empty.getVisibility() == View.VISIBLE;
+        });
+        search.setText("北京");
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    /** The first order of "all" in the list screen, its row clicked: the detail screen opens with its number. */
+    static String firstOrderNo() {
+        CarOrderManagerActivity a = Robolectric.buildActivity(CarOrderManagerActivity.class).setup().get();
+        CarOrderPageFragment all = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarOrderPageFragment && "".equals(f.getArguments().getString("status"))) {
+                all = (CarOrderPageFragment) f;
+            }
+        }
+        RecyclerView list = all.getView().findViewById(R.id.recycler_order);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        TestSupport.await(() -> adapter.getData().size() > 0);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CarOrderDesActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("data");
+    }
+
+    @Test
+    public void myCarOrdersListTheOrdersAndOpenOne() {
+        assertTrue(firstOrderNo().startsWith("C"));
+    }
+
+    @Test
+    public void carOrderDetailShowsDriverPriceAndRefundProgress() {
+        String orderNo = firstOrderNo();
+        CarOrderDesActivity a = Robolectric.buildActivity(CarOrderDesActivity.class, new Intent().putExtra("data", orderNo)).setup().get();
+        TestSupport.await(() -> "刘师傅".equals(a.tvDriverName.getText().toString()));
+        assertEquals("已完成", a.tvStatus.getText().toString());
+        assertTrue(a.tvAmount.getText().toString().contains("86.5"));
+    }
+
+    @Test
+    public void refundNeedsAReasonAndMovesTheOrderIntoRefund() {
+        String orderNo = firstOrderNo();
+        CarRefundApplyActivity r = Robolectric.buildActivity(CarRefundApplyActivity.class, new Intent().putExtra("data", orderNo)).setup().get();
+        r.rbNotHave.setChecked(true);
+        TestSupport.click(r.tvSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(r.isFinishing());
+
+        r.etRemark.setText("行程取消");
+        TestSupport.click(r.tvSubmit);
+        TestSupport.await(r::isFinishing);
+
+        CarOrderDesActivity a = Robolectric.buildActivity(CarOrderDesActivity.class, new Intent().putExtra("data", orderNo)).setup().get();
+        TestSupport.await(() -> "退单审核中".equals(a.tvStatus.getText().toString()));
+        assertEquals(View.VISIBLE, a.rvRefund.getVisibility());
+        assertEquals(3, a.rvRefund.getAdapter().getItemCount());
+    }
+}

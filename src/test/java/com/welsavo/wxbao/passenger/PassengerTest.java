@@ -1,0 +1,158 @@
+package com.welsavo.wxbao.passenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.passenger.bean.PassengerItem;
+import com.welsavo.wxbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.CommonPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity;
+import com.welsavo.wxbao.passenger.ui.SearchPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.TripPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.fragment.EmployeeExtPassengerFragment;
+import com.welsavo.wxbao.passenger.ui.fragment.TripPassengerFragment;
+import com.welsavo.wxbao.widget.dialog.CommonDialog;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.aspect.click.ClickFilter;
+
+/** Passengers: the frequent-passenger list, adding one, picking travellers for a booking, external travellers. */
+@RunWith(RobolectricTestRunner.class)
+public class PassengerTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+    }
+
+    private static String str(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    private static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Passengers the list shows (the adapter's data, without header and footer rows). */
+    private static int rows(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    private static int rows(Activity a) {
+        return rows((RecyclerView) a.findViewById(R.id.recyclerView));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void frequentPassengersAreListedSearchedAndDeleted() {
+        CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
+        TestSupport.await(() -> rows(list) == 2);
+
+        list.findViewById(R.id.ll_psg_search).performClick();
+        Intent search = shadowOf(list).getNextStartedActivity();
+        assertEquals(SearchPassengerActivity.class.getName(), search.getComponent().getClassName());
+        SearchPassengerActivity found = Robolectric.buildActivity(SearchPassengerActivity.class, search).setup().get();
+        found.editPsgSearch.setText("李四");
+        found.findViewById(R.id.cancel).performClick();
+        TestSupport.await(() -> rows(found) == 1);
+
+        list.onItemLongClick(1);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton().performClick();
+        TestSupport.await(() -> toast(str(R.string.delete_success)) && rows(list) == 1);
+    }
+
+    @Test
+    public void passengerIsAddedWithAValidIdCard() {
+        AddEditPassengerActivity add = Robolectric.buildActivity(AddEditPassengerActivity.class).setup().get();
+        add.etChineseName.setText("王小明");
+        add.etPhoneNumber.setText("13611112222");
+        add.etCardTypeNumber.setText("110101200001010012");
+        add.submitPassenger();
+        TestSupport.await(() -> toast(str(R.string.pleaseentryidcard)));
+
+        add.etCardTypeNumber.setText("110101200001010037");
+        add.submitPassenger();
+        TestSupport.await(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
+        TestSupport.await(() -> rows(list) == 3);
+    }
+
+    @Test
+    public void colleagueIsPickedForABooking() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripPassengerActivity.class);
+        intent.putExtra("psg_type", 1);
+        intent.putExtra("businessStatus", "1");
+        intent.putExtra("passengerType", "0");
+        intent.putExtra("seatStatus", "A");
+        TripPassengerActivity a = Robolectric.buildActivity(TripPassengerActivity.class, intent).setup().get();
+        TripPassengerFragment employees = fragment(a, TripPassengerFragment.class);
+        TestSupport.await(() -> rows(employees.recyclerView) > 0);
+
+        a.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.await(() -> toast(str(R.string.please_select_trip_person)));
+
+        PassengerItem first = (PassengerItem) ((BaseQuickAdapter<?, ?>) employees.recyclerView.getAdapter()).getItem(0);
+        employees.onPassengerUnchecked(first);
+        ClickFilter.setLastClickTime(0);
+        a.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.await(a::isFinishing);
+        assertEquals(129, shadowOf(a).getResultCode());
+        List<?> picked = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("SelectPassengerList");
+        assertEquals(1, picked.size());
+    }
+
+    @Test
+    public void externalTravellersAreListedForTheAdmin() {
+        ManagerEmployeeActivity a = Robolectric.buildActivity(ManagerEmployeeActivity.class).setup().get();
+        EmployeeExtPassengerFragment ext = fragment(a, EmployeeExtPassengerFragment.class);
+        TestSupport.await(() -> rows(ext.recyclerView) > 0);
+
+        ext.llAddPsg.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddEditOuterPassengerActivity.class.getName(), next.getComponent().getClassName());
+        AddEditOuterPassengerActivity add = Robolectric.buildActivity(AddEditOuterPassengerActivity.class, next).setup().get();
+        add.etChineseName.setText("赵外宾");
+        add.etPhoneNumber.setText("13622223333");
+        add.etCardTypeNumber.setText("110101200001010029");
+        add.submit();
+        TestSupport.await(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        ext.tvPsgSearch.setText("赵外宾");
+        ext.tvPsgSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.await(() -> rows(ext.recyclerView) == 1);
+    }
+}

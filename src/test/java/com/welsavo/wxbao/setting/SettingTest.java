@@ -1,0 +1,119 @@
+package com.welsavo.wxbao.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.setting.ui.OpenComActivity;
+import com.welsavo.wxbao.modules.setting.ui.SettingActivity;
+import com.welsavo.wxbao.widget.dialog.CommonDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.aspect.click.ClickFilter;
+
+/** Settings (log out) and the application for a company account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ClickFilter.setLastClickTime(0);
+        view.performClick();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    @Test
+    public void logOutAfterConfirmingClearsTheSessionAndOpensLogin() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, setting.tvOut.getVisibility());
+
+        click(setting.tvOut);
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertTrue(setting.settingPresenter.getDataManager().isLoggedIn());
+        click(confirm.getRightButton());
+
+        assertNull(setting.settingPresenter.getDataManager().getUserInfo());
+        assertFalse(setting.settingPresenter.getDataManager().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void companyApplicationNeedsAllFieldsAndAValidMobile() {
+        OpenComActivity open = Robolectric.buildActivity(OpenComActivity.class).setup().get();
+        open.etName.setText("李四");
+        click(open.findViewById(R.id.tv_commit));
+        TestSupport.await(() -> toast().equals(open.getString(R.string.please_input_contact_telephone)));
+
+        open.etPhone.setText("12345");
+        open.etCompany.setText("样例科技有限公司");
+        click(open.findViewById(R.id.tv_commit));
+        TestSupport.await(() -> toast().equals("手机号格式不正确"));
+
+        open.etPhone.setText("13612345678");
+        click(open.findViewById(R.id.tv_commit));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+        assertTrue(open.isFinishing());
+    }
+
+    @Test
+    public void versionCheckFindsTheInstalledVersionIsTheLatest() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.rlVersionUpdate);
+        TestSupport.await(() -> toast().equals(setting.getString(R.string.this_is_the_latest_version)));
+    }
+
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void elevenQuickTapsOnTheTitleSwitchTheEnvironment() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View.OnTouchListener title = shadowOf(setting.titleLayout).getOnTouchListener();
+        for (int i = 0; i < 11; i++) {
+            title.onTouch(setting.titleLayout, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        listIn(sheet.getWindow().getDecorView()).performItemClick(null, 2, 2);
+
+        assertEquals(3, app.config.AppConfig.environment);
+        TestSupport.await(() -> toast().equals("已切换测试环境"));
+        assertFalse(sheet.isShowing());
+    }
+}

@@ -1,0 +1,273 @@
+package com.welsavo.wxbao.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.business_trip.bean.TripBean;
+import com.welsavo.wxbao.business_trip.bean.TripWay;
+import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
+import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity;
+import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity;
+import com.welsavo.wxbao.business_trip.ui.AddTrainTicketActivity;
+import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
+import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
+import com.welsavo.wxbao.business_trip.ui.TripApproveManagerActivity;
+import com.welsavo.wxbao.business_trip.ui.TripLevelActivity;
+import com.welsavo.wxbao.business_trip.ui.TripSearchActivity;
+import com.welsavo.wxbao.business_trip.ui.fragment.SelectCompanyInfoFragment;
+import com.welsavo.wxbao.business_trip.ui.fragment.TripApprovePageFragment;
+import com.welsavo.wxbao.modules.dealing.DealingPageFragment;
+import com.welsavo.wxbao.modules.plan.PlanPageFragment;
+import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+        ShadowToast.reset();
+    }
+
+    static final long DAY = 24 * 3600 * 1000L;
+
+    /** A car leg in Shenzhen from today for two days (car legs are booked in the H5 car service). */
+    static TripWay carLeg() {
+        TripWay way = new TripWay();
+        way.setTripWay(5);
+        way.setOrgCity("深圳");
+        way.setArrCity("深圳");
+        way.setDepDate(System.currentTimeMillis());
+        way.setLeaveDate(System.currentTimeMillis() + 2 * DAY);
+        return way;
+    }
+
+    /** Submits an application as the apply screen's submit button does; true when the success dialog shows. */
+    static AddTripApplyActivity apply(String reason) {
+        AddTripApplyActivity a = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
+        List<TripWay> ways = new ArrayList<>(Collections.singletonList(carLeg()));
+        a.presenter.submitTripApply(a, reason, ways,
+                new ArrayList<>(Collections.singletonList(a.presenter.getDataManager().getUserInfo().getCreditEmployee())), "3002");
+        return a;
+    }
+
+    /** The rows of the "in approval" page of my applications (type 0) or of those I approve (type 1). */
+    static RecyclerView list(int type) {
+        return list(type, 0);
+    }
+
+    /** Page 0 holds the applications still in approval, page 1 the finished ones. */
+    static RecyclerView list(int type, int pageIndex) {
+        TripApproveManagerActivity m = Robolectric.buildActivity(TripApproveManagerActivity.class,
+                new Intent().putExtra("type", type)).setup().get();
+        TripApprovePageFragment page = find(m.getSupportFragmentManager(), pageIndex);
+        RecyclerView rv = page.getView().findViewById(R.id.rl_item);
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0);
+        return rv;
+    }
+
+    static TripApprovePageFragment find(FragmentManager fm, int pageIndex) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof TripApprovePageFragment && f.getArguments().getInt("pageIndex") == pageIndex) {
+                return (TripApprovePageFragment) f;
+            }
+            TripApprovePageFragment inner = f.isAdded() ? find(f.getChildFragmentManager(), pageIndex) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static TripBean first(RecyclerView rv) {
+        return (TripBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0);
+    }
+
+    /** Opens the first row of the list as the user taps it: the application's detail screen. */
+    static TripApplicantDetailActivity openFirst(int type, int pageIndex) {
+        RecyclerView rv = list(type, pageIndex);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rv, 0);
+        Intent next = shadowOf((Activity) rv.getContext()).getNextStartedActivity();
+        assertEquals(TripApplicantDetailActivity.class.getName(), next.getComponent().getClassName());
+        TripApplicantDetailActivity d = Robolectric.buildActivity(TripApplicantDetailActivity.class, next).setup().get();
+        // Loaded when the approval steps of the answer are shown.
+        TestSupport.await(() -> d.getSupportFragmentManager().findFragmentById(R.id.trip_step_info) != null);
+        return d;
+    }
+
+    @Test
+    public void createAnApplicationForTravellersLegsReasonAndCostCentre() {
+        apply("客户拜访");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        TripBean mine = first(list(0));
+        assertEquals("客户拜访", mine.getReason());
+        assertEquals("0", mine.getStatus());
+        assertEquals(5, mine.getTripWayList().get(0).getTripWay());
+    }
+
+    @Test
+    public void anApplicationWithoutReasonIsRefused() {
+        apply("");
+        TestSupport.await(() -> "请填写出差事由".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+    }
+
+    @Test
+    public void addATrainLegReturnsItToTheApplication() {
+        AddTrainTicketActivity a = Robolectric.buildActivity(AddTrainTicketActivity.class).setup().get();
+        a.onActivityResult(88, Activity.RESULT_OK, new Intent().putExtra("train_city", "深圳"));
+        a.onActivityResult(89, Activity.RESULT_OK, new Intent().putExtra("train_city", "深圳"));
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        assertFalse("same station refused", a.isFinishing());
+        a.onActivityResult(89, Activity.RESULT_OK, new Intent().putExtra("train_city", "上海"));
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        assertTrue(a.isFinishing());
+        TripWay way = (TripWay) shadowOf(a).getResultIntent().getSerializableExtra("tripData");
+        assertEquals("深圳", way.getOrgCity());
+        assertEquals("上海", way.getArrCity());
+    }
+
+    @Test
+    public void searchMyApplicationsAndMarkOneRead() {
+        apply("客户拜访");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TripSearchActivity s = Robolectric.buildActivity(TripSearchActivity.class, new Intent().putExtra("type", 0)).setup().get();
+        s.searchView.etSearch.setText("拜访");
+        s.searchView.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = s.findViewById(R.id.recyclerView);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 1);
+        s.searchView.etSearch.setText("没有这个");
+        s.searchView.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.await(() -> s.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+    }
+
+    /** The approver's to-do list (Work tab), loaded. */
+    static DealingPageFragment todo() {
+        DealingPageFragment f = TestSupport.host(DealingPageFragment.newInstance(DealingPageFragment.TO_ME_APPROVE));
+        TestSupport.await(() -> f.rvTodo.getAdapter() != null && f.rvTodo.getAdapter().getItemCount() > 0);
+        return f;
+    }
+
+    @Test
+    public void approveThenBookACarAgainstTheApplication() {
+        apply("客户拜访");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TestSupport.login(TestSupport.APPROVER);
+        long id = first(list(1)).getId();
+        DealingPageFragment f = todo();
+        ShadowToast.reset();
+        f.mPresenter.operateTripNote(3, id, null);
+        TestSupport.await(() -> f.getString(R.string.check_pass).equals(ShadowToast.getTextOfLatestToast()));
+
+        TestSupport.login(TestSupport.EMPLOYEE);
+        TripApplicantDetailActivity mine = openFirst(0, 1);
+        TripBean bean = first(list(0, 1));
+        assertEquals("1", bean.getStatus());
+        mine.onBook(bean.getTripWayList().get(0), null, 0);
+        Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(mine).getNextStartedActivity()) != null);
+        assertEquals(GaodeWebActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void rejectNeedsAReasonUrgeIsLimitedAndRevokeCloses() {
+        apply("客户拜访");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TripApplicantDetailActivity mine = openFirst(0, 0);
+        long id = first(list(0)).getId();
+        mine.presenter.operateTripNote(1, id, null);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog));
+        mine.presenter.operateTripNote(1, id, null);
+        TestSupport.await(() -> "10分钟内只能催审一次".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestSupport.login(TestSupport.APPROVER);
+        DealingPageFragment f = todo();
+        f.mPresenter.operateTripNote(4, id, "");
+        TestSupport.await(() -> "请填写驳回原因".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestSupport.login(TestSupport.EMPLOYEE);
+        TripApplicantDetailActivity again = openFirst(0, 0);
+        again.presenter.operateTripNote(2, id, null);
+        TestSupport.await(again::isFinishing);
+        assertEquals("3", first(list(0, 1)).getStatus());
+    }
+
+    @Test
+    public void myTravelPolicyShowsWhatICanBook() {
+        TripLevelActivity a = Robolectric.buildActivity(TripLevelActivity.class).setup().get();
+        assertTrue(a.tvCanApplyList.getText().toString(), a.tvCanApplyList.getText().toString().contains("火车票"));
+        assertTrue(a.tvCanReserveCabin.getText().toString(), a.tvCanReserveCabin.getText().toString().contains("经济舱"));
+    }
+
+    @Test
+    public void costCentresAreLoadedForTheBooking() {
+        SelectCompanyInfoFragment f = TestSupport.host(new SelectCompanyInfoFragment());
+        TestSupport.await(() -> textIn(f.getView(), "示范科技有限公司"));
+    }
+
+    static boolean textIn(View v, String text) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString().contains(text);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (textIn(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void itineraryListsMyCarTripByDay() {
+        PlanPageFragment f = TestSupport.host(PlanPageFragment.newInstance(PlanPageFragment.CAR));
+        RecyclerView rv = f.getView().findViewById(R.id.rv_plan);
+        TestSupport.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void monthlyReportAndItsDetail() {
+        TripReportMainActivity a = Robolectric.buildActivity(TripReportMainActivity.class).setup().get();
+        TestSupport.await(() -> a.tvNotice.getVisibility() == View.VISIBLE);
+        a.onItemUpdated(2);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(TripReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2L, next.getLongExtra("serviceType", -1));
+        TripReportDetailActivity d = Robolectric.buildActivity(TripReportDetailActivity.class, next).setup().get();
+        TestSupport.await(() -> d.tvNotice.getVisibility() == View.VISIBLE);
+    }
+}
