@@ -346,6 +346,11 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoVi
         // Only the first returned address is used.
         if (value.getData() != null && value.getData().size() > 0) {
             address = value.getData().get(0);
+            // as when an address is picked (request 155): submit reads these in net mode
+            receiveProvince = address.getProvinceName();
+            receiveCity = address.getCityName();
+            receiveDistrict = address.getAreaName();
+            detailAddress = address.getAddress();
             netAddressMode = true;
             applyNetAddress();
         } else {
