@@ -1,0 +1,267 @@
+package com.welsavo.wxbao.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.adapter.FlightTransitListAdapter;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBeanList;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment;
+import com.welsavo.wxbao.common.event.EnumEventTag;
+import com.welsavo.wxbao.modules.entity.city.CityItem;
+import com.welsavo.wxbao.passenger.bean.PassengerItem;
+import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.event.EventBusUtils;
+import app.flight.query.AirTicketQueryPresenter;
+import app.plane.adapter.InsuranceAdapter;
+import app.util.aspect.click.ClickFilter;
+
+/** Domestic booking: searches (one-way, round trip, transit, price calendar), cabins with the price re-check, rules and policy, the order with insurance. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightBookingTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+    }
+
+    static String day(int plus) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + plus * 86_400_000L));
+    }
+
+    /** The extras the flight form passes for a one-way search (UIHelper.openAirTicketQueryByCabin). */
+    static Intent oneWay(String business) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AirTicketQueryActivity.class)
+                .putExtra("ticketType", "go").putExtra("businessStatus", business).putExtra("gpFlag", "")
+                .putExtra("changePsgFlightIds", "").putExtra("fromCityItem", new CityItem("北京", "BJS"))
+                .putExtra("toCityItem", new CityItem("上海", "SHA")).putExtra("flighttime", day(3))
+                .putExtra("backflighttime", (String) null).putExtra("isfirstcheck", true);
+    }
+
+    static AirTicketQueryActivity results(String business) {
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, oneWay(business)).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        return a;
+    }
+
+    /** Picks the first flight and its cheapest cabin, as a tap on each list does; returns the order form's intent. */
+    static Intent chooseCabin(AirTicketQueryActivity a) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Intent cabins = shadowOf(a).getNextStartedActivity();
+        AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, cabins).setup().get();
+        c.onItemAdded(0);
+        TestSupport.await(() -> shadowOf(c).peekNextStartedActivity() != null);
+        return shadowOf(c).getNextStartedActivity();
+    }
+
+    /** The pay screen's intent of the last order {@link #book()} made. */
+    static Intent lastPayIntent;
+
+    /** Books a one-way private flight for the signed-in employee through the order form; returns the unpaid order. */
+    static DometicketOrder book() {
+        return book(false);
+    }
+
+    static DometicketOrder book(boolean insured) {
+        Intent form = chooseCabin(results("0"));
+        ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, form).setup().get();
+        PassengerItem me = o.presenter.getDataManager().getUserInfo().getBusinessPassengerItem(0);
+        List<PassengerItem> psgs = new ArrayList<>();
+        psgs.add(me);
+        EventBusUtils.postDataTag(psgs, EnumEventTag.SELECT_PASSENGER.ordinal());
+        o.etContactPhone.setText(TestSupport.EMPLOYEE);
+        if (insured) { // the accident insurance ticked on the form
+            InsuranceInfoFragment insurance = FlightOrderTest.fragment(o, InsuranceInfoFragment.class);
+            List<ResultInsure.DataBean> groups = (List<ResultInsure.DataBean>) FlightOrderTest.field(insurance, "insuGroups");
+            TestSupport.await(() -> !groups.isEmpty());
+            groups.get(0).setGroupChecked(true);
+            groups.get(0).getInsuList().get(0).setChildChecked(true);
+            ((InsuranceAdapter.OnGroupCheckListener) FlightOrderTest.field(FlightOrderTest.field(insurance, "adapter"), "groupClickListener")).checkGroup(0);
+        }
+        ClickFilter.setLastClickTime(0);
+        o.tvGoPay.performClick();
+        TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(o).getNextStartedActivity();
+        lastPayIntent = pay;
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        return (DometicketOrder) pay.getSerializableExtra("order");
+    }
+
+    @Test
+    public void submittingTheFormBooksAnUnpaidOrderWithItsInsuranceAndOpensPayment() {
+        DometicketOrder order = book(true);
+        assertFalse(order.getOrderNo().isEmpty());
+        assertEquals("1", order.getStatus());
+        assertEquals(1, order.getPsgList().size());
+        // the accident insurance (30) ticked on the form
+        assertEquals(30.0, order.getInsuprice(), 0.001);
+    }
+
+    @Test
+    public void oneWaySearchListsFlightsOfTheRoute() {
+        AirTicketQueryActivity a = results("0");
+        for (FilterBeanList g : a.filterGroups) {
+            FilterBean f = g.getDatas().get(0);
+            assertEquals("BJS", f.getFlightEntity().getOrgCityCode());
+            assertEquals("SHA", f.getFlightEntity().getArrCityCode());
+        }
+        a.findViewById(R.id.radio_btn3).performClick();
+        List<FilterBeanList> sorted = a.filterGroups;
+        for (int i = 1; i < sorted.size(); i++) {
+            assertTrue(sorted.get(i - 1).getDatas().get(0).getSeatEntity().getSettlePrice()
+                    <= sorted.get(i).getDatas().get(0).getSeatEntity().getSettlePrice());
+        }
+    }
+
+    @Test
+    public void choosingAFlightOpensCabinsAndACabinOpensTheOrderForm() {
+        AirTicketQueryActivity a = results("0");
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Intent cabins = shadowOf(a).getNextStartedActivity();
+        assertEquals(AirCabinSelectActivity.class.getName(), cabins.getComponent().getClassName());
+        assertNotNull(cabins.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY));
+
+        AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, cabins).setup().get();
+        c.onItemAdded(0);
+        TestSupport.await(() -> shadowOf(c).peekNextStartedActivity() != null);
+        Intent form = shadowOf(c).getNextStartedActivity();
+        // The employee's company books under order model 1.
+        assertEquals(ConfirmOrderAmountActivity.class.getName(), form.getComponent().getClassName());
+        assertFalse(((FilterBean) form.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY)).getSeatEntity().getSeatCode().isEmpty());
+    }
+
+    @Test
+    public void priceCalendarShowsTheFaresOfTheNeighbouringDays() {
+        AirTicketQueryActivity a = results("0");
+        TextView next = a.findViewById(R.id.nexday_price);
+        TextView previous = a.findViewById(R.id.preday_price);
+        TestSupport.await(() -> next.getText().toString().matches(".*\\d+.*"));
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertTrue(previous.getText().toString().matches(".*\\d+.*"));
+        assertEquals(View.VISIBLE, previous.getVisibility());
+    }
+
+    @Test
+    public void transitSearchListsConnectionsAndOpensTheirCabinPairs() {
+        AirTicketQueryActivity a = results("0");
+        a.loadTransitFlights((Map<String, Object>) a.findViewById(R.id.rl_loadview).getTag());
+        TestSupport.await(() -> a.rvPlain.getAdapter() instanceof FlightTransitListAdapter
+                && !((BaseQuickAdapter) a.rvPlain.getAdapter()).getData().isEmpty());
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        assertEquals(TransitCabinSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void businessBookingUnderAnApprovalPolicyAsksForATripApplicationFirst() {
+        AirTicketQueryActivity a = results("1");
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, next).setup().get();
+        assertTrue(c.presenter.mustApplyForBusi());
+        assertTrue(c.presenter.canBook("0"));
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(c).peekNextStartedActivity());
+    }
+
+    /** The flight list a round-trip fragment shows. */
+    static BaseQuickAdapter flights(AirTicketListFragment f) {
+        return (BaseQuickAdapter) ((RecyclerView) f.getView().findViewById(R.id.rv_flight)).getAdapter();
+    }
+
+    @Test
+    public void roundTripListsOutboundAndReturnAndOpensTheCombinedCabins() {
+        Intent it = new Intent(oneWay("0")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AirTicketGoBackListActivity.class)
+                .putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
+        AirTicketGoBackListActivity a = Robolectric.buildActivity(AirTicketGoBackListActivity.class, it).setup().get();
+        List<AirTicketListFragment> lists = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AirTicketListFragment) {
+                lists.add((AirTicketListFragment) f);
+            }
+        }
+        assertEquals(2, lists.size());
+        TestSupport.await(() -> flights(lists.get(0)) != null && flights(lists.get(0)).getData().size() > 0
+                && flights(lists.get(1)) != null && flights(lists.get(1)).getData().size() > 0);
+        for (AirTicketListFragment f : lists) {
+            flights(f).getOnItemClickListener().onItemClick(flights(f), null, 0);
+        }
+        a.onNextClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AirCabinGoBackSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cabinRulesOpenInThePopup() {
+        AirTicketQueryActivity a = results("0");
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        c.onItemRemoved(0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RulePopDialog2 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void returnFlightIsChosenAfterTheOutboundOnTheQueryBackScreen() {
+        Intent it = new Intent(oneWay("0")).putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, it).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        BaseQuickAdapter outbound = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        outbound.getOnItemClickListener().onItemClick(outbound, null, 0);
+        Intent back = shadowOf(a).getNextStartedActivity();
+        assertEquals(AirTicketQueryback2Activity.class.getName(), back.getComponent().getClassName());
+
+        AirTicketQueryback2Activity b = Robolectric.buildActivity(AirTicketQueryback2Activity.class, back).setup().get();
+        TestSupport.await(() -> b.rvPlain.getAdapter() != null && !((BaseQuickAdapter) b.rvPlain.getAdapter()).getData().isEmpty());
+        BaseQuickAdapter returns = (BaseQuickAdapter) b.rvPlain.getAdapter();
+        returns.getOnItemClickListener().onItemClick(returns, null, 0);
+        Intent cabins = shadowOf(b).getNextStartedActivity();
+        assertEquals(AirCabinGoBackChangeActivity.class.getName(), cabins.getComponent().getClassName());
+        assertNotNull(cabins.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY));
+    }
+}
