@@ -260,7 +260,7 @@ final class AccountApi {
                 "balance", m.balance, "basicAccount", m.balance, "frozenAmount", 0.0, "points", m.points,
                 "pointsReward", 0, "cashReward", m.cashReward, "totalCashReward", m.cashReward,
                 "isPayPwdSetup", m.payPwd != null ? 1 : 0, "isLoginPwdSetup", m.pwd != null ? 1 : 0,
-                "realNameAuth", m.realNameAuth ? 1 : 0, "refereeMobilePhone", m.referee, "memberType", company ? "2" : "10",
+                "realNameAuth", m.realNameAuth ? 1 : 0, "refereeMobilePhone", m.referee, "memberType", "10",
                 "creditMemberId", company ? (int) m.companyId : 0, "creditEmployeeId", company ? (int) m.id : 0,
                 "companyBasicAccount", company ? 100000.0 : 0.0, "maxCompanyBasicAccount", company ? 100000.0 : 0.0,
                 "creditAmount", company ? 50000.0 : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,

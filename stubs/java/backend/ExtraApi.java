@@ -1,5 +1,5 @@
-// Stand-in for the app's backend: the remaining paths - seat maps and seat selection, international flights
-// (the schedule has no international routes), car orders (booked in the H5 car pages, none natively), trip
+// Stand-in for the app's backend: the remaining paths - seat maps and seat selection, international flight changes,
+// car orders (booked in the H5 car pages, none natively), trip
 // expense reports, cash-reward withdrawals, member recommendations, insurance policy files.
 package backend;
 
@@ -25,13 +25,6 @@ final class ExtraApi {
     static void register(Map<String, Api> r) {
         r.put(AppConfig.seatByPsgFlightIdPath, ExtraApi::seatMap);
         r.put(AppConfig.SEAT_PRESELECT_PATH, ExtraApi::selectSeat);
-        r.put(AppConfig.interFlightListPath, req -> J.data(J.list()));
-        r.put(AppConfig.interRulePath, req -> {
-            throw J.refuse("2020", NO_INTER);
-        });
-        r.put(AppConfig.interOrderBookPath, req -> {
-            throw J.refuse("2020", NO_INTER);
-        });
         r.put(AppConfig.interOrderChangePath, req -> {
             throw J.refuse("2020", NO_INTER);
         });

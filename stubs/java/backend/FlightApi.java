@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: domestic flights - search over the generated schedule, cabins and fares,
+// Stand-in for the app's backend: domestic and international flights - search over the generated schedule, cabins and fares,
 // price re-check, insurance, booking, order list/detail, cancel, refund and change applications.
 package backend;
 
@@ -34,7 +34,10 @@ final class FlightApi {
         r.put(AppConfig.flightGpPath, FlightApi::search);
         r.put(AppConfig.transitFlightListPath, FlightApi::transit);
         r.put(AppConfig.domesticFlightListRtPath, FlightApi::searchRoundTrip);
-        r.put(AppConfig.queryPriceCalendarPath, FlightApi::priceCalendar);
+        r.put(AppConfig.queryPriceCalendarPath, req -> abroad(req) ? interCalendar(req) : priceCalendar(req));
+        r.put(AppConfig.interFlightListPath, FlightApi::interSearch);
+        r.put(AppConfig.interRulePath, FlightApi::interRule);
+        r.put(AppConfig.interOrderBookPath, FlightApi::interBook);
         r.put(AppConfig.airPataPath, FlightApi::recheck);
         r.put(AppConfig.insuranceServletPath, FlightApi::insurance);
         r.put(AppConfig.airRuleListPath, req -> J.data(J.list(J.obj("title", "国内客票退改签规定", "url", Pages.url("rule/domestic"), "newest", true))));
@@ -70,6 +73,348 @@ final class FlightApi {
             o.put("isTravelitinerary", "1");
             return J.ok();
         });
+    }
+
+    // ---- international flights: the same generated schedule, to and from the cities abroad ----
+
+    /** The cities abroad of the app's international city list. */
+    static final List<City> INTER = J.list(
+            new City("HKG", "香港", "xianggang", "xg", "中国香港", 22.31, 113.91, true, 0, "", "HKG", "香港国际机场", "香港"),
+            new City("TYO", "东京", "dongjing", "dj", "日本", 35.68, 139.77, true, 0, "", "NRT", "成田国际机场", "成田", "HND", "羽田国际机场", "羽田"),
+            new City("SEL", "首尔", "shouer", "se", "韩国", 37.46, 126.44, true, 0, "", "ICN", "仁川国际机场", "仁川"),
+            new City("SIN", "新加坡", "xinjiapo", "xjp", "新加坡", 1.36, 103.99, true, 0, "", "SIN", "樟宜国际机场", "樟宜"),
+            new City("BKK", "曼谷", "mangu", "mg", "泰国", 13.69, 100.75, true, 0, "", "BKK", "素万那普国际机场", "素万那普"),
+            new City("LON", "伦敦", "lundun", "ld", "英国", 51.47, -0.45, true, 0, "", "LHR", "希思罗国际机场", "希思罗"),
+            new City("PAR", "巴黎", "bali", "bl", "法国", 49.01, 2.55, true, 0, "", "CDG", "戴高乐国际机场", "戴高乐"),
+            new City("NYC", "纽约", "niuyue", "ny", "美国", 40.64, -73.78, true, 0, "", "JFK", "肯尼迪国际机场", "肯尼迪"));
+
+    /** International fares: cabin grade, name, factor on the full fare, product (the lower one of a grade is not refundable). */
+    static final Object[][] INTER_FARES = {{"Y", "经济舱", 0.8, "LOW"}, {"Y", "经济舱", 1.1, "FLEX"}, {"C", "公务舱", 2.4, "LOW"},
+            {"C", "公务舱", 3.0, "FLEX"}, {"F", "头等舱", 3.6, "LOW"}, {"F", "头等舱", 4.4, "FLEX"}};
+
+    static final java.time.format.DateTimeFormatter YMDHM = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm");
+
+    /** A city at home or abroad by code, name or airport code; null if none. */
+    static City anyCity(String key) {
+        City c = Data.city(key);
+        for (City x : INTER) {
+            for (Data.Airport a : x.airports) {
+                c = c == null && (x.code.equalsIgnoreCase(key) || x.name.equals(key) || a.code.equalsIgnoreCase(key)) ? x : c;
+            }
+        }
+        return c;
+    }
+
+    /** The day's ways from one city to another, leaving 2 hours from now on: direct flights, then changes in Hong Kong (1.5-5 hours). */
+    static List<List<Flight>> ways(String from, String to, String date, int max) {
+        City org = anyCity(from), dst = anyCity(to), hub = INTER.get(0);
+        if (org == null || dst == null) {
+            throw J.refuse("2001", "不支持的出发或到达城市");
+        }
+        List<List<Flight>> out = new ArrayList<>();
+        date = date.replace('/', '-');
+        for (Flight f : Data.flights(org, dst, date)) {
+            out.add(J.list(f));
+        }
+        for (Flight a : org == hub || dst == hub ? new ArrayList<Flight>() : Data.flights(org, hub, date)) {
+            for (Flight b : Data.flights(hub, dst, date)) {
+                long wait = java.time.Duration.between(a.arr, b.dep).toMinutes();
+                if (wait >= 90 && wait <= 300) {
+                    out.add(J.list(a, b));
+                }
+            }
+        }
+        out.removeIf(w -> w.get(0).dep.isBefore(LocalDateTime.now().plusHours(2)));
+        return out.subList(0, Math.min(max, out.size()));
+    }
+
+    static int interFare(Flight f, Object[] fare) {
+        return (int) (Math.round(f.fullFare * (Double) fare[2] / 10.0) * 10);
+    }
+
+    static int interTax(Flight f) {
+        return 150 + (int) (f.km / 100) * 10;
+    }
+
+    /** 1 when the grade is within the member's international cabin standard (or the booking is private), 2 (over the standard) otherwise. */
+    static int interCanUse(Member m, boolean business, Object grade) {
+        Rec level = m == null || !business ? null : Store.get().levels.get(m.levelId);
+        return level == null || level.s("interCabinCode").isEmpty() || level.s("interCabinCode").contains((String) grade) ? 1 : 2;
+    }
+
+    /** One way (a direct flight or a connection) as the app's segment, in the cabin of the fare. */
+    static Map<String, Object> interSeg(List<Flight> way, Object[] fare, int rangeNo, int canUse) {
+        Flight a = way.get(0), z = way.get(way.size() - 1);
+        StringBuilder carriers = new StringBuilder(), sizes = new StringBuilder(), stops = new StringBuilder();
+        int seats = 9;
+        for (Flight f : way) {
+            carriers.append(carriers.length() > 0 ? "," : "").append(f.airline[2]);
+            sizes.append(sizes.length() > 0 ? "," : "").append(f.planeSize);
+            stops.append(f == z ? "" : (stops.length() > 0 ? "," : "") + f.dst.name);
+            seats = Math.min(seats, Data.seatsLeft(f, fare, Store.get().seatsSold));
+        }
+        long min = java.time.Duration.between(a.dep, z.arr).toMinutes();
+        return J.obj("carrier", a.airline[0], "carrierName", a.airline[2], "carrierNames", carriers.toString(), "flightNumber", a.flightNo,
+                "depTime", a.dep.format(YMDHM), "arrTime", z.arr.format(YMDHM), "depAirport", a.orgAirport.code, "depAirportName", a.orgAirport.name,
+                "depCity", a.org.code, "depCityName", a.org.name, "arrAirport", z.dstAirport.code, "arrAirportName", z.dstAirport.name,
+                "arrCity", z.dst.code, "arrCityName", z.dst.name, "depTower", a.orgTerm, "arrTower", z.dstTerm,
+                "timeDifference", min / 60 + "小时" + min % 60 + "分", "stops", way.size() - 1, "stopCities", stops.toString(),
+                "planeSize", sizes.toString(), "aircraftCode", a.planeType, "planeType", a.planeType, "codeShare", !a.shareNo.isEmpty(),
+                "cabin", fare[0], "cabinGrade", fare[0], "cabinGradeName", fare[1], "fareBasis", fare[0] + (String) fare[3],
+                "availSeatNum", seats, "canUse", canUse, "publicCanUse", canUse, "overproofType", canUse == 1 ? 0 : 1,
+                "arrTimeAddDay", (int) java.time.temporal.ChronoUnit.DAYS.between(a.dep.toLocalDate(), z.arr.toLocalDate()),
+                "segmentNo", 1, "rangeNo", rangeNo);
+    }
+
+    /**
+     * A fare over the chosen legs as the app's IntRoute (type "2": the second leg is the return; "3": multi-city).
+     * Its data key names the fare and each flight, so the rules and the booking price it again from the schedule.
+     */
+    static Map<String, Object> interRoute(String type, List<List<Flight>> legs, Object[] fare, Member m, boolean business) {
+        int canUse = interCanUse(m, business, fare[0]), price = 0, tax = 0, no = 0;
+        List<Object> from = new ArrayList<>(), ret = new ArrayList<>(), flights = new ArrayList<>();
+        StringBuilder key = new StringBuilder(type + "|" + fare[0] + fare[3]);
+        boolean longHaul = false, flex = "FLEX".equals(fare[3]);
+        for (int i = 0; i < legs.size(); i++) {
+            key.append("|");
+            flights.add(interSeg(legs.get(i), fare, i + 1, canUse));
+            for (Flight f : legs.get(i)) {
+                Map<String, Object> s = interSeg(J.list(f), fare, i + 1, canUse);
+                s.put("segmentNo", ++no);
+                ("2".equals(type) && i == 1 ? ret : from).add(s);
+                key.append(f.flightNo).append("@").append(f.date).append("@").append(f.org.code).append("@").append(f.dst.code).append(",");
+                price += interFare(f, fare);
+                tax += interTax(f);
+                longHaul |= f.km > 5000;
+            }
+        }
+        Map<String, Object> rule = J.obj("refunds", J.list(J.obj("refundType", 0, "refundFee", flex ? price / 10 : price, "refundCurrency", "CNY",
+                        "refundStatus", flex ? "T" : "F", "refundText", flex ? "起飞前退票收取 " + price / 10 + " 元" : "不可退票，仅退未使用航段的税费")),
+                "changes", J.list(J.obj("changeType", "0", "changeFee", String.valueOf(flex ? 0 : price / 5), "changeStatus", "T",
+                        "changeText", flex ? "免费改期" : "起飞前改期收取 " + price / 5 + " 元")),
+                "baggages", J.list(J.obj("baggageQuantityFree", "Y".equals(fare[0]) ? 1 : 2, "baggageWeightFree", "23KG",
+                        "baggageText", "每人免费托运 " + ("Y".equals(fare[0]) ? 1 : 2) + " 件，每件 23KG")),
+                "commonText", "票价含税，以出票时为准", "otherText", "");
+        return J.obj("flightType", type, "data", key.toString(), "fareBasis", fare[0] + (String) fare[3], "invoice", "1",
+                "canBusiness", true, "openTo", false, "intercontinental", longHaul ? "1" : "0",
+                "fromFlight", interSeg(legs.get(0), fare, 1, canUse), "retFlight", "2".equals(type) ? interSeg(legs.get(1), fare, 2, canUse) : null,
+                "fromSegments", from, "retSegments", ret, "rule", rule, "flights", flights,
+                "price", J.obj("adultPrice", price, "adultTax", tax, "childPrice", (int) (Math.round(price * 0.075) * 10), "childTax", tax,
+                        "infantPrice", (int) (Math.round(price * 0.01) * 10), "infantTax", 0, "totalPrice", price + tax, "totalPriceNoTax", price,
+                        "totalTax", tax, "serviceFee", business ? 50 : 0, "currency", "CNY", "rank", 1));
+    }
+
+    /** The options of leg i after the legs chosen so far; an option of a later leg lists the next leg's options as its retRoutes. */
+    static List<Object> interOptions(String type, List<List<List<Flight>>> legWays, int i, List<List<Flight>> chosen, String grade,
+                                     Member m, boolean business) {
+        List<Object> out = new ArrayList<>();
+        Object[] first = null;
+        for (Object[] fare : INTER_FARES) {
+            first = first == null && fare[0].equals(grade) ? fare : first;
+        }
+        for (List<Flight> way : first == null ? new ArrayList<List<Flight>>() : legWays.get(i)) {
+            List<List<Flight>> legs = new ArrayList<>(chosen);
+            legs.add(way);
+            List<Object> next = i + 1 < legWays.size() ? interOptions(type, legWays, i + 1, legs, grade, m, business) : null, routes = new ArrayList<>();
+            for (Object o : next == null ? J.list(INTER_FARES) : next) {
+                if (next != null) {
+                    routes.addAll((List<?>) ((Map<?, ?>) o).get("routes"));
+                } else if (((Object[]) o)[0].equals(grade)) {
+                    routes.add(interRoute(type, legs, (Object[]) o, m, business));
+                }
+            }
+            Object cheapest = null;
+            for (Object r : routes) {
+                Map<?, ?> p = (Map<?, ?>) ((Map<?, ?>) r).get("price");
+                cheapest = cheapest == null || (Integer) p.get("totalPrice") < (Integer) ((Map<?, ?>) cheapest).get("totalPrice") ? p : cheapest;
+            }
+            int canUse = interCanUse(m, business, grade);
+            if (cheapest != null) {
+                boolean back = "2".equals(type) && i == 1;
+                out.add(J.obj("fromFlight", interSeg(back ? chosen.get(0) : way, first, 1, canUse), "retFlight", back ? interSeg(way, first, 2, canUse) : null,
+                        "price", cheapest, "routes", routes, "retRoutes", next, "invoice", "1", "publicCanUse", canUse));
+            }
+        }
+        return out;
+    }
+
+    static Object interSearch(Req req) {
+        String type = req.str("flightType").isEmpty() ? "1" : req.str("flightType");
+        List<List<List<Flight>>> legWays = new ArrayList<>();
+        if ("3".equals(type)) {
+            for (JsonElement r : req.json("rangesJson").getAsJsonArray()) {
+                legWays.add(ways(str(r.getAsJsonObject(), "fromCity"), str(r.getAsJsonObject(), "toCity"), str(r.getAsJsonObject(), "fromDate"), 3));
+            }
+        } else {
+            String from = req.any("fromAirport", "fromCity"), to = req.any("toAirport", "toCity");
+            legWays.add(ways(from, to, req.need("fromDate", "出发日期"), "2".equals(type) ? 5 : 99));
+            if ("2".equals(type)) {
+                legWays.add(ways(to, from, req.need("retDate", "返程日期"), 5));
+            }
+        }
+        return J.data(interOptions(type, legWays, 0, new ArrayList<>(), req.str("cabinGrade").isEmpty() ? "Y" : req.str("cabinGrade"),
+                req.member(), "1".equals(req.str("businessStatus"))));
+    }
+
+    /** The fare a route's data key names, priced again from the schedule (refused when a flight is not scheduled). */
+    static Map<String, Object> interRouteOf(String key, Member m, boolean business) {
+        String[] p = key.split("\\|");
+        Object[] fare = null;
+        for (Object[] f : INTER_FARES) {
+            fare = p.length > 2 && p[1].equals(f[0] + (String) f[3]) ? f : fare;
+        }
+        List<List<Flight>> legs = new ArrayList<>();
+        for (int i = 2; i < p.length && fare != null; i++) {
+            List<Flight> way = new ArrayList<>();
+            for (String fd : p[i].split(",")) {
+                String[] x = fd.split("@");
+                Flight found = null;
+                for (Flight f : x.length < 4 ? new ArrayList<Flight>() : Data.flights(anyCity(x[2]), anyCity(x[3]), x[1])) {
+                    found = f.flightNo.equals(x[0]) ? f : found;
+                }
+                if (found == null) {
+                    throw J.refuse("2003", "航班 " + x[0] + " 不存在或已停售");
+                }
+                way.add(found);
+            }
+            legs.add(way);
+        }
+        if (legs.isEmpty()) {
+            throw J.refuse("2002", "航班信息不完整");
+        }
+        return interRoute(p[0], legs, fare, m, business);
+    }
+
+    /** The rules of the fare in routeString (an IntRoute). */
+    static Object interRule(Req req) {
+        JsonElement route = req.json("routeString");
+        return J.data(interRouteOf(route == null || !route.isJsonObject() ? "" : str(route.getAsJsonObject(), "data"), req.member(), false));
+    }
+
+    /** Lowest international fare (economy, tax included) of each of the 30 days from 3 days before the asked one. */
+    static Object interCalendar(Req req) {
+        List<Object> days = new ArrayList<>();
+        LocalDate start = LocalDate.now();
+        try {
+            LocalDate asked = LocalDate.parse(req.str("depDate").substring(0, 10));
+            start = asked.minusDays(3).isBefore(start) ? start : asked.minusDays(3);
+        } catch (RuntimeException ignored) {
+            // no or bad date: from today
+        }
+        String from = req.any("fromAirport", "orgCityCode"), to = req.any("toAirport", "arrCityCode");
+        for (int i = 0; i < 30; i++) {
+            int lowest = Integer.MAX_VALUE;
+            for (List<Flight> way : ways(from, to, start.plusDays(i).format(Data.DAY), 99)) {
+                int p = 0;
+                for (Flight f : way) {
+                    p += interFare(f, INTER_FARES[0]) + interTax(f);
+                }
+                lowest = Math.min(lowest, p);
+            }
+            if (lowest != Integer.MAX_VALUE) {
+                days.add(J.obj("depDate", start.plusDays(i).format(Data.DAY), "fromCity", from, "toCity", to, "price", lowest));
+            }
+        }
+        return J.data(days);
+    }
+
+    /** A request naming a city abroad at either end (the international screens share the price calendar path). */
+    static boolean abroad(Req req) {
+        return INTER.contains(anyCity(req.any("fromAirport", "orgCityCode"))) || INTER.contains(anyCity(req.any("toAirport", "arrCityCode")));
+    }
+
+    /** Books the fare of intOrderRequest.route for its passengers: an unpaid order (an approval note when over the standard). */
+    static Object interBook(Req req) {
+        Member m = req.user();
+        JsonElement rqe = req.json("intOrderRequest"), exe = req.json("intOrderRequestExt");
+        JsonObject rq = rqe != null && rqe.isJsonObject() ? rqe.getAsJsonObject() : new JsonObject();
+        JsonObject ext = exe != null && exe.isJsonObject() ? exe.getAsJsonObject() : new JsonObject();
+        boolean business = "1".equals(str(ext, "businessStatus"));
+        Map<String, Object> route = interRouteOf(req.has("data") ? req.str("data") : rq.has("route") ? str(rq.getAsJsonObject("route"), "data") : "", m, business);
+        JsonArray psgs = rq.has("passengers") && rq.get("passengers").isJsonArray() ? rq.getAsJsonArray("passengers") : new JsonArray();
+        if (psgs.size() == 0) {
+            throw J.refuse("2004", "请添加乘机人");
+        }
+        Store st = Store.get();
+        String orderNo = st.no("I"), grade = (String) ((Map<?, ?>) route.get("fromFlight")).get("cabinGrade");
+        String[] legs = ((String) route.get("data")).split("\\|");
+        Object[] fare = INTER_FARES[0];
+        for (Object[] f : INTER_FARES) {
+            fare = legs[1].equals(f[0] + (String) f[3]) ? f : fare;
+        }
+        List<Object> flightList = new ArrayList<>(), psgFlights = new ArrayList<>(), psgList = new ArrayList<>();
+        List<Flight> flights = new ArrayList<>();
+        Map<?, ?> price = (Map<?, ?>) route.get("price");
+        for (int i = 2; i < legs.length; i++) {
+            for (String fd : legs[i].split(",")) {
+                String[] x = fd.split("@");
+                for (Flight f : Data.flights(anyCity(x[2]), anyCity(x[3]), x[1])) {
+                    if (f.flightNo.equals(x[0])) {
+                        if (Data.seatsLeft(f, fare, st.seatsSold) < psgs.size()) {
+                            throw J.refuse("2006", f.flightNo + " " + grade + " 舱余票不足");
+                        }
+                        flights.add(f);
+                        flightList.add(J.obj("id", String.valueOf(st.id()), "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+                                "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
+                                "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
+                                "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName,
+                                "flyDate", String.valueOf(Data.millis(f.dep)), "flyTime", f.dep.format(Data.HM), "arrDate", f.arrDate,
+                                "arrTime", f.arr.format(Data.HM), "cabinCode", grade, "cabinName", ((Map<?, ?>) route.get("fromFlight")).get("cabinGradeName"),
+                                "price", String.valueOf(interFare(f, fare)), "planeModel", f.planeType, "triptype", String.valueOf(i - 1),
+                                "tripTypeText", "2".equals(legs[0]) && i == 3 ? "返程" : "去程", "routes", flightList.isEmpty() ? route : null));
+                    }
+                }
+            }
+        }
+        for (JsonElement pe : psgs) {
+            JsonObject p = pe.getAsJsonObject();
+            String psgId = String.valueOf(st.id()), name = str(p, "cnName").isEmpty() ? str(p, "name") : str(p, "cnName");
+            for (Object fl : flightList) {
+                psgFlights.add(new Rec("id", String.valueOf(st.id()), "psgId", psgId, "psgName", name, "psgType", "ADT", "certType", str(p, "cardType"),
+                        "certNo", str(p, "cardNum"), "bornDate", str(p, "birthday"), "memberId", String.valueOf(m.id),
+                        "flightno", ((Map<?, ?>) fl).get("flightNo"), "flightId", ((Map<?, ?>) fl).get("id"), "orderNo", orderNo, "tktNo", "",
+                        "cabinName", ((Map<?, ?>) fl).get("cabinName"), "canRefund", false, "canChange", false, "tktStatus", "0", "purStatus", "0",
+                        "staustText", "待出票"));
+            }
+            psgList.add(J.obj("id", psgId, "psgName", name, "enName", str(p, "name"), "psgMobile", str(p, "mobile"), "certNo", str(p, "cardNum"),
+                    "certType", str(p, "cardType"), "psgType", "ADT", "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0));
+        }
+        TripApi.bookAgainst(m, str(ext, "tripNo"), str(ext, "wayId"), orderNo);
+        for (Flight f : flights) { // all checks passed: the seats are sold
+            st.seatsSold.merge(f.key() + "/" + grade, psgs.size(), Integer::sum);
+        }
+        double ticket = ((Integer) price.get("adultPrice")) * psgs.size(), tax = ((Integer) price.get("adultTax")) * psgs.size();
+        double serv = ((Integer) price.get("serviceFee")) * psgs.size(), insu = insurancePrice(str(ext, "insuIds")) * psgs.size() * flights.size();
+        double total = J.money(ticket + tax + serv + insu);
+        Flight go = flights.get(0), end = flights.get(flights.size() - 1);
+        boolean overproof = business && interCanUse(m, true, grade) != 1;
+        JsonObject contact = rq.has("contact") ? rq.getAsJsonObject("contact") : new JsonObject();
+        Rec o = new Rec("ret", "0", "id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
+                "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0", "createTime", Store.now(),
+                "createTimeStr", Store.now(), "bookTime", Store.now(), "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L,
+                "flyDate", go.date, "flightStartDate", go.date, "flightEndDate", end.date, "orgcitystr", go.org.name,
+                "dstcitystr", "2".equals(legs[0]) ? ((Map<?, ?>) route.get("fromFlight")).get("arrCityName") : end.dst.name,
+                "flightstr", go.org.name + "-" + ((Map<?, ?>) route.get("fromFlight")).get("arrCityName"), "flightnostr", ((Map<?, ?>) route.get("fromFlight")).get("flightNumber"),
+                "flighttimestr", go.date + " " + go.dep.format(Data.HM), "psgstr", psgNames(psgList), "contact", str(contact, "name"),
+                "mobile", str(contact, "mobile"), "contactEmail", str(contact, "email"), "triptype", legs[0], "rt", "2".equals(legs[0]),
+                "international", 1, "gpFlag", 0, "totalTktPrice", ticket, "totalConsTax", tax, "totalFuelTax", 0.0, "insuprice", insu,
+                "totalSalePrice", total, "payprice", total, "payType", "", "payTime", "", "tktNo", "", "tripNo", str(ext, "tripNo"),
+                "wayId", str(ext, "wayId"), "reason", str(ext, "reason"), "overproof", overproof, "overproofReason", str(ext, "overproofReason"),
+                "canRefund", false, "canChange", false, "refundList", J.list(), "flightList", flightList, "psgFlightList", psgFlights,
+                "psgList", psgList, "insuIds", str(ext, "insuIds"), "settleDeptName", m.deptName, "deptName", m.deptName, "remark", "");
+        o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
+                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "creditpay", business)));
+        st.flightOrders.put(orderNo, o);
+        st.message(m, 0, "国际机票订单已提交", o.s("flightstr") + " 订单 " + orderNo + " 待支付", orderNo);
+        Rec level = st.levels.get(m.levelId);
+        if (overproof && level != null && level.l("overApprove") == 1) {
+            o.put("status", "0");
+            o.put("statustext", "待审批");
+            Rec note = TripApi.orderNote(m, 1, o, str(ext, "overproofReason"));
+            o.put("tripNo", note.s("tripNo"));
+            return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
+        }
+        return J.data(o);
     }
 
     // ---- schedule -> JSON ----
@@ -291,6 +636,19 @@ final class FlightApi {
         return sum;
     }
 
+    /** A passenger's policies: one per chosen insurance and flight (routType = the flight's triptype), in force once issued. */
+    static List<Object> insus(String ids, String psgName, int flights) {
+        List<Object> out = new ArrayList<>();
+        for (Object[] i : INSURANCE) {
+            boolean chosen = ("," + ids + ",").contains("," + i[0] + ",") || ("," + ids + ",").contains("," + Data.hash((String) i[0]) % 1000 + ",");
+            for (int k = 1; chosen && k <= flights; k++) {
+                out.add(J.obj("id", String.valueOf(Store.get().id()), "insuCode", i[0], "insuType", i[1], "routType", String.valueOf(k),
+                        "salePrice", i[2], "insureAmount", 3000000.0, "applicant", psgName, "insuNum", "", "insuState", "0", "contractPhone", "95500"));
+            }
+        }
+        return out;
+    }
+
     // ---- orders ----
 
     static Object book(Req req) {
@@ -377,7 +735,8 @@ final class FlightApi {
                 if (i == 0) {
                     psgList.add(J.obj("id", psgId, "psgName", str(p, "psgName"), "psgMobile", str(p, "psgMobile"),
                             "certNo", str(p, "certNo"), "certType", str(p, "certType"), "psgType", str(p, "psgType"),
-                            "country", str(p, "country"), "employeeId", p.has("employeeId") && !p.get("employeeId").isJsonNull() ? p.get("employeeId").getAsInt() : 0));
+                            "country", str(p, "country"), "employeeId", p.has("employeeId") && !p.get("employeeId").isJsonNull() ? p.get("employeeId").getAsInt() : 0,
+                            "insus", insus(req.str("insuIds"), str(p, "psgName"), flights.size())));
                 }
             }
             taken.add(f.key() + "/" + cabin[0]);
@@ -409,7 +768,7 @@ final class FlightApi {
                 "tripApplyNote", false, "remark", "");
         // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
         o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
-                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "creditpay", business)));
+                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true, "creditpay", business)));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "机票订单已提交", go.org.name + "-" + go.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
         if (business && overproof && level != null && level.l("overApprove") == 1) {
@@ -492,6 +851,12 @@ final class FlightApi {
             tkts.append(tkts.length() > 0 ? "," : "").append(tkt);
         }
         o.put("tktNo", tkts.toString());
+        for (Object ps : (List<?>) o.get("psgList")) {
+            for (Object i : (List<?>) ((Map<String, Object>) ps).getOrDefault("insus", J.list())) {
+                ((Map<String, Object>) i).put("insuState", "1");
+                ((Map<String, Object>) i).put("insuNum", "PA" + Store.get().id());
+            }
+        }
     }
 
     static Object orderList(Req req) {
@@ -678,7 +1043,7 @@ final class FlightApi {
 
     /**
      * A change (rebooking) to the flight in bookFlightJson.go: a change order for the fare difference plus the
-     * change fee (10% of the old fare for discounted economy). Free changes are confirmed at once, others when the
+     * change fee (10% of the old fare for discounted economy). Free changes are confirmed by the member, others when the
      * change order is paid. Without a new flight the application is recorded for the service desk.
      */
     static Object changeApply(Req req) {
@@ -765,6 +1130,9 @@ final class FlightApi {
         c.put("totalExchangePrice", J.money(total));
         c.put("totalSalePrice", J.money(total));
         c.put("payprice", J.money(total));
+        Map<String, Object> pay = new java.util.HashMap<>((Map<String, Object>) o.get("paymentInfo")); // the pay screen charges the change's own amount
+        pay.put("payAmount", J.money(total));
+        c.put("paymentInfo", pay);
         c.put("tktNo", "");
         c.put("payTime", "");
         c.put("status", "1");
@@ -782,10 +1150,9 @@ final class FlightApi {
             Rec note = TripApi.orderNote(m, 1, c, str(p, "reason"));
             return J.ok("ret", "2100001", "msg", "改签已提交审批", "data", TripApi.view(note, m));
         }
-        if (total == 0) {
-            issue(c, "free");
-            changeDone(c);
-            return J.ok("msg", "改签成功", "data", c);
+        if (total == 0) { // confirmed by the member (confirmChangePath), as the order detail asks for it
+            c.put("statustext", "免费改签待确认");
+            return J.ok("msg", "免费改签，请确认改签", "data", c);
         }
         st.message(m, 0, "改签待支付", "订单 " + orderNo + " 改签至 " + f.flightNo + "，需支付 " + J.money(total) + " 元", newNo);
         return J.ok("msg", "改签申请已提交，请支付改签费用", "data", c);

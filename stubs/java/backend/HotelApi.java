@@ -105,12 +105,12 @@ final class HotelApi {
             hotels.sort((a, b) -> Double.compare((Double) b.get("lowestPrice"), (Double) a.get("lowestPrice")));
         }
         int count = q.has("count") ? Math.max(1, q.get("count").getAsInt()) : 20;
-        int index = q.has("index") ? q.get("index").getAsInt() : 1;
+        int index = q.has("index") ? q.get("index").getAsInt() : 0; // offset of the first hotel: 0, 20, 40 ...
         List<Object> districts = new ArrayList<>();
         for (String d : c.districts) {
             districts.add(J.obj("key", d, "value", d, "type", "district"));
         }
-        return J.data(J.obj("totalCount", hotels.size(), "city", c.name, "hotels", J.page(hotels, Math.max(index, 1), count),
+        return J.data(J.obj("totalCount", hotels.size(), "city", c.name, "hotels", J.page(hotels, Math.max(index, 0) / count + 1, count),
                 "quickFilters", J.list(), "filterBars", J.obj("district", J.obj("hidden", false, "filterItems", districts))));
     }
 
@@ -148,7 +148,7 @@ final class HotelApi {
     }
 
     static Map<String, Object> cancelPolicy(boolean free) {
-        return J.obj("cancelType", free ? 1 : 2, "cancelPolicyType", free ? "FREE" : "NONE", "cancelTitle", free ? "免费取消" : "不可取消",
+        return J.obj("cancelType", free ? 1 : 2, "cancelPolicyType", free ? "免费取消" : "不可取消", "cancelTitle", free ? "免费取消" : "不可取消",
                 "cancelDes", free ? "入住前一天18:00前可免费取消" : "预订后不可取消", "cancelPolicyDes", free ? "入住前一天18:00前可免费取消" : "预订后不可取消",
                 "items", J.list());
     }

@@ -113,8 +113,7 @@ final class PassengerApi {
             }
         }
         if (req.has("type")) {
-            p.put("passagertype", req.str("type"));
-            p.put("passagertypeStr", "2".equals(req.str("type")) ? "儿童" : "成人");
+            p.put("type", req.str("type"));
         }
         p.put("isOuter", "1".equals(req.str("isOuterTraveler")) || "1".equals(req.str("isOutTraveler")));
         JsonElement docs = req.json("beneficiaryDetailsJson");

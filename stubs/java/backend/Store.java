@@ -189,7 +189,7 @@ final class Store {
     Rec passenger(Member owner, String name, String phone, String idNo, String sex, String born) {
         long pid = id();
         Rec p = new Rec("id", pid, "realname", name, "englishlastname", "", "englishfirstname", "",
-                "mobilephone", phone, "bornDate", born, "sex", sex, "passagertype", "1", "passagertypeStr", "成人",
+                "mobilephone", phone, "bornDate", born, "sex", sex, "passagertype", "ADT", "passagertypeStr", "成人",
                 "nameType", "0", "paperType", "1", "isDefault", "0", "isOuter", false, "nationality", "CN",
                 "nationalityName", "中国", "type", 0, "memberId", owner.id, "canDelete", true, "email", "",
                 "createTime", System.currentTimeMillis(), "lastModifyTime", System.currentTimeMillis(),
@@ -239,7 +239,7 @@ final class Store {
                 "outTravelerCreate", true, "approvePersonInfoList", J.list(J.obj("id", boss.id, "name", boss.realName)),
                 "sendWhoPersonInfoList", J.list(), "feeApprovePersonInfoList", J.list(),
                 "tripApplyHotelLevelList", J.list(J.obj("id", 1, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 600.0,
-                        "star", "3", "remark", "", "cityInfoList", J.list())),
+                        "star", "3", "remark", "", "cityInfoList", J.list(J.obj("name", "北京", "pinyin2", "beijing"), J.obj("name", "上海", "pinyin2", "shanghai")))),
                 "tripApplyInterHotelLevelList", J.list());
         levels.put(4001L, level);
         emp.levelId = 4001;

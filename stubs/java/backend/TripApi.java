@@ -183,6 +183,11 @@ final class TripApi {
         note.put("tripWayList", J.list(J.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
                 "orgCity", hotel ? order.s("cityName") : order.s("orgcitystr"), "arrCity", hotel ? order.s("cityName") : order.s("dstcitystr"),
                 "depDate", 0L, "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
+        Rec level = Store.get().levels.get(m.levelId);
+        note.put("overproofInfos", J.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
+                : order.s("flightnostr") + " " + ((Map<?, ?>) ((List<?>) order.get("flightList")).get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),
+                "overReason2Levels", J.list(J.obj("overType", hotel ? "酒店超标" : "舱位超标", "tripLevel2Psgs", J.list(J.obj("levelId", (int) m.levelId,
+                        "levelName", level == null ? "" : level.s("levelName"), "psgNames", hotel ? order.s("passengerNames") : order.s("psgstr"), "tripLevel", level))))));
         return note;
     }
 
@@ -359,7 +364,7 @@ final class TripApi {
             }
         }
         Rec ho = Store.get().hotelOrders.get(n.s("orderNo"));
-        if (ho != null && "0".equals(ho.s("status"))) {
+        if (ho != null && ho.l("status") == 5) {
             HotelApi.approved(ho, approved);
         }
     }

@@ -73,8 +73,8 @@ final class WalletApi {
         r.put(AppConfig.qrcodeGeneratePath, req -> {
             Rec p = payable(req, "orderNo", "amount");
             p.put("channel", "qrcode");
-            return J.data(J.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", "", "platformOrder", p.s("outTradeNo"),
-                    "state", "NOTPAY", "msg", "待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
+            return J.data(J.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", Pages.url("file/qrcode-" + p.s("outTradeNo") + ".png"),
+                    "platformOrder", p.s("outTradeNo"), "state", "1", "msg", "二维码已生成，扫码后待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
         });
         r.put(AppConfig.authCodePath, req -> {
             Rec p = payable(req, "outTradeNo", "amount");

@@ -24,7 +24,7 @@ public class SpUtils {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
-    /** Stores a String, Integer, Boolean, Float or Long under its own type; anything else as text. */
+    /** Stores a String, Integer, Boolean, Float or Long under its own type, another Serializable by saveObject; anything else as text. */
     public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = sp(context).edit();
         if (value instanceof Integer) {
@@ -35,6 +35,9 @@ public class SpUtils {
             editor.putFloat(key, (Float) value);
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
+        } else if (value instanceof java.io.Serializable && !(value instanceof String)) {
+            saveObject(context, key, value);
+            return;
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
@@ -59,7 +62,9 @@ public class SpUtils {
 
     /** Reads whatever is stored under the key, or null. */
     public static Object get(Context context, String key) {
-        return sp(context).getAll().get(key);
+        Object value = sp(context).getAll().get(key);
+        // saveObject's text is Base64 of a Java serialization stream, which begins "rO0"
+        return value instanceof String && ((String) value).startsWith("rO0") ? readObject(context, key) : value;
     }
 
     public static String getString(Context context, String key, String defaultValue) {

@@ -173,7 +173,7 @@ public class DownLoadService extends Service {
                 Log.i("Download", "targetFile: ---" + targetFile.getPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                Uri data = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", targetFile);
+                Uri data = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", targetFile);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //Android 7.0以上要加上
                 intent.setDataAndType(data, "application/vnd.android.package-archive");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,15 +15,25 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment;
+import com.welsavo.wxbao.use_car.bean.CityResult;
 import com.welsavo.wxbao.use_car.ui.CarOrderDesActivity;
 import com.welsavo.wxbao.use_car.ui.CarOrderManagerActivity;
+import com.welsavo.wxbao.use_car.ui.CarPickerTimeActivity;
+import com.welsavo.wxbao.use_car.ui.CarPickerTimeFlightActivity;
 import com.welsavo.wxbao.use_car.ui.CarRefundApplyActivity;
+import com.welsavo.wxbao.use_car.ui.CarSelectAirportActivity;
 import com.welsavo.wxbao.use_car.ui.CarSelectCityActivity;
+import com.welsavo.wxbao.use_car.ui.SelectFlightActivity;
 import com.welsavo.wxbao.use_car.ui.fragment.CarOrderPageFragment;
+import com.welsavo.wxbao.use_car.ui.fragment.FlightHistoryFragment;
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
+
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,5 +135,48 @@ public class CarTest {
         TestSupport.await(() -> "退单审核中".equals(a.tvStatus.getText().toString()));
         assertEquals(View.VISIBLE, a.rvRefund.getVisibility());
         assertEquals(3, a.rvRefund.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void carPickersHandBackAirportCityPickupTimeAndFlightDelay() {
+        CarSelectAirportActivity airport = Robolectric.buildActivity(CarSelectAirportActivity.class, new Intent().putExtra("city", "上海")).setup().get();
+        assertEquals("上海", airport.tvAddress.getText().toString());
+        TestSupport.click(airport.tvAddress);
+        Intent pick = shadowOf(airport).getNextStartedActivity();
+        assertEquals(CarSelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        CityResult.DataBean.CitiesBean city = new Gson().fromJson("{\"cityId\":\"1\",\"name\":\"北京\"}", CityResult.DataBean.CitiesBean.class);
+        shadowOf(airport).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city_bean", city));
+        assertEquals("北京", airport.tvAddress.getText().toString());
+
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DATE, 1);
+        at.set(Calendar.HOUR_OF_DAY, 15);
+        at.set(Calendar.MINUTE, 20);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        CarPickerTimeActivity time = Robolectric.buildActivity(CarPickerTimeActivity.class, new Intent().putExtra("time", at.getTimeInMillis())).setup().get();
+        TestSupport.click(time.tvSubmit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(at.getTimeInMillis(), shadowOf(time).getResultIntent().getLongExtra("data", 0));
+
+        CarPickerTimeFlightActivity delay = Robolectric.buildActivity(CarPickerTimeFlightActivity.class,
+                new Intent().putExtra("type", CarPickerTimeFlightActivity.TYPE_MINUTES)).setup().get();
+        assertEquals(9, delay.viewTime.getItemsCount());
+        TestSupport.click(delay.tvSubmit);
+        assertEquals("10", shadowOf(delay).getResultIntent().getStringExtra("data"));
+
+        SelectFlightActivity flight = Robolectric.buildActivity(SelectFlightActivity.class).setup().get();
+        assertTrue(flight.getSupportFragmentManager().findFragmentById(R.id.fl_flight_his) instanceof FlightHistoryFragment);
+    }
+
+    @Test
+    public void earliestPickupIsHalfAnHourAheadOnTheTenMinuteStep() {
+        long now = System.currentTimeMillis();
+        CarPickerTimeActivity time = Robolectric.buildActivity(CarPickerTimeActivity.class).setup().get();
+        TestSupport.click(time.tvSubmit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long picked = shadowOf(time).getResultIntent().getLongExtra("data", 0);
+        assertEquals(0, picked % (10 * 60 * 1000L) / 1000);
+        assertTrue(picked - now > 18 * 60 * 1000L && picked - now <= 29 * 60 * 1000L);
     }
 }

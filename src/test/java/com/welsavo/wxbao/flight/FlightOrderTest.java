@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +25,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.AirSeatBean;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PayBean;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.InsuInfoActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangerApplyActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderDesActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderManagerActivity;
@@ -32,15 +38,21 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.SeatChooseActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.SelectRecAddressActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.TripNoteActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.WorkOutActivity;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.InsuranceFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.OrderAllFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderRefundStateFragment;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.PostDataInfoFragment;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
+import com.welsavo.wxbao.widget.dialog.QrcodeDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.UploadDialog;
 import app.event.EventBusUtils;
 import app.util.aspect.click.ClickFilter;
 import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
@@ -153,9 +166,13 @@ public class FlightOrderTest {
         d.getDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
-    /** Books an order and pays it from the wallet; returns it. */
+    /** Books an order (insured when asked) and pays it from the wallet; returns it. */
     static DometicketOrder paid() {
-        DometicketOrder order = FlightBookingTest.book();
+        return paid(false);
+    }
+
+    static DometicketOrder paid(boolean insured) {
+        DometicketOrder order = FlightBookingTest.book(insured);
         PayWayListFragment f = payScreen(FlightBookingTest.lastPayIntent);
         choose(f, 13);
         enterPassword(f, TestSupport.PASSWORD);
@@ -311,5 +328,153 @@ public class FlightOrderTest {
         assertEquals(AirTicketQueryActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("isChange", false));
         assertEquals(ticket.getId(), search.getStringExtra("changePsgFlightIds"));
+    }
+
+    @Test
+    public void electronicPolicyOfAnInsuredPaidTicketIsShownAndItsFileOpened() {
+        DometicketOrder order = paid(true);
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderDesActivity.class).putExtra(OrderDesActivity.ORDER_ID_KEY, order.getId());
+        OrderDesActivity d = Robolectric.buildActivity(OrderDesActivity.class, it).setup().get();
+        TestSupport.await(() -> d.getSupportFragmentManager().findFragmentById(R.id.container_insurance_list) instanceof InsuranceFragment);
+        InsuranceFragment insurance = fragment(d, InsuranceFragment.class);
+        insurance.lvInsu.performItemClick(null, 0, 0);
+        Intent policy = shadowOf(d).getNextStartedActivity();
+        assertEquals(InsuInfoActivity.class.getName(), policy.getComponent().getClassName());
+        InsuInfoActivity p = Robolectric.buildActivity(InsuInfoActivity.class, policy).setup().get();
+        View row = p.lvInsu.getAdapter().getView(1, null, p.lvInsu); // the first policy, below the header
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_down).getVisibility()); // in force: the ticket is issued
+        tap(row.findViewById(R.id.tv_down_load));
+        TestSupport.await(() -> shadowOf(p).peekNextStartedActivity() != null);
+        Intent open = shadowOf(p).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+    }
+
+    @Test
+    public void qrCodePaymentShowsTheCodeThenReturnsToMyOrdersWithTheOrderUnpaid() {
+        DometicketOrder order = FlightBookingTest.book();
+        PayWayListFragment f = payScreen(FlightBookingTest.lastPayIntent);
+        choose(f, 9);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof QrcodeDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.but_sure_qrcode));
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(f.getActivity()).getNextStartedActivity()) != null; ) {
+            opened.add(next.getComponent().getClassName());
+        }
+        assertTrue(opened.toString(), opened.contains(OrderManagerActivity.class.getName()));
+        assertEquals("1", search(order.getOrderNo()).get(0).getStatus()); // paid only once the code is scanned
+    }
+
+    @Test
+    public void restrictedRefundAsksForProofAndReasonAndReportsAProofThatFailsToUpload() {
+        DometicketOrder order = search(paid().getOrderNo()).get(0);
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderRefundApplyActivity.class)
+                .putExtra("type", ChangeRequestBuilder.requestRefundCode).putExtra("order", order);
+        OrderRefundApplyActivity r = Robolectric.buildActivity(OrderRefundApplyActivity.class, it).setup().get();
+        DometicketPsgFlight ticket = order.getPsgFlightList().get(0);
+        ticket.setChecked(true);
+        EventBusUtils.postDataTag(ticket, EnumEventTag.SELECT_GO_TICKET_NO.ordinal());
+        r.rgYouji.check(R.id.rb_limit);
+        tap(r.tvSubmit);
+        TestSupport.await(() -> r.getString(R.string.please_upload_proof).equals(ShadowToast.getTextOfLatestToast()));
+        // a photo chosen from the album
+        r.onAddPicRequested();
+        r.onItemClick(null, null, 0);
+        Intent album = shadowOf(r).getNextStartedActivity();
+        shadowOf(r).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(r.getCacheDir(), "proof.jpg"))));
+        tap(r.tvSubmit);
+        TestSupport.await(() -> r.getString(R.string.please_input_the_reason_for_refund).equals(ShadowToast.getTextOfLatestToast()));
+        r.etRemark.setText("航班取消");
+        tap(r.tvSubmit);
+        TestSupport.await(() -> feeDialog() != null);
+        feeDialog().findViewById(R.id.rightTextView).performClick();
+        // an upload token is fetched, but the photo cannot be read: the upload box reports the failure
+        String failed = r.getString(R.string.upload_fail);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof UploadDialog
+                && failed.equals(((TextView) field(ShadowDialog.getLatestDialog(), "bottomText")).getText().toString()));
+        assertEquals("3", search(order.getOrderNo()).get(0).getStatus()); // not refunded
+    }
+
+    @Test
+    public void myOrdersLoadTheNextPageAndFilterBusinessFromPrivate() {
+        List<String> booked = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            booked.add(FlightBookingTest.book().getOrderNo());
+        }
+        OrderManagerActivity m = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        PlaneOrderFragment tabs = fragment(m, PlaneOrderFragment.class);
+        OrderAllFragment all = ((List<OrderAllFragment>) field(tabs, "fragments")).get(0);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) field(all, "adapter");
+        TestSupport.await(() -> adapter.getData().size() == 5); // a page of five, newest first
+        assertEquals(booked.get(5), ((DometicketOrder) adapter.getData().get(0)).getOrderNo());
+        // scrolled to the end: the list's "loading" row comes into view and asks for the next page
+        all.rvFlight.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        all.rvFlight.scrollToPosition(5);
+        all.rvFlight.layout(0, 0, 320, 470);
+        TestSupport.await(() -> adapter.getData().size() == 6);
+        assertEquals(booked.get(0), ((DometicketOrder) adapter.getData().get(5)).getOrderNo());
+
+        RadioGroup filter = tabs.getView().findViewById(R.id.rg_business);
+        filter.check(R.id.rb_business);
+        TestSupport.await(() -> adapter.getData().isEmpty()); // all six are private bookings
+        filter.check(R.id.rb_private);
+        TestSupport.await(() -> adapter.getData().size() == 5);
+    }
+
+    @Test
+    public void freeChangeOfAFirstClassTicketWaitsForTheMembersConfirmation() {
+        // a first-class ticket, booked and paid: its change to another day is free
+        AirTicketQueryActivity a = FlightBookingTest.results("0");
+        BaseQuickAdapter flights = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        flights.getOnItemClickListener().onItemClick(flights, null, 0);
+        AirCabinSelectActivity cabins = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        cabins.onItemAdded(cabins.filterBeans.size() - 1);
+        TestSupport.await(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, shadowOf(cabins).getNextStartedActivity()).setup().get();
+        EventBusUtils.postDataTag(new ArrayList<>(java.util.Collections.singletonList(o.presenter.getDataManager().getUserInfo().getBusinessPassengerItem(0))),
+                EnumEventTag.SELECT_PASSENGER.ordinal());
+        o.etContactPhone.setText(TestSupport.EMPLOYEE);
+        tap(o.tvGoPay);
+        TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(o).getNextStartedActivity();
+        PayWayListFragment f = payScreen(pay);
+        choose(f, 13);
+        enterPassword(f, TestSupport.PASSWORD);
+        TestSupport.await(() -> shadowOf(f.getActivity()).peekNextStartedActivity() != null);
+        DometicketOrder order = search(((DometicketOrder) pay.getSerializableExtra("order")).getOrderNo()).get(0);
+
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderChangerApplyActivity.class)
+                .putExtra("type", ChangeRequestBuilder.requestChangeCode).putExtra("order", order);
+        OrderChangerApplyActivity c = Robolectric.buildActivity(OrderChangerApplyActivity.class, it).setup().get();
+        DometicketPsgFlight ticket = order.getPsgFlightList().get(0);
+        ticket.setChecked(true);
+        EventBusUtils.postDataTag(ticket, EnumEventTag.SELECT_GO_TICKET_NO.ordinal());
+        tap(c.findViewById(R.id.select_new_air));
+        c.onSelectDate(new java.util.Date(System.currentTimeMillis() + 4 * 86_400_000L), null, null, 100);
+        Intent search = shadowOf(c).getNextStartedActivity();
+        AirTicketQueryActivity q = Robolectric.buildActivity(AirTicketQueryActivity.class, search).setup().get();
+        TestSupport.await(() -> q.rvPlain.getAdapter() != null && !((BaseQuickAdapter) q.rvPlain.getAdapter()).getData().isEmpty());
+        BaseQuickAdapter newFlights = (BaseQuickAdapter) q.rvPlain.getAdapter();
+        newFlights.getOnItemClickListener().onItemClick(newFlights, null, 0);
+        AirCabinSelectActivity newCabins = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(q).getNextStartedActivity()).setup().get();
+        newCabins.onItemAdded(newCabins.filterBeans.size() - 1);
+        TestSupport.await(newCabins::isFinishing);
+        shadowOf(c).receiveResult(search, Activity.RESULT_OK, shadowOf(newCabins).getResultIntent());
+        OrderChangeConfirmActivity confirm = Robolectric.buildActivity(OrderChangeConfirmActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        tap(confirm.tvSubmit);
+        TestSupport.await(confirm::isFinishing);
+
+        // the change order, newest in my orders, offers "confirm change" instead of payment
+        OrderManagerActivity m = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        OrderAllFragment all = ((List<OrderAllFragment>) field(fragment(m, PlaneOrderFragment.class), "fragments")).get(0);
+        BaseQuickAdapter rows = (BaseQuickAdapter) field(all, "adapter");
+        TestSupport.await(() -> !rows.getData().isEmpty() && "1".equals(((DometicketOrder) rows.getData().get(0)).getIsExchange()));
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        OrderDesActivity d = Robolectric.buildActivity(OrderDesActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> shown(d) != null && d.findViewById(R.id.tv_change_go_pay).getVisibility() == View.VISIBLE);
+        assertEquals(d.getString(R.string.confirm_change), ((TextView) d.findViewById(R.id.tv_change_go_pay)).getText().toString());
+        tap(d.findViewById(R.id.tv_change_go_pay));
+        TestSupport.await(() -> d.getString(R.string.ticket_change_success).equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "3".equals(shown(d).getStatus()));
     }
 }

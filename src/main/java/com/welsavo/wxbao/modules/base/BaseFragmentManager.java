@@ -28,7 +28,10 @@ public class BaseFragmentManager {
         fragmentManager.beginTransaction().replace(containerViewId, fragment).commit();
     }
 
+    /** The callers remove the section they built before, which is null the first time: then nothing is removed. */
     public void remove(Fragment fragment) {
-        fragmentManager.beginTransaction().remove(fragment).commit();
+        if (fragment != null) {
+            fragmentManager.beginTransaction().remove(fragment).commit();
+        }
     }
 }

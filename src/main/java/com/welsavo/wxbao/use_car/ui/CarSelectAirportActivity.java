@@ -19,8 +19,8 @@ import com.baidu.location.BDLocation;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.main.bean.AirportsItem;
-import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.use_car.adapter.CarAirportAdapter;
+import com.welsavo.wxbao.use_car.bean.CityResult;
 
 import app.common.base.DividerDecoration;
 import app.presenter.DefaultPresenter;
@@ -133,7 +133,7 @@ public class CarSelectAirportActivity extends BaseActivity implements EmptyMvpVi
         if (resultCode == RESULT_OK) {
             if (requestCode == CITY_REQUEST_CODE) {
                 if (data != null) {
-                    HotelCityBean city = (HotelCityBean) data.getSerializableExtra("city");
+                    CityResult.DataBean.CitiesBean city = (CityResult.DataBean.CitiesBean) data.getSerializableExtra("city_bean");
                     tvAddress.setText(city.getName());
                     currentCity = city.getName();
                 }

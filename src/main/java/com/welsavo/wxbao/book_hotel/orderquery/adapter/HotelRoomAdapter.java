@@ -75,6 +75,8 @@ public class HotelRoomAdapter extends BaseQuickAdapter<HotelPriceBean.DataBean.R
             binding.tvBook.setText(room.isHasRoom() ? R.string.book : R.string.no_room);
         }
         binding.tvBook.setTag(canBook);
+        // the screen reads the same flag from the row when the room type is tapped
+        helper.itemView.setTag(canBook);
         binding.tvBook.setBackgroundResource(canBook && room != null && room.isHasRoom()
                 ? R.drawable.bg_radius_2b78e9_enable_selector : R.drawable.bg_solid_d9d9d9);
         helper.addOnClickListener(R.id.tv_book, R.id.iv_hotel, R.id.flex_service, R.id.tv_people);

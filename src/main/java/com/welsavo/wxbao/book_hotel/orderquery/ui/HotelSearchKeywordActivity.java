@@ -122,6 +122,7 @@ public class HotelSearchKeywordActivity extends BaseActivity implements SearchKe
                     binding.searchLayout.setVisibility(View.GONE);
                 } else {
                     binding.searchLayout.setVisibility(View.VISIBLE);
+                    keywordFragment.searchKeyword(s.toString().trim());
                 }
             }
         });

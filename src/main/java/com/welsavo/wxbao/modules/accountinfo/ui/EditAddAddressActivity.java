@@ -263,6 +263,9 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
                 etAddresseeName.setText(getAddress.getContact_name());//联系人
                 etPhoneNumber.setText(getAddress.getContact_phone());//联系电话
                 tvAddress.setText(getAddress.getAddres1());//地区
+                provincename = getAddress.getProvinceName();
+                cityname = getAddress.getCityName();
+                areaname = getAddress.getAreaName();
                 etDetailAddress.setText(getAddress.getAddress());//详细地址
                 isDefault = getAddress.getIsdefault();//是否默认地址
                 // Checked only when the stored flag is exactly "1".

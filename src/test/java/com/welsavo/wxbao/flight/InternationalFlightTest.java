@@ -1,0 +1,273 @@
+package com.welsavo.wxbao.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_plane.internat.bean.IntRoute;
+import com.welsavo.wxbao.book_plane.internat.bean.IntRoutes;
+import com.welsavo.wxbao.book_plane.internat.bean.IntSegment;
+import com.welsavo.wxbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.IntMultipleQueryActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.InternatCabinActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.InternatConfirmOrderActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.InternatQueryActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternaSelectPassengerFragment;
+import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
+import com.welsavo.wxbao.common.event.EnumEventTag;
+import com.welsavo.wxbao.modules.entity.city.CityItem;
+import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
+import com.welsavo.wxbao.modules.main.ui.fragment.PlaneTicketFragment;
+import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
+import com.welsavo.wxbao.passenger.bean.PassengerItem;
+import com.welsavo.wxbao.passenger.ui.InetnaPassengerActivity;
+import com.welsavo.wxbao.widget.dialog.InternatRulePopDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.event.EventBusUtils;
+import app.passenger.adapter.PassengerAdapter;
+import app.util.CabinTypes;
+import app.util.SpUtils;
+
+/** International booking: one-way, round-trip and multi-city searches, fares and their rules, the order with its passengers. */
+@RunWith(RobolectricTestRunner.class)
+public class InternationalFlightTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+    }
+
+    /** The extras the flight form passes for an international search (UIHelper.clazzBundleStartPoint). */
+    static Intent search(String flightType) {
+        return new Intent(RuntimeEnvironment.getApplication(), InternatQueryActivity.class).putExtra("flightType", flightType)
+                .putExtra("businessStatus", "0").putExtra("fromCityItem", new CityItem("北京", "BJS"))
+                .putExtra("toCityItem", new CityItem("东京", "TYO")).putExtra("fromDate", FlightBookingTest.day(4))
+                .putExtra("retDate", FlightBookingTest.day(8)).putExtra("adultNum", "1").putExtra("childrenNum", "0");
+    }
+
+    static InternatQueryActivity results(Intent it) {
+        InternatQueryActivity a = Robolectric.buildActivity(InternatQueryActivity.class, it).setup().get();
+        TestSupport.await(() -> !a.displayRoutes.isEmpty());
+        return a;
+    }
+
+    /** Taps row i of the result list and returns the screen it starts. */
+    static Intent tap(Activity a, BaseQuickAdapter adapter, int i) {
+        adapter.getOnItemClickListener().onItemClick(adapter, null, i);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    static InternatCabinActivity cabins(Intent it) {
+        assertEquals(InternatCabinActivity.class.getName(), it.getComponent().getClassName());
+        return Robolectric.buildActivity(InternatCabinActivity.class, it).setup().get();
+    }
+
+    @Test
+    public void oneWaySearchListsFlightsAbroadWithFiltersAndThePriceCalendar() {
+        InternatQueryActivity a = results(search("1"));
+        boolean connection = false;
+        for (IntRoutes r : a.displayRoutes) {
+            assertEquals("BJS", r.getFromFlight().getDepCity());
+            assertEquals("TYO", r.getFromFlight().getArrCity());
+            connection |= r.getFromFlight().getStops() > 0;
+        }
+        assertTrue(connection); // changes in Hong Kong besides the direct flights
+        TestSupport.click(a.radioBtn4); // non-stop first
+        assertEquals(0, a.displayRoutes.get(0).getFromFlight().getStops());
+        assertTrue(a.allFilter.isNonStop());
+        TextView next = a.findViewById(R.id.nexday_price);
+        TestSupport.await(() -> next.getVisibility() == View.VISIBLE && next.getText().toString().matches(".*\\d+.*"));
+    }
+
+    @Test
+    public void roundTripChoosesTheReturnAfterTheOutboundAndOpensTheFares() {
+        InternatQueryActivity go = results(search("2"));
+        Intent back = tap(go, go.routesAdapter, 0);
+        assertEquals(2, back.getIntExtra("selectType", 0));
+        InternatQueryActivity ret = results(back);
+        for (IntRoutes r : ret.displayRoutes) {
+            assertEquals("TYO", r.getRetFlight().getDepCity());
+        }
+        InternatCabinActivity c = cabins(tap(ret, ret.routesAdapter, 0));
+        IntRoute fare = c.routes.get(0);
+        assertEquals("BJS", fare.getFromSegments().get(0).getDepCity());
+        assertEquals("BJS", fare.getRetSegments().get(fare.getRetSegments().size() - 1).getArrCity());
+    }
+
+    static MultipleRouteItem leg(String from, String fromCode, String to, String toCode, int days) {
+        CityItem org = new CityItem(from, fromCode), dst = new CityItem(to, toCode);
+        org.setInternational("TYO".equals(fromCode) ? 1 : 0);
+        dst.setInternational("TYO".equals(toCode) ? 1 : 0);
+        return new MultipleRouteItem(org, dst, new Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
+    /** The flight form showing these legs, as it restores the last search. */
+    static PlaneTicketFragment form(MultipleRouteItem... legs) {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "plane_city_private", new Gson().toJson(Arrays.asList(legs)));
+        return TestSupport.host(PlaneTicketFragment.getInstance(false, false));
+    }
+
+    @Test
+    public void multiCitySearchNeedsACityAbroadAndChainsTheLegsUpToTheFares() {
+        PlaneTicketFragment domestic = form(leg("北京", "BJS", "上海", "SHA", 3), leg("上海", "SHA", "广州", "CAN", 6));
+        domestic.searchTicket();
+        TestSupport.await(() -> domestic.getString(R.string.no_has_interna_city).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(domestic.getActivity()).peekNextStartedActivity());
+        PlaneTicketFragment abroad = form(leg("北京", "BJS", "东京", "TYO", 3), leg("东京", "TYO", "首尔", "SEL", 6));
+        abroad.searchTicket();
+        Intent it = shadowOf(abroad.getActivity()).getNextStartedActivity();
+        assertEquals(IntMultipleQueryActivity.class.getName(), it.getComponent().getClassName());
+        IntMultipleQueryActivity first = Robolectric.buildActivity(IntMultipleQueryActivity.class, it).setup().get();
+        RecyclerViewHolder rv = new RecyclerViewHolder(first);
+        TestSupport.await(() -> rv.adapter() != null && !rv.adapter().getData().isEmpty());
+        Intent second = tap(first, rv.adapter(), 0);
+        assertEquals(2, second.getIntExtra("currentIndex", 0));
+        IntMultipleQueryActivity leg2 = Robolectric.buildActivity(IntMultipleQueryActivity.class, second).setup().get();
+        RecyclerViewHolder rv2 = new RecyclerViewHolder(leg2);
+        TestSupport.await(() -> rv2.adapter() != null && !rv2.adapter().getData().isEmpty());
+        assertEquals("TYO", ((IntRoutes) rv2.adapter().getData().get(0)).getFromFlight().getDepCity());
+        InternatCabinActivity c = cabins(tap(leg2, rv2.adapter(), 0));
+        List<IntSegment> segments = c.routes.get(0).getFromSegments();
+        assertEquals(1, segments.get(0).getRangeNo());
+        assertEquals("SEL", segments.get(segments.size() - 1).getArrCity());
+        assertEquals(2, c.presenter.groupSegmentsByRange(c.routes.get(0)).size());
+    }
+
+    /** The result list of a multi-city screen. */
+    static class RecyclerViewHolder {
+        final Activity a;
+
+        RecyclerViewHolder(Activity a) {
+            this.a = a;
+        }
+
+        BaseQuickAdapter adapter() {
+            return (BaseQuickAdapter) ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        }
+    }
+
+    /** The fares of the first one-way flight. */
+    static InternatCabinActivity oneWayFares() {
+        InternatQueryActivity a = results(search("1"));
+        return cabins(tap(a, a.routesAdapter, 0));
+    }
+
+    @Test
+    public void faresShowTheirRulesAndAFareOpensThePrivateOrderForm() {
+        InternatCabinActivity c = oneWayFares();
+        assertEquals(2, c.routes.size());
+        c.cabinAdapter.getOnItemChildClickListener().onItemChildClick(c.cabinAdapter, null, 0);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof InternatRulePopDialog && ShadowDialog.getLatestDialog().isShowing());
+        c.onItemUpdated(1);
+        Intent form = shadowOf(c).getNextStartedActivity();
+        assertEquals(InternatConfirmOrderActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(c.routes.get(1).getFareBasis(), ((IntRoute) form.getSerializableExtra(InternatCabinActivity.CABIN_ITEM_KEY)).getFareBasis());
+    }
+
+    /** Gives the passenger the English name and passport an international ticket needs, as the passenger's edit screen does. */
+    static PassengerItem traveller(PassengerItem p) {
+        p.setEnglishfirstname("ZHANG");
+        p.setEnglishlastname("SAN");
+        BeneficiaryBean passport = p.getNewBeneficiaryBean("2");
+        passport.setPaperNo("E12345678");
+        passport.setPaperNoValidate("2032-01-01");
+        return p;
+    }
+
+    /** A business order form for the first flight's cheaper fare in the cabin grade, the employee travelling. */
+    static BusiInterConfirmOrderActivity businessForm(String grade) {
+        InternatQueryActivity a = results(search("1").putExtra("businessStatus", "1").putExtra("cabinlevel", CabinTypes.findCabinByKey(grade)));
+        Intent fares = tap(a, a.routesAdapter, 0);
+        // The employee's policy asks for a trip application before a business booking: the fares screen prompts for it.
+        InternatCabinActivity c = cabins(fares);
+        c.onItemUpdated(0);
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(c).peekNextStartedActivity());
+        IntRoute fare = c.routes.get(0);
+        BusiInterConfirmOrderActivity o = Robolectric.buildActivity(BusiInterConfirmOrderActivity.class,
+                new Intent(fares).setClass(c, BusiInterConfirmOrderActivity.class).putExtra(InternatCabinActivity.CABIN_ITEM_KEY, fare)).setup().get();
+        List<PassengerItem> me = new ArrayList<>();
+        me.add(traveller(o.presenter.buildDefaultPassengers(FlightBookingTest.day(4), fare).get(0)));
+        EventBusUtils.postDataTag(me, EnumEventTag.SELECT_INT_PASSENGER.ordinal());
+        EventBusUtils.postDataTag("参加展会", EnumEventTag.BUSINESS_REASON.ordinal());
+        o.etUserName.setText("张三");
+        o.etEmail.setText("zhangsan@example.com");
+        return o;
+    }
+
+    @Test
+    public void businessOrderWithinThePolicyIsBookedOnCreditAndOverItGoesForApproval() {
+        BusiInterConfirmOrderActivity o = businessForm("Y");
+        TestSupport.click(o.findViewById(R.id.tv_go_pay));
+        TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
+        DometicketOrder order = (DometicketOrder) shadowOf(o).getNextStartedActivity().getSerializableExtra("order");
+        assertEquals("1", order.getBusinessStatus());
+        assertEquals("1", order.getStatus());
+
+        BusiInterConfirmOrderActivity over = businessForm("C"); // the policy allows economy abroad
+        EventBusUtils.postDataTag("经济舱已售罄", EnumEventTag.OVERPROOF_CAUSE.ordinal());
+        TestSupport.click(over.findViewById(R.id.tv_go_pay));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        assertNull(shadowOf(over).peekNextStartedActivity());
+    }
+
+    @Test
+    public void passengersArePickedAndTheOrderIsBookedUnpaidForPayment() {
+        InternatCabinActivity c = oneWayFares();
+        c.onItemUpdated(0);
+        InternatConfirmOrderActivity o = Robolectric.buildActivity(InternatConfirmOrderActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        InternaSelectPassengerFragment psgs = FlightOrderTest.fragment(o, InternaSelectPassengerFragment.class);
+        TestSupport.click(psgs.getView().findViewById(R.id.rl_add_psg));
+        Intent pick = shadowOf(o).getNextStartedActivity();
+        assertEquals(InetnaPassengerActivity.class.getName(), pick.getComponent().getClassName());
+        InetnaPassengerActivity p = Robolectric.buildActivity(InetnaPassengerActivity.class, pick).setup().get();
+        PassengerAdapter list = (PassengerAdapter) p.recyclerView.getAdapter();
+        TestSupport.await(() -> !list.getData().isEmpty());
+        list.toggleSelection(list.getData().get(0), true);
+        TestSupport.click(p.findViewById(R.id.tv_title_right));
+        Intent picked = shadowOf(p).getResultIntent();
+        List<PassengerItem> chosen = (List<PassengerItem>) picked.getSerializableExtra("SelectPassengerList");
+        assertEquals(1, chosen.size());
+        traveller(chosen.get(0));
+        psgs.onActivityResult(31, Activity.RESULT_OK, picked);
+
+        o.etEmail.setText("zhangsan@example.com");
+        o.etUserName.setText("张三");
+        TestSupport.click(o.findViewById(R.id.tv_go_pay));
+        TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(o).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        DometicketOrder order = (DometicketOrder) pay.getSerializableExtra("order");
+        assertTrue(order.isInternational());
+        assertEquals("1", order.getStatus());
+        assertFalse(order.getOrderNo().isEmpty());
+    }
+}
