@@ -200,8 +200,9 @@ final class AccountApi {
 
     /** Upload token for the file store (files are then named by their key under /file/). */
     static Object uploadToken(Req req) {
-        req.user();
-        return J.data(Long.toHexString(Store.get().random.nextLong()));
+        String token = Long.toHexString(Store.get().random.nextLong());
+        Store.get().uploadTokens.put(token, req.user().id);
+        return J.data(token);
     }
 
     /** The log-in answer (User bean). */
@@ -265,7 +266,7 @@ final class AccountApi {
                 "companyBasicAccount", company ? 100000.0 : 0.0, "maxCompanyBasicAccount", company ? 100000.0 : 0.0,
                 "creditAmount", company ? 50000.0 : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
                 "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? 1 : 0, "appId", "wxbao",
-                "tripRedPoint", unreadTrips, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
+                "tripRedPoint", unreadTrips > 0 ? 1 : 0, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
                 "quotaMark", "", "carServiceType", "", "carType", "", "carAmount", "0",
                 "payTypes", payTypes,
                 "showControl", J.obj("showPayPwd", 1, "showMailFee", 1, "showSettleDept", company ? 1 : 0, "showServFee", 1,

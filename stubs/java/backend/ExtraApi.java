@@ -44,13 +44,26 @@ final class ExtraApi {
             if (o.l("status") != 4) {
                 throw J.refuse("8003", "该订单不能申请退单");
             }
+            List<Object> proves = proves(req);
             o.put("status", 6);
             o.put("statusText", "退单审核中");
             o.put("refund", J.obj("refundNo", Store.get().no("CR"), "applyTime", "2026-12-02 10:00", "refundReason", req.need("reason", "退单原因"),
                     "refundType", req.str("refundType"), "refundMoney", o.d("carPrice"), "carFee", o.d("carPrice"), "carType", o.s("carType"),
-                    "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", J.list(),
+                    "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", proves,
                     "appStatusList", J.list(J.obj("status", 6, "statusText", "已申请退单"))));
             return J.ok("msg", "申请成功");
+        });
+        r.put(AppConfig.qiniuUploadPath, req -> {
+            if (!Store.get().uploadTokens.containsKey(req.str("token"))) {
+                throw J.refuse("1003", "上传凭证无效");
+            }
+            byte[] file = req.files.get("file");
+            if (file == null || file.length == 0) {
+                throw J.refuse("1001", "文件不能为空");
+            }
+            String key = Long.toHexString(Store.get().random.nextLong());
+            Store.get().files.put(key, file);
+            return J.ok("key", key, "url", Pages.url("file/" + key));
         });
         r.put(AppConfig.carHistoryAddressPath, req -> {
             req.user();
@@ -257,6 +270,20 @@ final class ExtraApi {
             }
         }
         throw J.refuse("2010", "订单不存在");
+    }
+
+    /** The URLs of a refund's proof files (proveFiles: [{key, extendName}] of uploaded files). */
+    static List<Object> proves(Req req) {
+        List<Object> urls = new ArrayList<>();
+        JsonElement files = req.json("proveFiles");
+        for (JsonElement f : files == null ? new com.google.gson.JsonArray() : files.getAsJsonArray()) {
+            String key = f.getAsJsonObject().get("key").getAsString();
+            if (!Store.get().files.containsKey(key)) {
+                throw J.refuse("1004", "证明材料未上传");
+            }
+            urls.add(Pages.url("file/" + key));
+        }
+        return urls;
     }
 
     /** Money spent per service in the month (yyyyMM): paid flight and hotel orders less refunds. */

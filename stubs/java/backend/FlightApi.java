@@ -403,7 +403,8 @@ final class FlightApi {
                 "canRefund", false, "canChange", false, "refundList", J.list(), "flightList", flightList, "psgFlightList", psgFlights,
                 "psgList", psgList, "insuIds", str(ext, "insuIds"), "settleDeptName", m.deptName, "deptName", m.deptName, "remark", "");
         o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
-                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "creditpay", business)));
+                "basicAccount", J.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true,
+                        "creditpay", business && WalletApi.credit(m, total), "authcodepay", overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "国际机票订单已提交", o.s("flightstr") + " 订单 " + orderNo + " 待支付", orderNo);
         Rec level = st.levels.get(m.levelId);
@@ -768,7 +769,8 @@ final class FlightApi {
                 "tripApplyNote", false, "remark", "");
         // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
         o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
-                "basicAccount", J.money(m.balance), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true, "creditpay", business)));
+                "basicAccount", J.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true,
+                        "creditpay", business && WalletApi.credit(m, total), "authcodepay", business && overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "机票订单已提交", go.org.name + "-" + go.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
         if (business && overproof && level != null && level.l("overApprove") == 1) {
@@ -963,7 +965,7 @@ final class FlightApi {
                     "applyType2", req.str("applyType2"), "applyType2Text", voluntary ? "自愿退票" : "非自愿退票",
                     "reason", req.str("reason"), "remark", req.str("remark"), "charge", String.valueOf(fee),
                     "refundAmount", String.valueOf(amount), "status", "2", "statusText", "已退款", "refundTime", String.valueOf(System.currentTimeMillis()),
-                    "proves", J.list((Object[]) req.str("proveFiles").split(",")));
+                    "proves", ExtraApi.proves(req));
             p.put("refundTicket", refund);
             p.put("canRefund", false);
             p.put("canChange", false);

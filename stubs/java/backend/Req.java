@@ -10,11 +10,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Req {
     final Map<String, String> params = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>(); // file fields of a multipart form, as sent
 
-    Req(String rawQuery, Headers headers, String body) {
+    Req(String rawQuery, Headers headers, byte[] raw) {
+        String body = new String(raw, StandardCharsets.UTF_8);
         parseForm(rawQuery);
         String type = headers.getFirst("Content-Type");
         String trimmed = body.trim();
@@ -26,6 +30,8 @@ final class Req {
                     params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(type.substring(type.indexOf("boundary=") + 9), new String(raw, StandardCharsets.ISO_8859_1));
         } else {
             parseForm(body);
         }
@@ -47,6 +53,23 @@ final class Req {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(decode(k), decode(v));
+        }
+    }
+
+    /** Each part: headers, a blank line, the content, CRLF; text fields become parameters, file fields files. */
+    private void parseMultipart(String boundary, String latin1) {
+        for (String part : latin1.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, head).contains("filename=")) {
+                files.put(name.group(1), value);
+            } else {
+                params.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -76,6 +76,8 @@ final class Store {
     final Map<Long, Member> members = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Long> uploadTokens = new HashMap<>();      // upload token -> member it was issued to
+    final Map<String, byte[]> files = new HashMap<>();           // key -> uploaded file
     final Map<String, Rec> flightOrders = new LinkedHashMap<>();   // orderNo -> order
     final Map<String, Rec> hotelOrders = new LinkedHashMap<>();    // orderNo -> order
     final Map<Long, Rec> tripNotes = new LinkedHashMap<>();        // id -> trip application
@@ -88,6 +90,7 @@ final class Store {
     final Map<String, Long> smsTimes = new HashMap<>();            // phone -> when the code was sent
     final List<Rec> recommends = new ArrayList<>();                // members recommended by phone
     final List<Rec> withdrawals = new ArrayList<>();               // cash-reward withdrawals to bank cards
+    final Map<String, String> authCodes = new HashMap<>();         // orderNo -> payment authorisation code (sent to the approver)
     private long nextId = 1000;
     final Random random = new Random(20240601L);
 
@@ -206,7 +209,7 @@ final class Store {
     /** Seed: a company with a travel policy and cost centres, an employee, an approver and a private user. */
     private void seed() {
         long companyId = 3001;
-        companies.put(companyId, new Rec("id", companyId, "name", "示范科技有限公司", "type", "COMPANY", "parentId", 0));
+        companies.put(companyId, new Rec("id", companyId, "name", "示范科技有限公司", "type", "COMPANY", "parentId", 0, "creditAmount", 50000.0));
         companies.put(3002L, new Rec("id", 3002L, "name", "研发中心", "type", "DEPT", "parentId", companyId));
         companies.put(3003L, new Rec("id", 3003L, "name", "市场部", "type", "DEPT", "parentId", companyId));
         Member boss = newMember("13900000001", SignUtils.encode("123456"));

@@ -77,9 +77,34 @@ final class WalletApi {
                     "platformOrder", p.s("outTradeNo"), "state", "1", "msg", "二维码已生成，扫码后待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
         });
         r.put(AppConfig.authCodePath, req -> {
-            Rec p = payable(req, "outTradeNo", "amount");
-            throw J.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + p.s("outTradeNo") + " 未支付");
+            Rec o = FlightApi.order(req.user(), req.need("outTradeNo", "订单号"));
+            if (!req.str("payAuthCode").equals(Store.get().authCodes.get(o.s("orderNo")))) {
+                throw J.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + o.s("orderNo") + " 未支付");
+            }
+            Store.get().authCodes.remove(o.s("orderNo")); // used once: the order may now be paid on credit
+            o.put("authorised", true);
+            return J.ok("msg", "授权码验证成功");
         });
+    }
+
+    /** The company's credit line is open and its balance covers the amount. */
+    static boolean credit(Member m, double amount) {
+        Rec c = Store.get().companies.get(m.companyId);
+        return c != null && c.d("creditAmount") >= amount;
+    }
+
+    static String quota(Member m) {
+        Rec c = Store.get().companies.get(m.companyId);
+        return c == null ? "" : "可用额度 ¥" + J.money(c.d("creditAmount"));
+    }
+
+    /** An order over the travel policy is paid on credit with a code sent by SMS to the policy's approver. */
+    static boolean authCode(Member m, String orderNo) {
+        Store st = Store.get();
+        Member approver = st.members.get(Long.parseLong(st.levels.get(m.levelId).s("approveId")));
+        st.authCodes.put(orderNo, st.issueSms(approver.phone));
+        st.message(approver, 1, "支付授权码", m.realName + " 的超标订单 " + orderNo + " 审批通过后，凭授权码以企业授信支付", orderNo);
+        return true;
     }
 
     /** Seed wallet history of a member: a top-up (part of the seed balance), a bound debit card and a withdrawal to it. */
@@ -173,13 +198,22 @@ final class WalletApi {
         } else {
             throw J.refuse("2010", "订单不存在");
         }
-        if (req.has("totalFee") && Math.abs(req.dbl("totalFee", amount) - amount) > 0.01) {
+        boolean authorised = fo != null && Boolean.TRUE.equals(fo.get("authorised"));
+        if (credit && fo != null && Boolean.TRUE.equals(((Map<?, ?>) ((Map<?, ?>) fo.get("paymentInfo")).get("ways")).get("authcodepay")) && !authorised) {
+            throw J.refuse("7009", "请先验证授权码");
+        }
+        if (req.has("totalFee") && !authorised && Math.abs(req.dbl("totalFee", amount) - amount) > 0.01) {
             throw J.refuse("7008", "支付金额与订单金额不符");
         }
         if (credit) {
             if (m.companyId == 0) {
                 throw J.refuse("4001", "您还不是企业员工");
             }
+            if (!credit(m, amount)) {
+                throw J.refuse("7012", "企业授信额度不足");
+            }
+            Rec company = st.companies.get(m.companyId);
+            company.put("creditAmount", J.money(company.d("creditAmount") - amount));
         } else {
             if (m.balance < amount) {
                 throw J.refuse("7010", "账户余额不足");

@@ -134,6 +134,8 @@ public class AppConfig {
     public static final String pushListPath = "push/list";
     public static final String qiniuTokenPath = "qiniu/token";
     public static final String qiniuUploadTokenPath = "qiniu/uploadToken";
+    /** 文件上传（表单：token、file），答复中 key 为存储的文件名。 */
+    public static final String qiniuUploadPath = "qiniu/upload";
     public static final String qrcodeGeneratePath = "qrcode/generate";
     public static final String queryCityPath = "query/city";
     public static final String queryPriceCalendarPath = "query/priceCalendar";

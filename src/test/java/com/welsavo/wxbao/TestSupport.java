@@ -87,6 +87,8 @@ public final class TestSupport {
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */
     public static void login(String phone) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The stored member profile outlives a test (the data manager keeps the first test's application).
+        activity.mPresenter.getDataManager().saveUserInfo(null);
         activity.mPresenter.loginEmail(activity, phone, PASSWORD, "");
         await(() -> activity.mPresenter.getDataManager().getUserInfo() != null
                 && activity.mPresenter.getDataManager().isLoggedIn());

@@ -32,14 +32,28 @@ import app.util.CollectionUtils;
 import app.dialog.UploadDialog;
 import app.common.core.data.security.sign.SignUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welsavo.wxbao.application.App;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Presenter for the refund screen. It checks the ticket selection, asks the server for the refund
@@ -317,9 +331,16 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
                 .subscribe(this::onSubmitResponse, this::onSubmitError));
     }
 
+    private OkHttpClient uploadClient;
+
     private void qiniuConfig() {
+        uploadClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
     }
 
+    /**
+     * Posts the file with the token to the upload host; the stored key goes to showRefundTip, a
+     * failed upload to onError.
+     */
     @Override
     public void uploadImage(String token, String filePath, UploadDialog upLoadDialog) {
 
@@ -327,8 +348,36 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         if (!file.exists()) {
             com.orhanobut.logger.Logger.e("相册不存在：" + file);
             getMvpView().onError();
+            return;
         }
-
+        upLoadDialog.setBottomText("0%");
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", token)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)).build();
+        Request request = new Request.Builder().url(App.apiBaseUrl + AppConfig.qiniuUploadPath).post(body).build();
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
+            try (Response response = uploadClient.newCall(request).execute()) {
+                JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                if (!answer.has("key")) {
+                    throw new IOException(String.valueOf(answer.get("msg")));
+                }
+                return answer.get("key").getAsString();
+            }
+        })
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(key -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    upLoadDialog.setBottomText("100%");
+                    getMvpView().showRefundTip(key);
+                }, throwable -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    com.orhanobut.logger.Logger.e("上传失败：" + throwable);
+                    getMvpView().onError();
+                }));
     }
 
     /**

@@ -1,0 +1,324 @@
+package com.welsavo.wxbao.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.accountinfo.bean.GetAddress;
+import com.welsavo.wxbao.modules.accountinfo.ui.AddressActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.EditActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.EditAddAddressActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.MyAccountActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.MyCodeActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.MyReferral;
+import com.welsavo.wxbao.modules.accountinfo.ui.SettleMethodActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.UserInfoActivity;
+import com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment;
+import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.widget.dialog.CommonDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.manager.DataManager;
+
+/** The Mine tab and the account screens reached from it: profile, email, password, QR code, referee, addresses, settlement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+        ShadowToast.reset();
+    }
+
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks
+        TestSupport.click(v);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    private static void awaitToast(String text) {
+        TestSupport.await(() -> text.equals(toast()));
+        ShadowToast.reset();
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** My account with its member info loaded; its row clicked gives the intent it starts. */
+    private static MyAccountActivity account() {
+        MyAccountActivity a = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TestSupport.await(() -> "138****0000".equals(a.tvBindPhone.getText().toString()));
+        return a;
+    }
+
+    private static Intent open(MyAccountActivity a, View row, Class<?> expected) {
+        click(row);
+        return next(a, expected);
+    }
+
+    private static DataManager data() {
+        return Robolectric.buildActivity(MyAccountActivity.class).setup().get().myAccountPresenter.getDataManager();
+    }
+
+    // ---- one test per job ----
+
+    @Test
+    public void mineTabShowsTheMemberBalancesAndOpensItsEntries() {
+        MyFragment mine = TestSupport.host(new MyFragment());
+        View v = mine.getView();
+        TestSupport.await(() -> "张三".equals(((TextView) v.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("企业员工", ((TextView) v.findViewById(R.id.tv_card_type)).getText().toString());
+        TestSupport.await(() -> v.findViewById(R.id.tv_thbao_avai) != null);
+        assertEquals("¥2000.0", ((TextView) v.findViewById(R.id.tv_thbao_avai)).getText().toString());
+
+        click(v.findViewById(R.id.iv_head));
+        next(mine.getActivity(), MyAccountActivity.class);
+        click(v.findViewById(R.id.rl_settle_method));
+        next(mine.getActivity(), SettleMethodActivity.class);
+        click(v.findViewById(R.id.iv_share));
+        next(mine.getActivity(), MyCodeActivity.class);
+        click(v.findViewById(R.id.rl_address));
+        next(mine.getActivity(), AddressActivity.class);
+    }
+
+    @Test
+    public void myAccountShowsMaskedContactsAndPasswordState() {
+        MyAccountActivity a = account();
+        assertEquals("zha***an@example.com", a.tvAccountEmail.getText().toString());
+        assertEquals(a.getString(R.string.set), a.tvPayPwd.getText().toString());
+        assertEquals(a.getString(R.string.change_login_pwd), a.tvLoginPwd.getText().toString());
+        assertEquals(a.getString(R.string.look_person_info), a.tvEditInfo.getText().toString());
+    }
+
+    @Test
+    public void editPersonalInfoSavesTheNameAndBirthday() {
+        MyAccountActivity a = account();
+        UserInfoActivity u = Robolectric.buildActivity(UserInfoActivity.class, open(a, a.llUserInfo, UserInfoActivity.class)).setup().get();
+        assertEquals("张三", u.etRealName.getText().toString());
+        assertEquals(u.getString(R.string.man), u.etSex.getText().toString());
+        u.etRealName.setText("张三丰");
+        u.tvBirthday.setText("1991-06-01");
+        click(u.tvSave);
+        TestSupport.await(u::isFinishing);
+        DataManager dm = data();
+        TestSupport.await(() -> "张三丰".equals(dm.getUserInfo().getRealName()));
+        assertEquals("1991-06-01", dm.getUserInfo().getBirthday());
+    }
+
+    @Test
+    public void changeEmailRefusesAMalformedOneAndSavesAValidOne() {
+        MyAccountActivity a = account();
+        EditActivity e = Robolectric.buildActivity(EditActivity.class, open(a, a.rlEmail, EditActivity.class)).setup().get();
+        assertEquals("zhangsan@example.com", e.etEmail.getText().toString());
+        View save = e.findViewById(R.id.tv_title_right);
+        e.etEmail.setText(" ");
+        click(save);
+        awaitToast(e.getString(R.string.input_right_email));
+        e.etEmail.setText("zhangsan@example");
+        click(save);
+        awaitToast("邮箱格式不正确");
+        assertFalse(e.isFinishing());
+
+        e.etEmail.setText("li.si@example.com");
+        click(save);
+        TestSupport.await(e::isFinishing);
+        MyAccountActivity again = account();
+        assertEquals("li.***@example.com", again.tvAccountEmail.getText().toString());
+    }
+
+    @Test
+    public void changeLoginPasswordKeepsItsRulesThenLogsOut() {
+        MyAccountActivity a = account();
+        Intent i = open(a, a.rlChangeLoginPwd, ChangeLoginPwdActivity.class);
+        assertEquals(1, i.getIntExtra("isLoginPwdSetup", 0));
+        ChangeLoginPwdActivity c = Robolectric.buildActivity(ChangeLoginPwdActivity.class, i).setup().get();
+        assertEquals(View.VISIBLE, c.llOldPwd.getVisibility());
+        c.etNewLoginPwd.setText("abc123");
+        click(c.tvSave);
+        awaitToast(c.getString(R.string.please_input_password));
+        c.etOldLoginPwd.setText(TestSupport.PASSWORD);
+        c.etNewLoginPwd.setText(TestSupport.PASSWORD);
+        click(c.tvSave);
+        awaitToast(c.getString(R.string.input_password_nodifferent));
+        c.etNewLoginPwd.setText("abc12");
+        click(c.tvSave);
+        awaitToast(c.getString(R.string.passwordcannotshort));
+        c.etOldLoginPwd.setText("654321");
+        c.etNewLoginPwd.setText("abc123");
+        click(c.tvSave);
+        awaitToast("原密码错误");
+
+        c.etOldLoginPwd.setText(TestSupport.PASSWORD);
+        click(c.tvSave);
+        TestSupport.await(() -> shadowOf(c).peekNextStartedActivity() != null);
+        next(c, LoginActivity.class);
+        assertFalse(c.pwdPresenter.getDataManager().isLoggedIn());
+        assertTrue(c.isFinishing() && a.isFinishing()); // every account screen closes
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mPresenter.loginEmail(login, TestSupport.EMPLOYEE, "abc123", "");
+        DataManager dm = login.mPresenter.getDataManager();
+        TestSupport.await(() -> dm.getUserInfo() != null && dm.isLoggedIn()); // isLoggedIn clears a half-made session
+        account(); // the new session works
+    }
+
+    @Test
+    public void myQrCodeDrawsTheInvitationLink() {
+        MyAccountActivity a = account();
+        MyCodeActivity code = Robolectric.buildActivity(MyCodeActivity.class,
+                open(a, a.rlRecommendTwoCode, MyCodeActivity.class)).setup().get();
+        assertNotNull(((ImageView) code.findViewById(R.id.img_twocode)).getDrawable());
+    }
+
+    @Test
+    public void setMyRefereeOnceThenItIsOnlyShown() {
+        MyAccountActivity a = account();
+        Intent i = open(a, a.rlReferral, MyReferral.class);
+        MyReferral r = Robolectric.buildActivity(MyReferral.class, i).setup().get();
+        TextView phone = r.findViewById(R.id.et_referral_user);
+        View submit = r.findViewById(R.id.tv_referral);
+        phone.setText("1390000");
+        click(submit);
+        awaitToast(r.getString(R.string.please_write_phone));
+        phone.setText("13600000000");
+        click(submit);
+        awaitToast("推荐人不存在");
+        phone.setText(TestSupport.APPROVER);
+        click(submit);
+        TestSupport.await(r::isFinishing);
+
+        MyAccountActivity again = account();
+        TestSupport.await(() -> again.myAccountPresenter.getDataManager().hasReferrer());
+        Intent shown = open(again, again.rlReferral, MyReferral.class);
+        assertEquals(TestSupport.APPROVER, shown.getStringExtra("refereeMobilePhone"));
+        MyReferral view = Robolectric.buildActivity(MyReferral.class, shown).setup().get();
+        assertFalse(view.findViewById(R.id.et_referral_user).isEnabled());
+        assertEquals(View.GONE, view.findViewById(R.id.tv_referral).getVisibility());
+    }
+
+    /** The address list screen showing its list loaded. */
+    private static AddressActivity addresses(int count) {
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        TestSupport.await(() -> list.oftenAddressListView.getAdapter().getCount() == count);
+        return list;
+    }
+
+    @Test
+    public void postalAddressesAreAddedEditedAndDeleted() {
+        AddressActivity list = addresses(1);
+        click(list.llAddAddress);
+        EditAddAddressActivity add = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
+        add.etAddresseeName.setText("李四");
+        add.etPhoneNumber.setText("13811112222");
+        add.onSelectItem("广东省", "深圳市", "南山区");
+        add.etDetailAddress.setText("科技园1号");
+        click(add.rightTextView);
+        TestSupport.await(add::isFinishing);
+        assertEquals(EditAddAddressActivity.REQUESTADD, shadowOf(add).getResultCode());
+
+        list = addresses(2);
+        assertEquals("广东省深圳市南山区科技园1号", ((GetAddress) list.oftenAddressListView.getAdapter().getItem(1)).getDetailaddress());
+        shadowOf(list.oftenAddressListView).performItemClick(0); // the seed address keeps its own region
+        EditAddAddressActivity edit = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
+        assertEquals("北京市北京市朝阳区", edit.tvAddress.getText().toString());
+        edit.etDetailAddress.setText("建国路99号");
+        click(edit.rightTextView);
+        TestSupport.await(edit::isFinishing);
+        list = addresses(2);
+        assertEquals("北京市北京市朝阳区建国路99号", ((GetAddress) list.oftenAddressListView.getAdapter().getItem(0)).getDetailaddress());
+
+        shadowOf(list.oftenAddressListView).performItemClick(1);
+        EditAddAddressActivity del = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
+        click(del.deleteAddress);
+        click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+        TestSupport.await(del::isFinishing);
+        addresses(1);
+    }
+
+    @Test
+    public void settlementMethodShowsCreditAdvanceAndPersonalPay() {
+        SettleMethodActivity s = Robolectric.buildActivity(SettleMethodActivity.class).setup().get();
+        ViewPager pages = s.findViewById(R.id.vp_settle);
+        assertEquals(3, pages.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] states = new String[3];
+        for (Fragment f : s.getSupportFragmentManager().getFragments()) {
+            int type = f.getArguments().getInt("type");
+            states[type] = ((TextView) f.getView().findViewById(R.id.tv_state)).getText().toString();
+        }
+        assertEquals(s.getString(R.string.opened), states[0]);
+        assertEquals(s.getString(R.string.opened), states[1]);
+        assertEquals(s.getString(R.string.not_opened), states[2]);
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void addressFormRefusesMissingOrWrongFieldsBeforeSending() {
+        AddressActivity list = addresses(1);
+        click(list.llAddAddress);
+        EditAddAddressActivity add = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
+        click(add.rightTextView);
+        awaitToast(add.getString(R.string.namecannotempty));
+        add.etAddresseeName.setText("李四");
+        click(add.rightTextView);
+        awaitToast(add.getString(R.string.pleaseohone));
+        add.etPhoneNumber.setText("12345");
+        click(add.rightTextView);
+        awaitToast(add.getString(R.string.please_write_phone));
+        add.etPhoneNumber.setText("13811112222");
+        click(add.rightTextView);
+        awaitToast(add.getString(R.string.addresscannotempty));
+        add.onSelectItem("广东省", "深圳市", "南山区");
+        click(add.rightTextView);
+        awaitToast(add.getString(R.string.detailsaddresscannotempty));
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void mineTabAsksToLogInAndShowsAPrivateMemberNoCompanyEntries() {
+        MyFragment mine = TestSupport.host(new MyFragment());
+        mine.mPresenter.getDataManager().saveToken("");
+        click(mine.getView().findViewById(R.id.rl_address));
+        next(mine.getActivity(), LoginActivity.class);
+
+        TestSupport.login(TestSupport.PRIVATE_USER);
+        MyFragment priv = TestSupport.host(new MyFragment());
+        View v = priv.getView();
+        TestSupport.await(() -> "王五".equals(((TextView) v.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("个体会员", ((TextView) v.findViewById(R.id.tv_card_type)).getText().toString());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.rl_recommend).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.layout_credit).getVisibility());
+        assertNull(v.findViewById(R.id.tv_thbao_avai));
+    }
+}

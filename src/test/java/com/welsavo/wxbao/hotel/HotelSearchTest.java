@@ -1,0 +1,135 @@
+package com.welsavo.wxbao.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchResultBean.DataBean.HotelsBean;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelDetailActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelMapActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
+import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The search form, the result list (sort, keyword, paging) and the hotel on a map. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelSearchTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+    }
+
+    static List<HotelsBean> hotels(HotelListViewActivity a) {
+        return ((BaseQuickAdapter<HotelsBean, ?>) a.recyclerView.getAdapter()).getData();
+    }
+
+    @Test
+    public void searchNeedsACityAndListsTheHotelsOfIt() {
+        HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
+        TestSupport.click(f.getView().findViewById(R.id.tv_query));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
+        assertEquals(f.getString(R.string.please_choose_city), ShadowToast.getTextOfLatestToast());
+
+        HotelListViewActivity a = HotelBookingTest.list(false);
+        assertEquals(8, hotels(a).size());
+        for (HotelsBean h : hotels(a)) {
+            assertTrue(h.getName(), h.getName().startsWith("北京"));
+        }
+    }
+
+    @Test
+    public void keywordSuggestionNarrowsTheSearchToItsDistrict() {
+        HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
+        f.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("北京", "beijing")));
+        TestSupport.click(f.getView().findViewById(R.id.rl_key));
+        Intent keyword = HotelBookingTest.next(f.getActivity());
+        HotelSearchKeywordActivity k = Robolectric.buildActivity(HotelSearchKeywordActivity.class, keyword).setup().get();
+        ((EditText) k.findViewById(R.id.searchview_et)).setText("朝阳");
+        RecyclerView suggestions = k.findViewById(R.id.rv_address);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) suggestions.getAdapter();
+        TestSupport.await(() -> adapter.getData().size() > 0);
+        adapter.getOnItemClickListener().onItemClick(adapter, suggestions, 0);
+        assertTrue(k.isFinishing());
+        f.onActivityResult(71, Activity.RESULT_OK, shadowOf(k).getResultIntent());
+        TestSupport.click(f.getView().findViewById(R.id.tv_query));
+        HotelListViewActivity a = Robolectric.buildActivity(HotelListViewActivity.class, HotelBookingTest.next(f.getActivity())).setup().get();
+        TestSupport.await(() -> a.recyclerView.getAdapter().getItemCount() > 0);
+        assertTrue(hotels(a).size() < 8);
+        for (HotelsBean h : hotels(a)) {
+            assertEquals("朝阳区", h.getArea());
+        }
+    }
+
+    @Test
+    public void sortingByPriceAndPagingPastTheLastHotel() {
+        HotelListViewActivity a = HotelBookingTest.list(false);
+        a.cbReOrder.setChecked(true);
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rb2));
+        TestSupport.await(() -> hotels(a).size() == 8);
+        for (int i = 1; i < 8; i++) {
+            assertTrue(hotels(a).get(i - 1).getLowestPrice() <= hotels(a).get(i).getLowestPrice());
+        }
+        // the load-more row, once shown, asks for the next page: empty, the list keeps its 8 and loading ends
+        a.recyclerView.measure(0, 0);
+        a.recyclerView.layout(0, 0, 1080, 20000);
+        TestSupport.await(() -> a.getSearchResult().getData().getHotels().isEmpty());
+        assertEquals(8, hotels(a).size());
+        assertEquals(8, a.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mapShowsTheHotelAndMyPositionAndHandsNavigationToAMapApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
+                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+        HotelDetailActivity d = HotelBookingTest.detail(false);
+        TestSupport.click(d.tvMap);
+        Intent map = HotelBookingTest.next(d);
+        assertEquals(HotelMapActivity.class.getName(), map.getComponent().getClassName());
+        HotelMapActivity m = Robolectric.buildActivity(HotelMapActivity.class, map).setup().get();
+        BaiduMap baiduMap = m.mapView.getMap();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestSupport.await(() -> baiduMap.getMarkers().size() == 2);
+
+        // the hotel's window offers the map apps; none is installed here, so none is started
+        MapView mapView = m.mapView;
+        TestSupport.click(mapView.findViewById(R.id.tv_book));
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode_map));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(m).getNextStartedActivity());
+    }
+}
