@@ -126,8 +126,15 @@ public final class Backend {
                     readAll(ex.getRequestBody()));
             Object answer;
             Api api = path.startsWith("/api/") ? ROUTES.get(path.substring(5)) : null;
-            String page = api == null ? Pages.page(path, req) : null;
-            if (path.startsWith("/api/") && page == null) {
+            byte[] file;
+            synchronized (Store.LOCK) {
+                file = path.startsWith("/file/") ? Store.get().files.get(path.substring(6)) : null;
+            }
+            String page = api == null && file == null ? Pages.page(path, req) : null;
+            if (file != null) {
+                type = "application/octet-stream";
+                body = file;
+            } else if (path.startsWith("/api/") && page == null) {
                 if (api == null) {
                     status = 404;
                     answer = J.fail("404", "no such path: " + path);

@@ -45,6 +45,11 @@ public final class PictureSelector {
         }
     }
 
+    /** A file picked from storage is handed on as its path, as the library does; other sources as their URI. */
+    private static String path(Uri uri) {
+        return "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
+    }
+
     @SuppressWarnings("unchecked")
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
@@ -60,11 +65,11 @@ public final class PictureSelector {
             for (int i = 0; i < clip.getItemCount(); i++) {
                 Uri uri = clip.getItemAt(i).getUri();
                 if (uri != null) {
-                    result.add(new LocalMedia(uri.toString(), data.getType()));
+                    result.add(new LocalMedia(path(uri), data.getType()));
                 }
             }
         } else if (data.getData() != null) {
-            result.add(new LocalMedia(data.getData().toString(), data.getType()));
+            result.add(new LocalMedia(path(data.getData()), data.getType()));
         }
         return result;
     }

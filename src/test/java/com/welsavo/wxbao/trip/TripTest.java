@@ -23,16 +23,23 @@ import com.welsavo.wxbao.business_trip.bean.TripWay;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity;
 import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity;
+import com.welsavo.wxbao.business_trip.ui.AddAirTicketActivity;
+import com.welsavo.wxbao.business_trip.ui.AddCarActivity;
+import com.welsavo.wxbao.business_trip.ui.AddHotelActivity;
 import com.welsavo.wxbao.business_trip.ui.AddTrainTicketActivity;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApproveManagerActivity;
+import com.welsavo.wxbao.business_trip.ui.TripHotelCityActivity;
 import com.welsavo.wxbao.business_trip.ui.TripLevelActivity;
 import com.welsavo.wxbao.business_trip.ui.TripSearchActivity;
 import com.welsavo.wxbao.business_trip.ui.fragment.SelectCompanyInfoFragment;
 import com.welsavo.wxbao.business_trip.ui.fragment.TripApprovePageFragment;
 import com.welsavo.wxbao.modules.dealing.DealingPageFragment;
+import com.welsavo.wxbao.modules.entity.city.CityItem;
+import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.modules.plan.PlanPageFragment;
+import com.welsavo.wxbao.use_car.bean.CityResult;
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 
 import org.junit.Before;
@@ -158,6 +165,73 @@ public class TripTest {
         assertEquals("上海", way.getArrCity());
     }
 
+    static TripWay saved(Activity a) {
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        assertTrue(a.isFinishing());
+        return (TripWay) shadowOf(a).getResultIntent().getSerializableExtra("tripData");
+    }
+
+    @Test
+    public void addAFlightHotelOrCarLegReturnsItToTheApplication() {
+        AddHotelActivity hotel = Robolectric.buildActivity(AddHotelActivity.class).setup().get();
+        TestSupport.click(hotel.findViewById(R.id.tv_title_right));
+        assertFalse("no city refused", hotel.isFinishing());
+        hotel.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("上海")));
+        TripWay stay = saved(hotel);
+        assertEquals(2, stay.getTripWay());
+        assertEquals("上海", stay.getOrgCity());
+
+        AddAirTicketActivity air = Robolectric.buildActivity(AddAirTicketActivity.class, new Intent().putExtra("tripLevel",
+                hotel.presenter.getDataManager().getUserInfo().getCreditEmployee().getTripLevel())).setup().get();
+        air.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("city", new CityItem("北京", "BJS")));
+        air.onActivityResult(12, Activity.RESULT_OK, new Intent().putExtra("city", new CityItem("北京", "BJS")));
+        TestSupport.click(air.findViewById(R.id.tv_title_right));
+        assertFalse("same city refused", air.isFinishing());
+        air.onActivityResult(12, Activity.RESULT_OK, new Intent().putExtra("city", new CityItem("上海", "SHA")));
+        TripWay flight = saved(air);
+        assertEquals(0, flight.getTripWay());
+        assertEquals("上海", flight.getArrCity());
+
+        AddCarActivity car = Robolectric.buildActivity(AddCarActivity.class).setup().get();
+        TestSupport.click(car.findViewById(R.id.tv_plus));
+        CityResult.DataBean.CitiesBean city = new CityResult.DataBean.CitiesBean();
+        city.setName("深圳");
+        car.onActivityResult(0x6f, Activity.RESULT_OK, new Intent().putExtra("city_bean", city));
+        TripWay ride = saved(car);
+        assertEquals(5, ride.getTripWay());
+        assertEquals(2, ride.getApplyCount());
+    }
+
+    @Test
+    public void myPolicyShowsTheCitiesOfItsHotelLevel() {
+        TripLevelActivity a = Robolectric.buildActivity(TripLevelActivity.class).setup().get();
+        TestSupport.click(laidOut(a.rvHotelLevel).getChildAt(0).findViewById(R.id.city_des));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(TripHotelCityActivity.class.getName(), next.getComponent().getClassName());
+        TripHotelCityActivity c = Robolectric.buildActivity(TripHotelCityActivity.class, next).setup().get();
+        assertTrue(listed(c.indexableLayout.getRecyclerView(), "上海"));
+    }
+
+    /** True when a row of the list shows the text (rows are bound one by one, as scrolling does). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static boolean listed(RecyclerView rv, String text) {
+        RecyclerView.Adapter a = rv.getAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            if (textIn(h.itemView, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static <V extends View> V laidOut(V v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
     @Test
     public void searchMyApplicationsAndMarkOneRead() {
         apply("客户拜访");
@@ -175,7 +249,7 @@ public class TripTest {
     /** The approver's to-do list (Work tab), loaded. */
     static DealingPageFragment todo() {
         DealingPageFragment f = TestSupport.host(DealingPageFragment.newInstance(DealingPageFragment.TO_ME_APPROVE));
-        TestSupport.await(() -> f.rvTodo.getAdapter() != null && f.rvTodo.getAdapter().getItemCount() > 0);
+        TestSupport.await(() -> f.rvTodo.getAdapter() != null && ((BaseQuickAdapter<?, ?>) f.rvTodo.getAdapter()).getData().size() > 0);
         return f;
     }
 
