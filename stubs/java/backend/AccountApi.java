@@ -264,7 +264,7 @@ final class AccountApi {
                 "realNameAuth", m.realNameAuth ? 1 : 0, "refereeMobilePhone", m.referee, "memberType", "10",
                 "creditMemberId", company ? (int) m.companyId : 0, "creditEmployeeId", company ? (int) m.id : 0,
                 "companyBasicAccount", company ? 100000.0 : 0.0, "maxCompanyBasicAccount", company ? 100000.0 : 0.0,
-                "creditAmount", company ? 50000.0 : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
+                "creditAmount", st.companies.containsKey(m.companyId) ? st.companies.get(m.companyId).d("creditAmount") : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
                 "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? 1 : 0, "appId", "wxbao",
                 "tripRedPoint", unreadTrips > 0 ? 1 : 0, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
                 "quotaMark", "", "carServiceType", "", "carType", "", "carAmount", "0",

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.application.App;
+import com.welsavo.wxbao.book_train.ui.TrainWebActivity;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.modules.setting.ui.OpenComActivity;
 import com.welsavo.wxbao.modules.setting.ui.SettingActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
@@ -24,9 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.SpUtils;
 import app.util.aspect.click.ClickFilter;
 
-/** Settings (log out) and the application for a company account. */
+/** Settings (log out, deactivate, cache, language, notifications, about) and the application for a company account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -115,5 +122,71 @@ public class SettingTest {
         assertEquals(3, app.config.AppConfig.environment);
         TestSupport.await(() -> toast().equals("已切换测试环境"));
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void deactivatingAfterConfirmingClearsTheSessionAndHidesTheAccountRows() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.rlLogOff);
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals(setting.getString(R.string.logoff_affirm), confirm.getMessageTextView().getText().toString());
+        click(confirm.getRightButton());
+
+        assertFalse(setting.settingPresenter.getDataManager().isLoggedIn());
+        assertNull(setting.settingPresenter.getDataManager().getUserInfo());
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+
+        SettingActivity loggedOut = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, loggedOut.rlLogOff.getVisibility());
+        assertEquals(View.GONE, loggedOut.tvOut.getVisibility());
+    }
+
+    @Test
+    public void clearingTheCacheResetsTheListChecksumsAndTheRowsOpenNotificationsAndAbout() {
+        App.sharedData.putString("md5AllCityData", "c1");
+        App.sharedData.putString("md5TrainHotCity", "t1");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.rlClearCache);
+        CommonDialog ask = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals(setting.getString(R.string.hint_cleancache), ask.getMessageTextView().getText().toString());
+        click(ask.getRightButton());
+        assertEquals("", App.sharedData.getString("md5AllCityData"));
+        assertEquals("", App.sharedData.getString("md5TrainHotCity"));
+        TestSupport.await(() -> toast().equals(setting.getString(R.string.cleancache_success)));
+        assertFalse(ask.isShowing());
+
+        click(setting.findViewById(R.id.rl_post_notifications));
+        Intent notify = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notify.getAction());
+        assertEquals(setting.getPackageName(), notify.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        click(setting.rlAboutUs);
+        Intent about = shadowOf(setting).getNextStartedActivity();
+        assertEquals(TrainWebActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("关于我们", about.getStringExtra(TrainWebActivity.EXTRA_TITLE_KEY));
+        assertTrue(about.getStringExtra(TrainWebActivity.EXTRA_URL_KEY).endsWith("/h5/aboutus.html"));
+    }
+
+    @Test
+    public void languageSwitchRestartsTheMainScreenInEnglishAndSwitchesBack() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.rl_change_language));
+        assertEquals("en", SpUtils.getString(setting, "LANGUAGE", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent restart = shadowOf(setting).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("Business", ((TextView) main.findViewById(R.id.radio_btn1)).getText().toString());
+        assertEquals("Hello, please sign in", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        SettingActivity english = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(english.tvAppUpdate.getText().toString().startsWith("Check for updates ( Current v"));
+
+        click(english.findViewById(R.id.rl_change_language));
+        assertEquals("zh", SpUtils.getString(english, "LANGUAGE", ""));
+        assertEquals("设置", App.getInstance().getString(R.string.setting));
     }
 }
