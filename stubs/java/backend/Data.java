@@ -245,11 +245,11 @@ final class Data {
     static final String[] STREETS = {"中山路", "人民路", "建设路", "解放路"};
     static final String[][] ROOMS = {{"标准间", "双床", "1.2"}, {"大床房", "大床", "1.8"}, {"豪华大床房", "大床", "1.8"}, {"行政套房", "大床", "2.0"}};
 
-    /** The hotels of a city (8 per city), generated from its code. */
+    /** The hotels of a city (24 per city: more than one page of the list), generated from its code. */
     static List<Map<String, Object>> hotels(City c) {
         List<Map<String, Object>> list = new ArrayList<>();
         int h = hash(c.code);
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 24; i++) {
             int star = 2 + (h / (i + 1) + i) % 4;
             String name = c.name + HOTEL_PREFIX[(h + i * 3) % HOTEL_PREFIX.length] + HOTEL_BRANDS[(h / 7 + i) % HOTEL_BRANDS.length];
             String district = c.districts.get(i % c.districts.size());

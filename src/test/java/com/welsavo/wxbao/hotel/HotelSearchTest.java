@@ -62,7 +62,7 @@ public class HotelSearchTest {
         assertEquals(f.getString(R.string.please_choose_city), ShadowToast.getTextOfLatestToast());
 
         HotelListViewActivity a = HotelBookingTest.list(false);
-        assertEquals(8, hotels(a).size());
+        assertEquals(20, hotels(a).size());
         for (HotelsBean h : hotels(a)) {
             assertTrue(h.getName(), h.getName().startsWith("北京"));
         }
@@ -92,20 +92,18 @@ public class HotelSearchTest {
     }
 
     @Test
-    public void sortingByPriceAndPagingPastTheLastHotel() {
+    public void sortingByPriceHoldsAcrossTheNextPage() {
         HotelListViewActivity a = HotelBookingTest.list(false);
         a.cbReOrder.setChecked(true);
         TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rb2));
-        TestSupport.await(() -> hotels(a).size() == 8);
-        for (int i = 1; i < 8; i++) {
+        TestSupport.await(() -> hotels(a).size() == 20);
+        // the load-more row, once shown, asks for the next page: the last 4 of the city's 24 hotels
+        a.recyclerView.measure(0, 0);
+        a.recyclerView.layout(0, 0, 1080, 40000);
+        TestSupport.await(() -> hotels(a).size() == 24);
+        for (int i = 1; i < 24; i++) {
             assertTrue(hotels(a).get(i - 1).getLowestPrice() <= hotels(a).get(i).getLowestPrice());
         }
-        // the load-more row, once shown, asks for the next page: empty, the list keeps its 8 and loading ends
-        a.recyclerView.measure(0, 0);
-        a.recyclerView.layout(0, 0, 1080, 20000);
-        TestSupport.await(() -> a.getSearchResult().getData().getHotels().isEmpty());
-        assertEquals(8, hotels(a).size());
-        assertEquals(8, a.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
