@@ -15,6 +15,7 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import app.util.SpUtils;
 /** The start: splash, privacy consent on first launch, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -43,6 +43,24 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Lets the requests a test left running answer within it: an answer posted after the test ends would run in
+     * the next test's start-up, before its application is set.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.androidnetworking.AndroidNetworking.getClient().dispatcher();
+        long end = System.currentTimeMillis() + 5_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds; answers arrive on OkHttp threads. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -86,6 +104,8 @@ public final class TestSupport {
 
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */
     public static void login(String phone) {
+        // a refusal still on its way (e.g. to a signed-out screen) would clear the new session
+        settle();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // The stored member profile outlives a test (the data manager keeps the first test's application).
         activity.mPresenter.getDataManager().saveUserInfo(null);

@@ -33,6 +33,7 @@ import com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import app.data.manager.DataManager;
 /** The Mine tab and the account screens reached from it: profile, email, password, QR code, referee, addresses, settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

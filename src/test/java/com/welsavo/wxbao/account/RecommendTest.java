@@ -22,6 +22,7 @@ import com.welsavo.wxbao.modules.recommend.ui.fragment.RecommendFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Recommending members by phone and the list of my recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

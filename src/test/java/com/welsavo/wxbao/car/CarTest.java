@@ -35,6 +35,7 @@ import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 import java.time.Duration;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import app.js.JsBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ import app.util.aspect.click.ClickFilter;
 /** Domestic booking: searches (one-way, round trip, transit, price calendar), cabins with the price re-check, rules and policy, the order with insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightBookingTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

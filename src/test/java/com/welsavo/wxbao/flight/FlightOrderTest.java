@@ -56,6 +56,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,11 @@ import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 /** Flight orders after booking: list, search, detail and cancel, payment, seat, itinerary e-mail, refund, change, vouchers by post. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightOrderTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ import app.util.SpUtils;
 /** International booking: one-way, round-trip and multi-city searches, fares and their rules, the order with its passengers. */
 @RunWith(RobolectricTestRunner.class)
 public class InternationalFlightTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

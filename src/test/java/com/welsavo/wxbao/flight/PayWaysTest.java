@@ -23,6 +23,7 @@ import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.business_trip.ui.TripPlaneOrderActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import app.event.EventBusUtils;
 /** Paying a business order on the company's account: its credit line, or an approver's authorisation code. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWaysTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

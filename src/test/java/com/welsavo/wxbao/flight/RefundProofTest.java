@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import d.o.c.e.c.refund_logic.ChangeRequestBuilder;
 /** A restricted flight refund: the proof photo is uploaded with the backend's token and the refund carries it. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundProofTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

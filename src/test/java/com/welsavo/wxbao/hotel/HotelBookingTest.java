@@ -43,6 +43,7 @@ import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import app.hotel.booking.adapter.PassengerCheckInAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Search, result list, hotel detail and booking of a room, private and business. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelBookingTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -29,6 +29,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.PayBean;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** My hotel orders: list with filters, search, detail, payment, cancellation and its refund. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelOrderTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

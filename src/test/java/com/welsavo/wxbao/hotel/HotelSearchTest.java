@@ -31,6 +31,7 @@ import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The search form, the result list (sort, keyword, paging) and the hotel on a map. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

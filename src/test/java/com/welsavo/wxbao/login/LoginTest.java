@@ -21,6 +21,7 @@ import com.welsavo.wxbao.modules.login.ui.fragment.LoginAccountFragment;
 import com.welsavo.wxbao.modules.login.ui.fragment.LoginPhoneFragment;
 import com.welsavo.wxbao.modules.accountinfo.ui.MyAccountActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import app.util.aspect.click.ClickFilter;
 /** Logging in (password, SMS code), registering, resetting a forgotten password, re-login on 401. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

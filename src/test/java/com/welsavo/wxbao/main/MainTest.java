@@ -27,6 +27,7 @@ import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 import com.welsavo.wxbao.widget.dialog.BottomDialog;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import app.util.aspect.click.ClickFilter;
 /** Customer service from the Mine tab and the JS bridge of the H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

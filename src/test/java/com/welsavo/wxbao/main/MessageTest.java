@@ -16,6 +16,7 @@ import com.welsavo.wxbao.modules.sms.ui.SMSActivity;
 import com.welsavo.wxbao.modules.sms.ui.SMSDesActivity;
 import com.welsavo.wxbao.modules.sms.ui.fragment.SMSListFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The message centre: a system message is listed, opened and marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -35,6 +35,7 @@ import com.welsavo.wxbao.modules.main.ui.fragment.WorkFragment;
 import com.welsavo.wxbao.modules.plan.PlanPageFragment;
 import com.welsavo.wxbao.modules.webview.ui.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ import app.widget.monthview.MonthView;
 /** The main shell: booking homes, work tab, agreement pages and the shared city and date pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -27,6 +27,7 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import app.util.aspect.click.ClickFilter;
 /** Passengers: the frequent-passenger list, adding one, picking travellers for a booking, external travellers. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -22,6 +22,7 @@ import com.welsavo.wxbao.modules.setting.ui.OpenComActivity;
 import com.welsavo.wxbao.modules.setting.ui.SettingActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import app.util.aspect.click.ClickFilter;
 /** Settings (log out, deactivate, cache, language, notifications, about) and the application for a company account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ import app.util.aspect.click.ClickFilter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

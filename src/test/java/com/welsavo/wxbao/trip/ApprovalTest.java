@@ -35,6 +35,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ import com.welsavo.wxbao.application.App;
 /** Orders booked against the travel policy: the reason stated on the form, then the approver's decision. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

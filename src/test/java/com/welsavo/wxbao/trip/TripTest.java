@@ -42,6 +42,7 @@ import com.welsavo.wxbao.modules.plan.PlanPageFragment;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {

@@ -35,6 +35,7 @@ import com.welsavo.wxbao.modules.mywallet.ui.fragment.TransferFragment;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import com.welsavo.wxbao.widget.dialog.UnbindBankCardDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ import app.util.aspect.click.ClickFilter;
 /** The wallet: balances, transactions, top-up, withdrawals, bank cards, real-name and pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+
+    @After
+    public void settle() {
+        TestSupport.settle();
+    }
 
     @Before
     public void setUp() {
