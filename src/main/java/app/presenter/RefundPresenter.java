@@ -27,28 +27,14 @@ import app.dialog.UploadDialog;
 
 import com.orhanobut.logger.Logger;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welsavo.wxbao.application.App;
-
-import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V> implements UploadImageMvpPresenter<V> {
 
@@ -58,10 +44,8 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         qiniuConfig();
     }
 
-    private OkHttpClient uploadClient;
-
     private void qiniuConfig() {
-        uploadClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
+
     }
 
     private void handleRefundResult(Object result) throws Exception {
@@ -198,18 +182,7 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         }
         // The stored key of each finished image goes to showUploadError, which records it and moves on.
         upLoadDialog.setBottomText("0%");
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", qiniuToken)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)).build();
-        Request request = new Request.Builder().url(App.apiBaseUrl + AppConfig.qiniuUploadPath).post(body).build();
-        getCompositeDisposable().add(Observable.fromCallable(() -> {
-            try (Response response = uploadClient.newCall(request).execute()) {
-                JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                if (!answer.has("key")) {
-                    throw new IOException(String.valueOf(answer.get("msg")));
-                }
-                return answer.get("key").getAsString();
-            }
-        })
+        getCompositeDisposable().add(getApiHelper().uploadFile(qiniuToken, file)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(key -> {

@@ -47,4 +47,7 @@ public interface ApiClient {
     <T> RxApiRequest<T> postJson(String url, JSONObject jsonObject, Class<T> clazz);
 
     ApiHeaders getApiHeaders();
+
+    /** Posts a file with its upload token to the upload host; emits the key the file is stored under. */
+    Observable<String> uploadFile(String token, java.io.File file);
 }

@@ -242,4 +242,22 @@ public class ApiClientImpl implements ApiClient {
     public ApiHeaders getApiHeaders() {
         return apiHeaders;
     }
+
+    @Override
+    public Observable<String> uploadFile(String token, java.io.File file) {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("token", token)
+                .addFormDataPart("file", file.getName(), okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file))
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(App.apiBaseUrl + AppConfig.qiniuUploadPath).post(body).build();
+        return Observable.fromCallable(() -> {
+            try (okhttp3.Response response = AndroidNetworking.getClient().newCall(request).execute()) {
+                com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+                if (!answer.has("key")) {
+                    throw new java.io.IOException(String.valueOf(answer.get("msg")));
+                }
+                return answer.get("key").getAsString();
+            }
+        });
+    }
 }

@@ -32,28 +32,14 @@ import app.util.CollectionUtils;
 import app.dialog.UploadDialog;
 import app.common.core.data.security.sign.SignUtils;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welsavo.wxbao.application.App;
-
-import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Presenter for the refund screen. It checks the ticket selection, asks the server for the refund
@@ -331,10 +317,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
                 .subscribe(this::onSubmitResponse, this::onSubmitError));
     }
 
-    private OkHttpClient uploadClient;
-
     private void qiniuConfig() {
-        uploadClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
     }
 
     /**
@@ -351,18 +334,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
             return;
         }
         upLoadDialog.setBottomText("0%");
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", token)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)).build();
-        Request request = new Request.Builder().url(App.apiBaseUrl + AppConfig.qiniuUploadPath).post(body).build();
-        getCompositeDisposable().add(Observable.fromCallable(() -> {
-            try (Response response = uploadClient.newCall(request).execute()) {
-                JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                if (!answer.has("key")) {
-                    throw new IOException(String.valueOf(answer.get("msg")));
-                }
-                return answer.get("key").getAsString();
-            }
-        })
+        getCompositeDisposable().add(getApiHelper().uploadFile(token, file)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(key -> {

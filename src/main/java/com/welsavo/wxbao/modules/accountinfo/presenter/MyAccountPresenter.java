@@ -16,27 +16,13 @@ import app.common.core.data.security.sign.SignUtils;
 import app.util.StringUtils;
 import app.scheduler.SchedulerProvider;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welsavo.wxbao.application.App;
-
-import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Presenter for the account screen: loads member info, fetches an upload token and submits a
@@ -52,10 +38,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
         qiniuConfig();
     }
 
-    private OkHttpClient uploadClient;
-
     private void qiniuConfig() {
-        uploadClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
     }
 
     @Override
@@ -68,18 +51,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
             com.orhanobut.logger.Logger.e(getString(R.string.photo_not_exist) + photoFile);
             return;
         }
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", uploadToken)
-                .addFormDataPart("file", photoFile.getName(), RequestBody.create(MediaType.parse("image/*"), photoFile)).build();
-        Request request = new Request.Builder().url(App.apiBaseUrl + AppConfig.qiniuUploadPath).post(body).build();
-        getCompositeDisposable().add(Observable.fromCallable(() -> {
-            try (Response response = uploadClient.newCall(request).execute()) {
-                JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                if (!answer.has("key")) {
-                    throw new IOException(String.valueOf(answer.get("msg")));
-                }
-                return answer.get("key").getAsString();
-            }
-        })
+        getCompositeDisposable().add(getApiHelper().uploadFile(uploadToken, photoFile)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(key -> {
