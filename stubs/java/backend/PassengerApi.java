@@ -22,7 +22,7 @@ final class PassengerApi {
     static void register(Map<String, Api> r) {
         r.put(AppConfig.beneficiaryListPath, PassengerApi::list);
         r.put(AppConfig.beneficiaryListAltPath, PassengerApi::list);
-        r.put(AppConfig.PASSENGER_LIST, PassengerApi::list);
+        r.put(AppConfig.PASSENGER_LIST, PassengerApi::outerList);
         r.put(AppConfig.deletePassengerPath, PassengerApi::list);
         r.put(AppConfig.findBeneficiaryPath, req -> J.data(find(req.user(), req.any("keyWord", "keyword"))));
         r.put(AppConfig.addBeneficiaryPath, PassengerApi::save);
@@ -64,6 +64,13 @@ final class PassengerApi {
         List<Rec> all = find(m, req.any("keyWord", "keyword"));
         int size = req.num("size", 20);
         return J.data(J.obj("total", all.size(), "data", J.page(all, req.num("page", 1), size)));
+    }
+
+    /** The external travellers (saved as isOutTraveler), as the external-traveller lists ask for them. */
+    static Object outerList(Req req) {
+        List<Rec> all = find(req.user(), req.any("keyWord", "keyword"));
+        all.removeIf(p -> !Boolean.TRUE.equals(p.get("isOuter")));
+        return J.data(J.obj("total", all.size(), "data", J.page(all, req.num("page", 1), req.num("size", 20))));
     }
 
     /** Own record first, then the others by name; a keyword matches name, phone or document number. */

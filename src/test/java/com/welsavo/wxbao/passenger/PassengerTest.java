@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
@@ -98,8 +99,17 @@ public class PassengerTest {
         TestSupport.await(() -> toast(str(R.string.delete_success)) && rows(list) == 1);
     }
 
+    /** The row of the list at the adapter position, scrolled to and laid out as the user sees it. */
+    static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
-    public void passengerIsAddedWithAValidIdCard() {
+    public void passengerIsAddedWithAValidIdCardAndDeletedOnItsEditScreen() {
         AddEditPassengerActivity add = Robolectric.buildActivity(AddEditPassengerActivity.class).setup().get();
         add.etChineseName.setText("王小明");
         add.etPhoneNumber.setText("13611112222");
@@ -114,6 +124,18 @@ public class PassengerTest {
 
         CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
         TestSupport.await(() -> rows(list) == 3);
+
+        // the edit screen deletes the new passenger (result 126): the list drops it at once
+        TestSupport.click(row(list.findViewById(R.id.recyclerView), 2).findViewById(R.id.iv_edit));
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddEditPassengerActivity.class.getName(), edit.getComponent().getClassName());
+        AddEditPassengerActivity e = Robolectric.buildActivity(AddEditPassengerActivity.class, edit).setup().get();
+        assertEquals("王小明", e.etChineseName.getText().toString());
+        TestSupport.click(e.deletePassenger);
+        TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+        TestSupport.await(e::isFinishing);
+        shadowOf(list).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        TestSupport.await(() -> rows(list) == 2);
     }
 
     @Test
@@ -141,21 +163,27 @@ public class PassengerTest {
     }
 
     @Test
-    public void externalTravellersAreListedForTheAdmin() {
+    public void externalTravellersListOnlyTheOuterOnesAndOneJustAddedAtOnce() {
         ManagerEmployeeActivity a = Robolectric.buildActivity(ManagerEmployeeActivity.class).setup().get();
         EmployeeExtPassengerFragment ext = fragment(a, EmployeeExtPassengerFragment.class);
-        TestSupport.await(() -> rows(ext.recyclerView) > 0);
+        // none yet: the frequent passengers and the user's own record are not external travellers
+        TestSupport.await(() -> str(R.string.outer_psg_tip).equals(ext.tvNoResult.getText().toString()));
+        assertEquals(View.VISIBLE, ext.tvNoResult.getVisibility());
+        assertEquals(0, rows(ext.recyclerView));
 
-        ext.llAddPsg.performClick();
+        TestSupport.click(ext.llAddPsg);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AddEditOuterPassengerActivity.class.getName(), next.getComponent().getClassName());
         AddEditOuterPassengerActivity add = Robolectric.buildActivity(AddEditOuterPassengerActivity.class, next).setup().get();
         add.etChineseName.setText("赵外宾");
         add.etPhoneNumber.setText("13622223333");
         add.etCardTypeNumber.setText("110101200001010029");
-        add.submit();
+        TestSupport.click(add.findViewById(R.id.tv_title_right));
         TestSupport.await(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        shadowOf(a).receiveResult(next, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        TestSupport.await(() -> rows(ext.recyclerView) == 1);
+        assertEquals(View.GONE, ext.tvNoResult.getVisibility());
 
         ext.tvPsgSearch.setText("赵外宾");
         ext.tvPsgSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -222,7 +222,7 @@ public class CommonPassengerActivity extends BaseActivity implements PassengerLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
+        if (resultCode != RESULT_OK && resultCode != 126) { // 126: the edit screen deleted the passenger
             return;
         }
         if (requestCode == REQUEST_SEARCH && data != null && data.getSerializableExtra("SelectPassengerList") != null) {

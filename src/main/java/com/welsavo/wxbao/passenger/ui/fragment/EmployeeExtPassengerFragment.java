@@ -69,7 +69,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
     }
 
     /**
-     * onActivityResult reloads from page 1 only for this request code with RESULT_OK.
+     * onActivityResult reloads from page 1 for this request code and the add screen's 133 with RESULT_OK.
      */
     private static final int REQUEST_EDIT_PASSENGER = 21;
 
@@ -127,7 +127,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT_PASSENGER && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_EDIT_PASSENGER || requestCode == 133) && resultCode == Activity.RESULT_OK) {
             pageNo = 1;
             refreshData();
         }
@@ -272,9 +272,8 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
             case R.id.ll_add_psg:
                 Bundle outerBundle = new Bundle();
                 Intent outerIntent = new Intent(getContext(), AddEditOuterPassengerActivity.class);
-                // 133 is sent both as an extra and as the request code. It differs from
-                // REQUEST_EDIT_PASSENGER, so onActivityResult does not reload when this screen
-                // returns.
+                // 133 is sent both as an extra and as the request code; onActivityResult reloads
+                // for it as for REQUEST_EDIT_PASSENGER.
                 outerBundle.putInt("ACTIVITYTYPE", 133);
                 outerIntent.putExtras(outerBundle);
                 startActivityForResult(outerIntent, 133);
