@@ -267,7 +267,7 @@ final class AccountApi {
                 "creditAmount", st.companies.containsKey(m.companyId) ? st.companies.get(m.companyId).d("creditAmount") : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
                 "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? 1 : 0, "appId", "wxbao",
                 "tripRedPoint", unreadTrips > 0 ? 1 : 0, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
-                "quotaMark", "", "carServiceType", "", "carType", "", "carAmount", "0",
+                "quotaMark", "", "carServiceType", company ? "专车,快车" : "", "carType", "", "carAmount", "0",
                 "payTypes", payTypes,
                 "showControl", J.obj("showPayPwd", 1, "showMailFee", 1, "showSettleDept", company ? 1 : 0, "showServFee", 1,
                         "showApprovalLog", company ? 1 : 0, "showTripReason", company ? 1 : 0),

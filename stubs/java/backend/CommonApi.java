@@ -254,9 +254,12 @@ final class CommonApi {
         Member m = req.user();
         List<Object> list = new ArrayList<>();
         for (Rec msg : m.messages) {
-            if (req.str("msgType").isEmpty() || req.str("msgType").equals(msg.s("msgType"))) {
+            String no = msg.s("orderNo");
+            int orderType = no.isEmpty() ? 0 : Store.get().hotelOrders.containsKey(no) ? 2 : Store.get().trainOrders.containsKey(no) ? 3 : 1;
+            if ((req.str("msgType").isEmpty() || req.str("msgType").equals(msg.s("msgType")))
+                    && (req.num("orderType", 0) == 0 || req.num("orderType", 0) == orderType)) { // the order filter: 0 all, 1 flight, 2 hotel, 3 train
                 list.add(J.obj("id", msg.l("id"), "title", msg.s("title"), "content", msg.s("content"), "msgType", (int) msg.l("msgType"),
-                        "orderId", msg.s("orderNo"), "orderType", msg.s("orderNo").isEmpty() ? 0 : msg.s("orderNo").startsWith("H") ? 2 : 1, "readFlag", (int) msg.l("isRead"),
+                        "orderId", no, "orderType", orderType, "readFlag", (int) msg.l("isRead"),
                         "createTime", msg.l("createTime"), "lastModifyTime", msg.l("createTime"), "gpFlag", 0, "jumpUrl", "", "remark", ""));
             }
         }

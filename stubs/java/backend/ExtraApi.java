@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> out = new ArrayList<>();
             for (Rec o : Store.get().carOrders.values()) {
-                if (o.l("memberId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(o.s("status")))) {
+                if (o.l("memberId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(carTab(o.l("status"))))) {
                     out.add(0, o);
                 }
             }
@@ -45,12 +46,13 @@ final class ExtraApi {
                 throw J.refuse("8003", "该订单不能申请退单");
             }
             List<Object> proves = proves(req);
+            String now = Store.now().substring(0, 16);
             o.put("status", 6);
             o.put("statusText", "退单审核中");
-            o.put("refund", J.obj("refundNo", Store.get().no("CR"), "applyTime", "2026-12-02 10:00", "refundReason", req.need("reason", "退单原因"),
+            o.put("refund", J.obj("refundNo", Store.get().no("CR"), "applyTime", now, "refundReason", req.need("reason", "退单原因"),
                     "refundType", req.str("refundType"), "refundMoney", o.d("carPrice"), "carFee", o.d("carPrice"), "carType", o.s("carType"),
                     "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", proves,
-                    "appStatusList", J.list(J.obj("status", 6, "statusText", "已申请退单"))));
+                    "appStatusList", J.list(J.obj("status", 6, "statusText", "已申请退单", "time", now))));
             return J.ok("msg", "申请成功");
         });
         r.put(AppConfig.qiniuUploadPath, req -> {
@@ -134,7 +136,7 @@ final class ExtraApi {
                 if (w.l("memberId_") == m.id && w.s("orderNo").equals(req.str("outTradeNo"))) {
                     return J.data(J.obj("outTradeNo", w.s("orderNo"), "amount", String.valueOf(w.d("amount")), "applyAmount", String.valueOf(w.d("applyAmount")),
                             "withdrawalCharge", "2.0", "tax", "0", "status", w.s("status"), "bankName", w.s("bankName"), "submitTime", w.l("createTime"),
-                            "reviewTime", w.l("createTime"), "bankTime", 0L, "finishTime", 0L, "explain", "1-3个工作日到账", "reason", "", "invoiceType", "0"));
+                            "reviewTime", "0".equals(w.s("status")) ? 0L : w.l("createTime"), "bankTime", 0L, "finishTime", 0L, "explain", "1-3个工作日到账", "reason", "", "invoiceType", "0"));
                 }
             }
             throw J.refuse("7013", "提现记录不存在");
@@ -160,17 +162,22 @@ final class ExtraApi {
         });
         r.put(AppConfig.recommendCountPath, req -> {
             Member m = req.user();
-            int on = 0, off = 0;
+            int on = 0, off = 0, failed = 0, amount = 0, points = 0;
             for (Rec x : Store.get().recommends) {
                 if (x.l("referrerId") == m.id) {
-                    if ("2".equals(refresh(x).s("status"))) {
+                    String status = refresh(x).s("status"); // 1 in effect, 2 and 3 activated, 4 failed, 5 to recommend again
+                    if ("2".equals(status) || "3".equals(status)) {
                         on++;
-                    } else {
+                        amount += (int) x.d("amount");
+                        points += (int) x.l("points");
+                    } else if ("1".equals(status)) {
                         off++;
+                    } else {
+                        failed++;
                     }
                 }
             }
-            return J.data(J.obj("activated", on, "inactivated", off, "failed", 0, "rewardAmount", 0, "rewardIntegral", on * 100));
+            return J.data(J.obj("activated", on, "inactivated", off, "failed", failed, "rewardAmount", amount, "rewardIntegral", points));
         });
         r.put(AppConfig.recommendByPhonePath, req -> {
             Member m = req.user();
@@ -286,29 +293,105 @@ final class ExtraApi {
         return urls;
     }
 
-    /** Money spent per service in the month (yyyyMM): paid flight and hotel orders less refunds. */
-    static double[] spent(Member m, String month, int service) {
-        double amount = 0;
-        int count = 0, refunds = 0;
-        for (Rec o : Store.get().flightOrders.values()) {
-            if (service == 0 && o.s("creatorId").equals(String.valueOf(m.id)) && !o.s("payTime").isEmpty()
-                    && o.s("payTime").replace("-", "").startsWith(month)) {
-                amount += o.d("payprice");
-                count++;
-                for (Object x : (List<?>) o.get("refundList")) {
-                    amount -= Double.parseDouble(String.valueOf(((Map<?, ?>) x).get("refundAmount")));
-                    refunds++;
+    /**
+     * The member's paid orders of a service (0 flight, 1 train, 2 hotel) in the month (yyyyMM), one entry each: money
+     * spent less refunds, units bought (tickets, room nights), refunded and changed, abroad or not, and the names the
+     * statistics count it under (kind: cabin, seat or city; line: route or nightly price band).
+     */
+    static List<Rec> paid(Member m, String month, int service) {
+        Store st = Store.get();
+        List<Rec> out = new ArrayList<>();
+        for (Rec o : (service == 0 ? st.flightOrders : service == 1 ? st.trainOrders : st.hotelOrders).values()) {
+            if (!(service == 0 ? o.s("creatorId").equals(String.valueOf(m.id)) : o.l("memberId") == m.id)
+                    || !o.s("payTime").replace("-", "").startsWith(month)) {
+                continue;
+            }
+            if (service == 0) {
+                List<?> refunds = (List<?>) o.get("refundList");
+                double refunded = 0;
+                for (Object x : refunds) {
+                    refunded += Double.parseDouble(String.valueOf(((Map<?, ?>) x).get("refundAmount")));
+                }
+                Map<?, ?> f = (Map<?, ?>) ((List<?>) o.get("flightList")).get(0);
+                int tickets = ((List<?>) o.get("psgFlightList")).size();
+                boolean change = "1".equals(o.s("isExchange"));
+                out.add(new Rec("amount", o.d("payprice") - refunded, "num", change ? 0 : tickets, "refund", refunds.size(),
+                        "change", change ? tickets : 0, "inter", o.l("international") == 1, "kind", f.get("cabinName"),
+                        "line", f.get("orgcityname") + "-" + f.get("dstcityname")));
+            } else if (service == 1) {
+                out.add(new Rec("amount", o.d("payprice") - o.d("refundAmount"), "num", o.l("ticketNum"), "refund", o.l("refundNum"),
+                        "change", o.l("changeNum"), "inter", false, "kind", o.s("seatName"), "line", o.s("fromCity") + "-" + o.s("toCity")));
+            } else {
+                boolean cancelled = o.l("status") == 3;
+                double night = o.d("roomPrice");
+                out.add(new Rec("amount", cancelled ? 0 : o.d("totalPrice"), "num", cancelled ? 0 : o.l("roomNum") * o.l("days"),
+                        "refund", cancelled ? 1 : 0, "change", 0, "inter", false, "kind", o.s("cityName"),
+                        "line", night < 300 ? "300元以下" : night <= 600 ? "300-600元" : "600元以上"));
+            }
+        }
+        return out;
+    }
+
+    static double sum(List<Rec> entries, String key) {
+        double total = 0;
+        for (Rec e : entries) {
+            total += e.d(key);
+        }
+        return J.money(total);
+    }
+
+    /** A statistic (TripDetailStatReport) of one scope: each name's value and its share of the values' total. */
+    static Map<String, Object> stat(int type, String title, int scope, String scopTitle, Map<String, Double> values, String unit) {
+        double total = 0;
+        for (double v : values.values()) {
+            total += v;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, Double> e : values.entrySet()) {
+            items.add(J.obj("statName", e.getKey(), "statValue", J.money(e.getValue()), "unit", unit,
+                    "percent", total == 0 ? 0.0 : J.money(e.getValue() * 100 / total), "remark", ""));
+        }
+        return J.obj("statType", type, "title", title, "statScop", scope, "scopTitle", scopTitle, "keyTitle", "", "valueTitle", unit,
+                "totalStatValue", J.money(total), "remark", "", "tripDetailStatMapList", items);
+    }
+
+    /**
+     * The statistics of a service, as the app's chart cards take them by statType: 0 spending by cabin, seat or city
+     * (pie), 1 units by route or price band (bars), 4 refund and change rates of the tickets (bar); flights in a
+     * domestic and an international scope (the cards' tabs).
+     */
+    static List<Object> stats(List<Rec> entries, int service) {
+        List<Object> out = new ArrayList<>();
+        String[] scopes = service == 0 ? new String[]{"国内", "国际"} : new String[]{""};
+        String unit = service == 2 ? "间夜" : "张";
+        for (int scope = 0; scope < scopes.length; scope++) {
+            Map<String, Double> spent = new LinkedHashMap<>(), units = new LinkedHashMap<>();
+            List<Rec> in = new ArrayList<>();
+            for (Rec e : entries) {
+                if (e.get("inter").equals(scope == 1)) {
+                    spent.merge(e.s("kind"), e.d("amount"), Double::sum);
+                    units.merge(e.s("line"), e.d("num"), Double::sum);
+                    in.add(e);
                 }
             }
-        }
-        for (Rec o : Store.get().hotelOrders.values()) {
-            if (service == 2 && o.l("memberId") == m.id && o.containsKey("payTime") && o.s("payTime").replace("-", "").startsWith(month)) {
-                amount += o.l("status") == 3 ? 0 : o.d("totalPrice");
-                count += o.l("status") == 3 ? 0 : (int) (o.l("roomNum") * o.l("days"));
-                refunds += o.l("status") == 3 ? 1 : 0;
+            units.values().removeIf(v -> v == 0);
+            out.add(stat(0, new String[]{"舱位消费", "坐席消费", "城市消费"}[service], scope, scopes[scope], spent, "元"));
+            out.add(stat(1, new String[]{"航线排行", "线路排行", "每晚房价"}[service], scope, scopes[scope], units, unit));
+            if (service != 2) {
+                double bought = sum(in, "num");
+                Map<String, Object> rates = stat(4, "退改签率", scope, scopes[scope], new LinkedHashMap<>(), unit);
+                rates.put("tripDetailStatMapList", J.list(
+                        J.obj("statName", "退票", "statValue", sum(in, "refund"), "unit", unit, "percent", bought == 0 ? 0.0 : J.money(sum(in, "refund") * 100 / bought)),
+                        J.obj("statName", "改签", "statValue", sum(in, "change"), "unit", unit, "percent", bought == 0 ? 0.0 : J.money(sum(in, "change") * 100 / bought))));
+                out.add(rates);
             }
         }
-        return new double[]{J.money(amount), count, refunds};
+        return out;
+    }
+
+    /** The tab of my car orders an order is filed under, in the app's codes: 3 待支付, 0 已完成 (settled, refunded, cancelled), 4 进行中. */
+    static String carTab(long status) {
+        return status == 3 ? "3" : status >= 4 && status <= 10 ? "0" : "4";
     }
 
     static Rec carOrder(Req req) {
@@ -324,7 +407,7 @@ final class ExtraApi {
     static Map<String, Object> carDetail(Rec o) {
         Member m = Store.get().members.get(o.l("memberId"));
         return J.obj("carInfo", J.obj("driverName", o.s("driverName"), "driverNo", o.s("driverNo"), "driverMobile", o.s("driverMobile"),
-                        "carType", o.s("carType"), "departureAddress", o.s("startAddress"), "arrivalAddress", o.s("endAddress"),
+                        "carType", o.s("carType"), "carServiceType", o.s("carServiceType"), "departureAddress", o.s("startAddress"), "arrivalAddress", o.s("endAddress"),
                         "settleMoney", o.d("carPrice") + o.d("serviceFee")),
                 "carMemberInfo", J.obj("name", o.s("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
                         "companyName", m.companyId == 0 ? "" : Store.get().companies.get(m.companyId).s("name"), "useCarNum", 1),
@@ -338,10 +421,13 @@ final class ExtraApi {
     }
 
     static Map<String, Object> serviceReport(Member m, String month, int service) {
-        double[] s = spent(m, month, service);
-        return J.obj("serviceType", service, "memberId", (int) m.id, "month", Integer.parseInt(month), "totalAmount", s[0], "domeAmount", s[0],
-                "interAmount", 0.0, "consumeNum", (int) s[1], "refundNum", (int) s[2], "changeNum", 0,
-                "avgPrice", s[1] == 0 ? 0.0 : J.money(s[0] / s[1]), "tripDetailStatMapList", J.list());
+        List<Rec> paid = paid(m, month, service), abroad = new ArrayList<>(paid);
+        abroad.removeIf(e -> e.get("inter").equals(false));
+        double amount = sum(paid, "amount"), num = sum(paid, "num");
+        return J.obj("serviceType", service, "memberId", (int) m.id, "month", Integer.parseInt(month), "totalAmount", amount,
+                "domeAmount", J.money(amount - sum(abroad, "amount")), "interAmount", sum(abroad, "amount"), "consumeNum", (int) num,
+                "refundNum", (int) sum(paid, "refund"), "changeNum", (int) sum(paid, "change"), "avgPrice", num == 0 ? 0.0 : J.money(amount / num),
+                "tripDetailStatMapList", stats(paid, service));
     }
 
     static String month(Req req) {
@@ -349,22 +435,32 @@ final class ExtraApi {
         return mo.matches("\\d{6}") ? mo : LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
     }
 
+    /** The member the report is asked for (memberId, as the company picker sends it): the caller or a colleague. */
+    static Member reportMember(Req req) {
+        Member me = req.user(), m = Store.get().members.get((long) req.num("memberId", (int) me.id));
+        if (m == null || m != me && (me.companyId == 0 || m.companyId != me.companyId)) {
+            throw J.refuse("4005", "无权查看该成员的差旅报告");
+        }
+        return m;
+    }
+
     static Object report(Req req) {
-        Member m = req.user();
+        Member m = reportMember(req);
         String mo = month(req);
         List<Object> list = new ArrayList<>();
-        double total = 0;
+        double total = 0, inter = 0;
         for (int service : new int[]{0, 1, 2}) {
             Map<String, Object> r = serviceReport(m, mo, service);
             total += (Double) r.get("totalAmount");
+            inter += (Double) r.get("interAmount");
             list.add(r);
         }
-        return J.data(J.obj("memberId", (int) m.id, "month", Integer.parseInt(mo), "totalAmount", J.money(total), "domeAmount", J.money(total),
-                "interAmount", 0.0, "cutOffDate", System.currentTimeMillis(), "tripDetailReportList", list));
+        return J.data(J.obj("memberId", (int) m.id, "month", Integer.parseInt(mo), "totalAmount", J.money(total), "domeAmount", J.money(total - inter),
+                "interAmount", J.money(inter), "cutOffDate", System.currentTimeMillis(), "tripDetailReportList", list));
     }
 
     static Object reportDetail(Req req) {
-        Member m = req.user();
+        Member m = reportMember(req);
         String mo = month(req);
         int service = req.num("serviceType", 0);
         Map<String, Object> r = serviceReport(m, mo, service);
@@ -372,11 +468,11 @@ final class ExtraApi {
         LocalDate first = LocalDate.parse(mo.substring(0, 4) + "-" + mo.substring(4) + "-01");
         for (int i = 5; i >= 0; i--) {
             String x = first.minusMonths(i).format(DateTimeFormatter.ofPattern("yyyyMM"));
-            history.add(J.obj("month", Integer.parseInt(x), "amount", spent(m, x, service)[0], "unit", "元"));
+            history.add(J.obj("month", Integer.parseInt(x), "amount", sum(paid(m, x, service), "amount"), "unit", "元"));
         }
         r.put("cutOffDate", System.currentTimeMillis());
         r.put("consumeHistroy", J.obj("title", "近6个月消费", "consumeInfoList", history));
-        r.put("tripDetailStatReportList", J.list());
+        r.put("tripDetailStatReportList", r.get("tripDetailStatMapList"));
         return J.data(r);
     }
 
@@ -390,12 +486,28 @@ final class ExtraApi {
         Rec card = WalletApi.card(m, req.need("publicAccount", "银行卡"));
         m.cashReward = J.money(m.cashReward - amount);
         Rec w = new Rec("id", (int) Store.get().id(), "memberId_", m.id, "orderNo", Store.get().no("W"), "applyAmount", amount,
-                "amount", J.money(amount - 2), "validAmount", J.money(amount - 2), "status", "1", "accounttype", req.str("accounttype"),
+                "amount", J.money(amount - 2), "validAmount", J.money(amount - 2), "status", "0", "accounttype", req.str("accounttype"),
                 "publicAccount", card.s("bankaccount"), "bankName", card.s("banktype"), "invoiceType", req.str("invoiceType"),
                 "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + card.s("banktype"),
                 "beginCashReward", J.money(m.cashReward + amount));
         Store.get().withdrawals.add(w);
         return J.data(w);
+    }
+
+    /**
+     * Seed: the member's train ticket paid this month (booked in the H5 train pages) with its message, and two of the
+     * member's recommendations: one that registered and earned its reward, one that lapsed.
+     */
+    static void seed(Store st, Member m, Member registered) {
+        String no = st.no("TR");
+        st.trainOrders.put(no, new Rec("orderNo", no, "memberId", m.id, "trainNo", "G101", "fromCity", "北京", "toCity", "上海",
+                "seatName", "二等座", "ticketNum", 1, "payprice", 553.0, "refundAmount", 0.0, "refundNum", 0, "changeNum", 0, "payTime", Store.now()));
+        st.message(m, 0, "火车票已出票", "G101 北京南-上海虹桥 二等座 订单 " + no + " 已出票", no);
+        st.recommends.add(new Rec("id", (int) st.id(), "referrerId", (int) m.id, "referrerName", m.realName, "registerPhone", registered.phone,
+                "registerName", registered.realName, "referrerReason", "", "referrerTime", Store.now(), "activateTime", Store.now(), "status", "2",
+                "points", 100, "amount", 20.0));
+        st.recommends.add(new Rec("id", (int) st.id(), "referrerId", (int) m.id, "referrerName", m.realName, "registerPhone", "13512345678",
+                "referrerReason", "", "referrerTime", Store.now(), "status", "4", "points", 0, "amount", 0.0));
     }
 
     /** A recommendation (status 1, in effect) becomes activated (2) once the phone has registered. */

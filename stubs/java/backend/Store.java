@@ -82,6 +82,7 @@ final class Store {
     final Map<String, Rec> hotelOrders = new LinkedHashMap<>();    // orderNo -> order
     final Map<Long, Rec> tripNotes = new LinkedHashMap<>();        // id -> trip application
     final Map<String, Rec> carOrders = new LinkedHashMap<>();      // orderNo -> car order (booked in the H5 car pages)
+    final Map<String, Rec> trainOrders = new LinkedHashMap<>();    // orderNo -> train order (booked in the H5 train pages)
     final Map<String, Rec> payments = new LinkedHashMap<>();       // outTradeNo -> top-up / third-party payment
     final Map<Long, Rec> companies = new LinkedHashMap<>();        // company / cost-centre records
     final Map<Long, Rec> levels = new LinkedHashMap<>();           // travel policies
@@ -263,9 +264,15 @@ final class Store {
         passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
         WalletApi.seed(this, emp);
         String carNo = no("C");
-        carOrders.put(carNo, new Rec("orderNo", carNo, "memberId", emp.id, "rider", emp.realName, "carType", "舒适型",
+        carOrders.put(carNo, new Rec("orderNo", carNo, "memberId", emp.id, "rider", emp.realName, "carType", "舒适型", "carServiceType", "专车",
                 "createTime", "2026-12-01 08:30", "startAddress", "深圳宝安国际机场", "endAddress", "深圳市南山区科技园",
                 "carPrice", 86.5, "serviceFee", 5.0, "status", 4, "statusText", "已完成", "driverName", "刘师傅",
                 "driverNo", "粤B12345", "driverMobile", "13600000009"));
+        String riding = no("C");
+        carOrders.put(riding, new Rec("orderNo", riding, "memberId", emp.id, "rider", emp.realName, "carType", "经济型", "carServiceType", "快车",
+                "createTime", now().substring(0, 16), "startAddress", "深圳市南山区科技园", "endAddress", "深圳北站",
+                "carPrice", 42.0, "serviceFee", 5.0, "status", 2, "statusText", "行程执行中", "driverName", "陈师傅",
+                "driverNo", "粤B67890", "driverMobile", "13600000010"));
+        ExtraApi.seed(this, emp, priv);
     }
 }

@@ -75,7 +75,10 @@ public class RecommendTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) tab.recyclerView.getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("13611112222", ((RecommendDataBean) shown.get(0)).getRegisterPhone());
-        assertEquals("0", list.tvScore.getText().toString());
+        // the totals count the stored recommendations: the one that registered earned 20 元 and 100 points
+        TestSupport.await(() -> "1位".equals(list.tvCount.getText().toString()));
+        assertEquals("20元", list.tvMoney.getText().toString());
+        assertEquals("100", list.tvScore.getText().toString());
     }
 
     @Test

@@ -18,7 +18,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment;
+import com.welsavo.wxbao.modules.main.ui.fragment.TripFragment;
+import com.welsavo.wxbao.modules.main.ui.fragment.WorkFragment;
+import com.welsavo.wxbao.use_car.bean.CarDesBean;
+import com.welsavo.wxbao.use_car.bean.CarOrderList;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 import com.welsavo.wxbao.use_car.ui.CarOrderDesActivity;
 import com.welsavo.wxbao.use_car.ui.CarOrderManagerActivity;
@@ -92,16 +97,24 @@ public class CarTest {
         assertEquals(View.GONE, empty.getVisibility());
     }
 
-    /** The first order of "all" in the list screen, its row clicked: the detail screen opens with its number. */
-    static String firstOrderNo() {
-        CarOrderManagerActivity a = Robolectric.buildActivity(CarOrderManagerActivity.class).setup().get();
-        CarOrderPageFragment all = null;
+    /** The order list of a tab of my car orders ("" all, "3" 待支付, "4" 进行中, "0" 已完成). */
+    static RecyclerView tab(CarOrderManagerActivity a, String status) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CarOrderPageFragment && "".equals(f.getArguments().getString("status"))) {
-                all = (CarOrderPageFragment) f;
+            if (f instanceof CarOrderPageFragment && status.equals(f.getArguments().getString("status"))) {
+                return f.getView().findViewById(R.id.recycler_order);
             }
         }
-        RecyclerView list = all.getView().findViewById(R.id.recycler_order);
+        throw new AssertionError("no tab " + status);
+    }
+
+    static java.util.List<CarOrderList.DataBean.OrderBean> orders(RecyclerView list) {
+        return (java.util.List<CarOrderList.DataBean.OrderBean>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The first order of 已完成 in the list screen, its row clicked: the detail screen opens with its number. */
+    static String firstOrderNo() {
+        CarOrderManagerActivity a = Robolectric.buildActivity(CarOrderManagerActivity.class).setup().get();
+        RecyclerView list = tab(a, "0");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         TestSupport.await(() -> adapter.getData().size() > 0);
         adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
@@ -111,7 +124,13 @@ public class CarTest {
     }
 
     @Test
-    public void myCarOrdersListTheOrdersAndOpenOne() {
+    public void myCarOrdersAreFiledUnderTheTabsOfTheirStateAndOpen() {
+        CarOrderManagerActivity a = Robolectric.buildActivity(CarOrderManagerActivity.class).setup().get();
+        TestSupport.await(() -> orders(tab(a, "")).size() == 2 && orders(tab(a, "0")).size() == 1 && orders(tab(a, "4")).size() == 1);
+        TestSupport.settle();
+        assertEquals("已完成", orders(tab(a, "0")).get(0).getStatusText());
+        assertEquals("行程执行中", orders(tab(a, "4")).get(0).getStatusText());
+        assertEquals(0, orders(tab(a, "3")).size());
         assertTrue(firstOrderNo().startsWith("C"));
     }
 
@@ -121,6 +140,7 @@ public class CarTest {
         CarOrderDesActivity a = Robolectric.buildActivity(CarOrderDesActivity.class, new Intent().putExtra("data", orderNo)).setup().get();
         TestSupport.await(() -> "刘师傅".equals(a.tvDriverName.getText().toString()));
         assertEquals("已完成", a.tvStatus.getText().toString());
+        assertEquals("专车—舒适型", a.tvCarType.getText().toString());
         assertTrue(a.tvAmount.getText().toString().contains("86.5"));
     }
 
@@ -141,6 +161,38 @@ public class CarTest {
         TestSupport.await(() -> "退单审核中".equals(a.tvStatus.getText().toString()));
         assertEquals(View.VISIBLE, a.rvRefund.getVisibility());
         assertEquals(3, a.rvRefund.getAdapter().getItemCount());
+        // applied just now: the apply time and the first step's date are today's, the steps to come have none
+        String today = java.time.LocalDate.now().toString();
+        assertTrue(((TextView) a.findViewById(R.id.tv_apply_time)).getText().toString().startsWith(today));
+        java.util.List<CarDesBean.DataBean.RefundStatus> steps = ((BaseQuickAdapter<CarDesBean.DataBean.RefundStatus, ?>) a.rvRefund.getAdapter()).getData();
+        assertTrue(steps.get(0).getTime().startsWith(today));
+        assertEquals(null, steps.get(1).getTime());
+    }
+
+    @Test
+    public void itineraryOffersItsCarTabToACompanyMemberOnly() {
+        TripFragment trips = itinerary(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TestSupport.settle(); // the member's profile is loaded and announced
+        assertEquals(View.VISIBLE, trips.rb5.getVisibility());
+
+        TestSupport.login(TestSupport.PRIVATE_USER);
+        TripFragment personal = itinerary(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TestSupport.await(() -> personal.rb5.getVisibility() == View.GONE);
+    }
+
+    /** The itinerary of the work tab (行程). */
+    static TripFragment itinerary(MainActivity main) {
+        TestSupport.click(main.findViewById(R.id.radio_btn3));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof TripFragment) {
+                        return (TripFragment) c;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no itinerary");
     }
 
     @Test

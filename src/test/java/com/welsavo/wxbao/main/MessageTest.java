@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +59,28 @@ public class MessageTest {
         Intent opened = shadowOf(sms).getNextStartedActivity();
         assertEquals(SMSDesActivity.class.getName(), opened.getComponent().getClassName());
         TestSupport.await(() -> first.getReadFlag() == 1);
+    }
+
+    @Test
+    public void orderMessagesAreFilteredByTheKindOfOrder() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        SMSActivity sms = Robolectric.buildActivity(SMSActivity.class).setup().get();
+        SMSListFragment orders = null;
+        for (Fragment f : sms.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SMSListFragment && f.getArguments().getInt("msgType") == 0) {
+                orders = (SMSListFragment) f;
+            }
+        }
+        View page = orders.getView();
+        RecyclerView list = page.findViewById(R.id.rv_sms);
+        java.util.function.Supplier<java.util.List<?>> shown = () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        TestSupport.await(() -> shown.get().size() == 1); // all kinds: the ticket of the member's train order
+        assertEquals(3, ((MessageResult.Message) shown.get().get(0)).getOrderType());
+
+        TestSupport.click(page.findViewById(R.id.rb2)); // flight orders: none
+        TestSupport.await(() -> shown.get().isEmpty());
+        TestSupport.click(page.findViewById(R.id.rb4)); // train orders
+        TestSupport.await(() -> shown.get().size() == 1);
+        assertEquals("火车票已出票", ((MessageResult.Message) shown.get().get(0)).getTitle());
     }
 }

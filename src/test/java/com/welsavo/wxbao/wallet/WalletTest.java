@@ -141,6 +141,12 @@ public class WalletTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(TransferDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("orderNo"));
+
+        // the new withdrawal waits for review, it is not rejected
+        TransferDetailsActivity details = Robolectric.buildActivity(TransferDetailsActivity.class, next).setup().get();
+        TestSupport.await(() -> next.getStringExtra("orderNo").equals(details.tvTradeNo.getText().toString()));
+        assertEquals(str(R.string.submitted_successfully_please_wait_for_approving), details.tvStatus.getText().toString());
+        assertEquals(str(R.string.continue_to_transfer_out), details.tvContinue.getText().toString());
     }
 
     @Test
