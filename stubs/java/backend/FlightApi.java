@@ -40,7 +40,7 @@ final class FlightApi {
         r.put(AppConfig.interOrderBookPath, FlightApi::interBook);
         r.put(AppConfig.airPataPath, FlightApi::recheck);
         r.put(AppConfig.insuranceServletPath, FlightApi::insurance);
-        r.put(AppConfig.airRuleListPath, req -> J.data(J.list(J.obj("title", "国内客票退改签规定", "url", Pages.url("rule/domestic"), "newest", true))));
+        r.put(AppConfig.airRuleListPath, FlightApi::rules);
         r.put(AppConfig.domesticOrderBookPath, FlightApi::book);
         r.put(AppConfig.domesticOrderViewPath, FlightApi::orderList);
         r.put(AppConfig.domesticOrderViewAltPath, FlightApi::orderList);
@@ -454,9 +454,7 @@ final class FlightApi {
         int price = f.fare(c);
         boolean conform = level == null || !"Y".equals(level.s("domeCabinCode")) || "3".equals(c[2]);
         int discount = (int) Math.round((Double) c[3] * 100);
-        String refund = "3".equals(c[2]) ? (discount >= 100 ? "起飞前免费退票" : "起飞前2小时外收取票面价20%退票费，2小时内收取30%")
-                : "起飞前2小时外收取票面价5%退票费，2小时内收取10%";
-        String change = "3".equals(c[2]) ? (discount >= 100 ? "免费改期" : "起飞前2小时外收取票面价10%改期费，2小时内收取20%") : "免费改期";
+        String refund = cabinRules(c)[0], change = cabinRules(c)[1];
         return J.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
                 "seatLevel", "3".equals(c[2]) ? "Y" : "2".equals(c[2]) ? "C" : "F", "keyPriceStatus", 0, "discount", String.valueOf(discount), "parPrice", price,
                 "discountParPrice", price, "settlePrice", price, "memberPrice", price, "serviceFee", business ? 20 : 0,
@@ -469,6 +467,44 @@ final class FlightApi {
                 "cancelRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", refund)), "rebookRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", change)),
                 "fromCity", f.org.name, "toCity", f.dst.name, "tripTypeText", "", "tags", J.list(), "source", "GDS",
                 "openTo", false, "segmentNo", 1, "rank", 0);
+    }
+
+    /** The refund and the change rule of a cabin. */
+    static String[] cabinRules(Object[] c) {
+        boolean full = (Double) c[3] >= 1;
+        return new String[]{"3".equals(c[2]) ? (full ? "起飞前免费退票" : "起飞前2小时外收取票面价20%退票费，2小时内收取30%")
+                : "起飞前2小时外收取票面价5%退票费，2小时内收取10%",
+                "3".equals(c[2]) ? (full ? "免费改期" : "起飞前2小时外收取票面价10%改期费，2小时内收取20%") : "免费改期"};
+    }
+
+    /** The rule documents of the airlines the order form names (airlineInfo), one for each airline. */
+    static Object rules(Req req) {
+        List<Object> docs = new ArrayList<>();
+        JsonElement info = req.json("airlineInfo");
+        for (JsonElement a : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
+            for (String[] al : Data.AIRLINES) {
+                Map<String, Object> doc = J.obj("title", al[2] + "国内客票退改签规定", "url", Pages.url("rule/" + al[0]), "newest", true);
+                if (a.isJsonObject() && al[0].equals(str(a.getAsJsonObject(), "airlineCode")) && !docs.contains(doc)) {
+                    docs.add(doc);
+                }
+            }
+        }
+        return J.data(docs);
+    }
+
+    /** The page of an airline's rule document: the refund and change rule of each of its cabins; null for no such airline. */
+    static String rulePage(String airline) {
+        for (String[] al : Data.AIRLINES) {
+            if (al[0].equals(airline)) {
+                StringBuilder rows = new StringBuilder();
+                for (Object[] c : Data.CABINS) {
+                    rows.append("<tr><td>").append(c[1]).append(" ").append(c[0]).append("</td><td>").append(cabinRules(c)[0])
+                            .append("</td><td>").append(cabinRules(c)[1]).append("</td></tr>");
+                }
+                return Pages.html(al[1] + "国内客票退改签规定", "<table><tr><th>舱位</th><th>退票</th><th>改期</th></tr>" + rows + "</table>");
+            }
+        }
+        return null;
     }
 
     static Map<String, Object> flightBean(Flight f, Member m, boolean business) {
@@ -541,7 +577,18 @@ final class FlightApi {
             Map<String, Object> fa = flightEntity(a), fb = flightEntity(b);
             fa.put("stopCity", a.dst.name);
             fa.put("stopTime", java.time.Duration.between(a.arr, b.dep).toMinutes() + "分钟");
-            list.add(J.obj("flights", J.list(fa, fb), "seats", J.list(seats(a, m, business), seats(b, m, business))));
+            List<Object> fares = new ArrayList<>();
+            List<Map<String, Object>> second = seats(b, m, business);
+            for (Map<String, Object> x : seats(a, m, business)) { // one pair per fare sold on both legs, cheapest first
+                for (Map<String, Object> y : second) {
+                    if (x.get("seatCode").equals(y.get("seatCode"))) {
+                        fares.add(J.list(x, y));
+                    }
+                }
+            }
+            if (!fares.isEmpty()) {
+                list.add(J.obj("flights", J.list(fa, fb), "seats", fares));
+            }
         }
         return J.data(J.obj("list", list, "remark", list.isEmpty() ? "暂无中转航班" : ""));
     }
@@ -553,9 +600,20 @@ final class FlightApi {
         }
         boolean business = "1".equals(req.str("businessStatus"));
         String ret = req.need("retTime", "返程日期");
-        return J.data(J.obj("go", flightBeans(org, dst, req.need("setTime", "出发日期"), req.str("fromAirport"), req.str("toAirport"), "", req.member(), business),
-                "back", flightBeans(dst, org, ret, req.str("toAirport"), req.str("fromAirport"), "", req.member(), business),
-                "rt", J.list(), "remark", ""));
+        List<Map<String, Object>> go = flightBeans(org, dst, req.need("setTime", "出发日期"), req.str("fromAirport"), req.str("toAirport"), "", req.member(), business),
+                back = flightBeans(dst, org, ret, req.str("toAirport"), req.str("fromAirport"), "", req.member(), business);
+        List<Object> rt = new ArrayList<>();
+        for (Map<String, Object> g : go) { // each outbound with each return leaving after it lands, at their cheapest fares
+            Map<?, ?> ge = (Map<?, ?>) g.get("flightEntity");
+            for (Map<String, Object> b : back) {
+                Map<?, ?> be = (Map<?, ?>) b.get("flightEntity");
+                if ((be.get("date") + " " + be.get("depTime")).compareTo(ge.get("dstDate") + " " + ge.get("arriTime")) > 0) {
+                    rt.add(J.list(J.obj("flightEntity", ge, "seatEntity", g.get("lowSeatEnttiy"), "lowSeatEnttiy", g.get("lowSeatEnttiy")),
+                            J.obj("flightEntity", be, "seatEntity", b.get("lowSeatEnttiy"), "lowSeatEnttiy", b.get("lowSeatEnttiy"))));
+                }
+            }
+        }
+        return J.data(J.obj("go", go, "back", back, "rt", rt, "remark", ""));
     }
 
     static Object priceCalendar(Req req) {
@@ -680,6 +738,7 @@ final class FlightApi {
             throw J.refuse("2004", "请添加乘机人");
         }
         JsonArray psgs = psgJson.getAsJsonArray();
+        boolean transit = flights.size() > 1 && flights.get(1).dst != flights.get(0).org; // a connection, not a return
         Store st = Store.get();
         String orderNo = st.no("F");
         List<String> taken = new ArrayList<>();
@@ -704,7 +763,7 @@ final class FlightApi {
             }
             Map<String, Object> seat = seat(f, cabin, Data.seatsLeft(f, cabin, Store.get().seatsSold), level, business);
             overproof |= business && !(Boolean) seat.get("conformToBusiness");
-            String flightId = String.valueOf(st.id());
+            String flightId = String.valueOf(st.id()), leg = transit ? "第" + (i + 1) + "程" : i == 0 ? "去程" : "返程";
             flightList.add(J.obj("id", flightId, "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
                     "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                     "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
@@ -715,7 +774,7 @@ final class FlightApi {
                     "planeModel", f.planeType, "planeSize", f.planeSize, "meal", f.meal, "isShare", f.shareNo.isEmpty() ? "0" : "1",
                     "flightNoShare", f.shareNo, "isStop", "0", "stopCity", "", "cancelRule", seat.get("cancelRule"),
                     "changeRule", seat.get("changeRule"), "rebookRule", seat.get("rebookRule"), "baggageRule", seat.get("baggageRule"),
-                    "serviceFee", seat.get("serviceFee"), "triptype", String.valueOf(i + 1), "tripTypeText", i == 0 ? "去程" : "返程",
+                    "serviceFee", seat.get("serviceFee"), "triptype", String.valueOf(i + 1), "tripTypeText", leg,
                     "timeDifference", f.arrDate.equals(f.date) ? "" : "+1"));
             for (JsonElement pe : psgs) {
                 JsonObject p = pe.getAsJsonObject();
@@ -726,7 +785,7 @@ final class FlightApi {
                         "flightno", f.flightNo, "flightId", flightId, "orderNo", orderNo, "tktNo", "", "tktPrice", f.fare(cabin),
                         "tktPriceRaw", (double) f.fare(cabin), "tktPrice2", (double) f.fare(cabin), "consTax", f.airportTax, "fuelTax", (double) f.fuelTax,
                         "tax", String.valueOf(f.airportTax), "servFee", ((Integer) seat.get("serviceFee")).doubleValue(),
-                        "cabinName", cabin[1], "triptype", String.valueOf(i + 1), "triptypetext", i == 0 ? "去程" : "返程",
+                        "cabinName", cabin[1], "triptype", String.valueOf(i + 1), "triptypetext", leg,
                         "canRefund", false, "canChange", false, "tktStatus", "0", "purStatus", "0", "staustText", "待出票", "whitelist", true,
                         "insuPayPrice", insurancePrice(req.str("insuIds"))));
                 ticket += f.fare(cabin);
@@ -748,18 +807,18 @@ final class FlightApi {
         }
         double insu = insurancePrice(req.str("insuIds")) * psgs.size() * flights.size();
         double total = J.money(ticket + tax + fuel + serv + insu);
-        Flight go = flights.get(0);
+        Flight go = flights.get(0), end = transit ? flights.get(1) : go;
         Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
                 "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0",
                 "createTime", Store.now(), "createTimeStr", Store.now(), "bookTime", Store.now(),
                 "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L, "latestTicketTime", "",
                 "flyDate", go.date, "flightStartDate", go.date, "flightEndDate", flights.get(flights.size() - 1).date,
-                "orgcitystr", go.org.name, "dstcitystr", go.dst.name, "startairport", go.orgAirport.shortName,
-                "endairport", go.dstAirport.shortName, "flightstr", go.org.name + "-" + go.dst.name,
+                "orgcitystr", go.org.name, "dstcitystr", end.dst.name, "startairport", go.orgAirport.shortName,
+                "endairport", end.dstAirport.shortName, "flightstr", go.org.name + "-" + end.dst.name,
                 "flightnostr", flights.size() > 1 ? go.flightNo + "/" + flights.get(1).flightNo : go.flightNo,
                 "flighttimestr", go.date + " " + go.dep.format(Data.HM), "psgstr", psgNames(psgList), "contact", m.realName,
                 "mobile", req.str("phoneReceiveMsg").isEmpty() ? m.phone : req.str("phoneReceiveMsg"), "contactEmail", m.email,
-                "triptype", flights.size() > 1 ? "2" : "1", "rt", flights.size() > 1, "international", 0, "gpFlag", 0,
+                "triptype", transit ? "3" : flights.size() > 1 ? "2" : "1", "rt", flights.size() > 1 && !transit, "international", 0, "gpFlag", 0,
                 "totalTktPrice", ticket, "totalConsTax", tax, "totalFuelTax", fuel, "insuprice", insu, "totalSalePrice", total,
                 "payprice", total, "payType", "", "payTime", "", "tktNo", "", "tripNo", req.str("tripNo"), "wayId", req.str("wayId"),
                 "levelId", req.num("levelId", 0), "reason", req.str("reason"), "overproof", overproof,
@@ -772,7 +831,7 @@ final class FlightApi {
                 "basicAccount", J.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true,
                         "creditpay", business && WalletApi.credit(m, total), "authcodepay", business && overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
-        st.message(m, 0, "机票订单已提交", go.org.name + "-" + go.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
+        st.message(m, 0, "机票订单已提交", go.org.name + "-" + end.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
         if (business && overproof && level != null && level.l("overApprove") == 1) {
             o.put("status", "0");
             o.put("statustext", "待审批");

@@ -39,7 +39,7 @@ final class Pages {
             return html("服务协议", "<p>使用本服务即表示您同意按照本协议预订机票、酒店、火车票和用车服务，并遵守承运人及酒店的规定。</p>");
         }
         if (p.startsWith("rule/")) {
-            return html("退改签规定", "<p>经济舱：起飞前2小时外收取票面价20%退票费，2小时内收取30%；头等舱/公务舱收取5%/10%。</p>");
+            return FlightApi.rulePage(p.substring(5));
         }
         if (p.startsWith("h5/train")) {
             return html("火车票", who(req) + "<p>火车票预订页</p><pre id=\"q\">" + esc(req.params.toString()) + "</pre>");

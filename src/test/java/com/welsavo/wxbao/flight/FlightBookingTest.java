@@ -22,6 +22,8 @@ import com.welsavo.wxbao.book_plane.ordersubmit.adapter.FlightTransitListAdapter
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBeanList;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
@@ -29,9 +31,11 @@ import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment;
+import com.welsavo.wxbao.book_train.ui.TrainWebActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
@@ -42,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +60,7 @@ import app.flight.query.AirTicketQueryPresenter;
 import app.plane.adapter.InsuranceAdapter;
 import app.util.aspect.click.ClickFilter;
 
-/** Domestic booking: searches (one-way, round trip, transit, price calendar), cabins with the price re-check, rules and policy, the order with insurance. */
+/** Domestic booking: searches (one-way, round trip and its combinations, transit, price calendar), cabins with the price re-check, rules and policy, the order with insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightBookingTest {
 
@@ -113,11 +116,6 @@ public class FlightBookingTest {
     static DometicketOrder book(boolean insured) {
         Intent form = chooseCabin(results("0"));
         ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, form).setup().get();
-        PassengerItem me = o.presenter.getDataManager().getUserInfo().getBusinessPassengerItem(0);
-        List<PassengerItem> psgs = new ArrayList<>();
-        psgs.add(me);
-        EventBusUtils.postDataTag(psgs, EnumEventTag.SELECT_PASSENGER.ordinal());
-        o.etContactPhone.setText(TestSupport.EMPLOYEE);
         if (insured) { // the accident insurance ticked on the form
             InsuranceInfoFragment insurance = FlightOrderTest.fragment(o, InsuranceInfoFragment.class);
             List<ResultInsure.DataBean> groups = (List<ResultInsure.DataBean>) FlightOrderTest.field(insurance, "insuGroups");
@@ -126,6 +124,16 @@ public class FlightBookingTest {
             groups.get(0).getInsuList().get(0).setChildChecked(true);
             ((InsuranceAdapter.OnGroupCheckListener) FlightOrderTest.field(FlightOrderTest.field(insurance, "adapter"), "groupClickListener")).checkGroup(0);
         }
+        return submit(o);
+    }
+
+    /** Submits the order form for the signed-in employee with a contact phone; returns the unpaid order the pay screen opens with. */
+    static DometicketOrder submit(ConfirmOrderAmountActivity o) {
+        PassengerItem me = o.presenter.getDataManager().getUserInfo().getBusinessPassengerItem(0);
+        List<PassengerItem> psgs = new ArrayList<>();
+        psgs.add(me);
+        EventBusUtils.postDataTag(psgs, EnumEventTag.SELECT_PASSENGER.ordinal());
+        o.etContactPhone.setText(TestSupport.EMPLOYEE);
         ClickFilter.setLastClickTime(0);
         o.tvGoPay.performClick();
         TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
@@ -176,7 +184,37 @@ public class FlightBookingTest {
         Intent form = shadowOf(c).getNextStartedActivity();
         // The employee's company books under order model 1.
         assertEquals(ConfirmOrderAmountActivity.class.getName(), form.getComponent().getClassName());
-        assertFalse(((FilterBean) form.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY)).getSeatEntity().getSeatCode().isEmpty());
+        FilterBean chosen = (FilterBean) form.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY);
+        assertFalse(chosen.getSeatEntity().getSeatCode().isEmpty());
+
+        // The form lists the rule document of the flight's airline; it opens in a web page with the rules of the chosen cabin.
+        ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, form).setup().get();
+        TestSupport.await(() -> o.rvRules.getAdapter() != null && o.rvRules.getAdapter().getItemCount() > 0);
+        assertEquals(1, o.rvRules.getAdapter().getItemCount());
+        View rule = row(o.rvRules, 0);
+        assertEquals(chosen.getFlightEntity().getAirlineShortName() + "国内客票退改签规定", ((TextView) rule.findViewById(R.id.tv_name)).getText().toString());
+        TestSupport.click(rule);
+        Intent web = shadowOf(o).getNextStartedActivity();
+        assertEquals(TrainWebActivity.class.getName(), web.getComponent().getClassName());
+        String page = page(web.getStringExtra(TrainWebActivity.EXTRA_URL_KEY));
+        assertTrue(page.contains(chosen.getFlightEntity().getAirlineName()));
+        assertTrue(page.contains(chosen.getSeatEntity().getCancelRule()));
+    }
+
+    /** Row i of a list as laid out on the screen, to tap it or a view in it. */
+    static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 40000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The web page at the URL, as the web view loads it. */
+    static String page(String url) {
+        try (java.util.Scanner s = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -191,14 +229,33 @@ public class FlightBookingTest {
     }
 
     @Test
-    public void transitSearchListsConnectionsAndOpensTheirCabinPairs() {
+    public void transitSearchListsConnectionsAndBooksAFareOverBothLegs() {
         AirTicketQueryActivity a = results("0");
-        a.loadTransitFlights((Map<String, Object>) a.findViewById(R.id.rl_loadview).getTag());
+        TestSupport.click(((BaseQuickAdapter) a.rvPlain.getAdapter()).getFooterLayout().findViewById(R.id.tv_transit_flight));
         TestSupport.await(() -> a.rvPlain.getAdapter() instanceof FlightTransitListAdapter
                 && !((BaseQuickAdapter) a.rvPlain.getAdapter()).getData().isEmpty());
-        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
-        assertEquals(TransitCabinSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.click(row(a.rvPlain, 0));
+        Intent cabins = shadowOf(a).getNextStartedActivity();
+        assertEquals(TransitCabinSelectActivity.class.getName(), cabins.getComponent().getClassName());
+        TransitFlightResult.FlightTransitBean connection = (TransitFlightResult.FlightTransitBean) cabins.getSerializableExtra("data");
+        List<SeatEntity> fare = connection.getSeats().get(0);
+
+        // Each row is one fare over both legs, priced as their sum; its button opens the order form.
+        TransitCabinSelectActivity t = Robolectric.buildActivity(TransitCabinSelectActivity.class, cabins).setup().get();
+        View first = row(t.recyclerView, 0);
+        int price = fare.get(0).getParPrice() + fare.get(1).getParPrice();
+        assertEquals(t.getString(R.string.memprice, String.valueOf(price)), ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
+        TestSupport.click(first.findViewById(R.id.btn_submit));
+        Intent form = shadowOf(t).getNextStartedActivity();
+        assertEquals(ConfirmOrderAmountActivity.class.getName(), form.getComponent().getClassName());
+
+        DometicketOrder order = submit(Robolectric.buildActivity(ConfirmOrderAmountActivity.class, form).setup().get());
+        assertTrue(order.isTransit());
+        assertEquals(2, order.getFlightList().size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(connection.getFlights().get(i).getFlightNo(), order.getFlightList().get(i).getFlightNo());
+        }
+        assertEquals(price, order.getTotalTktPrice(), 0.001);
     }
 
     @Test
@@ -221,7 +278,7 @@ public class FlightBookingTest {
     }
 
     @Test
-    public void roundTripListsOutboundAndReturnAndOpensTheCombinedCabins() {
+    public void roundTripListsOutboundAndReturnAndBooksTheirCombinedFare() {
         Intent it = new Intent(oneWay("0")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AirTicketGoBackListActivity.class)
                 .putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
         AirTicketGoBackListActivity a = Robolectric.buildActivity(AirTicketGoBackListActivity.class, it).setup().get();
@@ -235,11 +292,23 @@ public class FlightBookingTest {
         TestSupport.await(() -> flights(lists.get(0)) != null && flights(lists.get(0)).getData().size() > 0
                 && flights(lists.get(1)) != null && flights(lists.get(1)).getData().size() > 0);
         for (AirTicketListFragment f : lists) {
-            flights(f).getOnItemClickListener().onItemClick(flights(f), null, 0);
+            TestSupport.click(row(f.getView().findViewById(R.id.rv_flight), 0));
         }
-        a.onNextClick();
+        TestSupport.click(a.findViewById(R.id.tv_tv_next));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AirCabinGoBackSelectActivity.class.getName(), next.getComponent().getClassName());
+
+        // The two flights at their cheapest fares are a combination the search offered: listed first, marked, booked as they are.
+        AirCabinGoBackSelectActivity c = Robolectric.buildActivity(AirCabinGoBackSelectActivity.class, next).setup().get();
+        View first = row(c.recyclerView, 1); // under the flights' header
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_cheap).getVisibility());
+        TestSupport.click(first.findViewById(R.id.btn_submit));
+        Intent form = shadowOf(c).getNextStartedActivity();
+        assertEquals(ConfirmOrderAmountActivity.class.getName(), form.getComponent().getClassName());
+        DometicketOrder order = submit(Robolectric.buildActivity(ConfirmOrderAmountActivity.class, form).setup().get());
+        assertTrue(order.isRt());
+        assertEquals("SHA", order.getFlightList().get(1).getOrgCityCode());
+        assertEquals("BJS", order.getFlightList().get(1).getArrCityCode());
     }
 
     @Test
@@ -257,6 +326,18 @@ public class FlightBookingTest {
         Intent it = new Intent(oneWay("0")).putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
         AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, it).setup().get();
         TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        // The combinations offer each outbound of the day with each return of the return day.
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        Intent combinations = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoBackCombinationActivity.class.getName(), combinations.getComponent().getClassName());
+        GoBackCombinationActivity g = Robolectric.buildActivity(GoBackCombinationActivity.class, combinations).setup().get();
+        TestSupport.await(() -> !g.cabinList.isEmpty());
+        for (List<FilterBean> pair : g.cabinList) {
+            assertEquals("BJS", pair.get(0).getFlightEntity().getOrgCityCode());
+            assertEquals(day(3), pair.get(0).getFlightEntity().getDate());
+            assertEquals("BJS", pair.get(1).getFlightEntity().getArrCityCode());
+            assertEquals(day(5), pair.get(1).getFlightEntity().getDate());
+        }
         BaseQuickAdapter outbound = (BaseQuickAdapter) a.rvPlain.getAdapter();
         outbound.getOnItemClickListener().onItemClick(outbound, null, 0);
         Intent back = shadowOf(a).getNextStartedActivity();
