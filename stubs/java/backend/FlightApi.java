@@ -201,7 +201,7 @@ final class FlightApi {
                 "fromSegments", from, "retSegments", ret, "rule", rule, "flights", flights,
                 "price", J.obj("adultPrice", price, "adultTax", tax, "childPrice", (int) (Math.round(price * 0.075) * 10), "childTax", tax,
                         "infantPrice", (int) (Math.round(price * 0.01) * 10), "infantTax", 0, "totalPrice", price + tax, "totalPriceNoTax", price,
-                        "totalTax", tax, "serviceFee", business ? 50 : 0, "currency", "CNY", "rank", 1));
+                        "totalTax", tax, "serviceFee", business ? 50 : 0, "currency", "CNY", "rank", 1, "reservationType", business ? "1" : "0"));
     }
 
     /** The options of leg i after the legs chosen so far; an option of a later leg lists the next leg's options as its retRoutes. */
@@ -285,10 +285,12 @@ final class FlightApi {
         return interRoute(p[0], legs, fare, m, business);
     }
 
-    /** The rules of the fare in routeString (an IntRoute). */
+    /** The rules of the fare in routeString (an IntRoute), priced for the booking type its price names. */
     static Object interRule(Req req) {
         JsonElement route = req.json("routeString");
-        return J.data(interRouteOf(route == null || !route.isJsonObject() ? "" : str(route.getAsJsonObject(), "data"), req.member(), false));
+        JsonObject r = route != null && route.isJsonObject() ? route.getAsJsonObject() : new JsonObject();
+        JsonObject price = r.has("price") && r.get("price").isJsonObject() ? r.getAsJsonObject("price") : null;
+        return J.data(interRouteOf(str(r, "data"), req.member(), "1".equals(str(price, "reservationType"))));
     }
 
     /** Lowest international fare (economy, tax included) of each of the 30 days from 3 days before the asked one. */
@@ -366,24 +368,29 @@ final class FlightApi {
                 }
             }
         }
+        int children = 0;
         for (JsonElement pe : psgs) {
             JsonObject p = pe.getAsJsonObject();
             String psgId = String.valueOf(st.id()), name = str(p, "cnName").isEmpty() ? str(p, "name") : str(p, "cnName");
+            String type = child(str(p, "birthday"), flights.get(0)) ? "CHD" : "ADT";
+            children += "CHD".equals(type) ? 1 : 0;
             for (Object fl : flightList) {
-                psgFlights.add(new Rec("id", String.valueOf(st.id()), "psgId", psgId, "psgName", name, "psgType", "ADT", "certType", str(p, "cardType"),
+                psgFlights.add(new Rec("id", String.valueOf(st.id()), "psgId", psgId, "psgName", name, "psgType", type, "certType", str(p, "cardType"),
                         "certNo", str(p, "cardNum"), "bornDate", str(p, "birthday"), "memberId", String.valueOf(m.id),
                         "flightno", ((Map<?, ?>) fl).get("flightNo"), "flightId", ((Map<?, ?>) fl).get("id"), "orderNo", orderNo, "tktNo", "",
                         "cabinName", ((Map<?, ?>) fl).get("cabinName"), "canRefund", false, "canChange", false, "tktStatus", "0", "purStatus", "0",
                         "staustText", "待出票"));
             }
             psgList.add(J.obj("id", psgId, "psgName", name, "enName", str(p, "name"), "psgMobile", str(p, "mobile"), "certNo", str(p, "cardNum"),
-                    "certType", str(p, "cardType"), "psgType", "ADT", "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0));
+                    "certType", str(p, "cardType"), "psgType", type, "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0));
         }
         TripApi.bookAgainst(m, str(ext, "tripNo"), str(ext, "wayId"), orderNo);
         for (Flight f : flights) { // all checks passed: the seats are sold
             st.seatsSold.merge(f.key() + "/" + grade, psgs.size(), Integer::sum);
         }
-        double ticket = ((Integer) price.get("adultPrice")) * psgs.size(), tax = ((Integer) price.get("adultTax")) * psgs.size();
+        int adults = psgs.size() - children;
+        double ticket = (Integer) price.get("adultPrice") * adults + (Integer) price.get("childPrice") * children;
+        double tax = (Integer) price.get("adultTax") * adults + (Integer) price.get("childTax") * children;
         double serv = ((Integer) price.get("serviceFee")) * psgs.size(), insu = insurancePrice(str(ext, "insuIds")) * psgs.size() * flights.size();
         double total = J.money(ticket + tax + serv + insu);
         Flight go = flights.get(0), end = flights.get(flights.size() - 1);
@@ -416,6 +423,15 @@ final class FlightApi {
             return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
         return J.data(o);
+    }
+
+    /** A child fare: under 12 years (4383 days, as the app counts) on the day of the first flight; an adult without a birthday. */
+    static boolean child(String birthday, Flight first) {
+        try {
+            return java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(birthday.substring(0, 10)), first.dep.toLocalDate()) < 4383;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     // ---- schedule -> JSON ----

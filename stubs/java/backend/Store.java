@@ -261,6 +261,8 @@ final class Store {
             m.addresses.add(PassengerApi.address(String.valueOf(id()), m.realName, m.phone, "北京市", "北京市", "朝阳区", "建国路88号", "1"));
         }
         passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
+        String kid = java.time.LocalDate.now().minusYears(8).toString(); // a child travelling with the private user, for children's fares
+        passenger(priv, "王小宝", "", "110101" + kid.replace("-", "") + "0016", "1", kid).putAll(J.obj("passagertype", "CHD", "passagertypeStr", "儿童"));
         WalletApi.seed(this, emp);
         String carNo = no("C");
         carOrders.put(carNo, new Rec("orderNo", carNo, "memberId", emp.id, "rider", emp.realName, "carType", "舒适型",

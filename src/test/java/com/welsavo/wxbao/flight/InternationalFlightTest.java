@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_plane.internat.bean.IntPrice;
 import com.welsavo.wxbao.book_plane.internat.bean.IntRoute;
 import com.welsavo.wxbao.book_plane.internat.bean.IntRoutes;
 import com.welsavo.wxbao.book_plane.internat.bean.IntSegment;
@@ -25,6 +26,7 @@ import com.welsavo.wxbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.InternatQueryActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternaSelectPassengerFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.welsavo.wxbao.book_plane.ordermanager.bean.PsgData;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.common.event.EnumEventTag;
@@ -200,10 +202,14 @@ public class InternationalFlightTest {
 
     /** Gives the passenger the English name and passport an international ticket needs, as the passenger's edit screen does. */
     static PassengerItem traveller(PassengerItem p) {
-        p.setEnglishfirstname("ZHANG");
-        p.setEnglishlastname("SAN");
+        return traveller(p, "ZHANG", "SAN", "E12345678");
+    }
+
+    static PassengerItem traveller(PassengerItem p, String surname, String givenName, String passportNo) {
+        p.setEnglishfirstname(surname);
+        p.setEnglishlastname(givenName);
         BeneficiaryBean passport = p.getNewBeneficiaryBean("2");
-        passport.setPaperNo("E12345678");
+        passport.setPaperNo(passportNo);
         passport.setPaperNoValidate("2032-01-01");
         return p;
     }
@@ -231,6 +237,16 @@ public class InternationalFlightTest {
 
     @Test
     public void businessOrderWithinThePolicyIsBookedOnCreditAndOverItGoesForApproval() {
+        // The rules of a business fare over the policy are those of the fare as listed: over the standard, with the service fee.
+        InternatQueryActivity a = results(search("1").putExtra("businessStatus", "1").putExtra("cabinlevel", CabinTypes.findCabinByKey("C")));
+        InternatCabinActivity fares = cabins(tap(a, a.routesAdapter, 0));
+        TestSupport.click(FlightBookingTest.row(fares.recyclerView, 0).findViewById(R.id.rl_cabin_info));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof InternatRulePopDialog);
+        IntRoute listed = fares.routes.get(0), rules = (IntRoute) FlightOrderTest.field(ShadowDialog.getLatestDialog(), "route");
+        assertEquals(2, listed.getCanUse());
+        assertEquals(listed.getCanUse(), rules.getCanUse());
+        assertEquals(listed.getPrice().getServiceFee(), rules.getPrice().getServiceFee());
+
         BusiInterConfirmOrderActivity o = businessForm("Y");
         TestSupport.click(o.findViewById(R.id.tv_go_pay));
         TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
@@ -246,9 +262,12 @@ public class InternationalFlightTest {
     }
 
     @Test
-    public void passengersArePickedAndTheOrderIsBookedUnpaidForPayment() {
-        InternatCabinActivity c = oneWayFares();
-        c.onItemUpdated(0);
+    public void passengersArePickedAndTheOrderIsBookedUnpaidAtTheirFares() {
+        TestSupport.login(TestSupport.PRIVATE_USER); // travelling with her child
+        InternatQueryActivity a = results(search("1").putExtra("childrenNum", "1"));
+        InternatCabinActivity c = cabins(tap(a, a.routesAdapter, 0));
+        IntPrice fare = c.routes.get(0).getPrice();
+        TestSupport.click(FlightBookingTest.row(c.recyclerView, 0).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity o = Robolectric.buildActivity(InternatConfirmOrderActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
         InternaSelectPassengerFragment psgs = FlightOrderTest.fragment(o, InternaSelectPassengerFragment.class);
         TestSupport.click(psgs.getView().findViewById(R.id.rl_add_psg));
@@ -257,16 +276,23 @@ public class InternationalFlightTest {
         InetnaPassengerActivity p = Robolectric.buildActivity(InetnaPassengerActivity.class, pick).setup().get();
         PassengerAdapter list = (PassengerAdapter) p.recyclerView.getAdapter();
         TestSupport.await(() -> !list.getData().isEmpty());
-        list.toggleSelection(list.getData().get(0), true);
+        for (PassengerItem each : new ArrayList<PassengerItem>(list.getData())) { // the user and a child of eight
+            if ("王五".equals(each.getRealname()) || "王小宝".equals(each.getRealname())) {
+                list.toggleSelection(each, true);
+            }
+        }
         TestSupport.click(p.findViewById(R.id.tv_title_right));
         Intent picked = shadowOf(p).getResultIntent();
         List<PassengerItem> chosen = (List<PassengerItem>) picked.getSerializableExtra("SelectPassengerList");
-        assertEquals(1, chosen.size());
-        traveller(chosen.get(0));
+        assertEquals(2, chosen.size());
+        for (PassengerItem each : chosen) {
+            boolean mother = "王五".equals(each.getRealname());
+            traveller(each, "WANG", mother ? "WU" : "XIAOBAO", mother ? "E12345678" : "E87654321");
+        }
         psgs.onActivityResult(31, Activity.RESULT_OK, picked);
 
-        o.etEmail.setText("zhangsan@example.com");
-        o.etUserName.setText("张三");
+        o.etEmail.setText("wangwu@example.com");
+        o.etUserName.setText("王五");
         TestSupport.click(o.findViewById(R.id.tv_go_pay));
         TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
         Intent pay = shadowOf(o).getNextStartedActivity();
@@ -275,5 +301,11 @@ public class InternationalFlightTest {
         assertTrue(order.isInternational());
         assertEquals("1", order.getStatus());
         assertFalse(order.getOrderNo().isEmpty());
+        // the child is booked as a child at the child fare
+        for (PsgData booked : order.getPsgList()) {
+            assertEquals("王小宝".equals(booked.getPsgName()) ? "CHD" : "ADT", booked.getPsgType());
+        }
+        assertEquals(fare.getAdultPrice() + fare.getChildPrice(), order.getTotalTktPrice(), 0.001);
+        assertEquals(fare.getAdultTax() + fare.getChildTax(), order.getTotalConsTax(), 0.001);
     }
 }
