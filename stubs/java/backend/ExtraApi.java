@@ -237,7 +237,7 @@ final class ExtraApi {
                 String no = row + "" + c;
                 boolean busy = taken.contains(no) || Data.hash(key + no) % 3 == 0;
                 seats.add(J.obj("seatNumber", no, "seatPosition", c == 'A' || c == 'F' ? "W" : c == 'C' || c == 'D' ? "A" : "M",
-                        "seatStatus", busy ? "X" : "A"));
+                        "seatStatus", busy ? "X" : "*"));
             }
             rows.add(J.obj("rowNumber", String.valueOf(row), "airSeat", seats));
         }

@@ -30,10 +30,10 @@ final class FlightApi {
             {"DL001", "航班延误险", 20.0, "延误 3 小时以上赔付 200 元"}};
 
     static void register(Map<String, Api> r) {
-        r.put(AppConfig.domesticFlightListPath, FlightApi::search);
-        r.put(AppConfig.flightGpPath, FlightApi::search);
-        r.put(AppConfig.transitFlightListPath, FlightApi::transit);
-        r.put(AppConfig.domesticFlightListRtPath, FlightApi::searchRoundTrip);
+        r.put(AppConfig.domesticFlightListPath, req -> tipped(req, search(req)));
+        r.put(AppConfig.flightGpPath, req -> tipped(req, search(req)));
+        r.put(AppConfig.transitFlightListPath, req -> tipped(req, transit(req)));
+        r.put(AppConfig.domesticFlightListRtPath, req -> tipped(req, searchRoundTrip(req)));
         r.put(AppConfig.queryPriceCalendarPath, req -> abroad(req) ? interCalendar(req) : priceCalendar(req));
         r.put(AppConfig.interFlightListPath, FlightApi::interSearch);
         r.put(AppConfig.interRulePath, FlightApi::interRule);
@@ -391,7 +391,7 @@ final class FlightApi {
         JsonObject contact = rq.has("contact") ? rq.getAsJsonObject("contact") : new JsonObject();
         Rec o = new Rec("ret", "0", "id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
                 "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0", "createTime", Store.now(),
-                "createTimeStr", Store.now(), "bookTime", Store.now(), "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L,
+                "createTimeStr", Store.now(), "bookTime", Store.now(), "expireTime", 30 * 60L, "payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L,
                 "flyDate", go.date, "flightStartDate", go.date, "flightEndDate", end.date, "orgcitystr", go.org.name,
                 "dstcitystr", "2".equals(legs[0]) ? ((Map<?, ?>) route.get("fromFlight")).get("arrCityName") : end.dst.name,
                 "flightstr", go.org.name + "-" + ((Map<?, ?>) route.get("fromFlight")).get("arrCityName"), "flightnostr", ((Map<?, ?>) route.get("fromFlight")).get("flightNumber"),
@@ -752,7 +752,7 @@ final class FlightApi {
         Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
                 "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0",
                 "createTime", Store.now(), "createTimeStr", Store.now(), "bookTime", Store.now(),
-                "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L, "latestTicketTime", "",
+                "expireTime", 30 * 60L, "payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L, "latestTicketTime", "",
                 "flyDate", go.date, "flightStartDate", go.date, "flightEndDate", flights.get(flights.size() - 1).date,
                 "orgcitystr", go.org.name, "dstcitystr", go.dst.name, "startairport", go.orgAirport.shortName,
                 "endairport", go.dstAirport.shortName, "flightstr", go.org.name + "-" + go.dst.name,
@@ -810,14 +810,26 @@ final class FlightApi {
         return o;
     }
 
-    /** An unpaid order past its payment deadline is cancelled (and its seats released). */
+    /** An unpaid order past its payment deadline is cancelled (and its seats released); the app reads expireTime as the seconds left. */
     static void expire(Rec o) {
-        if ("1".equals(o.s("status")) && o.l("expireTime") < System.currentTimeMillis()) {
+        o.put("expireTime", Math.max(0, (o.l("payDeadline") - System.currentTimeMillis()) / 1000));
+        if ("1".equals(o.s("status")) && o.l("payDeadline") < System.currentTimeMillis()) {
             release(o);
             changeUndo(o);
             o.put("status", "4");
             o.put("statustext", "已取消(超时未支付)");
         }
+    }
+
+    /** The search answer with the travel notice of the route's arrival or departure city as its tips, if either has one. */
+    static Object tipped(Req req, Object answer) {
+        City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
+        for (Rec n : Store.get().notices) {
+            if (dst != null && n.s("cityCode").equals(dst.code) || org != null && n.s("cityCode").equals(org.code)) {
+                ((Map<String, Object>) answer).put("tips", n);
+            }
+        }
+        return answer;
     }
 
     static void release(Rec o) {
@@ -970,6 +982,7 @@ final class FlightApi {
             p.put("canRefund", false);
             p.put("canChange", false);
             p.put("tktStatus", "3");
+            p.put("purStatus", "6"); // refunded: the order detail opens its refund progress
             p.put("staustText", "已退票");
             refunds.add(refund);
             Store.get().seatsSold.merge(p.s("flightno") + "@" + flyDate(o, p) + "/" + cabinCode(o, p), -1, Integer::sum);
@@ -1115,7 +1128,8 @@ final class FlightApi {
         c.put("originOrderId", o.s("id"));
         c.put("isExchange", "1");
         c.put("createTime", Store.now());
-        c.put("expireTime", System.currentTimeMillis() + 30 * 60 * 1000L);
+        c.put("expireTime", 30 * 60L);
+        c.put("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
         c.put("flyDate", f.date);
         c.put("flightnostr", f.flightNo);
         c.put("flighttimestr", f.date + " " + f.dep.format(Data.HM));

@@ -268,4 +268,13 @@ final class Store {
                 "carPrice", 86.5, "serviceFee", 5.0, "status", 4, "statusText", "已完成", "driverName", "刘师傅",
                 "driverNo", "粤B12345", "driverMobile", "13600000009"));
     }
+
+    /** Travel notices of a city, sent as the tips of flight searches to or from it (type covidNotice: the notice bar and its dialog). */
+    final List<Rec> notices = J.list(
+            new Rec("cityCode", "SYX", "type", "covidNotice", "title", "三亚出行须知", "msg", "", "url", "", "msgs", J.list(
+                    J.obj("tipClass", "抵达", "tip", "旅游旺季三亚凤凰国际机场客流较大，请预留充足时间提取行李和换乘。"),
+                    J.obj("tipClass", "离岛", "tip", "离岛免税商品须在机场提货点提取，请于航班起飞前 2 小时到达机场。"))),
+            new Rec("cityCode", "HRB", "type", "covidNotice", "title", "哈尔滨出行须知", "msg", "", "url", "", "msgs", J.list(
+                    J.obj("tipClass", "天气", "tip", "冬季冰雪天气可能使航班除冰等待或延误，请留意航班动态。"),
+                    J.obj("tipClass", "值机", "tip", "冰雪季请于航班起飞前 2 小时到达太平国际机场办理值机。"))));
 }

@@ -355,7 +355,7 @@ final class TripApi {
             if (approved) {
                 fo.put("status", "1");
                 fo.put("statustext", "待支付");
-                fo.put("expireTime", System.currentTimeMillis() + 30 * 60 * 1000L);
+                fo.put("payDeadline", System.currentTimeMillis() + 30 * 60 * 1000L);
             } else {
                 FlightApi.release(fo);
                 FlightApi.changeUndo(fo);

@@ -8,20 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.welsavo.wxbao.book_plane.ordermanager.bean.AirSeatBean;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PayBean;
@@ -43,6 +43,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.OrderAllFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderRefundStateFragment;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.PassengerSelectFragment;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
@@ -105,17 +106,27 @@ public class FlightOrderTest {
         return null;
     }
 
-    /** The first seat the seat map shows free ("A"). */
-    static String freeSeat(String seatMap) {
-        List<AirSeatBean.AirRow> rows = new Gson().fromJson(seatMap, new TypeToken<List<AirSeatBean.AirRow>>() { }.getType());
-        for (AirSeatBean.AirRow row : rows) {
-            for (AirSeatBean.AirSeat seat : row.getAirSeat()) {
-                if ("A".equals(seat.getSeatStatus())) {
-                    return seat.getSeatNumber();
-                }
+    /** The order's detail, opened from its row in my orders (newest first). */
+    static OrderDesActivity detail(String orderNo) {
+        OrderManagerActivity m = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        OrderAllFragment all = ((List<OrderAllFragment>) field(fragment(m, PlaneOrderFragment.class), "fragments")).get(0);
+        BaseQuickAdapter rows = (BaseQuickAdapter) field(all, "adapter");
+        TestSupport.await(() -> !rows.getData().isEmpty());
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (orderNo.equals(((DometicketOrder) rows.getData().get(i)).getOrderNo())) {
+                rows.getOnItemClickListener().onItemClick(rows, null, i);
             }
         }
-        throw new AssertionError("no free seat");
+        OrderDesActivity d = Robolectric.buildActivity(OrderDesActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> shown(d) != null && orderNo.equals(shown(d).getOrderNo()));
+        return d;
+    }
+
+    /** The first ticket row of the detail's passenger list (below its passenger). */
+    static View ticketRow(OrderDesActivity d) {
+        ExpandableListView list = fragment(d, PassengerSelectFragment.class).passengerListview;
+        TestSupport.await(() -> list.getChildCount() > 1);
+        return list.getChildAt(1);
     }
 
     /** A tap, past the click filter's interval since the previous one. */
@@ -240,16 +251,42 @@ public class FlightOrderTest {
     @Test
     public void seatOfAPaidTicketIsChosenOnTheSeatMap() {
         DometicketOrder order = paid();
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderDesActivity.class).putExtra(OrderDesActivity.ORDER_ID_KEY, order.getId());
-        OrderDesActivity d = Robolectric.buildActivity(OrderDesActivity.class, it).setup().get();
-        String psgFlightId = String.valueOf(order.getPsgFlightList().get(0).getId());
-        d.loadSeatMap(psgFlightId);
+        OrderDesActivity d = detail(order.getOrderNo());
+        TextView seatButton = ticketRow(d).findViewById(R.id.tv_seat_choose);
+        assertEquals(View.VISIBLE, seatButton.getVisibility()); // the issued ticket offers its seat
+        assertEquals(d.getString(R.string.seat_choose), seatButton.getText().toString());
+        tap(seatButton);
         TestSupport.await(() -> shadowOf(d).peekNextStartedActivity() != null);
         Intent seatMap = shadowOf(d).getNextStartedActivity();
         assertEquals(SeatChooseActivity.class.getName(), seatMap.getComponent().getClassName());
         SeatChooseActivity s = Robolectric.buildActivity(SeatChooseActivity.class, seatMap).setup().get();
-        s.seatChoosePresenter.selectSeat(Long.parseLong(psgFlightId), freeSeat(seatMap.getStringExtra("airSeatData")));
+        // the first free seat of the map, tapped; a taken one cannot be
+        RecyclerView grid = s.findViewById(R.id.seatRecyclerView);
+        CheckBox free = null;
+        int taken = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            CheckBox seat = grid.getChildAt(i).findViewById(R.id.cb_seat_item);
+            taken += seat.isEnabled() ? 0 : 1;
+            free = free == null && seat.isEnabled() ? seat : free;
+        }
+        assertTrue(free != null && taken > 0);
+        tap(free);
+        String number = ((TextView) ((View) free.getParent()).findViewById(R.id.tv_seat_item)).getText().toString();
+        tap(s.findViewById(R.id.btnConfirm));
         TestSupport.await(s::isFinishing);
+        assertEquals(number, search(order.getOrderNo()).get(0).getPsgFlightList().get(0).getSeatNum());
+    }
+
+    @Test
+    public void payScreenCountsDownTheHalfHourLeftToPay() {
+        FlightBookingTest.book();
+        long deadline = System.currentTimeMillis() + 30 * 60_000L;
+        PayOrderActivity p = (PayOrderActivity) payScreen(FlightBookingTest.lastPayIntent).getActivity();
+        String left = p.getTitleOrderTime().getText().toString();
+        assertTrue(left, left.equals("30分00秒") || left.startsWith("29分"));
+        String limit = p.tvPayTimeLimit.getText().toString();
+        java.text.SimpleDateFormat hm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA);
+        assertTrue(limit, limit.contains(hm.format(new java.util.Date(deadline))) || limit.contains(hm.format(new java.util.Date(deadline - 60_000))));
     }
 
     @Test
@@ -294,14 +331,15 @@ public class FlightOrderTest {
         feeDialog().findViewById(R.id.rightTextView).performClick();
         TestSupport.await(() -> search(order.getOrderNo()).get(0).getStatusText().contains("退"));
 
-        // its progress, opened from the refunded ticket of the order detail
-        DometicketOrder refunded = search(order.getOrderNo()).get(0);
-        Intent progress = new Intent(RuntimeEnvironment.getApplication(), OrderRefunDesActivity.class)
-                .putExtra("order_flight", refunded.getPsgFlightList().get(0)).putExtra("psg_list", refunded.getPsgList().get(0))
-                .putExtra("flight_list", new ArrayList<>(refunded.getFlightList())).putExtra("dometicketorder", refunded)
-                .putExtra("flightType", refunded.getPsgFlightList().get(0).getTriptype());
+        // its progress, opened from the refunded ticket of the order detail: applied, checked, refunded
+        OrderDesActivity d = detail(order.getOrderNo());
+        TextView status = ticketRow(d).findViewById(R.id.tv_status);
+        assertEquals("已退票", status.getText().toString());
+        tap(status);
+        Intent progress = shadowOf(d).getNextStartedActivity();
+        assertEquals(OrderRefunDesActivity.class.getName(), progress.getComponent().getClassName());
         OrderRefunDesActivity p = Robolectric.buildActivity(OrderRefunDesActivity.class, progress).setup().get();
-        fragment(p, OrderRefundStateFragment.class);
+        assertEquals(3, field(fragment(p, OrderRefundStateFragment.class).timeLineView, "progress"));
     }
 
     @Test

@@ -321,6 +321,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
             getBaseFragmentManager().remove(passengerSelectFragment);
             passengerSelectFragment = new PassengerSelectFragment();
             passengerSelectFragment.setRefundMode(false);
+            passengerSelectFragment.setEnableSelect(false);
             passengerSelectFragment.setOrder(order);
             // Passenger info viewing is enabled only for business orders (businessStatus "1") with
             // gpFlag 0.
