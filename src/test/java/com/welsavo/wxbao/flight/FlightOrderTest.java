@@ -124,6 +124,7 @@ public class FlightOrderTest {
 
     /** The first ticket row of the detail's passenger list (below its passenger). */
     static View ticketRow(OrderDesActivity d) {
+        TestSupport.await(() -> d.getSupportFragmentManager().findFragmentById(R.id.container_passenger_list) instanceof PassengerSelectFragment);
         ExpandableListView list = fragment(d, PassengerSelectFragment.class).passengerListview;
         TestSupport.await(() -> list.getChildCount() > 1);
         return list.getChildAt(1);
