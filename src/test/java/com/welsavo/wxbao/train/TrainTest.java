@@ -11,8 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
@@ -89,6 +93,27 @@ public class TrainTest {
         return out;
     }
 
+    /** Taps the day in the calendar screen's month grid, as a user does: the cell its adapters bind for that day. */
+    static void tapDay(TimeSelectionActivity t, Calendar day) {
+        RecyclerView.Adapter months = ((RecyclerView) t.calendarVertical.findViewById(R.id.recyclerViewCalendar)).getAdapter();
+        Calendar now = Calendar.getInstance();
+        int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
+        RecyclerView.ViewHolder monthView = months.createViewHolder(t.calendarVertical, months.getItemViewType(month));
+        months.bindViewHolder(monthView, month);
+        RecyclerView grid = monthView.itemView.findViewById(R.id.recyclerViewItem);
+        RecyclerView.Adapter days = grid.getAdapter();
+        for (int i = 0; i < days.getItemCount(); i++) {
+            RecyclerView.ViewHolder cell = days.createViewHolder(grid, days.getItemViewType(i));
+            days.bindViewHolder(cell, i);
+            if (cell.itemView.getVisibility() == View.VISIBLE
+                    && String.valueOf(day.get(Calendar.DAY_OF_MONTH)).equals(((TextView) cell.itemView.findViewById(R.id.tvDay)).getText().toString())) {
+                TestSupport.click(cell.itemView);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day.getTime());
+    }
+
     static String page(String url) throws Exception {
         try (Scanner s = new Scanner(new URL(url).openStream(), "UTF-8")) {
             return s.useDelimiter("\\A").next();
@@ -113,10 +138,13 @@ public class TrainTest {
         Intent calendar = next(f.getActivity());
         assertEquals(TimeSelectionActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals(29, calendar.getSerializableExtra("max_select_day"));
+        TimeSelectionActivity t = Robolectric.buildActivity(TimeSelectionActivity.class, calendar).setup().get();
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 3);
-        shadowOf(f.getActivity()).receiveResult(calendar, 56,
-                new Intent().putExtra("data", new ArrayList<>(Arrays.asList(day.getTime()))));
+        day.add(Calendar.DATE, 3); // a later day than the preselected departure
+        tapDay(t, day);
+        assertTrue(t.isFinishing());
+        assertEquals(56, shadowOf(t).getResultCode());
+        shadowOf(f.getActivity()).receiveResult(calendar, 56, shadowOf(t).getResultIntent());
         String date = String.format("%tF", day);
 
         TestSupport.click(f.getBinding().queryText);
