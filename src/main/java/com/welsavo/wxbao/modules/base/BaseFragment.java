@@ -14,6 +14,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import com.welsavo.wxbao.modules.entity.BaseResponse;
+import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.utils.aop.permissionlib.bean.DenyBean;
 import com.welsavo.wxbao.widget.dialog.loading.LoadingAndRetryListener;
 import com.welsavo.wxbao.widget.dialog.loading.LoadingAndRetryManager;
@@ -44,6 +45,9 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     }
 
     private BaseActivity mActivity;
+
+    /** The fragment's own title bar (title_layout in its layout), if it has one; the title calls go to it. */
+    private TitleLayout mTitleLayout;
 
     private Unbinder mUnBinder;
 
@@ -93,6 +97,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnBinder(butterknife.ButterKnife.bind(this, view));
+        mTitleLayout = view.findViewById(com.welsavo.wxbao.R.id.title_layout);
         initWidget(view);
         initData();
     }
@@ -160,15 +165,24 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     }
 
     public void setTitleText(String title) {
-        mActivity.setTitleText(title);
+        if (mTitleLayout != null) {
+            mTitleLayout.setTitleText(title);
+        } else {
+            mActivity.setTitleText(title);
+        }
     }
 
     public void setTitleText(@StringRes int resId) {
-        mActivity.setTitleText(resId);
+        setTitleText(getString(resId));
     }
 
     public void setBack() {
-        mActivity.setBack();
+        if (mTitleLayout != null) {
+            mTitleLayout.getBackView().setVisibility(View.VISIBLE);
+            mTitleLayout.getBackView().setOnClickListener(v -> mActivity.finish());
+        } else {
+            mActivity.setBack();
+        }
     }
 
     /** Clicks the subclass binds to itself (ButterKnife @OnClick); none by default. */
@@ -176,8 +190,13 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     public void onClick(View v) {
     }
 
+    /** On the fragment's own title bar the icon's click is the one the fragment binds to iv_view_right. */
     public void setViewRight(int id) {
-        mActivity.setViewRight(id);
+        if (mTitleLayout != null) {
+            mTitleLayout.setTitleRightView(id);
+        } else {
+            mActivity.setViewRight(id);
+        }
     }
 
     public void noPermission(DenyBean denyBean) {
