@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.manager.DataManager;
@@ -114,9 +115,14 @@ public class LoginTest {
     }
 
     @Test
-    public void registerWithSmsCodeThenSetPasswordThenLogIn() {
+    public void registerWithSmsCodeThenSetPasswordAndTheLogInScreenSignsTheNewAccountIn() {
         String phone = "13512345678";
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("type", 101)).setup().get();
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = loginScreen.get();
+        click(page(activity, LoginAccountFragment.class).btRegisterNow);
+        Intent toRegister = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
         register.cetAccount.setText(phone);
         click(register.btSendCode);
         TestSupport.await(() -> backend.Backend.lastSmsCode(phone) != null);
@@ -135,10 +141,15 @@ public class LoginTest {
         Intent login = shadowOf(setPwd).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        activity.mPresenter.loginEmail(activity, phone, "abc123", "");
+        // the log-in screen under the register screens takes the intent (onNewIntent), not a new one
+        int toTheOneBelow = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(toTheOneBelow, login.getFlags() & toTheOneBelow);
+        loginScreen.newIntent(login);
+        assertEquals(phone, page(activity, LoginAccountFragment.class).cetAccount.getText().toString());
         TestSupport.await(activity::isFinishing);
-        assertTrue(activity.mPresenter.getDataManager().isLoggedIn());
+        DataManager data = activity.mPresenter.getDataManager();
+        assertTrue(data.isLoggedIn());
+        assertEquals(phone, data.getUserInfo().getMobilePhone());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.modules.login.presenter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -115,9 +116,11 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                                     Bundle bundle = new Bundle();
                                     bundle.putString("account", phoneNum);
                                     // Bundle keys "account" and "pwd" carry the phone number and
-                                    // the password as typed, not encoded.
+                                    // the password as typed, not encoded. The log-in screen below
+                                    // the register screens reads them in onNewIntent.
                                     bundle.putString("pwd", pwd);
-                                    UIHelper.selectAddressPoint(mActivity, LoginActivity.class, bundle);
+                                    UIHelper.startActivity(mActivity, LoginActivity.class, new Intent().putExtras(bundle)
+                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                                 } else {
                                     getMvpView().showMessage(R.string.register_failure);
                                 }
