@@ -9,7 +9,7 @@ import com.welsavo.wxbao.utils.bean.CommonBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Cabin classes by their codes: Y economy, C business, F first (in this order). */
+/** Cabin classes by their codes: Y economy, C business, F first (in this order); the domestic levels add "no limit". */
 public class CabinTypes {
 
     public static List<CommonBean> getCabinClasses() {
@@ -20,7 +20,15 @@ public class CabinTypes {
         return list;
     }
 
-    public static List<CommonBean> getCabinLevels() { return getCabinClasses(); }
+    /**
+     * The domestic levels: "no limit" (empty code) first, as the flight form's default and the
+     * list filter's checked entry, then the classes.
+     */
+    public static List<CommonBean> getCabinLevels() {
+        List<CommonBean> list = getCabinClasses();
+        list.add(0, new CommonBean("", App.getInstance().getString(R.string.no_limit)));
+        return list;
+    }
 
     /** The class of a code (case-insensitive), or null. */
     public static CommonBean findCabinByKey(String key) {
