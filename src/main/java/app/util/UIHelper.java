@@ -1382,8 +1382,12 @@ public class UIHelper {
         startClassActivityWithBundle(context, clazz, bundle);
     }
 
+    /** The request code of the starts whose caller reloads on whatever result comes back. */
+    public static final int RELOAD_REQUEST_CODE = 300;
+
+    /** Started for a result: my account reloads when the referee or login-password screen returns. */
     public static void notificationSettingsPoint(Context context, Class<?> clazz, Intent intent) {
-        startActivityWithIntent(context, clazz, intent);
+        startActivityForResult(context, clazz, intent, RELOAD_REQUEST_CODE);
     }
 
     public static void jumpToActivityWithIntent(Context context, Class<?> clazz, Intent intent) {
