@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.manager.DataManager;
@@ -92,6 +94,20 @@ public class AccountTest {
         return next(a, expected);
     }
 
+    /** The list of choices of an action sheet. */
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            ListView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static DataManager data() {
         return Robolectric.buildActivity(MyAccountActivity.class).setup().get().myAccountPresenter.getDataManager();
     }
@@ -127,18 +143,35 @@ public class AccountTest {
     }
 
     @Test
-    public void editPersonalInfoSavesTheNameAndBirthday() {
+    public void editPersonalInfoSavesTheNameSexAndBirthdayAndShowsThemReopened() throws InterruptedException {
         MyAccountActivity a = account();
         UserInfoActivity u = Robolectric.buildActivity(UserInfoActivity.class, open(a, a.llUserInfo, UserInfoActivity.class)).setup().get();
         assertEquals("张三", u.etRealName.getText().toString());
         assertEquals(u.getString(R.string.man), u.etSex.getText().toString());
         u.etRealName.setText("张三丰");
+        click(u.etSex);
+        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1); // 女
         u.tvBirthday.setText("1991-06-01");
         click(u.tvSave);
-        TestSupport.await(u::isFinishing);
+        // one task at a time up to the save's answer: the account screen's reload it sends stays queued
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; !u.isFinishing(); ) {
+            if (!main.isIdle()) {
+                main.runOneTask();
+            } else {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+                Thread.sleep(10);
+            }
+        }
+
+        // reopened at once, before the account screen has reloaded the member info
+        TestSupport.click(a.llUserInfo);
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, next(a, UserInfoActivity.class)).setup().get();
+        assertEquals("张三丰", again.etRealName.getText().toString());
+        assertEquals(again.getString(R.string.woman), again.etSex.getText().toString());
+        assertEquals("1991-06-01", again.tvBirthday.getText().toString());
         DataManager dm = data();
-        TestSupport.await(() -> "张三丰".equals(dm.getUserInfo().getRealName()));
-        assertEquals("1991-06-01", dm.getUserInfo().getBirthday());
+        TestSupport.await(() -> "0".equals(dm.getUserInfo().getSex()) && "张三丰".equals(dm.getUserInfo().getRealName()));
     }
 
     @Test
@@ -210,6 +243,7 @@ public class AccountTest {
     public void setMyRefereeOnceThenItIsOnlyShown() {
         MyAccountActivity a = account();
         Intent i = open(a, a.rlReferral, MyReferral.class);
+        assertTrue(shadowOf(a).getNextStartedActivityForResult().requestCode >= 0); // started for a result
         MyReferral r = Robolectric.buildActivity(MyReferral.class, i).setup().get();
         TextView phone = r.findViewById(R.id.et_referral_user);
         View submit = r.findViewById(R.id.tv_referral);
@@ -223,9 +257,10 @@ public class AccountTest {
         click(submit);
         TestSupport.await(r::isFinishing);
 
-        MyAccountActivity again = account();
-        TestSupport.await(() -> again.myAccountPresenter.getDataManager().hasReferrer());
-        Intent shown = open(again, again.rlReferral, MyReferral.class);
+        // the account screen that started it reloads when its result comes back
+        shadowOf(a).receiveResult(i, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());
+        TestSupport.await(() -> a.myAccountPresenter.getDataManager().hasReferrer());
+        Intent shown = open(a, a.rlReferral, MyReferral.class);
         assertEquals(TestSupport.APPROVER, shown.getStringExtra("refereeMobilePhone"));
         MyReferral view = Robolectric.buildActivity(MyReferral.class, shown).setup().get();
         assertFalse(view.findViewById(R.id.et_referral_user).isEnabled());

@@ -23,6 +23,7 @@ import com.welsavo.library.widget.RoundTextView;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.common.data.db.entity.User;
 import com.welsavo.wxbao.common.event.EnumEventTag;
+import com.welsavo.wxbao.modules.accountinfo.bean.UserInfoResult;
 import com.welsavo.wxbao.modules.accountinfo.presenter.UserInfoPresenter;
 import com.welsavo.wxbao.modules.accountinfo.view.UserInfoMvpView;
 import com.welsavo.wxbao.modules.base.BaseActivity;
@@ -191,9 +192,14 @@ public class UserInfoActivity extends BaseActivity implements UserInfoMvpView {
         showMessage(R.string.change_success);
         EventBusUtils.postTag(EnumEventTag.EDIT_USERINFO.ordinal());
 
-        // Only the real name is written back to the cached user. Sex and birthday in that object
-        // are left as they were.
-        presenter.getDataManager().getUser().setRealname(etRealName.getText().toString());
+        // The saved fields go into the stored member info, which this screen and the others read
+        // the profile from (getUser builds a new User from it on every call).
+        UserInfoResult stored = new UserInfoResult();
+        stored.setData(presenter.getDataManager().getUserInfo());
+        stored.getData().setRealName(etRealName.getText().toString());
+        stored.getData().setSex(etSex.getText().toString().equals(getString(R.string.man)) ? "1" : "0");
+        stored.getData().setBirthday(tvBirthday.getText().toString());
+        presenter.getDataManager().saveUserInfo(stored);
         setResult(2);
         finish();
     }
