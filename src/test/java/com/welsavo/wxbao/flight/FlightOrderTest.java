@@ -118,6 +118,15 @@ public class FlightOrderTest {
         throw new AssertionError("no free seat");
     }
 
+    /** The dearest economy cabin of a flight (a full fare: changed free of charge); the list holds every class. */
+    static int lastEconomy(AirCabinSelectActivity cabins) {
+        int last = 0;
+        for (int i = 0; i < cabins.filterBeans.size(); i++) {
+            last = "Y".equals(cabins.filterBeans.get(i).getSeatEntity().getSeatLevel()) ? i : last;
+        }
+        return last;
+    }
+
     /** A tap, past the click filter's interval since the previous one. */
     static void tap(android.view.View v) {
         ClickFilter.setLastClickTime(0);
@@ -429,12 +438,12 @@ public class FlightOrderTest {
 
     @Test
     public void freeChangeOfAFirstClassTicketWaitsForTheMembersConfirmation() {
-        // a first-class ticket, booked and paid: its change to another day is free
+        // a full-fare ticket, booked and paid: its change to another day is free
         AirTicketQueryActivity a = FlightBookingTest.results("0");
         BaseQuickAdapter flights = (BaseQuickAdapter) a.rvPlain.getAdapter();
         flights.getOnItemClickListener().onItemClick(flights, null, 0);
         AirCabinSelectActivity cabins = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        cabins.onItemAdded(cabins.filterBeans.size() - 1);
+        cabins.onItemAdded(lastEconomy(cabins));
         TestSupport.await(() -> shadowOf(cabins).peekNextStartedActivity() != null);
         ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, shadowOf(cabins).getNextStartedActivity()).setup().get();
         EventBusUtils.postDataTag(new ArrayList<>(java.util.Collections.singletonList(o.presenter.getDataManager().getUserInfo().getBusinessPassengerItem(0))),
@@ -463,7 +472,7 @@ public class FlightOrderTest {
         BaseQuickAdapter newFlights = (BaseQuickAdapter) q.rvPlain.getAdapter();
         newFlights.getOnItemClickListener().onItemClick(newFlights, null, 0);
         AirCabinSelectActivity newCabins = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(q).getNextStartedActivity()).setup().get();
-        newCabins.onItemAdded(newCabins.filterBeans.size() - 1);
+        newCabins.onItemAdded(lastEconomy(newCabins));
         TestSupport.await(newCabins::isFinishing);
         shadowOf(c).receiveResult(search, Activity.RESULT_OK, shadowOf(newCabins).getResultIntent());
         OrderChangeConfirmActivity confirm = Robolectric.buildActivity(OrderChangeConfirmActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
