@@ -538,9 +538,9 @@ public class CalendarVerticalItemAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // This behaves the same as RangeClickListener: an earlier day restarts the range, and
-            // the same or a later day sets the end. A single-date picker (one step) takes the
-            // tapped day alone.
-            if (stepCount > 1 && firstSelected != null && secondSelected == null) {
+            // the same or a later day sets the end. A picker that one date completes (the train
+            // departure) takes the tapped day alone.
+            if (config.getRequiredCount() > 1 && firstSelected != null && secondSelected == null) {
                 if (d.getTime() < firstSelected.getTime()) {
                     firstSelected = d;
                     adapter.selectedDates.clear();
