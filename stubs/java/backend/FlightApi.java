@@ -28,6 +28,10 @@ final class FlightApi {
     static final Object[][] INSURANCE = {
             {"AI001", "航空意外险", 30.0, "航空意外身故/伤残保障 300 万元"},
             {"DL001", "航班延误险", 20.0, "延误 3 小时以上赔付 200 元"}};
+    /** Hotel stays (bussType 3): accident cover per insured person (type 1), cancellation cover per room and night (type 3). */
+    static final Object[][] HOTEL_INSURANCE = {
+            {"HA001", "酒店意外险", 10.0, "住宿期间意外身故/伤残保障 50 万元", "1", 500000},
+            {"HC001", "酒店取消险", 15.0, "入住前因故取消，赔付已付房费，每间夜最高 1000 元", "3", 1000}};
 
     static void register(Map<String, Api> r) {
         r.put(AppConfig.domesticFlightListPath, FlightApi::search);
@@ -616,11 +620,12 @@ final class FlightApi {
 
     static Object insurance(Req req) {
         List<Object> list = new ArrayList<>();
-        for (Object[] i : INSURANCE) {
+        for (Object[] i : "3".equals(req.str("bussType")) ? HOTEL_INSURANCE : INSURANCE) {
             list.add(J.obj("insuName", i[1], "price", i[2], "description", i[3], "address", "", "brokerRemark", "",
                     "compensatePhone", "95500", "mutex", "", "isCanChecked", true, "isGroupChecked", false,
                     "insuList", J.list(J.obj("id", Data.hash((String) i[0]) % 1000, "insuCode", i[0], "insuName", i[1], "title", i[1],
-                            "salePrice", i[2], "basePrice", i[2], "description", i[3], "insureAmount", 3000000, "type", "1",
+                            "salePrice", i[2], "basePrice", i[2], "description", i[3], "insureAmount", i.length > 5 ? i[5] : 3000000,
+                            "type", i.length > 4 ? i[4] : "1",
                             "mustBuy", false, "isCanChecked", true))));
         }
         return J.data(list);

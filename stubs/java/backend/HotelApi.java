@@ -47,7 +47,7 @@ final class HotelApi {
         r.put(AppConfig.hotelOrderDetailPath, req -> J.data(detail(order(req.user(), req.need("orderNo", "订单号")))));
         r.put(AppConfig.hotelOrderCancelPath, HotelApi::cancel);
         r.put(AppConfig.queryCityPath, HotelApi::cities);
-        r.put(AppConfig.hotelRegionPath, HotelApi::cities);
+        r.put(AppConfig.hotelRegionPath, req -> J.data(J.list())); // overseas regions: the seed data has none
         r.put(AppConfig.hotelSuggestPath, HotelApi::suggest);
         r.put(AppConfig.HOTEL_SEARCH_KEYWORD, HotelApi::keywords);
     }
@@ -80,9 +80,17 @@ final class HotelApi {
         }
         LocalDate start = day(FlightApi.str(q, "start"), LocalDate.now()), end = day(FlightApi.str(q, "end"), start.plusDays(1));
         String fuzzy = FlightApi.str(q, "fuzzy"), sort = FlightApi.str(q, "sort");
+        JsonObject filters = q.has("filters") && q.get("filters").isJsonObject() ? q.getAsJsonObject("filters") : new JsonObject();
+        List<String> stars = items(filters, "star"), prices = items(filters, "price"), areas = items(filters, "district");
         List<Map<String, Object>> hotels = new ArrayList<>();
         for (Map<String, Object> h : Data.hotels(c)) {
             if (!fuzzy.isEmpty() && !(h.get("name") + "" + h.get("district") + h.get("address")).contains(fuzzy)) {
+                continue;
+            }
+            int star = (Integer) h.get("star");
+            // 经济型 ("1", sent together with "0") is what starText names so: two stars or fewer
+            if (!stars.isEmpty() && !stars.contains(String.valueOf(star)) && !(star <= 2 && (stars.contains("1") || stars.contains("0")))
+                    || !areas.isEmpty() && !areas.contains(String.valueOf(h.get("district")))) {
                 continue;
             }
             int lowest = Integer.MAX_VALUE;
@@ -90,6 +98,12 @@ final class HotelApi {
                 if (left(h, room, start, end) > 0) {
                     lowest = Math.min(lowest, nightly(h, room, false));
                 }
+            }
+            // the price key is "min-max", or "min-" for no upper bound
+            String[] range = prices.isEmpty() ? null : prices.get(0).split("-", -1);
+            if (range != null && (lowest < Double.parseDouble(range[0]) || lowest == Integer.MAX_VALUE
+                    || !range[1].isEmpty() && lowest > Double.parseDouble(range[1]))) {
+                continue;
             }
             hotels.add(J.obj("name", h.get("name"), "nameEn", "", "searchKey", h.get("hotelId"), "lowestPrice", lowest == Integer.MAX_VALUE ? 0.0 : (double) lowest,
                     "noRoom", lowest == Integer.MAX_VALUE, "star", String.valueOf(h.get("star")), "starText", starText((Integer) h.get("star")),
@@ -106,12 +120,27 @@ final class HotelApi {
         }
         int count = q.has("count") ? Math.max(1, q.get("count").getAsInt()) : 20;
         int index = q.has("index") ? q.get("index").getAsInt() : 0; // offset of the first hotel: 0, 20, 40 ...
-        List<Object> districts = new ArrayList<>();
+        // the first item is the one the app selects when the district filter is reset: none
+        List<Object> districts = new ArrayList<>(J.list(J.obj("key", "", "value", "不限", "type", "district")));
         for (String d : c.districts) {
             districts.add(J.obj("key", d, "value", d, "type", "district"));
         }
         return J.data(J.obj("totalCount", hotels.size(), "city", c.name, "hotels", J.page(hotels, Math.max(index, 0) / count + 1, count),
                 "quickFilters", J.list(), "filterBars", J.obj("district", J.obj("hidden", false, "filterItems", districts))));
+    }
+
+    /** The keys of one filter of the search ("filters": {"star": {"filterItems": [...]}}), none if absent. */
+    static List<String> items(JsonObject filters, String name) {
+        List<String> out = new ArrayList<>();
+        JsonElement f = filters.get(name);
+        if (f != null && f.isJsonObject() && f.getAsJsonObject().get("filterItems") instanceof com.google.gson.JsonArray) {
+            for (JsonElement i : f.getAsJsonObject().getAsJsonArray("filterItems")) {
+                if (!i.getAsString().isEmpty()) { // "" is 不限
+                    out.add(i.getAsString());
+                }
+            }
+        }
+        return out;
     }
 
     static String starText(int star) {
@@ -427,7 +456,8 @@ final class HotelApi {
         if (wasPaid) {
             double back = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
             Store.get().transact(m, back, "酒店退款", "酒店订单 " + o.s("orderNo") + " 取消", o.s("orderNo"));
-            o.put("refundInfo", J.obj("cancelFee", 0, "refundPrice", (int) back, "personalRefundPrice", back, "status", 2,
+            // refunded to the wallet at once: status 3, done (the app shows 1 and 2 as 取消中)
+            o.put("refundInfo", J.obj("cancelFee", 0, "refundPrice", (int) back, "personalRefundPrice", back, "status", 3,
                     "createTime", System.currentTimeMillis(), "doneTime", System.currentTimeMillis(), "serial", Store.get().no("R"), "reason", req.str("reason")));
         }
         Store.get().message(m, 0, "酒店订单已取消", "订单 " + o.s("orderNo") + " 已取消", o.s("orderNo"));
@@ -439,9 +469,17 @@ final class HotelApi {
         List<Object> out = new ArrayList<>();
         for (City c : Data.CITIES) {
             if (kw.isEmpty() || c.name.contains(kw) || c.pinyin.startsWith(kw.toLowerCase()) || c.jianpin.equalsIgnoreCase(kw)) {
-                out.add(J.obj("id", c.hotelCityId, "name", c.name, "nameEn", c.enName, "parent", c.province, "parentEn", "",
+                out.add(J.obj("id", c.hotelCityId, "name", c.name, "nameEn", c.enName, "parent", "", "parentEn", "",
                         "countryCode", "CN", "regionCode", c.code, "regionCnName", c.name, "regionLongCnName", c.province + c.name,
                         "regionEnName", c.enName, "regionLongEnName", c.enName, "domestic", true));
+            }
+            // a district names its city as parent: the app searches that city for it
+            for (String d : c.districts) {
+                if (!kw.isEmpty() && d.contains(kw)) {
+                    out.add(J.obj("id", c.hotelCityId, "name", d, "nameEn", "", "parent", c.name, "parentEn", c.enName,
+                            "countryCode", "CN", "regionCode", c.code, "regionCnName", d, "regionLongCnName", c.name + d,
+                            "regionEnName", "", "regionLongEnName", "", "domestic", true));
+                }
             }
         }
         return J.data(out);

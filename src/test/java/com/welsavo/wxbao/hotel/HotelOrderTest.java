@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +30,9 @@ import com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragm
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PayBean;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +166,16 @@ public class HotelOrderTest {
         HotelOrderCancelFragment refund = (HotelOrderCancelFragment) c.getSupportFragmentManager().findFragmentById(R.id.fragment_state_info);
         assertEquals(View.VISIBLE, refund.llRefund.getVisibility());
         assertTrue(refund.tvMoney.getText().toString().matches(".*\\d+.*"));
+        // the timeline's steps as drawn: submitted, then refunded (done, as the wallet got the money back)
+        List<String> steps = new ArrayList<>();
+        refund.timeLineView.layout(0, 0, 1080, 200);
+        refund.timeLineView.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                steps.add(text);
+            }
+        });
+        assertEquals(c.getString(R.string.submission), steps.get(0));
+        assertEquals(c.getString(R.string.cancel_successful), steps.get(2));
     }
 }

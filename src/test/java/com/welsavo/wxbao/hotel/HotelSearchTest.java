@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,14 @@ import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelMapActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.SearchHotelCityFragment;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelDistanceFragment;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelDistancePageFragment;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
+
+import app.hotel.orderquery.popup.HotelDistancePopupWindow;
 
 import java.time.Duration;
 import java.util.List;
@@ -74,6 +81,39 @@ public class HotelSearchTest {
         }
     }
 
+    /** The city typed into the home form's city picker and its one row picked: the result list. */
+    static HotelListViewActivity pickCity(String typed) {
+        HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
+        TestSupport.click(f.getView().findViewById(R.id.tv_address));
+        Intent pick = HotelBookingTest.next(f.getActivity());
+        HotelSelectCityActivity c = Robolectric.buildActivity(HotelSelectCityActivity.class, pick).setup().get();
+        c.searchview.etSearch.setText(typed);
+        SearchHotelCityFragment found = (SearchHotelCityFragment) c.getSupportFragmentManager().findFragmentById(R.id.search_fragment);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) found.recyclerView.getAdapter();
+        TestSupport.await(() -> rows.getData().size() > 0);
+        assertEquals(1, rows.getData().size());
+        rows.getOnItemClickListener().onItemClick(rows, found.recyclerView, 0);
+        assertTrue(c.isFinishing());
+        f.onActivityResult(70, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        TestSupport.click(f.getView().findViewById(R.id.tv_query));
+        HotelListViewActivity a = Robolectric.buildActivity(HotelListViewActivity.class, HotelBookingTest.next(f.getActivity())).setup().get();
+        TestSupport.await(() -> a.recyclerView.getAdapter().getItemCount() > 0);
+        return a;
+    }
+
+    @Test
+    public void cityTypedInThePickerIsSearchedAndADistrictWithinItsCity() {
+        for (HotelsBean h : hotels(pickCity("成都"))) {
+            assertTrue(h.getName(), h.getName().startsWith("成都"));
+        }
+        List<HotelsBean> district = hotels(pickCity("武侯"));
+        assertTrue(district.size() < 20);
+        for (HotelsBean h : district) {
+            assertTrue(h.getName(), h.getName().startsWith("成都"));
+            assertEquals("武侯区", h.getArea());
+        }
+    }
+
     @Test
     public void keywordSuggestionNarrowsTheSearchToItsDistrict() {
         HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
@@ -94,6 +134,43 @@ public class HotelSearchTest {
         assertTrue(hotels(a).size() < 8);
         for (HotelsBean h : hotels(a)) {
             assertEquals("朝阳区", h.getArea());
+        }
+    }
+
+    /** The check box of a filter row in a popup's list, laid out so that it can be tapped. */
+    static View option(RecyclerView options, int position) {
+        options.scrollToPosition(position);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 3000);
+        return options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box);
+    }
+
+    @Test
+    public void starPriceAndDistrictFiltersNarrowTheList() {
+        HotelListViewActivity a = HotelBookingTest.list(false);
+        a.cbPrice.setChecked(true);
+        View price = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestSupport.click(option(price.findViewById(R.id.recycler_view_star), 0)); // 经济型
+        TestSupport.click(option(price.findViewById(R.id.recycler_view_price), 3)); // ¥450-600
+        TestSupport.click(price.findViewById(R.id.btn_confirm));
+        TestSupport.await(() -> !hotels(a).isEmpty());
+        for (HotelsBean h : hotels(a)) {
+            assertEquals(h.getName(), "经济型", h.getStarText());
+            assertTrue(h.getName(), h.getLowestPrice() >= 450 && h.getLowestPrice() <= 600);
+        }
+
+        // the district popup's own list: 不限 first, then the city's districts
+        a.cbDistance.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View district = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        HotelDistancePageFragment districts = ((HotelDistanceFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_distance))
+                .getPageFragment(HotelDistancePopupWindow.DISTRICT_TYPE);
+        TestSupport.click(option(districts.getView().findViewById(R.id.recycler_view), 2)); // 海淀区
+        TestSupport.click(district.findViewById(R.id.btn_confirm));
+        TestSupport.await(() -> !hotels(a).isEmpty());
+        for (HotelsBean h : hotels(a)) {
+            assertEquals(h.getName(), "海淀区", h.getArea());
+            assertEquals(h.getName(), "经济型", h.getStarText());
         }
     }
 
