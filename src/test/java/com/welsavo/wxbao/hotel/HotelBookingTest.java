@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelPriceBean;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.InvoiceBean;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
@@ -224,10 +226,21 @@ public class HotelBookingTest {
         HotelSubmitOrderActivity o = form(false);
         ExpandableListView list = o.findViewById(R.id.expand_insurance);
         TestSupport.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        // the stay's own covers, not the flight's; the cancellation cover is priced per room and night
+        boolean cancellation = false;
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            ResultInsure.DataBean cover = (ResultInsure.DataBean) list.getExpandableListAdapter().getGroup(g);
+            assertFalse(cover.getInsuName(), cover.getInsuName().contains("航"));
+            cancellation |= ResultInsure.DataBean.InsuListBean.TYPE_QUXIAOXIAN.equals(cover.getInsuList().get(0).getType());
+        }
+        assertTrue(cancellation);
         View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
         TestSupport.click(group.findViewById(R.id.iv_insu_details));
-        assertEquals(HotelInsureActivity.class.getName(), next(o).getComponent().getClassName());
-        Robolectric.buildActivity(HotelInsureActivity.class).setup();
+        Intent terms = next(o);
+        assertEquals(HotelInsureActivity.class.getName(), terms.getComponent().getClassName());
+        HotelInsureActivity notes = Robolectric.buildActivity(HotelInsureActivity.class, terms).setup().get();
+        assertEquals(notes.getString(R.string.insurance_note_des), ((TextView) notes.findViewById(R.id.tv_title_view)).getText().toString());
+        assertEquals(notes.getString(R.string.hotel_insurance_notes), ((TextView) notes.findViewById(R.id.tv_insurance_notes)).getText().toString());
 
         TestSupport.click(group.findViewById(R.id.rl_insu));
         CommitOccupancyFragment occupancy = (CommitOccupancyFragment) o.getSupportFragmentManager().findFragmentById(R.id.fl_occupancy);
