@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Search, result list, hotel detail and booking of a room, private and business. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +106,10 @@ public class HotelBookingTest {
         TestSupport.click(rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_book));
         Intent form = next(d);
         assertEquals(HotelSubmitOrderActivity.class.getName(), form.getComponent().getClassName());
-        return Robolectric.buildActivity(HotelSubmitOrderActivity.class, form).setup().get();
+        // as first shown, before the insurance covers have come: no cover chosen, so no insured persons asked for
+        ActivityController<HotelSubmitOrderActivity> shown = Robolectric.buildActivity(HotelSubmitOrderActivity.class, form).create().start();
+        assertEquals(View.GONE, shown.get().findViewById(R.id.rl_insu_occupancy).getVisibility());
+        return shown.postCreate(null).resume().visible().get();
     }
 
     /** A private room booked by the signed-in user for a guest typed into the form: the pay screen's intent. */
