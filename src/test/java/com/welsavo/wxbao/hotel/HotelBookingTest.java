@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelInsureActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelPriceBean;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.welsavo.wxbao.book_hotel.ordersubmit.bean.InvoiceBean;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Search, result list, hotel detail and booking of a room, private and business. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +106,10 @@ public class HotelBookingTest {
         TestSupport.click(rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_book));
         Intent form = next(d);
         assertEquals(HotelSubmitOrderActivity.class.getName(), form.getComponent().getClassName());
-        return Robolectric.buildActivity(HotelSubmitOrderActivity.class, form).setup().get();
+        // as first shown, before the insurance covers have come: no cover chosen, so no insured persons asked for
+        ActivityController<HotelSubmitOrderActivity> shown = Robolectric.buildActivity(HotelSubmitOrderActivity.class, form).create().start();
+        assertEquals(View.GONE, shown.get().findViewById(R.id.rl_insu_occupancy).getVisibility());
+        return shown.postCreate(null).resume().visible().get();
     }
 
     /** A private room booked by the signed-in user for a guest typed into the form: the pay screen's intent. */
@@ -224,10 +230,21 @@ public class HotelBookingTest {
         HotelSubmitOrderActivity o = form(false);
         ExpandableListView list = o.findViewById(R.id.expand_insurance);
         TestSupport.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        // the stay's own covers, not the flight's; the cancellation cover is priced per room and night
+        boolean cancellation = false;
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            ResultInsure.DataBean cover = (ResultInsure.DataBean) list.getExpandableListAdapter().getGroup(g);
+            assertFalse(cover.getInsuName(), cover.getInsuName().contains("航"));
+            cancellation |= ResultInsure.DataBean.InsuListBean.TYPE_QUXIAOXIAN.equals(cover.getInsuList().get(0).getType());
+        }
+        assertTrue(cancellation);
         View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
         TestSupport.click(group.findViewById(R.id.iv_insu_details));
-        assertEquals(HotelInsureActivity.class.getName(), next(o).getComponent().getClassName());
-        Robolectric.buildActivity(HotelInsureActivity.class).setup();
+        Intent terms = next(o);
+        assertEquals(HotelInsureActivity.class.getName(), terms.getComponent().getClassName());
+        HotelInsureActivity notes = Robolectric.buildActivity(HotelInsureActivity.class, terms).setup().get();
+        assertEquals(notes.getString(R.string.insurance_note_des), ((TextView) notes.findViewById(R.id.tv_title_view)).getText().toString());
+        assertEquals(notes.getString(R.string.hotel_insurance_notes), ((TextView) notes.findViewById(R.id.tv_insurance_notes)).getText().toString());
 
         TestSupport.click(group.findViewById(R.id.rl_insu));
         CommitOccupancyFragment occupancy = (CommitOccupancyFragment) o.getSupportFragmentManager().findFragmentById(R.id.fl_occupancy);
