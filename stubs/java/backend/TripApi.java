@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -118,9 +119,17 @@ final class TripApi {
             people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
                     "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id")));
         }
-        Rec level = Store.get().levels.get(m.levelId);
-        note.put("tripPsgInfoList", J.list(J.obj("id", (int) m.levelId, "levelName", level == null ? "" : level.s("levelName"),
-                "tripLevel", level, "tripPsgList", people)));
+        Map<Long, List<Object>> byLevel = new LinkedHashMap<>(); // one group per travel policy
+        for (Object p : people) {
+            Member e = Store.get().members.get(((Number) ((Map<?, ?>) p).get("employeeId")).longValue());
+            byLevel.computeIfAbsent(e != null && e.levelId != 0 ? e.levelId : m.levelId, k -> new ArrayList<>()).add(p);
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<Long, List<Object>> g : byLevel.entrySet()) {
+            Rec level = Store.get().levels.get(g.getKey());
+            groups.add(J.obj("id", g.getKey().intValue(), "levelName", level == null ? "" : level.s("levelName"), "tripLevel", level, "tripPsgList", g.getValue()));
+        }
+        note.put("tripPsgInfoList", groups);
         if (req.has("settleUnitId")) {
             Rec unit = Store.get().companies.get(parseLong(req.str("settleUnitId")));
             note.put("settleUnitId", (int) parseLong(req.str("settleUnitId")));
@@ -218,6 +227,13 @@ final class TripApi {
         v.putAll(n);
         v.put("noteState", n.l("memberId") == viewer.id ? 0 : 1);
         v.put("redPointToMe", n.l("memberId") == viewer.id ? n.l("redPointToMe") : awaits(n, viewer) ? 1 : 0);
+        if (n.l("noteType") == 0) {
+            List<Object> ways = new ArrayList<>();
+            for (Object w : (List<?>) n.get("tripWayList")) {
+                ways.add(unbooked((Rec) w, n));
+            }
+            v.put("tripWayList", ways);
+        }
         Rec fo = Store.get().flightOrders.get(n.s("orderNo"));
         if (fo != null) {
             v.put("dometicketOrderVO", fo);
@@ -226,6 +242,42 @@ final class TripApi {
         if (ho != null) {
             v.put("hotelOrderDetailVO", HotelApi.detail(ho));
         }
+        return v;
+    }
+
+    /**
+     * The way as sent: per traveller group, the travellers no order against the way holds yet (noBuyInfoList, as
+     * TripWay.NoBuyInfo), and for a car way the uses left. Cancelled orders hold no one.
+     */
+    static Rec unbooked(Rec way, Rec note) {
+        List<String> booked = new ArrayList<>();
+        int orders = 0;
+        for (Object info : (List<?>) way.get("orderInfoList")) {
+            String no = String.valueOf(((Map<?, ?>) info).get("orderNo"));
+            Rec fo = Store.get().flightOrders.get(no), ho = Store.get().hotelOrders.get(no);
+            if (fo != null ? "4".equals(fo.s("status")) : ho != null && ho.l("status") == 3) {
+                continue;
+            }
+            orders++;
+            for (Object p : fo != null ? (List<?>) fo.get("psgList") : ho != null ? (List<?>) ho.get("passengers") : J.list()) {
+                booked.add(String.valueOf(parseLong(String.valueOf(((Map<?, ?>) p).get("employeeId")))));
+            }
+        }
+        List<Object> noBuy = new ArrayList<>();
+        for (Object g : (List<?>) note.get("tripPsgInfoList")) {
+            List<Object> people = new ArrayList<>();
+            for (Object p : (List<?>) ((Map<?, ?>) g).get("tripPsgList")) {
+                Map<?, ?> psg = (Map<?, ?>) p;
+                if (!booked.contains(String.valueOf(psg.get("employeeId")))) {
+                    people.add(J.obj("id", psg.get("employeeId"), "name", psg.get("employeeName")));
+                }
+            }
+            noBuy.add(J.obj("id", ((Map<?, ?>) g).get("id"), "levelName", ((Map<?, ?>) g).get("levelName"), "personInfoList", people));
+        }
+        Rec v = new Rec();
+        v.putAll(way);
+        v.put("noBuyInfoList", noBuy);
+        v.put("leftCount", Math.max(0, (int) way.l("applyCount") - orders));
         return v;
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -18,6 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelDetailActivity;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.TripOccupancyActivity;
+import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.bean.TripWay;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
@@ -28,6 +36,7 @@ import com.welsavo.wxbao.business_trip.ui.AddCarActivity;
 import com.welsavo.wxbao.business_trip.ui.AddHotelActivity;
 import com.welsavo.wxbao.business_trip.ui.AddTrainTicketActivity;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
+import com.welsavo.wxbao.business_trip.ui.AddTripPersonActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApproveManagerActivity;
 import com.welsavo.wxbao.business_trip.ui.TripHotelCityActivity;
@@ -48,12 +57,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import app.util.CabinTypes;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -259,25 +275,199 @@ public class TripTest {
         return f;
     }
 
-    @Test
-    public void approveThenBookACarAgainstTheApplication() {
-        apply("客户拜访");
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
-        TestSupport.login(TestSupport.APPROVER);
-        long id = first(list(1)).getId();
-        DealingPageFragment f = todo();
-        ShadowToast.reset();
-        f.mPresenter.operateTripNote(3, id, null);
-        TestSupport.await(() -> f.getString(R.string.check_pass).equals(ShadowToast.getTextOfLatestToast()));
+    /** A tap as the user makes it, once what the screen posted before it (bound clicks re-enabling) has run. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.click(v);
+    }
 
+    /** Every row of the list, bound as scrolling binds them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static List<View> rows(RecyclerView rv) {
+        List<View> out = new ArrayList<>();
+        RecyclerView.Adapter a = rv.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            out.add(h.itemView);
+        }
+        return out;
+    }
+
+    /** The first row of the list that shows the text, once the list has loaded it. */
+    static View rowWith(RecyclerView rv, String text) {
+        View[] row = new View[1];
+        TestSupport.await(() -> {
+            for (View r : rv.getAdapter() == null ? new ArrayList<View>() : rows(rv)) {
+                row[0] = row[0] == null && textIn(r, text) ? r : row[0];
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** The next screen of this kind the app started (screens started before it are passed over). */
+    static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        TestSupport.await(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = screen.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The first view of the kind under root (showing the text, when one is given), or null. */
+    static View find(View root, Class<?> kind, String text) {
+        if (kind.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) root).getChildAt(i), kind, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the first reason the reason form offers in its popup. */
+    static void pickFirstReason(View form) {
+        tap(form.findViewById(R.id.tv_change_reason));
+        RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        tap(laidOut(reasons).getChildAt(0));
+    }
+
+    static String day(int plus) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + plus * DAY));
+    }
+
+    /** The business flight search the flight form opens for Beijing to Shanghai in three days, in the given cabin class. */
+    static AirTicketQueryActivity businessFlights(String cabin) {
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AirTicketQueryActivity.class).putExtra("ticketType", "go")
+                        .putExtra("businessStatus", "1").putExtra("gpFlag", "").putExtra("changePsgFlightIds", "")
+                        .putExtra("fromCityItem", new CityItem("北京", "BJS")).putExtra("toCityItem", new CityItem("上海", "SHA"))
+                        .putExtra("flighttime", day(3)).putExtra("backflighttime", (String) null).putExtra("isfirstcheck", true)
+                        .putExtra("cabinlevel", CabinTypes.findCabinByKey(cabin))).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        return a;
+    }
+
+    /** The cabins of the first flight of the list, as a tap on it opens them. */
+    static AirCabinSelectActivity firstFlightCabins(AirTicketQueryActivity a) {
+        BaseQuickAdapter<?, ?> flights = (BaseQuickAdapter<?, ?>) a.rvPlain.getAdapter();
+        flights.getOnItemClickListener().onItemClick(flights, null, 0);
+        return Robolectric.buildActivity(AirCabinSelectActivity.class, started(AirCabinSelectActivity.class)).setup().get();
+    }
+
+    /**
+     * The employee's policy asks for an application before a business flight: from the cabins the employee applies
+     * for the flight's route, ticks a hotel and a car on the leg, picks the traveller and a reason and submits.
+     */
+    static void applyFromAFlight() {
+        firstFlightCabins(businessFlights("Y"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
+        AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get();
+        View leg = laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
+        assertEquals("上海", ((TextView) leg.findViewById(R.id.tv_arrive_city)).getText().toString());
+        tap(leg.findViewById(R.id.cb_hotel));
+        tap(leg.findViewById(R.id.cb_car));
+        tap(f.findViewById(R.id.add_trip_person));
+        TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(f).getNextStartedActivityForResult();
+        AddTripPersonActivity people = Robolectric.buildActivity(AddTripPersonActivity.class, pick.intent).setup().get();
+        RecyclerView list = people.findViewById(R.id.rv_person);
+        tap(rowWith(list, "张三"));
+        tap(people.findViewById(R.id.tv_title_right));
+        f.onActivityResult(pick.requestCode, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        pickFirstReason(f.findViewById(R.id.fl_busi_reason));
+        tap(f.findViewById(R.id.btnSubmit));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+    }
+
+    /** The approver approves the application on its detail; the applicant's detail of it, approved. */
+    static TripApplicantDetailActivity approved() {
+        TestSupport.login(TestSupport.APPROVER);
+        TripApplicantDetailActivity d = openFirst(1, 0);
+        tap(d.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        TestSupport.await(d::isFinishing);
         TestSupport.login(TestSupport.EMPLOYEE);
         TripApplicantDetailActivity mine = openFirst(0, 1);
-        TripBean bean = first(list(0, 1));
-        assertEquals("1", bean.getStatus());
-        mine.onBook(bean.getTripWayList().get(0), null, 0);
-        Intent[] next = new Intent[1];
-        TestSupport.await(() -> (next[0] = shadowOf(mine).getNextStartedActivity()) != null);
-        assertEquals(GaodeWebActivity.class.getName(), next[0].getComponent().getClassName());
+        TestSupport.await(() -> ((RecyclerView) mine.findViewById(R.id.rv_trip)).getAdapter() != null);
+        return mine;
+    }
+
+    /** The rows of the legs under the title (机票预订, 酒店预订, 用车) on the application's detail. */
+    static List<View> legs(TripApplicantDetailActivity d, int title) {
+        for (View group : rows((RecyclerView) d.findViewById(R.id.rv_trip))) {
+            if (((TextView) group.findViewById(R.id.tv_title)).getText().toString().equals(d.getString(title))) {
+                return rows((RecyclerView) group.findViewById(R.id.recycler_view));
+            }
+        }
+        throw new AssertionError("no legs " + d.getString(title));
+    }
+
+    /** The traveller row of the first leg under the title: who is booked, and its 预订 button. */
+    static View travellers(TripApplicantDetailActivity d, int title) {
+        return rows((RecyclerView) legs(d, title).get(0).findViewById(R.id.rv_tri)).get(0);
+    }
+
+    @Test
+    public void approveThenBookACarAgainstTheApplication() {
+        applyFromAFlight();
+        TripApplicantDetailActivity mine = approved();
+        View car = legs(mine, R.string.car).get(0);
+        assertEquals(mine.getString(R.string.left_frequency, "1"), ((TextView) car.findViewById(R.id.tv_frequency_left)).getText().toString());
+        assertEquals(View.VISIBLE, car.findViewById(R.id.tv_use_car).getVisibility());
+        tap(car.findViewById(R.id.tv_use_car));
+        started(GaodeWebActivity.class);
+    }
+
+    @Test
+    public void aHotelBookedAgainstTheApprovedApplicationTakesItsTravellerOffTheLeg() {
+        applyFromAFlight();
+        TripApplicantDetailActivity mine = approved();
+        View stay = travellers(mine, R.string.hotel_book);
+        assertEquals(View.VISIBLE, stay.findViewById(R.id.tv_book).getVisibility());
+        tap(stay.findViewById(R.id.tv_book));
+        // the stay's dates, as the leg gives them
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
+        HotelListViewActivity hotels = Robolectric.buildActivity(HotelListViewActivity.class, started(HotelListViewActivity.class)).setup().get();
+        TestSupport.await(() -> !((BaseQuickAdapter<?, ?>) hotels.recyclerView.getAdapter()).getData().isEmpty());
+        View withinPolicy = null;
+        for (View h : rows(hotels.recyclerView)) { // the first hotel from 600 a night down, the policy's limit
+            TextView price = h.findViewById(R.id.tv_price);
+            withinPolicy = withinPolicy == null && price != null && Integer.parseInt(price.getText().toString().replace("¥", "")) <= 600 ? h : withinPolicy;
+        }
+        tap(withinPolicy);
+        HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, started(HotelDetailActivity.class)).setup().get();
+        TestSupport.await(() -> detail.hotelRecycle.getAdapter() != null && !((BaseQuickAdapter<?, ?>) detail.hotelRecycle.getAdapter()).getData().isEmpty());
+        tap(rows(detail.hotelRecycle).get(0).findViewById(R.id.tv_book));
+        Intent formIntent = started(BusiHotelSubmitOrderActivity.class);
+        BusiHotelSubmitOrderActivity form = Robolectric.buildActivity(BusiHotelSubmitOrderActivity.class, formIntent).setup().get();
+        // the guest is entered on the form whether the stay is within the policy or not
+        assertEquals(View.VISIBLE, form.findViewById(R.id.fl_occupancy).getVisibility());
+        tap(form.findViewById(R.id.iv_occupancy));
+        Intent guestsIntent = started(TripOccupancyActivity.class);
+        TripOccupancyActivity guests = Robolectric.buildActivity(TripOccupancyActivity.class, guestsIntent).setup().get();
+        tap(rowWith(guests.tripFragment.recyclerView, "张三").findViewById(R.id.ll_psg));
+        tap(guests.findViewById(R.id.tv_title_right));
+        shadowOf(form).receiveResult(guestsIntent, shadowOf(guests).getResultCode(), shadowOf(guests).getResultIntent());
+        tap(form.findViewById(R.id.tv_go_pay));
+        started(PayOrderActivity.class);
+
+        TripApplicantDetailActivity after = openFirst(0, 1);
+        TestSupport.await(() -> ((RecyclerView) after.findViewById(R.id.rv_trip)).getAdapter() != null);
+        View booked = travellers(after, R.string.hotel_book);
+        assertEquals(View.GONE, booked.findViewById(R.id.tv_book).getVisibility());
+        assertEquals(View.VISIBLE, booked.findViewById(R.id.tv_already_book).getVisibility());
+        // the flight of the same leg is still to book for the traveller
+        View flight = travellers(after, R.string.air_ticket_book);
+        assertEquals(after.getString(R.string.trip_no_book_num, "1", "1"), ((TextView) flight.findViewById(R.id.tv_person_level)).getText().toString());
+        assertEquals(View.VISIBLE, flight.findViewById(R.id.tv_book).getVisibility());
     }
 
     @Test

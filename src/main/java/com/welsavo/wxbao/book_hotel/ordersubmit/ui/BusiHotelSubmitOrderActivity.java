@@ -410,7 +410,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
      * 差标是否符合
      */
     private void checkTripLevelFit() {
-        overproof = presenter.buildBookingPassenger(hotelBaseInfo, hotelBean).getTripLevel().isFitTripLevel();
+        overproof = !presenter.buildBookingPassenger(hotelBaseInfo, hotelBean).getTripLevel().isFitTripLevel();
     }
 
     private List<Long> getInsuIds() {
@@ -828,10 +828,10 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     }
 
     public void updateSubmitButtons() {
-        // The overproof panel and the apply label need apply permission, an overproof booking, and
-        // multi-pay switched off.
-        binding.containerOverproof.setVisibility(overproof && hasApplyPermission && !isMultiPay ? View.VISIBLE : View.GONE);
-        binding.flOccupancy.setVisibility(overproof && !isMultiPay ? View.VISIBLE : View.GONE);
+        // The approval tip and the apply label need apply permission, an overproof booking, and
+        // multi-pay switched off; the overproof panel (its reason) needs only the latter two.
+        binding.tvTipsOverproof.setVisibility(overproof && hasApplyPermission && !isMultiPay ? View.VISIBLE : View.GONE);
+        binding.containerOverproof.setVisibility(overproof && !isMultiPay ? View.VISIBLE : View.GONE);
         binding.layoutPay.tvGoPay.setText(getString(overproof && hasApplyPermission && !isMultiPay
                 ? R.string.submit_apply : R.string.go_pay));
 
