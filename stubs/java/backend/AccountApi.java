@@ -265,7 +265,7 @@ final class AccountApi {
                 "creditMemberId", company ? (int) m.companyId : 0, "creditEmployeeId", company ? (int) m.id : 0,
                 "companyBasicAccount", company ? 100000.0 : 0.0, "maxCompanyBasicAccount", company ? 100000.0 : 0.0,
                 "creditAmount", st.companies.containsKey(m.companyId) ? st.companies.get(m.companyId).d("creditAmount") : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
-                "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? 1 : 0, "appId", "wxbao",
+                "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? (int) st.companies.get(m.companyId).l("model") : 0, "appId", "wxbao",
                 "tripRedPoint", unreadTrips > 0 ? 1 : 0, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
                 "quotaMark", "", "carServiceType", "", "carType", "", "carAmount", "0",
                 "payTypes", payTypes,
@@ -284,7 +284,7 @@ final class AccountApi {
                                 "CAR", J.list("creditpay"), "OTHERS", J.list("thepay"))) : null,
                 "creditEmployee", creditEmployee(m),
                 "tripInfo", company ? J.obj("tripPreference", J.obj(
-                        "hotelConfig", J.obj("multiPay", true, "invoiceType", 1),
+                        "hotelConfig", J.obj("multiPay", st.companies.get(m.companyId).get("multiPay"), "invoiceType", 1),
                         "insuConfig", J.obj("insurances", J.list()),
                         "tripConfig", J.obj("banCabins", J.list(), "banSeatLevels", J.list(), "domeBanCabinCodes", J.list(),
                                 "interBanCabinCodes", J.list(), "bookReasonDisplay", true, "noteReasonDisplay", true,

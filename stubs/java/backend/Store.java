@@ -206,10 +206,75 @@ final class Store {
                 "paperTypeStr", Data.paperName(type), "paperNoValidate", valid, "status", "1", "national", "CN");
     }
 
+    /**
+     * A travel policy of the second company: with or without an application before booking (approveFlag), over-standard
+     * bookings refused or allowed with a reason (overproof), with or without the approver's approval (overApprove).
+     */
+    Rec policy(long id, String name, long approveFlag, int overproof, int overApprove, Member approver) {
+        return new Rec("id", String.valueOf(id), "levelName", name, "domeCabin", "经济舱", "domeCabinCode", "Y",
+                "interCabin", "经济舱", "interCabinCode", "Y", "canRsrvServer", "0,2,1,5,3,4",
+                "canRsrvServerStr", "国内机票,国内酒店,火车票,用车,国际机票,国际酒店", "approveFlag", approveFlag, "feeFlag", 0L,
+                "sendFlag", 0L, "approveType", 1, "overproof", overproof, "overApprove", overApprove, "changeApprove", 0, "hotelHighPrice", 500,
+                "hotelOverPricePer", 0.0, "starInfo", "经济型,舒适型,高档型", "seatInfo", "二等座,一等座",
+                "approveId", String.valueOf(approver.id), "rsrvForOther", 1L, "domeLimitType", 0,
+                "outTravelerCreate", true, "approvePersonInfoList", J.list(J.obj("id", approver.id, "name", approver.realName)),
+                "sendWhoPersonInfoList", J.list(), "feeApprovePersonInfoList", J.list(),
+                "tripApplyHotelLevelList", J.list(J.obj("id", 2, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 500.0,
+                        "star", "3", "remark", "", "cityInfoList", J.list(J.obj("name", "北京", "pinyin2", "beijing"), J.obj("name", "上海", "pinyin2", "shanghai")))),
+                "tripApplyInterHotelLevelList", J.list());
+    }
+
+    /**
+     * Seed: a second company under order model 0 (the business confirm screens) without guest-paid hotel overage.
+     * Its policies: no application needed, over-standard bookings with a reason and the approver's approval
+     * (13800000002) or with a reason only (13800000004); an application before every booking, nothing over
+     * standard (13800000003). Its approver 13900000002.
+     */
+    private void seedSecondCompany() {
+        companies.put(3101L, new Rec("id", 3101L, "name", "远航贸易有限公司", "type", "COMPANY", "parentId", 0, "creditAmount", 50000.0,
+                "model", 0, "multiPay", false));
+        companies.put(3102L, new Rec("id", 3102L, "name", "销售部", "type", "DEPT", "parentId", 3101L));
+        companies.put(3103L, new Rec("id", 3103L, "name", "财务部", "type", "DEPT", "parentId", 3101L));
+        Member boss = newMember("13900000002", SignUtils.encode("123456"));
+        boss.realName = "周审批";
+        boss.birthday = "1982-02-02";
+        boss.idcard = "110101198202020034";
+        boss.deptName = "财务部";
+        boss.approver = true;
+        Member sales = newMember("13800000002", SignUtils.encode("123456"));
+        sales.realName = "赵六";
+        sales.birthday = "1992-06-16";
+        sales.idcard = "110101199206160052";
+        sales.deptName = "销售部";
+        Member trainee = newMember("13800000003", SignUtils.encode("123456"));
+        trainee.realName = "孙七";
+        trainee.birthday = "1998-03-03";
+        trainee.idcard = "110101199803030093";
+        trainee.deptName = "销售部";
+        Member manager = newMember("13800000004", SignUtils.encode("123456"));
+        manager.realName = "钱八";
+        manager.birthday = "1987-09-09";
+        manager.idcard = "110101198709090071";
+        manager.deptName = "销售部";
+        levels.put(4002L, policy(4002, "销售专员", 0, 1, 1, boss));
+        levels.put(4003L, policy(4003, "客户经理", 0, 1, 0, boss));
+        levels.put(4004L, policy(4004, "见习专员", 1, 0, 0, boss));
+        for (Member m : new Member[]{boss, sales, trainee, manager}) {
+            m.companyId = 3101;
+            m.levelId = m == manager ? 4003 : m == trainee ? 4004 : 4002;
+            m.balance = 1000;
+            m.payPwd = SignUtils.encode("123456");
+            Rec self = passenger(m, m.realName, m.phone, m.idcard, m.sex, m.birthday);
+            self.put("isDefault", "1");
+            self.put("canDelete", false);
+        }
+    }
+
     /** Seed: a company with a travel policy and cost centres, an employee, an approver and a private user. */
     private void seed() {
         long companyId = 3001;
-        companies.put(companyId, new Rec("id", companyId, "name", "示范科技有限公司", "type", "COMPANY", "parentId", 0, "creditAmount", 50000.0));
+        companies.put(companyId, new Rec("id", companyId, "name", "示范科技有限公司", "type", "COMPANY", "parentId", 0, "creditAmount", 50000.0,
+                "model", 1, "multiPay", true)); // order model 1: confirm with amounts; hotel overage paid by the guest
         companies.put(3002L, new Rec("id", 3002L, "name", "研发中心", "type", "DEPT", "parentId", companyId));
         companies.put(3003L, new Rec("id", 3003L, "name", "市场部", "type", "DEPT", "parentId", companyId));
         Member boss = newMember("13900000001", SignUtils.encode("123456"));
@@ -261,6 +326,7 @@ final class Store {
             m.addresses.add(PassengerApi.address(String.valueOf(id()), m.realName, m.phone, "北京市", "北京市", "朝阳区", "建国路88号", "1"));
         }
         passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
+        seedSecondCompany();
         WalletApi.seed(this, emp);
         String carNo = no("C");
         carOrders.put(carNo, new Rec("orderNo", carNo, "memberId", emp.id, "rider", emp.realName, "carType", "舒适型",
