@@ -1358,8 +1358,13 @@ public class UIHelper {
         startActivityWithIntent(context, clazz, intent);
     }
 
+    /** From an activity, started for a result: my account reloads when a screen it opened returns. */
     public static void startActivityOf(Context context, Class<?> clazz) {
-        startClassActivity(context, clazz);
+        if (context instanceof Activity) {
+            startClassActivityForResult(context, clazz, RELOAD_REQUEST_CODE);
+        } else {
+            startClassActivity(context, clazz);
+        }
     }
 
     public static void startActivityOf(Context context, Class<?> clazz, Bundle bundle) {

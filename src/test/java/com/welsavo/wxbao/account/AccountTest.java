@@ -32,6 +32,8 @@ import com.welsavo.wxbao.modules.accountinfo.ui.SettleMethodActivity;
 import com.welsavo.wxbao.modules.accountinfo.ui.UserInfoActivity;
 import com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.mywallet.ui.ChangePayPwdActivity;
+import com.welsavo.wxbao.modules.mywallet.ui.CheckPayPwdCodeActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import org.junit.After;
@@ -265,6 +267,32 @@ public class AccountTest {
         MyReferral view = Robolectric.buildActivity(MyReferral.class, shown).setup().get();
         assertFalse(view.findViewById(R.id.et_referral_user).isEnabled());
         assertEquals(View.GONE, view.findViewById(R.id.tv_referral).getVisibility());
+    }
+
+    @Test
+    public void setPayPasswordFromMyAccountShowsItSetOnReturn() {
+        TestSupport.login(TestSupport.PRIVATE_USER);
+        MyAccountActivity a = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TestSupport.await(() -> "137****0000".equals(a.tvBindPhone.getText().toString()));
+        assertEquals(a.getString(R.string.not_set), a.tvPayPwd.getText().toString());
+
+        Intent started = open(a, a.findViewById(R.id.rl_pay_pwd), CheckPayPwdCodeActivity.class);
+        assertTrue(shadowOf(a).getNextStartedActivityForResult().requestCode >= 0); // Android returns a result only to these
+        CheckPayPwdCodeActivity check = Robolectric.buildActivity(CheckPayPwdCodeActivity.class, started).setup().get();
+        TestSupport.await(() -> backend.Backend.lastSmsCode(TestSupport.PRIVATE_USER) != null);
+        check.editVercode.setText(backend.Backend.lastSmsCode(TestSupport.PRIVATE_USER)); // checked as the last digit is typed
+        TestSupport.await(() -> shadowOf(check).peekNextStartedActivity() != null);
+        Intent i = next(check, ChangePayPwdActivity.class);
+        ChangePayPwdActivity change = Robolectric.buildActivity(ChangePayPwdActivity.class, i).setup().get();
+        change.editPayPwd.setText("135790");
+        click(change.tvSave);
+        TestSupport.await(change::isFinishing);
+
+        // each screen's result goes back to the one that started it
+        shadowOf(check).receiveResult(i, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertTrue(check.isFinishing());
+        shadowOf(a).receiveResult(started, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        TestSupport.await(() -> a.getString(R.string.set).equals(a.tvPayPwd.getText().toString()));
     }
 
     /** The address list screen showing its list loaded. */

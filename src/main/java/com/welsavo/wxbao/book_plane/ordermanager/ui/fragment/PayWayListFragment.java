@@ -461,7 +461,7 @@ public class PayWayListFragment extends BaseFragment implements PayView {
 
     /**
      * payHelper receives every event before the tag check. CHANGE_PAY_PWD opens the pay-password
-     * screen without a request code, so member info is not reloaded for it.
+     * screen without this fragment's request code, so member info is not reloaded for it.
      */
     @Override
     public void onEvent(BusEvent e) {
