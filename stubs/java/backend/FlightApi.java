@@ -386,7 +386,8 @@ final class FlightApi {
                         "staustText", "待出票"));
             }
             psgList.add(J.obj("id", psgId, "psgName", name, "enName", str(p, "name"), "psgMobile", str(p, "mobile"), "certNo", str(p, "cardNum"),
-                    "certType", str(p, "cardType"), "psgType", type, "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0));
+                    "certType", str(p, "cardType"), "psgType", type, "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0,
+                    "insus", insus(str(ext, "insuIds"), name, flights.size())));
         }
         TripApi.bookAgainst(m, str(ext, "tripNo"), str(ext, "wayId"), orderNo);
         for (Flight f : flights) { // all checks passed: the seats are sold
@@ -696,7 +697,7 @@ final class FlightApi {
         List<Object> list = new ArrayList<>();
         for (Object[] i : "3".equals(req.str("bussType")) ? HOTEL_INSURANCE : INSURANCE) {
             list.add(J.obj("insuName", i[1], "price", i[2], "description", i[3], "address", "", "brokerRemark", "",
-                    "compensatePhone", "95500", "mutex", "", "isCanChecked", true, "isGroupChecked", false,
+                    "compensatePhone", "95500", "mutex", "0", "isCanChecked", true, "isGroupChecked", false,
                     "insuList", J.list(J.obj("id", Data.hash((String) i[0]) % 1000, "insuCode", i[0], "insuName", i[1], "title", i[1],
                             "salePrice", i[2], "basePrice", i[2], "description", i[3], "insureAmount", i.length > 5 ? i[5] : 3000000,
                             "type", i.length > 4 ? i[4] : "1",

@@ -3,8 +3,10 @@
 // cancellation, and the company / personal split of a business stay.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -316,14 +318,29 @@ final class HotelApi {
             dayPrices.add(J.obj("date", d.toString(), "price", String.valueOf(price)));
             Store.get().roomsSold.merge(b.hotel.get("hotelId") + "/" + b.room + "/" + d, rooms, Integer::sum);
         }
-        double total = J.money((double) price * b.nights() * rooms);
-        double company = business && level != null ? J.money(Math.min(price, level.d("hotelHighPrice")) * b.nights() * rooms) : 0;
+        JsonArray ids = q.has("insuIds") && q.get("insuIds").isJsonArray() ? q.getAsJsonArray("insuIds") : new JsonArray();
+        JsonArray insured = ext.has("insuredPersons") && ext.get("insuredPersons").isJsonArray() ? ext.getAsJsonArray("insuredPersons") : new JsonArray();
+        List<Object> insus = new ArrayList<>();
+        double insu = 0;
+        for (Object[] i : FlightApi.HOTEL_INSURANCE) { // a chosen cover: a line per insured person (accident) or per room and night (cancellation)
+            boolean perPerson = "1".equals(i[4]);
+            int n = !ids.contains(new JsonPrimitive(Data.hash((String) i[0]) % 1000)) ? 0 : perPerson ? insured.size() : b.nights() * rooms;
+            for (int k = 0; k < n; k++) {
+                JsonObject p = perPerson ? insured.get(k).getAsJsonObject() : null;
+                insus.add(J.obj("id", String.valueOf(st.id()), "insuCode", i[0], "insuType", i[1], "insuBene", perPerson ? FlightApi.str(p, "name") : names.toString().split(",")[0],
+                        "certType", FlightApi.str(p, "certType"), "certId", FlightApi.str(p, "certNo"), "salePrice", i[2], "insureAmount", i[5], "insuNum", "", "insuState", "0"));
+                insu += (Double) i[2];
+            }
+        }
+        double total = J.money((double) price * b.nights() * rooms + insu);
+        // a business stay: the company pays the room within the standard and the covers, the guest the overage
+        double company = business && level != null ? J.money(Math.min(price, level.d("hotelHighPrice")) * b.nights() * rooms + insu) : 0;
         City c = (City) b.hotel.get("city");
         Rec o = new Rec("id", (int) st.id(), "orderNo", orderNo, "memberId", m.id, "status", 1, "statusText", "待支付", "statusPageText", "待支付",
                 "hotalName", b.hotel.get("name"), "hotelName", b.hotel.get("name"), "hotelNameEn", "", "cityName", c.name,
                 "address", b.hotel.get("address"), "roomName", Data.ROOMS[b.room][0], "breakfast", b.breakfast ? "双早" : "无早",
                 "startDate", b.start.toString(), "endDate", b.end.toString(), "checkInDate", b.start.toString(), "checkOutDate", b.end.toString(),
-                "days", b.nights(), "nights", b.nights(), "roomNum", rooms, "roomPrice", price, "totalPrice", total, "payprice", total,
+                "days", b.nights(), "nights", b.nights(), "roomNum", rooms, "roomPrice", price, "totalPrice", total, "payprice", total, "insuPrice", J.money(insu), "insus", insus,
                 "companyPayPrice", company, "personalPayPrice", J.money(total - company), "multiPay", company > 0 && company < total,
                 "contactName", names.toString().split(",")[0], "contactMob", FlightApi.str(contact, "phone"), "contactEmail", FlightApi.str(contact, "email"),
                 "lateArrivalTime", FlightApi.str(q, "lateArrivalTime"), "extSpecialRequest", FlightApi.str(q, "extSpecialRequest"),

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +29,7 @@ import com.welsavo.wxbao.book_plane.internat.ui.fragment.InternaSelectPassengerF
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PsgData;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
@@ -261,12 +263,8 @@ public class InternationalFlightTest {
         assertNull(shadowOf(over).peekNextStartedActivity());
     }
 
-    @Test
-    public void passengersArePickedAndTheOrderIsBookedUnpaidAtTheirFares() {
-        TestSupport.login(TestSupport.PRIVATE_USER); // travelling with her child
-        InternatQueryActivity a = results(search("1").putExtra("childrenNum", "1"));
-        InternatCabinActivity c = cabins(tap(a, a.routesAdapter, 0));
-        IntPrice fare = c.routes.get(0).getPrice();
+    /** The private order form of the first fare, the user's passengers of these names picked with the English names and passports abroad asks for. */
+    static InternatConfirmOrderActivity pickedForm(InternatCabinActivity c, String... names) {
         TestSupport.click(FlightBookingTest.row(c.recyclerView, 0).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity o = Robolectric.buildActivity(InternatConfirmOrderActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
         InternaSelectPassengerFragment psgs = FlightOrderTest.fragment(o, InternaSelectPassengerFragment.class);
@@ -276,28 +274,70 @@ public class InternationalFlightTest {
         InetnaPassengerActivity p = Robolectric.buildActivity(InetnaPassengerActivity.class, pick).setup().get();
         PassengerAdapter list = (PassengerAdapter) p.recyclerView.getAdapter();
         TestSupport.await(() -> !list.getData().isEmpty());
-        for (PassengerItem each : new ArrayList<PassengerItem>(list.getData())) { // the user and a child of eight
-            if ("王五".equals(each.getRealname()) || "王小宝".equals(each.getRealname())) {
+        for (PassengerItem each : new ArrayList<PassengerItem>(list.getData())) {
+            if (Arrays.asList(names).contains(each.getRealname())) {
                 list.toggleSelection(each, true);
             }
         }
         TestSupport.click(p.findViewById(R.id.tv_title_right));
         Intent picked = shadowOf(p).getResultIntent();
         List<PassengerItem> chosen = (List<PassengerItem>) picked.getSerializableExtra("SelectPassengerList");
-        assertEquals(2, chosen.size());
+        assertEquals(names.length, chosen.size());
         for (PassengerItem each : chosen) {
             boolean mother = "王五".equals(each.getRealname());
             traveller(each, "WANG", mother ? "WU" : "XIAOBAO", mother ? "E12345678" : "E87654321");
         }
         psgs.onActivityResult(31, Activity.RESULT_OK, picked);
-
         o.etEmail.setText("wangwu@example.com");
         o.etUserName.setText("王五");
+        return o;
+    }
+
+    /** The insurance covers the form lists, once they have come. */
+    static ExpandableListView covers(InternatConfirmOrderActivity o) {
+        ExpandableListView covers = o.findViewById(R.id.expand_insurance);
+        TestSupport.await(() -> covers.getExpandableListAdapter() != null && covers.getExpandableListAdapter().getGroupCount() > 1);
+        return covers;
+    }
+
+    /** Submits the form and opens the pay screen of the order; checks it asks for the total the form showed. */
+    static PayOrderActivity submit(InternatConfirmOrderActivity o) {
+        String total = ((TextView) o.findViewById(R.id.tv_price)).getText().toString();
         TestSupport.click(o.findViewById(R.id.tv_go_pay));
         TestSupport.await(() -> shadowOf(o).peekNextStartedActivity() != null);
         Intent pay = shadowOf(o).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        DometicketOrder order = (DometicketOrder) pay.getSerializableExtra("order");
+        PayOrderActivity p = Robolectric.buildActivity(PayOrderActivity.class, pay).setup().get();
+        assertEquals(Double.parseDouble(total.substring(1)), Double.parseDouble(p.tvTotalPrice.getText().toString()), 0.001);
+        return p;
+    }
+
+    /** The price rows of the pay screen as shown: name and amount. */
+    static List<String> priceRows(PayOrderActivity p) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < p.priceList.getAdapter().getItemCount(); i++) {
+            View row = FlightBookingTest.row(p.priceList, i);
+            rows.add(((TextView) row.findViewById(R.id.name_type)).getText() + " " + ((TextView) row.findViewById(R.id.price)).getText());
+        }
+        return rows;
+    }
+
+    static String coverRow(PayOrderActivity p, ResultInsure.DataBean cover, int count) {
+        return cover.getInsuName() + " " + p.getString(R.string.price_and_num, String.valueOf(cover.getInsuList().get(0).getSalePrice()), String.valueOf(count));
+    }
+
+    @Test
+    public void passengersArePickedAndTheOrderIsBookedUnpaidAtTheirFares() {
+        TestSupport.login(TestSupport.PRIVATE_USER); // travelling with her child
+        InternatQueryActivity a = results(search("1").putExtra("childrenNum", "1"));
+        InternatCabinActivity c = cabins(tap(a, a.routesAdapter, 0));
+        IntPrice fare = c.routes.get(0).getPrice();
+        InternatConfirmOrderActivity o = pickedForm(c, "王五", "王小宝"); // the user and a child of eight
+        // the accident cover comes ticked on a private form, in sight and in the total; left as it is
+        ResultInsure.DataBean accident = (ResultInsure.DataBean) covers(o).getExpandableListAdapter().getGroup(0);
+        assertTrue(accident.isGroupChecked());
+        PayOrderActivity pay = submit(o);
+        DometicketOrder order = (DometicketOrder) pay.getIntent().getSerializableExtra("order");
         assertTrue(order.isInternational());
         assertEquals("1", order.getStatus());
         assertFalse(order.getOrderNo().isEmpty());
@@ -307,5 +347,27 @@ public class InternationalFlightTest {
         }
         assertEquals(fare.getAdultPrice() + fare.getChildPrice(), order.getTotalTktPrice(), 0.001);
         assertEquals(fare.getAdultTax() + fare.getChildTax(), order.getTotalConsTax(), 0.001);
+        // the cover is listed for each of them on each flight
+        assertTrue(priceRows(pay).contains(coverRow(pay, accident, 2 * c.routes.get(0).getFromSegments().size())));
+    }
+
+    @Test
+    public void coversUntickedOrTickedOnTheFormAreLeftOutOrChargedAndListed() {
+        TestSupport.login(TestSupport.PRIVATE_USER);
+        InternatCabinActivity c = oneWayFares();
+        InternatConfirmOrderActivity o = pickedForm(c, "王五");
+        ExpandableListView covers = covers(o);
+        ResultInsure.DataBean accident = (ResultInsure.DataBean) covers.getExpandableListAdapter().getGroup(0);
+        ResultInsure.DataBean delay = (ResultInsure.DataBean) covers.getExpandableListAdapter().getGroup(1);
+        TestSupport.click(covers.getExpandableListAdapter().getGroupView(0, true, null, covers).findViewById(R.id.rl_insu));
+        TestSupport.click(covers.getExpandableListAdapter().getGroupView(1, false, null, covers).findViewById(R.id.rl_insu));
+        assertFalse(accident.isGroupChecked());
+        assertTrue(delay.isGroupChecked());
+        PayOrderActivity pay = submit(o);
+        List<String> rows = priceRows(pay);
+        assertTrue(rows.contains(coverRow(pay, delay, c.routes.get(0).getFromSegments().size())));
+        for (String row : rows) {
+            assertFalse(row, row.startsWith(accident.getInsuName()));
+        }
     }
 }

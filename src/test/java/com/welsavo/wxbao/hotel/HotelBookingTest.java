@@ -21,6 +21,8 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.InvoiceActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 import java.util.List;
@@ -225,19 +227,19 @@ public class HotelBookingTest {
     }
 
     @Test
-    public void insuranceWithoutInsuredPersonsStopsTheOrderAndItsTermsOpen() {
+    public void insuranceTickedIsPaidWithTheRoomOnceItsInsuredPersonsAreGivenAndItsTermsOpen() {
         TestSupport.login(TestSupport.EMPLOYEE);
         HotelSubmitOrderActivity o = form(false);
         ExpandableListView list = o.findViewById(R.id.expand_insurance);
         TestSupport.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
         // the stay's own covers, not the flight's; the cancellation cover is priced per room and night
-        boolean cancellation = false;
+        int cancellation = -1;
         for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
             ResultInsure.DataBean cover = (ResultInsure.DataBean) list.getExpandableListAdapter().getGroup(g);
             assertFalse(cover.getInsuName(), cover.getInsuName().contains("航"));
-            cancellation |= ResultInsure.DataBean.InsuListBean.TYPE_QUXIAOXIAN.equals(cover.getInsuList().get(0).getType());
+            cancellation = ResultInsure.DataBean.InsuListBean.TYPE_QUXIAOXIAN.equals(cover.getInsuList().get(0).getType()) ? g : cancellation;
         }
-        assertTrue(cancellation);
+        assertTrue(cancellation > 0);
         View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
         TestSupport.click(group.findViewById(R.id.iv_insu_details));
         Intent terms = next(o);
@@ -246,7 +248,7 @@ public class HotelBookingTest {
         assertEquals(notes.getString(R.string.insurance_note_des), ((TextView) notes.findViewById(R.id.tv_title_view)).getText().toString());
         assertEquals(notes.getString(R.string.hotel_insurance_notes), ((TextView) notes.findViewById(R.id.tv_insurance_notes)).getText().toString());
 
-        TestSupport.click(group.findViewById(R.id.rl_insu));
+        TestSupport.click(group.findViewById(R.id.rl_insu)); // the accident cover, per insured person
         CommitOccupancyFragment occupancy = (CommitOccupancyFragment) o.getSupportFragmentManager().findFragmentById(R.id.fl_occupancy);
         occupancy.getSelectedPassengers().get(0).setRealname("赵六");
         occupancy.edtContactMobile.setText(TestSupport.EMPLOYEE);
@@ -254,6 +256,35 @@ public class HotelBookingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(o.getString(R.string.please_complete_insu_person_info), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(o).getNextStartedActivity());
+
+        // the insured person picked, and the cancellation cover ticked too
+        HotelInsuInfoFragment insurance = (HotelInsuInfoFragment) o.getSupportFragmentManager().findFragmentById(R.id.container_insurance_info);
+        TestSupport.click(insurance.getView().findViewById(R.id.tv_add));
+        SelectInsuOccupancyActivity s = Robolectric.buildActivity(SelectInsuOccupancyActivity.class, next(o)).setup().get();
+        RecyclerView people = s.findViewById(R.id.recyclerView);
+        TestSupport.await(() -> people.getAdapter().getItemCount() > 0);
+        people.measure(0, 0);
+        people.layout(0, 0, 1080, 5000);
+        TestSupport.click(people.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_psg));
+        TestSupport.click(s.findViewById(R.id.tv_title_right));
+        insurance.onActivityResult(123, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        TestSupport.click(list.getExpandableListAdapter().getGroupView(cancellation, false, null, list).findViewById(R.id.rl_insu));
+        String total = ((TextView) o.findViewById(R.id.tv_price)).getText().toString();
+        TestSupport.click(o.findViewById(R.id.tv_go_pay));
+        Intent pay = next(o);
+        PayOrderActivity p = Robolectric.buildActivity(PayOrderActivity.class, pay).setup().get();
+        assertEquals(Double.parseDouble(total.substring(1)), Double.parseDouble(p.tvTotalPrice.getText().toString()), 0.001);
+        // its lines: the accident cover for the insured person, the cancellation cover for each room and night
+        HotelOrderBean.DataBean order = order(pay);
+        int accident = 0, nights = 0;
+        for (com.welsavo.wxbao.book_plane.ordersubmit.bean.Insu line : order.getInsu()) {
+            boolean perPerson = line.getInsuType().contains("意外");
+            accident += perPerson ? 1 : 0;
+            nights += perPerson ? 0 : 1;
+            assertEquals(perPerson ? insurance.getPassengers().get(0).getUserName() : "赵六", line.getInsuBene());
+        }
+        assertEquals(1, accident);
+        assertEquals(order.getDays() * order.getRoomNum(), nights);
     }
 
     @Test
