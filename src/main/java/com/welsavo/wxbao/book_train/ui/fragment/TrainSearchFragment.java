@@ -46,7 +46,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
     @Inject
     public BasePresenter<MvpView> presenter;
 
-    private List<TrainCityItem> cities = new ArrayList<>();
+    private List<TrainCityItem> cities;
     private List<TrainCityItem> filteredCities = new ArrayList<>();
     private String pendingQuery;
 
