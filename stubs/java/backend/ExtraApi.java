@@ -435,10 +435,10 @@ final class ExtraApi {
         return mo.matches("\\d{6}") ? mo : LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
     }
 
-    /** The member the report is asked for (memberId, as the company picker sends it): the caller or a colleague. */
+    /** The member record the report is asked for (memberId, as the company picker sends it): one of the caller's own, in any of its companies. */
     static Member reportMember(Req req) {
         Member me = req.user(), m = Store.get().members.get((long) req.num("memberId", (int) me.id));
-        if (m == null || m != me && (me.companyId == 0 || m.companyId != me.companyId)) {
+        if (m == null || !m.phone.equals(me.phone)) {
             throw J.refuse("4005", "无权查看该成员的差旅报告");
         }
         return m;

@@ -229,7 +229,7 @@ final class Store {
      * Seed: a second company under order model 0 (the business confirm screens) without guest-paid hotel overage.
      * Its policies: no application needed, over-standard bookings with a reason and the approver's approval
      * (13800000002) or with a reason only (13800000004); an application before every booking, nothing over
-     * standard (13800000003). Its approver 13900000002.
+     * standard (13800000003). Its approver 13900000002. 张三 (13800000000) has a member record here too.
      */
     private void seedSecondCompany() {
         companies.put(3101L, new Rec("id", 3101L, "name", "远航贸易有限公司", "type", "COMPANY", "parentId", 0, "creditAmount", 50000.0,
@@ -269,6 +269,15 @@ final class Store {
             self.put("isDefault", "1");
             self.put("canDelete", false);
         }
+        Member first = byPhone("13800000000"), zhang = newMember(first.phone, first.pwd);
+        zhang.realName = first.realName;
+        zhang.idcard = first.idcard;
+        zhang.companyId = 3101;
+        zhang.levelId = 4002;
+        zhang.deptName = "销售部";
+        String no = no("TR"); // a train ticket paid this month on that record, for its trip report
+        trainOrders.put(no, new Rec("orderNo", no, "memberId", zhang.id, "trainNo", "G7011", "fromCity", "上海", "toCity", "杭州",
+                "seatName", "一等座", "ticketNum", 1, "payprice", 117.0, "refundAmount", 0.0, "refundNum", 0, "changeNum", 0, "payTime", now()));
     }
 
     /** Seed: a company with a travel policy and cost centres, an employee, an approver and a private user. */

@@ -55,16 +55,24 @@ final class TripApi {
         return m;
     }
 
+    /** The companies of the caller's person (one member record per company, all under the one phone), each with its member id. */
     static Object companies(Req req) {
-        Member m = company(req);
-        Rec root = Store.get().companies.get(m.companyId);
-        List<Object> depts = new ArrayList<>();
-        for (Rec c : Store.get().companies.values()) {
-            if (c.l("parentId") == m.companyId) {
-                depts.add(J.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", J.list()));
+        Member me = company(req);
+        List<Object> out = new ArrayList<>();
+        for (Member m : Store.get().members.values()) {
+            if (m.companyId == 0 || !m.phone.equals(me.phone)) {
+                continue;
             }
+            Rec root = Store.get().companies.get(m.companyId);
+            List<Object> depts = new ArrayList<>();
+            for (Rec c : Store.get().companies.values()) {
+                if (c.l("parentId") == m.companyId) {
+                    depts.add(J.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", J.list()));
+                }
+            }
+            out.add(J.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts));
         }
-        return J.data(J.list(J.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts)));
+        return J.data(out);
     }
 
     static Object employees(Req req) {

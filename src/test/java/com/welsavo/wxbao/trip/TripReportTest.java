@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The trip report (Mine > 行程报告): the month's spending per service and its statistics, from the paid orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +63,8 @@ public class TripReportTest {
         throw new AssertionError("no card " + statType);
     }
 
-    @Test
-    public void trainSpendingIsCountedAndItsStatisticsBuiltFromThePaidTicket() {
+    /** The report as Mine > 行程报告 opens it, with the month's report shown. */
+    static TripReportMainActivity openReport() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -76,6 +77,12 @@ public class TripReportTest {
         assertEquals(TripReportMainActivity.class.getName(), open.getComponent().getClassName());
         TripReportMainActivity report = Robolectric.buildActivity(TripReportMainActivity.class, open).setup().get();
         TestSupport.await(() -> report.reportList.size() == 3);
+        return report;
+    }
+
+    @Test
+    public void trainSpendingIsCountedAndItsStatisticsBuiltFromThePaidTicket() {
+        TripReportMainActivity report = openReport();
         TripDetailReportList train = report.reportList.get(1);
         assertEquals(1, train.getServiceType());
         assertEquals(553.0, train.getTotalAmount(), 0.001); // the member's train ticket paid this month
@@ -103,5 +110,19 @@ public class TripReportTest {
         assertEquals(detail.getString(R.string.refund_ticket), rates.get(0).getStatName());
         assertEquals(detail.getString(R.string.change_ticket), rates.get(1).getStatName());
         assertEquals(0.0, rates.get(0).getPercent(), 0.001);
+    }
+
+    /** 张三 is a member of both companies: picking the other one shows the spending of his record there, not the first one's. */
+    @Test
+    public void pickingTheOtherCompanyShowsTheSpendingOfThatRecord() {
+        TripReportMainActivity report = openReport();
+        TestSupport.settle(); // the picker's companies have answered
+        TestSupport.click(report.tvCompanyName);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestSupport.click(TripTest.rowWith(picker.findViewById(R.id.recyclerView), "远航贸易有限公司"));
+        TestSupport.click(picker.findViewById(R.id.tv_sumbit));
+        TestSupport.await(() -> report.reportList.get(1).getTotalAmount() != 553.0);
+        assertEquals("远航贸易有限公司", report.tvCompanyName.getText().toString());
+        assertEquals(117.0, report.reportList.get(1).getTotalAmount(), 0.001); // the ticket paid on his record there
     }
 }
