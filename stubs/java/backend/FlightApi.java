@@ -829,6 +829,7 @@ final class FlightApi {
         double insu = insurancePrice(req.str("insuIds")) * psgs.size() * flights.size();
         double total = J.money(ticket + tax + fuel + serv + insu);
         Flight go = flights.get(0), end = transit ? flights.get(1) : go;
+        Rec dept = st.companies.get(TripApi.parseLong(req.str("deptId"))), payer = dept == null ? null : st.companies.get(dept.l("parentId")); // the cost centre chosen on the form
         Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
                 "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0",
                 "createTime", Store.now(), "createTimeStr", Store.now(), "bookTime", Store.now(),
@@ -845,7 +846,8 @@ final class FlightApi {
                 "levelId", req.num("levelId", 0), "reason", req.str("reason"), "overproof", overproof,
                 "overproofReason", req.str("overproofReason"), "canRefund", false, "canChange", false, "refundList", J.list(),
                 "flightList", flightList, "psgFlightList", psgFlights, "psgList", psgList, "insuIds", req.str("insuIds"),
-                "settleDeptName", m.deptName, "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
+                "settleDeptId", req.str("deptId"), "settleDeptName", dept == null ? m.deptName : dept.s("name"),
+                "settleCompanyName", payer == null ? "" : payer.s("name"), "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
                 "tripApplyNote", false, "remark", "");
         // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
         o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
@@ -858,6 +860,9 @@ final class FlightApi {
             o.put("statustext", "待审批");
             Rec note = TripApi.orderNote(m, 1, o, req.str("overproofReason"));
             o.put("tripNo", note.s("tripNo"));
+            if (payer != null) { // the approver sees the order's cost centre
+                note.putAll(J.obj("settleCompanyId", payer.l("id"), "settleCompanyName", payer.s("name"), "settleDeptName", dept.s("name")));
+            }
             return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
         return J.data(J.obj("dtOrder", o, "TimeStamp", String.valueOf(System.currentTimeMillis())));

@@ -143,6 +143,8 @@ public class ApprovalTest {
         TripPlaneOrderActivity d = Robolectric.buildActivity(TripPlaneOrderActivity.class, next).setup().get();
         TestSupport.await(() -> d.managerView.getVisibility() == View.VISIBLE);
         assertEquals("会议临时改期", overproofCause(d, R.id.fl_over_proof));
+        View costCentre = d.findViewById(R.id.container_settle_info); // the one chosen on the form, not the applicant's own department
+        assertEquals(d.getString(R.string.attribution_dep, "财务部"), ((TextView) costCentre.findViewById(R.id.dep_name)).getText().toString());
         TripTest.tap(d.tvPass);
         TripTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         TestSupport.await(d::isFinishing);
