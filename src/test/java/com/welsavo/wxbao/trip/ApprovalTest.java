@@ -141,7 +141,8 @@ public class ApprovalTest {
         Intent next = firstToDo();
         assertEquals(TripPlaneOrderActivity.class.getName(), next.getComponent().getClassName());
         TripPlaneOrderActivity d = Robolectric.buildActivity(TripPlaneOrderActivity.class, next).setup().get();
-        TestSupport.await(() -> d.managerView.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> d.getSupportFragmentManager().findFragmentById(R.id.fl_over_proof) != null); // the note has loaded
+        assertEquals(View.VISIBLE, d.managerView.getVisibility());
         assertEquals("会议临时改期", overproofCause(d, R.id.fl_over_proof));
         View costCentre = d.findViewById(R.id.container_settle_info); // the one chosen on the form, not the applicant's own department
         assertEquals(d.getString(R.string.attribution_dep, "财务部"), ((TextView) costCentre.findViewById(R.id.dep_name)).getText().toString());
@@ -187,7 +188,8 @@ public class ApprovalTest {
         Intent next = firstToDo();
         assertEquals(TripHotelOrderActivity.class.getName(), next.getComponent().getClassName());
         TripHotelOrderActivity h = Robolectric.buildActivity(TripHotelOrderActivity.class, next).setup().get();
-        TestSupport.await(() -> h.managerView.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> h.getSupportFragmentManager().findFragmentById(R.id.fl_over_proof) != null); // the note has loaded
+        assertEquals(View.VISIBLE, h.managerView.getVisibility());
         assertEquals("仅剩高价房", overproofCause(h, R.id.fl_over_proof));
         TripTest.tap(h.tvReject);
         Dialog refuse = ShadowDialog.getLatestDialog();

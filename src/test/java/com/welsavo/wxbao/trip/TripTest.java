@@ -375,7 +375,8 @@ public class TripTest {
         tap(leg.findViewById(R.id.cb_hotel));
         tap(leg.findViewById(R.id.cb_car));
         tap(f.findViewById(R.id.add_trip_person));
-        TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null);
+        TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null // once the companies have answered
+                && AddTripPersonActivity.class.getName().equals(shadowOf(f).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         ShadowActivity.IntentForResult pick = shadowOf(f).getNextStartedActivityForResult();
         AddTripPersonActivity people = Robolectric.buildActivity(AddTripPersonActivity.class, pick.intent).setup().get();
         RecyclerView list = people.findViewById(R.id.rv_person);
