@@ -3,11 +3,15 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.welsavo.library.widget.HighlightTextView;
 import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.widget.SwitchView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,24 +25,66 @@ public final class HotelInsureBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @androidx.annotation.NonNull
+  public final FrameLayout postdataContainer;
+
+  @androidx.annotation.NonNull
+  public final TextView invoiceTitle;
+
+  @androidx.annotation.NonNull
+  public final RelativeLayout payModule;
+
+  @androidx.annotation.NonNull
   public final ScrollView scrollView;
+
+  @androidx.annotation.NonNull
+  public final SwitchView paymoduleSwitch;
 
   @androidx.annotation.NonNull
   public final TitleLayout titleLayout;
 
   @androidx.annotation.NonNull
-  public final TextView tvInsuranceNotes;
+  public final TextView tvExpressFee;
+
+  @androidx.annotation.NonNull
+  public final TextView tvInvoiceContent;
+
+  @androidx.annotation.NonNull
+  public final HighlightTextView tvInvoiceTips;
+
+  @androidx.annotation.NonNull
+  public final TextView tvInvoiceTitle;
+
+  @androidx.annotation.NonNull
+  public final TextView tvInvoiceType;
 
   @androidx.annotation.NonNull
   public final View viewStatus;
 
+  /**
+   * Constructor parameter names follow the layout ids. Two fields use other names, so keep the
+   * order of arguments in bind aligned with this list.
+   */
   private HotelInsureBinding(@androidx.annotation.NonNull LinearLayout rootView,
-      @androidx.annotation.NonNull ScrollView scrollView, @androidx.annotation.NonNull TitleLayout titleLayout,
-      @androidx.annotation.NonNull TextView tvInsuranceNotes, @androidx.annotation.NonNull View viewStatus) {
+      @androidx.annotation.NonNull FrameLayout containerPostdataInfo, @androidx.annotation.NonNull TextView invoiceTitle,
+      @androidx.annotation.NonNull RelativeLayout payModule, @androidx.annotation.NonNull ScrollView scrollView,
+      @androidx.annotation.NonNull SwitchView swPaymodule, @androidx.annotation.NonNull TitleLayout titleLayout,
+      @androidx.annotation.NonNull TextView tvExpressFee, @androidx.annotation.NonNull TextView tvInvoiceContent,
+      @androidx.annotation.NonNull HighlightTextView tvInvoiceTips, @androidx.annotation.NonNull TextView tvInvoiceTitle,
+      @androidx.annotation.NonNull TextView tvInvoiceType, @androidx.annotation.NonNull View viewStatus) {
     this.rootView = rootView;
+    // The field name differs from its id, container_postdata_info.
+    this.postdataContainer = containerPostdataInfo;
+    this.invoiceTitle = invoiceTitle;
+    this.payModule = payModule;
     this.scrollView = scrollView;
+    // The field name differs from its id, sw_paymodule.
+    this.paymoduleSwitch = swPaymodule;
     this.titleLayout = titleLayout;
-    this.tvInsuranceNotes = tvInsuranceNotes;
+    this.tvExpressFee = tvExpressFee;
+    this.tvInvoiceContent = tvInvoiceContent;
+    this.tvInvoiceTips = tvInvoiceTips;
+    this.tvInvoiceTitle = tvInvoiceTitle;
+    this.tvInvoiceType = tvInvoiceType;
     this.viewStatus = viewStatus;
   }
 
@@ -80,9 +126,33 @@ public final class HotelInsureBinding implements ViewBinding {
     // id always holds the id of the current lookup. A break jumps past the return with the first
     // missing id still in place.
     missingId: {
+      id = R.id.container_postdata_info;
+      FrameLayout postdataContainer = rootView.findViewById(R.id.container_postdata_info);
+      if (postdataContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.invoice_title;
+      TextView invoiceTitle = rootView.findViewById(R.id.invoice_title);
+      if (invoiceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_module;
+      RelativeLayout payModule = rootView.findViewById(R.id.pay_module);
+      if (payModule == null) {
+        break missingId;
+      }
+
       id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.sw_paymodule;
+      SwitchView paymoduleSwitch = rootView.findViewById(R.id.sw_paymodule);
+      if (paymoduleSwitch == null) {
         break missingId;
       }
 
@@ -92,9 +162,33 @@ public final class HotelInsureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_insurance_notes;
-      TextView tvInsuranceNotes = rootView.findViewById(R.id.tv_insurance_notes);
-      if (tvInsuranceNotes == null) {
+      id = R.id.tv_express_fee;
+      TextView tvExpressFee = rootView.findViewById(R.id.tv_express_fee);
+      if (tvExpressFee == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_invoice_content;
+      TextView tvInvoiceContent = rootView.findViewById(R.id.tv_invoice_content);
+      if (tvInvoiceContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_invoice_tips;
+      HighlightTextView tvInvoiceTips = rootView.findViewById(R.id.tv_invoice_tips);
+      if (tvInvoiceTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_invoice_title;
+      TextView tvInvoiceTitle = rootView.findViewById(R.id.tv_invoice_title);
+      if (tvInvoiceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_invoice_type;
+      TextView tvInvoiceType = rootView.findViewById(R.id.tv_invoice_type);
+      if (tvInvoiceType == null) {
         break missingId;
       }
 
@@ -104,7 +198,10 @@ public final class HotelInsureBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HotelInsureBinding((LinearLayout) rootView, scrollView, titleLayout, tvInsuranceNotes, viewStatus);
+      // Reached only when all twelve lookups returned non-null views.
+      return new HotelInsureBinding((LinearLayout) rootView, postdataContainer, invoiceTitle,
+          payModule, scrollView, paymoduleSwitch, titleLayout, tvExpressFee, tvInvoiceContent,
+          tvInvoiceTips, tvInvoiceTitle, tvInvoiceType, viewStatus);
     }
     // Fails fast with the resource name of the first absent view, instead of returning a binding
     // with a null field.
