@@ -475,7 +475,8 @@ final class FlightApi {
         int price = f.fare(c);
         boolean conform = level == null || !"Y".equals(level.s("domeCabinCode")) || "3".equals(c[2]);
         int discount = (int) Math.round((Double) c[3] * 100);
-        String refund = cabinRules(c)[0], change = cabinRules(c)[1];
+        String[] rule = cabinRules(c);
+        String refund = rule[0], change = rule[1];
         return J.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
                 "seatLevel", "3".equals(c[2]) ? "Y" : "2".equals(c[2]) ? "C" : "F", "keyPriceStatus", 0, "discount", String.valueOf(discount), "parPrice", price,
                 "discountParPrice", price, "settlePrice", price, "memberPrice", price, "serviceFee", business ? 20 : 0,
@@ -504,9 +505,11 @@ final class FlightApi {
         JsonElement info = req.json("airlineInfo");
         for (JsonElement a : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
             for (String[] al : Data.AIRLINES) {
-                Map<String, Object> doc = J.obj("title", al[2] + "国内客票退改签规定", "url", Pages.url("rule/" + al[0]), "newest", true);
-                if (a.isJsonObject() && al[0].equals(str(a.getAsJsonObject(), "airlineCode")) && !docs.contains(doc)) {
-                    docs.add(doc);
+                if (a.isJsonObject() && al[0].equals(str(a.getAsJsonObject(), "airlineCode"))) {
+                    Map<String, Object> doc = J.obj("title", al[2] + "国内客票退改签规定", "url", Pages.url("rule/" + al[0]), "newest", true);
+                    if (!docs.contains(doc)) {
+                        docs.add(doc);
+                    }
                 }
             }
         }
@@ -519,8 +522,9 @@ final class FlightApi {
             if (al[0].equals(airline)) {
                 StringBuilder rows = new StringBuilder();
                 for (Object[] c : Data.CABINS) {
-                    rows.append("<tr><td>").append(c[1]).append(" ").append(c[0]).append("</td><td>").append(cabinRules(c)[0])
-                            .append("</td><td>").append(cabinRules(c)[1]).append("</td></tr>");
+                    String[] rule = cabinRules(c);
+                    rows.append("<tr><td>").append(c[1]).append(" ").append(c[0]).append("</td><td>").append(rule[0])
+                            .append("</td><td>").append(rule[1]).append("</td></tr>");
                 }
                 return Pages.html(al[1] + "国内客票退改签规定", "<table><tr><th>舱位</th><th>退票</th><th>改期</th></tr>" + rows + "</table>");
             }

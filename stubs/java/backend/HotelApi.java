@@ -84,6 +84,8 @@ final class HotelApi {
         String fuzzy = FlightApi.str(q, "fuzzy"), sort = FlightApi.str(q, "sort");
         JsonObject filters = q.has("filters") && q.get("filters").isJsonObject() ? q.getAsJsonObject("filters") : new JsonObject();
         List<String> stars = items(filters, "star"), prices = items(filters, "price"), areas = items(filters, "district");
+        // the price key is "min-max", or "min-" for no upper bound
+        String[] range = prices.isEmpty() ? null : prices.get(0).split("-", -1);
         List<Map<String, Object>> hotels = new ArrayList<>();
         for (Map<String, Object> h : Data.hotels(c)) {
             if (!fuzzy.isEmpty() && !(h.get("name") + "" + h.get("district") + h.get("address")).contains(fuzzy)) {
@@ -101,8 +103,6 @@ final class HotelApi {
                     lowest = Math.min(lowest, nightly(h, room, false));
                 }
             }
-            // the price key is "min-max", or "min-" for no upper bound
-            String[] range = prices.isEmpty() ? null : prices.get(0).split("-", -1);
             if (range != null && (lowest < Double.parseDouble(range[0]) || lowest == Integer.MAX_VALUE
                     || !range[1].isEmpty() && lowest > Double.parseDouble(range[1]))) {
                 continue;
@@ -135,7 +135,7 @@ final class HotelApi {
     static List<String> items(JsonObject filters, String name) {
         List<String> out = new ArrayList<>();
         JsonElement f = filters.get(name);
-        if (f != null && f.isJsonObject() && f.getAsJsonObject().get("filterItems") instanceof com.google.gson.JsonArray) {
+        if (f != null && f.isJsonObject() && f.getAsJsonObject().get("filterItems") instanceof JsonArray) {
             for (JsonElement i : f.getAsJsonObject().getAsJsonArray("filterItems")) {
                 if (!i.getAsString().isEmpty()) { // "" is 不限
                     out.add(i.getAsString());
