@@ -96,10 +96,23 @@ public final class TestSupport {
         return f;
     }
 
-    /** A tap as the user makes it, not swallowed as a double click of an earlier one. */
+    /**
+     * A tap as the user makes it: once what the screen posted before it has run (ButterKnife's bound clicks
+     * re-enabling themselves), and not swallowed as a double click of an earlier one.
+     */
     public static void click(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
         ClickFilter.setLastClickTime(0);
         v.performClick();
+    }
+
+    /** The row at the position of the list, laid out on a phone-sized screen. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */

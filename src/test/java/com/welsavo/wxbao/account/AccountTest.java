@@ -64,11 +64,6 @@ public class AccountTest {
         ShadowToast.reset();
     }
 
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce re-enable clicks
-        TestSupport.click(v);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
     }
@@ -92,7 +87,7 @@ public class AccountTest {
     }
 
     private static Intent open(MyAccountActivity a, View row, Class<?> expected) {
-        click(row);
+        TestSupport.click(row);
         return next(a, expected);
     }
 
@@ -125,13 +120,13 @@ public class AccountTest {
         TestSupport.await(() -> v.findViewById(R.id.tv_thbao_avai) != null);
         assertEquals("¥2000.0", ((TextView) v.findViewById(R.id.tv_thbao_avai)).getText().toString());
 
-        click(v.findViewById(R.id.iv_head));
+        TestSupport.click(v.findViewById(R.id.iv_head));
         next(mine.getActivity(), MyAccountActivity.class);
-        click(v.findViewById(R.id.rl_settle_method));
+        TestSupport.click(v.findViewById(R.id.rl_settle_method));
         next(mine.getActivity(), SettleMethodActivity.class);
-        click(v.findViewById(R.id.iv_share));
+        TestSupport.click(v.findViewById(R.id.iv_share));
         next(mine.getActivity(), MyCodeActivity.class);
-        click(v.findViewById(R.id.rl_address));
+        TestSupport.click(v.findViewById(R.id.rl_address));
         next(mine.getActivity(), AddressActivity.class);
     }
 
@@ -151,10 +146,10 @@ public class AccountTest {
         assertEquals("张三", u.etRealName.getText().toString());
         assertEquals(u.getString(R.string.man), u.etSex.getText().toString());
         u.etRealName.setText("张三丰");
-        click(u.etSex);
+        TestSupport.click(u.etSex);
         listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1); // 女
         u.tvBirthday.setText("1991-06-01");
-        click(u.tvSave);
+        TestSupport.click(u.tvSave);
         // one task at a time up to the save's answer: the account screen's reload it sends stays queued
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + 10_000; !u.isFinishing(); ) {
@@ -183,15 +178,15 @@ public class AccountTest {
         assertEquals("zhangsan@example.com", e.etEmail.getText().toString());
         View save = e.findViewById(R.id.tv_title_right);
         e.etEmail.setText(" ");
-        click(save);
+        TestSupport.click(save);
         awaitToast(e.getString(R.string.input_right_email));
         e.etEmail.setText("zhangsan@example");
-        click(save);
+        TestSupport.click(save);
         awaitToast("邮箱格式不正确");
         assertFalse(e.isFinishing());
 
         e.etEmail.setText("li.si@example.com");
-        click(save);
+        TestSupport.click(save);
         TestSupport.await(e::isFinishing);
         MyAccountActivity again = account();
         assertEquals("li.***@example.com", again.tvAccountEmail.getText().toString());
@@ -205,22 +200,22 @@ public class AccountTest {
         ChangeLoginPwdActivity c = Robolectric.buildActivity(ChangeLoginPwdActivity.class, i).setup().get();
         assertEquals(View.VISIBLE, c.llOldPwd.getVisibility());
         c.etNewLoginPwd.setText("abc123");
-        click(c.tvSave);
+        TestSupport.click(c.tvSave);
         awaitToast(c.getString(R.string.please_input_password));
         c.etOldLoginPwd.setText(TestSupport.PASSWORD);
         c.etNewLoginPwd.setText(TestSupport.PASSWORD);
-        click(c.tvSave);
+        TestSupport.click(c.tvSave);
         awaitToast(c.getString(R.string.input_password_nodifferent));
         c.etNewLoginPwd.setText("abc12");
-        click(c.tvSave);
+        TestSupport.click(c.tvSave);
         awaitToast(c.getString(R.string.passwordcannotshort));
         c.etOldLoginPwd.setText("654321");
         c.etNewLoginPwd.setText("abc123");
-        click(c.tvSave);
+        TestSupport.click(c.tvSave);
         awaitToast("原密码错误");
 
         c.etOldLoginPwd.setText(TestSupport.PASSWORD);
-        click(c.tvSave);
+        TestSupport.click(c.tvSave);
         TestSupport.await(() -> shadowOf(c).peekNextStartedActivity() != null);
         next(c, LoginActivity.class);
         assertFalse(c.pwdPresenter.getDataManager().isLoggedIn());
@@ -250,13 +245,13 @@ public class AccountTest {
         TextView phone = r.findViewById(R.id.et_referral_user);
         View submit = r.findViewById(R.id.tv_referral);
         phone.setText("1390000");
-        click(submit);
+        TestSupport.click(submit);
         awaitToast(r.getString(R.string.please_write_phone));
         phone.setText("13600000000");
-        click(submit);
+        TestSupport.click(submit);
         awaitToast("推荐人不存在");
         phone.setText(TestSupport.APPROVER);
-        click(submit);
+        TestSupport.click(submit);
         TestSupport.await(r::isFinishing);
 
         // the account screen that started it reloads when its result comes back
@@ -285,7 +280,7 @@ public class AccountTest {
         Intent i = next(check, ChangePayPwdActivity.class);
         ChangePayPwdActivity change = Robolectric.buildActivity(ChangePayPwdActivity.class, i).setup().get();
         change.editPayPwd.setText("135790");
-        click(change.tvSave);
+        TestSupport.click(change.tvSave);
         TestSupport.await(change::isFinishing);
 
         // each screen's result goes back to the one that started it
@@ -305,13 +300,13 @@ public class AccountTest {
     @Test
     public void postalAddressesAreAddedEditedAndDeleted() {
         AddressActivity list = addresses(1);
-        click(list.llAddAddress);
+        TestSupport.click(list.llAddAddress);
         EditAddAddressActivity add = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
         add.etAddresseeName.setText("李四");
         add.etPhoneNumber.setText("13811112222");
         add.onSelectItem("广东省", "深圳市", "南山区");
         add.etDetailAddress.setText("科技园1号");
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         TestSupport.await(add::isFinishing);
         assertEquals(EditAddAddressActivity.REQUESTADD, shadowOf(add).getResultCode());
 
@@ -321,15 +316,15 @@ public class AccountTest {
         EditAddAddressActivity edit = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
         assertEquals("北京市北京市朝阳区", edit.tvAddress.getText().toString());
         edit.etDetailAddress.setText("建国路99号");
-        click(edit.rightTextView);
+        TestSupport.click(edit.rightTextView);
         TestSupport.await(edit::isFinishing);
         list = addresses(2);
         assertEquals("北京市北京市朝阳区建国路99号", ((GetAddress) list.oftenAddressListView.getAdapter().getItem(0)).getDetailaddress());
 
         shadowOf(list.oftenAddressListView).performItemClick(1);
         EditAddAddressActivity del = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
-        click(del.deleteAddress);
-        click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+        TestSupport.click(del.deleteAddress);
+        TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
         TestSupport.await(del::isFinishing);
         addresses(1);
     }
@@ -355,21 +350,21 @@ public class AccountTest {
     @Test
     public void addressFormRefusesMissingOrWrongFieldsBeforeSending() {
         AddressActivity list = addresses(1);
-        click(list.llAddAddress);
+        TestSupport.click(list.llAddAddress);
         EditAddAddressActivity add = Robolectric.buildActivity(EditAddAddressActivity.class, next(list, EditAddAddressActivity.class)).setup().get();
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         awaitToast(add.getString(R.string.namecannotempty));
         add.etAddresseeName.setText("李四");
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         awaitToast(add.getString(R.string.pleaseohone));
         add.etPhoneNumber.setText("12345");
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         awaitToast(add.getString(R.string.please_write_phone));
         add.etPhoneNumber.setText("13811112222");
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         awaitToast(add.getString(R.string.addresscannotempty));
         add.onSelectItem("广东省", "深圳市", "南山区");
-        click(add.rightTextView);
+        TestSupport.click(add.rightTextView);
         awaitToast(add.getString(R.string.detailsaddresscannotempty));
         assertFalse(add.isFinishing());
     }
@@ -378,7 +373,7 @@ public class AccountTest {
     public void mineTabAsksToLogInAndShowsAPrivateMemberNoCompanyEntries() {
         MyFragment mine = TestSupport.host(new MyFragment());
         mine.mPresenter.getDataManager().saveToken("");
-        click(mine.getView().findViewById(R.id.rl_address));
+        TestSupport.click(mine.getView().findViewById(R.id.rl_address));
         next(mine.getActivity(), LoginActivity.class);
 
         TestSupport.login(TestSupport.PRIVATE_USER);

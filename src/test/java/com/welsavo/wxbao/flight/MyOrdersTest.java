@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,12 +55,6 @@ public class MyOrdersTest {
         TestSupport.login(TestSupport.EMPLOYEE);
     }
 
-    /** A tap once the bound clicks have let go of the last one. */
-    static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.click(v);
-    }
-
     /** The title bars the screen shows. */
     static List<TitleLayout> titleBars(View v, List<TitleLayout> out) {
         if (v instanceof TitleLayout && v.isShown()) {
@@ -76,7 +69,7 @@ public class MyOrdersTest {
     /** Opens the order screen from the Mine tab's entry; its one title bar names it and its icon opens the search. */
     static void searchFromTheTitleBar(int entry, Class<? extends Activity> screen, int title, Class<?> search) {
         MyFragment mine = TestSupport.host(new MyFragment());
-        click(mine.getView().findViewById(entry));
+        TestSupport.click(mine.getView().findViewById(entry));
         Intent it = shadowOf(mine.getActivity()).getNextStartedActivity();
         assertEquals(screen.getName(), it.getComponent().getClassName());
         Activity orders = Robolectric.buildActivity(screen, it).setup().get();
@@ -84,7 +77,7 @@ public class MyOrdersTest {
         assertEquals(1, bars.size());
         assertEquals(orders.getString(title), bars.get(0).getTitleView().getText().toString());
         assertNotNull(bars.get(0).getRightImageView().getBackground());
-        click(bars.get(0).getRightImageView());
+        TestSupport.click(bars.get(0).getRightImageView());
         assertEquals(search.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -114,14 +107,14 @@ public class MyOrdersTest {
         TestSupport.await(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reimbursement));
+        TestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reimbursement));
         Intent address = shadowOf(m).getNextStartedActivity();
         assertEquals(SelectRecAddressActivity.class.getName(), address.getComponent().getClassName());
         assertEquals(order.getOrderNo(), address.getStringArrayExtra("order_ids")[0]);
         SelectRecAddressActivity a = Robolectric.buildActivity(SelectRecAddressActivity.class, address).setup().get();
         PostDataInfoFragment f = FlightOrderTest.fragment(a, PostDataInfoFragment.class);
         TestSupport.await(() -> f.address != null);
-        click(f.btnSubmint);
+        TestSupport.click(f.btnSubmint);
         TestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent done = shadowOf(a).getNextStartedActivity();
         assertEquals(WorkOutActivity.class.getName(), done.getComponent().getClassName());

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.data.manager.DataManager;
 import app.util.SpUtils;
-import app.util.aspect.click.ClickFilter;
 
 /** Logging in (password, SMS code), registering, resetting a forgotten password, re-login on 401. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,21 +60,14 @@ public class LoginTest {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
     }
 
-    /** A tap as a user makes it, some time after the last: both click filters have let go. */
-    private static void click(android.view.View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ClickFilter.setLastClickTime(0);
-        view.performClick();
-    }
-
     @Test
     public void passwordLoginStoresTheMemberAndCloses() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginAccountFragment account = page(activity, LoginAccountFragment.class);
         account.cetAccount.setText(TestSupport.EMPLOYEE);
         account.cetPassword.getEditText().setText(TestSupport.PASSWORD);
-        click(activity.findViewById(R.id.ll_agree));
-        click(account.btnLogin);
+        TestSupport.click(activity.findViewById(R.id.ll_agree));
+        TestSupport.click(account.btnLogin);
 
         DataManager data = activity.mPresenter.getDataManager();
         TestSupport.await(activity::isFinishing);
@@ -89,11 +81,11 @@ public class LoginTest {
         LoginAccountFragment account = page(activity, LoginAccountFragment.class);
         account.cetAccount.setText(TestSupport.EMPLOYEE);
         account.cetPassword.getEditText().setText("654321");
-        click(account.btnLogin);
+        TestSupport.click(account.btnLogin);
         TestSupport.await(() -> toast().equals(activity.getString(R.string.please_agree_welsavo_rule)));
 
-        click(activity.findViewById(R.id.ll_agree));
-        click(account.btnLogin);
+        TestSupport.click(activity.findViewById(R.id.ll_agree));
+        TestSupport.click(account.btnLogin);
         TestSupport.await(() -> toast().equals("账号或密码错误"));
         assertFalse(activity.isFinishing());
         assertFalse(activity.mPresenter.getDataManager().isLoggedIn());
@@ -104,12 +96,12 @@ public class LoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginPhoneFragment phone = page(activity, LoginPhoneFragment.class);
         phone.cetAccount.setText(TestSupport.PRIVATE_USER);
-        click(activity.findViewById(R.id.bt_send_code));
+        TestSupport.click(activity.findViewById(R.id.bt_send_code));
         TestSupport.await(() -> backend.Backend.lastSmsCode(TestSupport.PRIVATE_USER) != null);
 
         phone.cetCode.setText(backend.Backend.lastSmsCode(TestSupport.PRIVATE_USER));
-        click(activity.findViewById(R.id.ll_agree));
-        click(phone.btnLogin);
+        TestSupport.click(activity.findViewById(R.id.ll_agree));
+        TestSupport.click(phone.btnLogin);
         TestSupport.await(activity::isFinishing);
         assertEquals(TestSupport.PRIVATE_USER, activity.mPresenter.getDataManager().getUserInfo().getMobilePhone());
     }
@@ -119,16 +111,16 @@ public class LoginTest {
         String phone = "13512345678";
         ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = loginScreen.get();
-        click(page(activity, LoginAccountFragment.class).btRegisterNow);
+        TestSupport.click(page(activity, LoginAccountFragment.class).btRegisterNow);
         Intent toRegister = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
         register.cetAccount.setText(phone);
-        click(register.btSendCode);
+        TestSupport.click(register.btSendCode);
         TestSupport.await(() -> backend.Backend.lastSmsCode(phone) != null);
         register.cetCode.setText(backend.Backend.lastSmsCode(phone));
-        click(register.findViewById(R.id.ll_agree));
-        click(register.btnNext);
+        TestSupport.click(register.findViewById(R.id.ll_agree));
+        TestSupport.click(register.btnNext);
         TestSupport.await(() -> shadowOf(register).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(register).getNextStartedActivity();
@@ -136,7 +128,7 @@ public class LoginTest {
         SettingPwdActivity setPwd = Robolectric.buildActivity(SettingPwdActivity.class, next).setup().get();
         setPwd.etPwd.getEditText().setText("abc123");
         setPwd.etPwdNew.getEditText().setText("abc123");
-        click(setPwd.btnConfirm);
+        TestSupport.click(setPwd.btnConfirm);
         TestSupport.await(() -> shadowOf(setPwd).peekNextStartedActivity() != null);
         Intent login = shadowOf(setPwd).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -156,21 +148,21 @@ public class LoginTest {
     public void forgottenPasswordIsResetBySmsCode() {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         forget.cetAccount.setText(TestSupport.EMPLOYEE);
-        click(forget.btSendCode);
+        TestSupport.click(forget.btSendCode);
         TestSupport.await(() -> backend.Backend.lastSmsCode(TestSupport.EMPLOYEE) != null);
         forget.cetCode.setText(backend.Backend.lastSmsCode(TestSupport.EMPLOYEE));
-        click(forget.btnNext);
+        TestSupport.click(forget.btnNext);
         TestSupport.await(() -> shadowOf(forget).peekNextStartedActivity() != null);
 
         SettingPwdActivity reset = Robolectric.buildActivity(SettingPwdActivity.class,
                 shadowOf(forget).getNextStartedActivity()).setup().get();
         reset.etPwd.getEditText().setText("newpw1");
         reset.etPwdNew.getEditText().setText("newpw2");
-        click(reset.btnConfirm);
+        TestSupport.click(reset.btnConfirm);
         TestSupport.await(() -> toast().equals(reset.getString(R.string.the_two_passwords_are_inconsistent_please_re_input_them)));
 
         reset.etPwdNew.getEditText().setText("newpw1");
-        click(reset.btnConfirm);
+        TestSupport.click(reset.btnConfirm);
         TestSupport.await(() -> shadowOf(reset).peekNextStartedActivity() != null);
         assertEquals(ResetPwdSuccessActivity.class.getName(),
                 shadowOf(reset).getNextStartedActivity().getComponent().getClassName());

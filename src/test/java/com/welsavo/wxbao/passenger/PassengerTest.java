@@ -100,14 +100,6 @@ public class PassengerTest {
     }
 
     /** The row of the list at the adapter position, scrolled to and laid out as the user sees it. */
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void passengerIsAddedWithAValidIdCardAndDeletedOnItsEditScreen() {
         AddEditPassengerActivity add = Robolectric.buildActivity(AddEditPassengerActivity.class).setup().get();
@@ -126,7 +118,7 @@ public class PassengerTest {
         TestSupport.await(() -> rows(list) == 3);
 
         // the edit screen deletes the new passenger (result 126): the list drops it at once
-        TestSupport.click(row(list.findViewById(R.id.recyclerView), 2).findViewById(R.id.iv_edit));
+        TestSupport.click(TestSupport.row(list.findViewById(R.id.recyclerView), 2).findViewById(R.id.iv_edit));
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals(AddEditPassengerActivity.class.getName(), edit.getComponent().getClassName());
         AddEditPassengerActivity e = Robolectric.buildActivity(AddEditPassengerActivity.class, edit).setup().get();

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SpUtils;
-import app.util.aspect.click.ClickFilter;
 
 /** Settings (log out, deactivate, cache, language, notifications, about) and the application for a company account. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +47,6 @@ public class SettingTest {
         TestSupport.backend();
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ClickFilter.setLastClickTime(0);
-        view.performClick();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
     }
@@ -64,10 +57,10 @@ public class SettingTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, setting.tvOut.getVisibility());
 
-        click(setting.tvOut);
+        TestSupport.click(setting.tvOut);
         CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
         assertTrue(setting.settingPresenter.getDataManager().isLoggedIn());
-        click(confirm.getRightButton());
+        TestSupport.click(confirm.getRightButton());
 
         assertNull(setting.settingPresenter.getDataManager().getUserInfo());
         assertFalse(setting.settingPresenter.getDataManager().isLoggedIn());
@@ -79,25 +72,25 @@ public class SettingTest {
     public void companyApplicationNeedsAllFieldsAndAValidMobile() {
         OpenComActivity open = Robolectric.buildActivity(OpenComActivity.class).setup().get();
         open.etName.setText("李四");
-        click(open.findViewById(R.id.tv_commit));
+        TestSupport.click(open.findViewById(R.id.tv_commit));
         TestSupport.await(() -> toast().equals(open.getString(R.string.please_input_contact_telephone)));
 
         open.etPhone.setText("12345");
         open.etCompany.setText("样例科技有限公司");
-        click(open.findViewById(R.id.tv_commit));
+        TestSupport.click(open.findViewById(R.id.tv_commit));
         TestSupport.await(() -> toast().equals("手机号格式不正确"));
 
         open.etPhone.setText("13612345678");
-        click(open.findViewById(R.id.tv_commit));
+        TestSupport.click(open.findViewById(R.id.tv_commit));
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
-        click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+        TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
         assertTrue(open.isFinishing());
     }
 
     @Test
     public void versionCheckFindsTheInstalledVersionIsTheLatest() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.rlVersionUpdate);
+        TestSupport.click(setting.rlVersionUpdate);
         TestSupport.await(() -> toast().equals(setting.getString(R.string.this_is_the_latest_version)));
     }
 
@@ -134,10 +127,10 @@ public class SettingTest {
     public void deactivatingAfterConfirmingClearsTheSessionAndHidesTheAccountRows() {
         TestSupport.login(TestSupport.EMPLOYEE);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.rlLogOff);
+        TestSupport.click(setting.rlLogOff);
         CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(setting.getString(R.string.logoff_affirm), confirm.getMessageTextView().getText().toString());
-        click(confirm.getRightButton());
+        TestSupport.click(confirm.getRightButton());
 
         assertFalse(setting.settingPresenter.getDataManager().isLoggedIn());
         assertNull(setting.settingPresenter.getDataManager().getUserInfo());
@@ -154,21 +147,21 @@ public class SettingTest {
         App.sharedData.putString("md5AllCityData", "c1");
         App.sharedData.putString("md5TrainHotCity", "t1");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.rlClearCache);
+        TestSupport.click(setting.rlClearCache);
         CommonDialog ask = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(setting.getString(R.string.hint_cleancache), ask.getMessageTextView().getText().toString());
-        click(ask.getRightButton());
+        TestSupport.click(ask.getRightButton());
         assertEquals("", App.sharedData.getString("md5AllCityData"));
         assertEquals("", App.sharedData.getString("md5TrainHotCity"));
         TestSupport.await(() -> toast().equals(setting.getString(R.string.cleancache_success)));
         assertFalse(ask.isShowing());
 
-        click(setting.findViewById(R.id.rl_post_notifications));
+        TestSupport.click(setting.findViewById(R.id.rl_post_notifications));
         Intent notify = shadowOf(setting).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notify.getAction());
         assertEquals(setting.getPackageName(), notify.getStringExtra(Settings.EXTRA_APP_PACKAGE));
 
-        click(setting.rlAboutUs);
+        TestSupport.click(setting.rlAboutUs);
         Intent about = shadowOf(setting).getNextStartedActivity();
         assertEquals(TrainWebActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("关于我们", about.getStringExtra(TrainWebActivity.EXTRA_TITLE_KEY));
@@ -178,7 +171,7 @@ public class SettingTest {
     @Test
     public void languageSwitchRestartsTheMainScreenInEnglishAndSwitchesBack() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.rl_change_language));
+        TestSupport.click(setting.findViewById(R.id.rl_change_language));
         assertEquals("en", SpUtils.getString(setting, "LANGUAGE", ""));
         shadowOf(Looper.getMainLooper()).idle();
         Intent restart = shadowOf(setting).getNextStartedActivity();
@@ -191,7 +184,7 @@ public class SettingTest {
         SettingActivity english = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(english.tvAppUpdate.getText().toString().startsWith("Check for updates ( Current v"));
 
-        click(english.findViewById(R.id.rl_change_language));
+        TestSupport.click(english.findViewById(R.id.rl_change_language));
         assertEquals("zh", SpUtils.getString(english, "LANGUAGE", ""));
         assertEquals("设置", App.getInstance().getString(R.string.setting));
     }

@@ -85,8 +85,8 @@ public class ApprovalTest {
         Activity p = Robolectric.buildActivity(picker, pickIntent).setup().get();
         RecyclerView list = p instanceof TripPassengerActivity ? ((TripPassengerActivity) p).tripFragment.recyclerView
                 : ((TripOccupancyActivity) p).tripFragment.recyclerView;
-        TripTest.tap(TripTest.rowWith(list, "赵六").findViewById(R.id.ll_psg));
-        TripTest.tap(p.findViewById(R.id.tv_title_right));
+        TestSupport.click(TripTest.rowWith(list, "赵六").findViewById(R.id.ll_psg));
+        TestSupport.click(p.findViewById(R.id.tv_title_right));
         shadowOf(form).receiveResult(pickIntent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
@@ -97,19 +97,19 @@ public class ApprovalTest {
     static BusiConfirmOrderActivity overStandardFlightForm() {
         AirCabinSelectActivity c = TripTest.firstFlightCabins(TripTest.businessFlights("C"));
         TripTest.laidOut(c.recyclerView).scrollToPosition(1); // past the flight header
-        TripTest.tap(childWith(c.recyclerView, "公务舱").findViewById(R.id.btn_submit));
+        TestSupport.click(childWith(c.recyclerView, "公务舱").findViewById(R.id.btn_submit));
         // no application needed; the company's order model 0 books on the business form
         BusiConfirmOrderActivity o = Robolectric.buildActivity(BusiConfirmOrderActivity.class,
                 TripTest.started(BusiConfirmOrderActivity.class)).setup().get();
-        TripTest.tap(o.findViewById(R.id.rl_add_psg));
+        TestSupport.click(o.findViewById(R.id.rl_add_psg));
         pickTheTraveller(o, TripPassengerActivity.class, TripTest.started(TripPassengerActivity.class));
         TripTest.pickFirstReason(o.findViewById(R.id.fl_busi_reason));
-        TripTest.tap(o.findViewById(R.id.change));
+        TestSupport.click(o.findViewById(R.id.change));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.address_recycler);
-        TripTest.tap(childWith(units, "远航贸易有限公司"));
+        TestSupport.click(childWith(units, "远航贸易有限公司"));
         shadowOf(Looper.getMainLooper()).idle();
-        TripTest.tap(childWith(units, "财务部"));
+        TestSupport.click(childWith(units, "财务部"));
         assertEquals(o.getString(R.string.attribution_dep, "财务部"), ((TextView) o.findViewById(R.id.dep_name)).getText().toString());
         return o;
     }
@@ -118,7 +118,7 @@ public class ApprovalTest {
     static Intent firstToDo() {
         TestSupport.login(SALES_APPROVER);
         DealingPageFragment todo = TripTest.todo();
-        TripTest.tap(TripTest.rows(todo.rvTodo).get(0));
+        TestSupport.click(TripTest.rows(todo.rvTodo).get(0));
         return shadowOf(todo.getActivity()).getNextStartedActivity();
     }
 
@@ -131,11 +131,11 @@ public class ApprovalTest {
     public void anOverStandardFlightNeedsAReasonAndOnceApprovedAwaitsPayment() {
         BusiConfirmOrderActivity o = overStandardFlightForm();
         assertEquals(o.getString(R.string.submit_apply), o.tvGoPay.getText().toString());
-        TripTest.tap(o.tvGoPay);
+        TestSupport.click(o.tvGoPay);
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(o.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
         ((EditText) o.findViewById(R.id.et_overproof_cause)).setText("会议临时改期");
-        TripTest.tap(o.tvGoPay);
+        TestSupport.click(o.tvGoPay);
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
 
         Intent next = firstToDo();
@@ -146,8 +146,8 @@ public class ApprovalTest {
         assertEquals("会议临时改期", overproofCause(d, R.id.fl_over_proof));
         View costCentre = d.findViewById(R.id.container_settle_info); // the one chosen on the form, not the applicant's own department
         assertEquals(d.getString(R.string.attribution_dep, "财务部"), ((TextView) costCentre.findViewById(R.id.dep_name)).getText().toString());
-        TripTest.tap(d.tvPass);
-        TripTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        TestSupport.click(d.tvPass);
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         TestSupport.await(d::isFinishing);
         assertEquals(d.getString(R.string.check_pass), ShadowToast.getTextOfLatestToast());
 
@@ -161,22 +161,22 @@ public class ApprovalTest {
     static BusiHotelSubmitOrderActivity bookOverStandardRoom(String reason) {
         HotelHomeFragment home = TestSupport.host(HotelHomeFragment.newInstance(true));
         home.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("北京", "beijing")));
-        TripTest.tap(home.getView().findViewById(R.id.tv_query));
+        TestSupport.click(home.getView().findViewById(R.id.tv_query));
         HotelListViewActivity l = Robolectric.buildActivity(HotelListViewActivity.class, TripTest.started(HotelListViewActivity.class)).setup().get();
         TestSupport.await(() -> !((BaseQuickAdapter<?, ?>) l.recyclerView.getAdapter()).getData().isEmpty());
-        TripTest.tap(TripTest.rows(l.recyclerView).get(0));
+        TestSupport.click(TripTest.rows(l.recyclerView).get(0));
         HotelDetailActivity d = Robolectric.buildActivity(HotelDetailActivity.class, TripTest.started(HotelDetailActivity.class)).setup().get();
         TestSupport.await(() -> d.hotelRecycle.getAdapter() != null && !((BaseQuickAdapter<?, ?>) d.hotelRecycle.getAdapter()).getData().isEmpty());
         List<View> rooms = TripTest.rows(d.hotelRecycle);
-        TripTest.tap(rooms.get(rooms.size() - 1).findViewById(R.id.tv_book));
+        TestSupport.click(rooms.get(rooms.size() - 1).findViewById(R.id.tv_book));
         BusiHotelSubmitOrderActivity o = Robolectric.buildActivity(BusiHotelSubmitOrderActivity.class,
                 TripTest.started(BusiHotelSubmitOrderActivity.class)).setup().get();
-        TripTest.tap(o.findViewById(R.id.iv_occupancy));
+        TestSupport.click(o.findViewById(R.id.iv_occupancy));
         pickTheTraveller(o, TripOccupancyActivity.class, TripTest.started(TripOccupancyActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, o.findViewById(R.id.container_overproof).getVisibility());
         ((EditText) o.findViewById(R.id.et_overproof_cause)).setText(reason);
-        TripTest.tap(o.findViewById(R.id.tv_go_pay));
+        TestSupport.click(o.findViewById(R.id.tv_go_pay));
         return o;
     }
 
@@ -191,10 +191,10 @@ public class ApprovalTest {
         TestSupport.await(() -> h.getSupportFragmentManager().findFragmentById(R.id.fl_over_proof) != null); // the note has loaded
         assertEquals(View.VISIBLE, h.managerView.getVisibility());
         assertEquals("仅剩高价房", overproofCause(h, R.id.fl_over_proof));
-        TripTest.tap(h.tvReject);
+        TestSupport.click(h.tvReject);
         Dialog refuse = ShadowDialog.getLatestDialog();
         ((EditText) TripTest.find(refuse.getWindow().getDecorView(), EditText.class, null)).setText("超出预算");
-        TripTest.tap(TripTest.find(refuse.getWindow().getDecorView(), TextView.class, h.getString(R.string.confirm)));
+        TestSupport.click(TripTest.find(refuse.getWindow().getDecorView(), TextView.class, h.getString(R.string.confirm)));
         TestSupport.await(h::isFinishing);
         assertEquals(h.getString(R.string.reject_success), ShadowToast.getTextOfLatestToast());
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
@@ -45,14 +44,6 @@ public class TripReportTest {
     }
 
     /** The row of the list at the adapter position, scrolled to and laid out as the user sees it. */
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The entries of the report section of one card (statType) and tab. */
     static List<TripDetailStatMap> card(List<TripDetailMapList> cards, int statType, int tab) {
         for (TripDetailMapList c : cards) {
@@ -89,7 +80,7 @@ public class TripReportTest {
         assertEquals(1, train.getConsumeNum());
         assertEquals(0.0, report.reportList.get(0).getTotalAmount(), 0.001); // no flight paid
 
-        TestSupport.click(row(report.recyclerView, 1).findViewById(R.id.rl_title_decs));
+        TestSupport.click(TestSupport.row(report.recyclerView, 1).findViewById(R.id.rl_title_decs));
         Intent next = shadowOf(report).getNextStartedActivity();
         assertEquals(TripReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra("serviceType", -1));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -275,12 +274,6 @@ public class TripTest {
         return f;
     }
 
-    /** A tap as the user makes it, once what the screen posted before it (bound clicks re-enabling) has run. */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.click(v);
-    }
-
     /** Every row of the list, bound as scrolling binds them. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static List<View> rows(RecyclerView rv) {
@@ -334,9 +327,9 @@ public class TripTest {
 
     /** Picks the first reason the reason form offers in its popup. */
     static void pickFirstReason(View form) {
-        tap(form.findViewById(R.id.tv_change_reason));
+        TestSupport.click(form.findViewById(R.id.tv_change_reason));
         RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
-        tap(laidOut(reasons).getChildAt(0));
+        TestSupport.click(laidOut(reasons).getChildAt(0));
     }
 
     static String day(int plus) {
@@ -368,23 +361,23 @@ public class TripTest {
      */
     static void applyFromAFlight() {
         firstFlightCabins(businessFlights("Y"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
         AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get();
         View leg = laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
         assertEquals("上海", ((TextView) leg.findViewById(R.id.tv_arrive_city)).getText().toString());
-        tap(leg.findViewById(R.id.cb_hotel));
-        tap(leg.findViewById(R.id.cb_car));
-        tap(f.findViewById(R.id.add_trip_person));
+        TestSupport.click(leg.findViewById(R.id.cb_hotel));
+        TestSupport.click(leg.findViewById(R.id.cb_car));
+        TestSupport.click(f.findViewById(R.id.add_trip_person));
         TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null // once the companies have answered
                 && AddTripPersonActivity.class.getName().equals(shadowOf(f).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         ShadowActivity.IntentForResult pick = shadowOf(f).getNextStartedActivityForResult();
         AddTripPersonActivity people = Robolectric.buildActivity(AddTripPersonActivity.class, pick.intent).setup().get();
         RecyclerView list = people.findViewById(R.id.rv_person);
-        tap(rowWith(list, "张三"));
-        tap(people.findViewById(R.id.tv_title_right));
+        TestSupport.click(rowWith(list, "张三"));
+        TestSupport.click(people.findViewById(R.id.tv_title_right));
         f.onActivityResult(pick.requestCode, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         pickFirstReason(f.findViewById(R.id.fl_busi_reason));
-        tap(f.findViewById(R.id.btnSubmit));
+        TestSupport.click(f.findViewById(R.id.btnSubmit));
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
     }
 
@@ -392,8 +385,8 @@ public class TripTest {
     static TripApplicantDetailActivity approved() {
         TestSupport.login(TestSupport.APPROVER);
         TripApplicantDetailActivity d = openFirst(1, 0);
-        tap(d.findViewById(R.id.tv_pass));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        TestSupport.click(d.findViewById(R.id.tv_pass));
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         TestSupport.await(d::isFinishing);
         TestSupport.login(TestSupport.EMPLOYEE);
         TripApplicantDetailActivity mine = openFirst(0, 1);
@@ -423,7 +416,7 @@ public class TripTest {
         View car = legs(mine, R.string.car).get(0);
         assertEquals(mine.getString(R.string.left_frequency, "1"), ((TextView) car.findViewById(R.id.tv_frequency_left)).getText().toString());
         assertEquals(View.VISIBLE, car.findViewById(R.id.tv_use_car).getVisibility());
-        tap(car.findViewById(R.id.tv_use_car));
+        TestSupport.click(car.findViewById(R.id.tv_use_car));
         started(GaodeWebActivity.class);
     }
 
@@ -433,9 +426,9 @@ public class TripTest {
         TripApplicantDetailActivity mine = approved();
         View stay = travellers(mine, R.string.hotel_book);
         assertEquals(View.VISIBLE, stay.findViewById(R.id.tv_book).getVisibility());
-        tap(stay.findViewById(R.id.tv_book));
+        TestSupport.click(stay.findViewById(R.id.tv_book));
         // the stay's dates, as the leg gives them
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
         HotelListViewActivity hotels = Robolectric.buildActivity(HotelListViewActivity.class, started(HotelListViewActivity.class)).setup().get();
         TestSupport.await(() -> !((BaseQuickAdapter<?, ?>) hotels.recyclerView.getAdapter()).getData().isEmpty());
         View withinPolicy = null;
@@ -443,21 +436,21 @@ public class TripTest {
             TextView price = h.findViewById(R.id.tv_price);
             withinPolicy = withinPolicy == null && price != null && Integer.parseInt(price.getText().toString().replace("¥", "")) <= 600 ? h : withinPolicy;
         }
-        tap(withinPolicy);
+        TestSupport.click(withinPolicy);
         HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, started(HotelDetailActivity.class)).setup().get();
         TestSupport.await(() -> detail.hotelRecycle.getAdapter() != null && !((BaseQuickAdapter<?, ?>) detail.hotelRecycle.getAdapter()).getData().isEmpty());
-        tap(rows(detail.hotelRecycle).get(0).findViewById(R.id.tv_book));
+        TestSupport.click(rows(detail.hotelRecycle).get(0).findViewById(R.id.tv_book));
         Intent formIntent = started(BusiHotelSubmitOrderActivity.class);
         BusiHotelSubmitOrderActivity form = Robolectric.buildActivity(BusiHotelSubmitOrderActivity.class, formIntent).setup().get();
         // the guest is entered on the form whether the stay is within the policy or not
         assertEquals(View.VISIBLE, form.findViewById(R.id.fl_occupancy).getVisibility());
-        tap(form.findViewById(R.id.iv_occupancy));
+        TestSupport.click(form.findViewById(R.id.iv_occupancy));
         Intent guestsIntent = started(TripOccupancyActivity.class);
         TripOccupancyActivity guests = Robolectric.buildActivity(TripOccupancyActivity.class, guestsIntent).setup().get();
-        tap(rowWith(guests.tripFragment.recyclerView, "张三").findViewById(R.id.ll_psg));
-        tap(guests.findViewById(R.id.tv_title_right));
+        TestSupport.click(rowWith(guests.tripFragment.recyclerView, "张三").findViewById(R.id.ll_psg));
+        TestSupport.click(guests.findViewById(R.id.tv_title_right));
         shadowOf(form).receiveResult(guestsIntent, shadowOf(guests).getResultCode(), shadowOf(guests).getResultIntent());
-        tap(form.findViewById(R.id.tv_go_pay));
+        TestSupport.click(form.findViewById(R.id.tv_go_pay));
         started(PayOrderActivity.class);
 
         TripApplicantDetailActivity after = openFirst(0, 1);
