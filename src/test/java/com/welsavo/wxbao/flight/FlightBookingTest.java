@@ -39,6 +39,7 @@ import com.welsavo.wxbao.book_train.ui.TrainWebActivity;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
+import com.welsavo.wxbao.passenger.ui.OuterPassengerActivity;
 import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
 
 import java.text.SimpleDateFormat;
@@ -270,6 +271,22 @@ public class FlightBookingTest {
         assertTrue(c.presenter.canBook("0"));
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(c).peekNextStartedActivity());
+    }
+
+    @Test
+    public void businessFormsTravellerPickerShowsTheEmptyListTipBeforeAnySearch() {
+        AirTicketQueryActivity a = results("1");
+        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        // the employee's policy asks for an application first (see above): the form as a business fare opens it
+        Intent cabins = shadowOf(a).getNextStartedActivity();
+        ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, new Intent(cabins).setClass(a, ConfirmOrderAmountActivity.class)).setup().get();
+        TestSupport.click(o.findViewById(R.id.rl_add_psg));
+        Intent pick = shadowOf(o).getNextStartedActivity();
+        assertEquals(OuterPassengerActivity.class.getName(), pick.getComponent().getClassName());
+        OuterPassengerActivity p = Robolectric.buildActivity(OuterPassengerActivity.class, pick).setup().get();
+        TestSupport.await(() -> p.extFragment.tvNoResult.getVisibility() == View.VISIBLE);
+        assertEquals(p.getString(R.string.no_data), p.extFragment.tvNoResult.getText().toString());
     }
 
     /** The flight list a round-trip fragment shows. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity;
+import com.welsavo.wxbao.passenger.ui.AddEditPsgActivity;
 import com.welsavo.wxbao.passenger.ui.CommonPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity;
 import com.welsavo.wxbao.passenger.ui.SearchPassengerActivity;
@@ -128,6 +130,19 @@ public class PassengerTest {
         TestSupport.await(e::isFinishing);
         shadowOf(list).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         TestSupport.await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void aPassengerWithOnlyTheEnglishSurnameIsToldTheGivenNameIsMissing() {
+        // the frequent passengers a flight form opens (psg_type 1)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class).putExtra("psg_type", 1);
+        CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
+        TestSupport.click(list.findViewById(R.id.ll_add_psg));
+        AddEditPsgActivity add = Robolectric.buildActivity(AddEditPsgActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TestSupport.click(add.findViewById(R.id.rb_select_eng));
+        ((EditText) add.findViewById(R.id.et_psg_first_name)).setText("LI");
+        TestSupport.click(add.findViewById(R.id.tv_title_right));
+        TestSupport.await(() -> toast("英文名不能为空"));
     }
 
     @Test

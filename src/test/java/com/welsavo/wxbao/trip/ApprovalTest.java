@@ -157,6 +157,17 @@ public class ApprovalTest {
         assertEquals("1", mine.getDometicketOrderVO().getStatus());
     }
 
+    @Test
+    public void anOverStandardFlightUnderAPolicyWithoutApprovalTakesTheReasonAndGoesToPayment() {
+        TestSupport.login(MANAGER);
+        BusiConfirmOrderActivity o = overStandardFlightForm();
+        assertEquals(o.getString(R.string.go_pay), o.tvGoPay.getText().toString());
+        assertEquals(View.GONE, o.findViewById(R.id.tv_tips_overproof).getVisibility());
+        ((EditText) o.findViewById(R.id.et_overproof_cause)).setText("客户指定航班");
+        TestSupport.click(o.tvGoPay);
+        TripTest.started(PayOrderActivity.class);
+    }
+
     /** Books the dearest room of the first Beijing hotel (above the policy's 500 a night) on business, with the reason. */
     static BusiHotelSubmitOrderActivity bookOverStandardRoom(String reason) {
         HotelHomeFragment home = TestSupport.host(HotelHomeFragment.newInstance(true));

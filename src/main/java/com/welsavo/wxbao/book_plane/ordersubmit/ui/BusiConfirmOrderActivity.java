@@ -558,7 +558,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
     private void initTripData() {
         // Whether over-standard bookings need approval. This decides the submit label and the tip
         // in refreshOverproofView.
-        overproofAllowed = presenter.getDataManager().isOverProof();
+        overproofAllowed = presenter.getDataManager().isOverApprove();
         if (tripLevelMode) {
             tripLevel = (TripLevel) bundle.getSerializable("tripLevel");
             if (tripLevel != null) tripLevelId = tripLevel.getId();
