@@ -266,7 +266,7 @@ final class CommonApi {
         return J.data(J.obj("pushMsgList", J.page(list, req.num("page", 1), req.num("size", 20)), "redPoints", redPoints(m)));
     }
 
-    /** The member's booked travel (paid flight and hotel orders not cancelled), by date. */
+    /** The member's booked travel (paid flight and hotel orders not cancelled, issued train tickets, car rides), by date. */
     static Object itinerary(Req req) {
         Member m = req.user();
         String type = req.str("orderType");
@@ -283,6 +283,14 @@ final class CommonApi {
                         "oriAirPort", f.get("orgairportshortname"), "arrAirPort", f.get("dstairportshortname"),
                         "startDate", FlightApi.day(f.get("flyDate")), "flyTime", f.get("flyTime"), "arrTime", f.get("arrTime"), "endDate", f.get("arrDate"),
                         "seatLevel", f.get("cabinName"), "seatInfo", f.get("cabinName"), "totalPayPrice", o.s("payprice"),
+                        "lastModifyTime", System.currentTimeMillis()));
+            }
+        }
+        for (Rec o : Store.get().trainOrders.values()) {
+            if (o.l("memberId") == m.id && (type.isEmpty() || "1".equals(type))) {
+                items.add(J.obj("id", (int) o.l("id"), "orderType", 1, "orderNo", o.s("orderNo"), "trainNum", o.s("trainNo"),
+                        "oriCity", o.s("fromCity"), "arrCity", o.s("toCity"), "startDate", o.s("trainDate"), "flyTime", o.s("startTime"),
+                        "arrTime", o.s("arriveTime"), "seatLevel", o.s("seatName"), "seatInfo", o.s("seatName"), "totalPayPrice", o.s("payprice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
         }

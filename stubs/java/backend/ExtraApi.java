@@ -500,7 +500,8 @@ final class ExtraApi {
      */
     static void seed(Store st, Member m, Member registered) {
         String no = st.no("TR");
-        st.trainOrders.put(no, new Rec("orderNo", no, "memberId", m.id, "trainNo", "G101", "fromCity", "北京", "toCity", "上海",
+        st.trainOrders.put(no, new Rec("id", (int) st.id(), "orderNo", no, "memberId", m.id, "trainNo", "G101", "fromCity", "北京", "toCity", "上海",
+                "trainDate", Store.day(System.currentTimeMillis() + 3 * 86_400_000L), "startTime", "06:36", "arriveTime", "12:40",
                 "seatName", "二等座", "ticketNum", 1, "payprice", 553.0, "refundAmount", 0.0, "refundNum", 0, "changeNum", 0, "payTime", Store.now()));
         st.message(m, 0, "火车票已出票", "G101 北京南-上海虹桥 二等座 订单 " + no + " 已出票", no);
         st.recommends.add(new Rec("id", (int) st.id(), "referrerId", (int) m.id, "referrerName", m.realName, "registerPhone", registered.phone,

@@ -276,7 +276,8 @@ final class Store {
         zhang.levelId = 4002;
         zhang.deptName = "销售部";
         String no = no("TR"); // a train ticket paid this month on that record, for its trip report
-        trainOrders.put(no, new Rec("orderNo", no, "memberId", zhang.id, "trainNo", "G7011", "fromCity", "上海", "toCity", "杭州",
+        trainOrders.put(no, new Rec("id", (int) id(), "orderNo", no, "memberId", zhang.id, "trainNo", "G7011", "fromCity", "上海", "toCity", "杭州",
+                "trainDate", day(System.currentTimeMillis() + 5 * 86_400_000L), "startTime", "08:00", "arriveTime", "09:05",
                 "seatName", "一等座", "ticketNum", 1, "payprice", 117.0, "refundAmount", 0.0, "refundNum", 0, "changeNum", 0, "payTime", now()));
     }
 

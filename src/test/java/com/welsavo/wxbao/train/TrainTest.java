@@ -27,7 +27,10 @@ import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.accountinfo.ui.fragment.MyFragment;
 import com.welsavo.wxbao.modules.login.ui.LoginDialogActivity;
 import com.welsavo.wxbao.modules.main.ui.MainActivity;
-import com.welsavo.wxbao.modules.plan.PlanBean;
+import com.welsavo.wxbao.modules.main.ui.fragment.TripFragment;
+import com.welsavo.wxbao.modules.main.ui.fragment.WorkFragment;
+import com.welsavo.wxbao.modules.plan.PlanAdapter;
+import com.welsavo.wxbao.modules.plan.PlanBeanSection;
 import com.welsavo.wxbao.modules.plan.PlanPageFragment;
 import com.welsavo.wxbao.modules.sms.bean.MessageResult;
 import com.welsavo.wxbao.modules.sms.ui.SMSDesActivity;
@@ -55,6 +58,7 @@ import app.event.EventBusUtils;
 import app.js.JsBridge;
 import app.train.presenter.TrainSearchPresenter;
 import app.ui.binding.CitySearchContentBinding;
+import app.util.DateUtils2;
 import app.util.SpUtils;
 import app.util.aspect.click.ClickFilter;
 
@@ -314,10 +318,38 @@ public class TrainTest {
         url = next(sms).getStringExtra(TrainWebActivity.EXTRA_URL_KEY);
         assertTrue(url, url.startsWith(App.h5BaseUrl + "train/orderInfo/T100?appId="));
         assertTrue(page(url).contains(TestSupport.EMPLOYEE));
+    }
 
-        PlanPageFragment plan = TestSupport.host(PlanPageFragment.newInstance(PlanPageFragment.TRAIN));
-        plan.dealItemClick(new Gson().fromJson("{\"id\":7,\"orderType\":" + PlanBean.TRAIN + "}", PlanBean.class));
-        Intent one = next(plan.getActivity());
-        assertTrue(one.getStringExtra(TrainWebActivity.EXTRA_URL_KEY).startsWith(App.h5BaseUrl + "train/orderInfo/7?appId="));
+    @Test
+    public void itineraryShowsTheIssuedTrainTicketUnderTrainAndAllAndOpensItsOrder() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(main.findViewById(R.id.radio_btn3));
+        WorkFragment work = (WorkFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WorkFragment).findFirst().get();
+        TestSupport.click(work.rbTrip);
+        TripFragment trips = (TripFragment) work.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TripFragment).findFirst().get();
+        TestSupport.click(trips.getView().findViewById(R.id.rb3)); // 火车
+        PlanPageFragment train = (PlanPageFragment) trips.vpPlan.getAdapter().instantiateItem(trips.vpPlan, trips.vpPlan.getCurrentItem());
+        TestSupport.await(() -> sections(train).size() == 2);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3); // the seeded ticket's travel day
+        assertTrue(((TextView) TestSupport.row(train.rvPlan, 0).findViewById(R.id.tv_date)).getText().toString()
+                .startsWith(DateUtils2.formatTime(day.getTimeInMillis(), DateUtils2.chineseDateFormat)));
+        View ticket = TestSupport.row(train.rvPlan, 1);
+        assertEquals("G101", ((TextView) ticket.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("北京 - 上海", ((TextView) ticket.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("06:36", ((TextView) ticket.findViewById(R.id.tv_date_1)).getText().toString());
+        assertEquals("二等座", ((TextView) ticket.findViewById(R.id.tv_note_top)).getText().toString());
+        TestSupport.click(ticket);
+        String url = next(main).getStringExtra(TrainWebActivity.EXTRA_URL_KEY);
+        assertTrue(url, url.matches(java.util.regex.Pattern.quote(App.h5BaseUrl + "train/orderInfo/") + "[1-9][0-9]*\\?appId=.*"));
+        assertTrue(page(url).contains(TestSupport.EMPLOYEE));
+
+        TestSupport.click(trips.getView().findViewById(R.id.rb1)); // 全部
+        PlanPageFragment all = (PlanPageFragment) trips.vpPlan.getAdapter().instantiateItem(trips.vpPlan, trips.vpPlan.getCurrentItem());
+        TestSupport.await(() -> sections(all).stream().anyMatch(s -> !s.isHeader && "G101".equals(s.t.getTrainNum())));
+    }
+
+    static List<PlanBeanSection> sections(PlanPageFragment plan) {
+        return plan.rvPlan.getAdapter() == null ? new ArrayList<>() : ((PlanAdapter) plan.rvPlan.getAdapter()).getData();
     }
 }
