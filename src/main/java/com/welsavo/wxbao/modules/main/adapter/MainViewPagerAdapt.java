@@ -28,6 +28,15 @@ public class MainViewPagerAdapt<T extends Fragment> extends FragmentPagerAdapter
         return fragments.get(position);
     }
 
+    /**
+     * A page's id (and so its fragment tag) is its fragment's, so a new list of pages on the same pager is shown rather
+     * than the pages the fragment manager still holds under the earlier list's tags.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();

@@ -1,0 +1,136 @@
+package com.welsavo.wxbao.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
+import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
+import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** Booking the legs of an approved application from its detail: the pickers and the calendar each leg opens. */
+@RunWith(RobolectricTestRunner.class)
+public class TripLegBookingTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.login(TestSupport.EMPLOYEE);
+        ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
+    }
+
+    /** Applies on the apply screen for its first leg (北京 to 广州, today to two days on) by flight, train and hotel; approved. */
+    static TripApplicantDetailActivity approvedFlightTrainAndStay() {
+        AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
+        View leg = TripTest.laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
+        TestSupport.click(leg.findViewById(R.id.cb_plane));
+        TestSupport.click(leg.findViewById(R.id.cb_train));
+        TestSupport.click(leg.findViewById(R.id.cb_hotel));
+        TripTest.pickFirstReason(f.findViewById(R.id.fl_busi_reason));
+        TestSupport.click(f.findViewById(R.id.btnSubmit));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        return TripTest.approved();
+    }
+
+    /** The latest popup, once the screen has drawn it, laid out on a phone-sized screen. */
+    static View popup() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return TripTest.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+    }
+
+    /** The option lists of the pages of the latest picker (departure, arrival), laid out. */
+    static List<RecyclerView> options() {
+        ViewGroup pages = popup().findViewById(R.id.view_pager);
+        List<RecyclerView> lists = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            lists.add(TripTest.laidOut((RecyclerView) pages.getChildAt(i).findViewById(R.id.rv_item)));
+        }
+        return lists;
+    }
+
+    /** Taps the day so many days from today in the calendar of the latest popup. */
+    static void tapDay(int plus) {
+        Calendar now = Calendar.getInstance();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, plus);
+        int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
+        RecyclerView days = TestSupport.row(popup().findViewById(R.id.recyclerViewCalendar), month).findViewById(R.id.recyclerViewItem);
+        // a month's grid starts on the Sunday on or before its first day
+        int dayOfMonth = day.get(Calendar.DAY_OF_MONTH);
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        View cell = TestSupport.row(days, day.get(Calendar.DAY_OF_WEEK) - 1 + dayOfMonth - 1);
+        TestSupport.click(cell);
+        // the calendar redraws its months a moment after the tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    @Test
+    public void theCalendarOfAStayOfTwoNightsOpensOnItAndTakesTheDaysTapped() {
+        TripApplicantDetailActivity mine = approvedFlightTrainAndStay();
+        TestSupport.click(TripTest.travellers(mine, R.string.hotel_book).findViewById(R.id.tv_book));
+        // it opens on the leg's stay, today to two days on, and takes the second night instead
+        tapDay(1);
+        tapDay(2);
+        TestSupport.click(popup().findViewById(R.id.confirm));
+        Intent hotels = TripTest.started(HotelListViewActivity.class);
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        assertEquals(TripTest.day(1), ymd.format((Date) hotels.getSerializableExtra("inTimeDate")));
+        assertEquals(TripTest.day(2), ymd.format((Date) hotels.getSerializableExtra("outTimeDate")));
+    }
+
+    @Test
+    public void theTrainLegPickerAfterTheFlightLegPickerOffersStations() {
+        TripApplicantDetailActivity mine = approvedFlightTrainAndStay();
+        TestSupport.click(TripTest.travellers(mine, R.string.air_ticket_book).findViewById(R.id.tv_book));
+        assertTrue(TripTest.listed(options().get(0), "首都国际机场"));
+        TestSupport.click(popup().findViewById(R.id.tv_cancel));
+
+        TestSupport.click(TripTest.travellers(mine, R.string.train_ticket_book).findViewById(R.id.tv_book));
+        TestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        List<RecyclerView> stations = options();
+        assertEquals(2, stations.size());
+        assertTrue(TripTest.listed(stations.get(0), "北京南站"));
+        assertTrue(TripTest.listed(stations.get(1), "广州南站"));
+        TestSupport.click(stations.get(0).getChildAt(0));
+        TestSupport.click(stations.get(1).getChildAt(0));
+        ShadowToast.reset();
+        TestSupport.click(popup().findViewById(R.id.tv_confirm));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        // on to the day of the train
+        assertNotNull(popup().findViewById(R.id.calendarVertical));
+    }
+}
