@@ -102,6 +102,9 @@ final class TripApi {
         for (JsonElement w : ways.getAsJsonArray()) {
             Rec way = new Rec();
             way.putAll(Backend.GSON.fromJson(w, Map.class));
+            if ((way.l("tripWay") == 2 || way.l("tripWay") == 4) && way.s("arrCity").isEmpty()) {
+                way.put("arrCity", way.s("orgCity")); // a hotel way sent with its city as orgCity only: the detail's legs and its search read arrCity
+            }
             way.put("id", String.valueOf(Store.get().id()));
             way.put("buyed", "0");
             way.put("orderInfoList", J.list());
@@ -120,12 +123,13 @@ final class TripApi {
                 people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) parseLong(FlightApi.str(o, "employeeId")),
                         "employeeNo", FlightApi.str(o, "employeeNo"), "employeeName", e != null ? e.realName : FlightApi.str(o, "employeeName"),
                         "mobilePhone", e != null ? e.phone : "", "sex", e != null ? e.sex : "", "companyName", "", "depName", e != null ? e.deptName : "",
-                        "canUse", 1, "tripId_", (int) note.l("id")));
+                        "canUse", 1, "tripId_", (int) note.l("id"), "paperDetailInfoList", e != null ? J.list(Store.get().paper(e.id, e.idcardType, e.idcard, "")) : J.list()));
             }
         }
         if (people.isEmpty()) {
             people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
-                    "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id")));
+                    "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id"),
+                    "paperDetailInfoList", J.list(Store.get().paper(m.id, m.idcardType, m.idcard, ""))));
         }
         Map<Long, List<Object>> byLevel = new LinkedHashMap<>(); // one group per travel policy
         for (Object p : people) {

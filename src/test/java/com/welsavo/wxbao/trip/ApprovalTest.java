@@ -159,13 +159,7 @@ public class ApprovalTest {
 
     /** Books the dearest room of the first Beijing hotel (above the policy's 500 a night) on business, with the reason. */
     static BusiHotelSubmitOrderActivity bookOverStandardRoom(String reason) {
-        HotelHomeFragment home = TestSupport.host(HotelHomeFragment.newInstance(true));
-        home.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("北京", "beijing")));
-        TestSupport.click(home.getView().findViewById(R.id.tv_query));
-        HotelListViewActivity l = Robolectric.buildActivity(HotelListViewActivity.class, TripTest.started(HotelListViewActivity.class)).setup().get();
-        TestSupport.await(() -> !((BaseQuickAdapter<?, ?>) l.recyclerView.getAdapter()).getData().isEmpty());
-        TestSupport.click(TripTest.rows(l.recyclerView).get(0));
-        HotelDetailActivity d = Robolectric.buildActivity(HotelDetailActivity.class, TripTest.started(HotelDetailActivity.class)).setup().get();
+        HotelDetailActivity d = firstBeijingHotel();
         TestSupport.await(() -> d.hotelRecycle.getAdapter() != null && !((BaseQuickAdapter<?, ?>) d.hotelRecycle.getAdapter()).getData().isEmpty());
         List<View> rooms = TripTest.rows(d.hotelRecycle);
         TestSupport.click(rooms.get(rooms.size() - 1).findViewById(R.id.tv_book));
@@ -178,6 +172,17 @@ public class ApprovalTest {
         ((EditText) o.findViewById(R.id.et_overproof_cause)).setText(reason);
         TestSupport.click(o.findViewById(R.id.tv_go_pay));
         return o;
+    }
+
+    /** The first Beijing hotel of the business hotel search, opened (tonight's stay, one night). */
+    static HotelDetailActivity firstBeijingHotel() {
+        HotelHomeFragment home = TestSupport.host(HotelHomeFragment.newInstance(true));
+        home.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("北京", "beijing")));
+        TestSupport.click(home.getView().findViewById(R.id.tv_query));
+        HotelListViewActivity l = Robolectric.buildActivity(HotelListViewActivity.class, TripTest.started(HotelListViewActivity.class)).setup().get();
+        TestSupport.await(() -> !((BaseQuickAdapter<?, ?>) l.recyclerView.getAdapter()).getData().isEmpty());
+        TestSupport.click(TripTest.rows(l.recyclerView).get(0));
+        return Robolectric.buildActivity(HotelDetailActivity.class, TripTest.started(HotelDetailActivity.class)).setup().get();
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchListEntity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
@@ -25,6 +28,7 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.TripOccupancyActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.bean.TripWay;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
@@ -47,8 +51,10 @@ import com.welsavo.wxbao.modules.dealing.DealingPageFragment;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.modules.plan.PlanPageFragment;
+import com.welsavo.wxbao.passenger.ui.TripPassengerActivity;
 import com.welsavo.wxbao.use_car.bean.CityResult;
 import com.welsavo.wxbao.webview.ui.GaodeWebActivity;
+import com.welsavo.wxbao.widget.thcalendar.SimpleMonthAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +75,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.CabinTypes;
+import app.widget.monthview.MonthView;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -360,6 +367,10 @@ public class TripTest {
      * for the flight's route, ticks a hotel and a car on the leg, picks the traveller and a reason and submits.
      */
     static void applyFromAFlight() {
+        applyFromAFlight("张三");
+    }
+
+    static void applyFromAFlight(String traveller) {
         firstFlightCabins(businessFlights("Y"));
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
         AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get();
@@ -367,13 +378,18 @@ public class TripTest {
         assertEquals("上海", ((TextView) leg.findViewById(R.id.tv_arrive_city)).getText().toString());
         TestSupport.click(leg.findViewById(R.id.cb_hotel));
         TestSupport.click(leg.findViewById(R.id.cb_car));
+        submitFor(f, traveller);
+    }
+
+    /** Picks the traveller and a reason on the application form and submits it. */
+    static void submitFor(AddTripApplyActivity f, String traveller) {
         TestSupport.click(f.findViewById(R.id.add_trip_person));
         TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null // once the companies have answered
                 && AddTripPersonActivity.class.getName().equals(shadowOf(f).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         ShadowActivity.IntentForResult pick = shadowOf(f).getNextStartedActivityForResult();
         AddTripPersonActivity people = Robolectric.buildActivity(AddTripPersonActivity.class, pick.intent).setup().get();
         RecyclerView list = people.findViewById(R.id.rv_person);
-        TestSupport.click(rowWith(list, "张三"));
+        TestSupport.click(rowWith(list, traveller));
         TestSupport.click(people.findViewById(R.id.tv_title_right));
         f.onActivityResult(pick.requestCode, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         pickFirstReason(f.findViewById(R.id.fl_busi_reason));
@@ -383,12 +399,16 @@ public class TripTest {
 
     /** The approver approves the application on its detail; the applicant's detail of it, approved. */
     static TripApplicantDetailActivity approved() {
-        TestSupport.login(TestSupport.APPROVER);
+        return approved(TestSupport.APPROVER, TestSupport.EMPLOYEE);
+    }
+
+    static TripApplicantDetailActivity approved(String approver, String applicant) {
+        TestSupport.login(approver);
         TripApplicantDetailActivity d = openFirst(1, 0);
         TestSupport.click(d.findViewById(R.id.tv_pass));
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         TestSupport.await(d::isFinishing);
-        TestSupport.login(TestSupport.EMPLOYEE);
+        TestSupport.login(applicant);
         TripApplicantDetailActivity mine = openFirst(0, 1);
         TestSupport.await(() -> ((RecyclerView) mine.findViewById(R.id.rv_trip)).getAdapter() != null);
         return mine;
@@ -462,6 +482,80 @@ public class TripTest {
         View flight = travellers(after, R.string.air_ticket_book);
         assertEquals(after.getString(R.string.trip_no_book_num, "1", "1"), ((TextView) flight.findViewById(R.id.tv_person_level)).getText().toString());
         assertEquals(View.VISIBLE, flight.findViewById(R.id.tv_book).getVisibility());
+    }
+
+    /** 孙七 of the second company (order model 0), whose policy asks for an application before every booking. */
+    static final String TRAINEE = "13800000003";
+
+    /** Taps the day in the calendar under root, where its month shows it. */
+    static void tapDay(View root, long millis) {
+        SimpleMonthAdapter.CalendarDay want = new SimpleMonthAdapter.CalendarDay(millis);
+        if (root instanceof MonthView) {
+            for (int y = 0; y < root.getHeight(); y += 10) {
+                for (int x = 0; x < root.getWidth(); x += 10) {
+                    SimpleMonthAdapter.CalendarDay at = ((MonthView) root).getDayAt(x, y);
+                    if (at != null && at.year == want.year && at.month == want.month && at.day == want.day) {
+                        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                        return;
+                    }
+                }
+            }
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            tapDay(((android.view.ViewGroup) root).getChildAt(i), millis);
+        }
+    }
+
+    @Test
+    public void aFlightBookedAgainstTheApprovedApplicationTakesItsTravellerOffTheLeg() {
+        TestSupport.login(TRAINEE);
+        applyFromAFlight("孙七");
+        TripApplicantDetailActivity mine = approved(ApprovalTest.SALES_APPROVER, TRAINEE);
+        TestSupport.click(travellers(mine, R.string.air_ticket_book).findViewById(R.id.tv_book));
+        // the leg's airports, the first of each city, then its day
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment airports = mine.getSupportFragmentManager().findFragmentById(R.id.option_fragment);
+        for (Fragment page : airports.getChildFragmentManager().getFragments()) {
+            TestSupport.click(rows((RecyclerView) page.getView().findViewById(R.id.rv_item)).get(0));
+        }
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        tapDay(laidOut((View) mine.findViewById(R.id.container)), System.currentTimeMillis() + 3 * DAY);
+        AirTicketQueryActivity flights = Robolectric.buildActivity(AirTicketQueryActivity.class, started(AirTicketQueryActivity.class)).setup().get();
+        TestSupport.await(() -> flights.filterGroups != null && !flights.filterGroups.isEmpty());
+        AirCabinSelectActivity cabins = firstFlightCabins(flights);
+        laidOut(cabins.recyclerView).scrollToPosition(1); // past the flight header
+        TestSupport.click(ApprovalTest.childWith(cabins.recyclerView, "经济舱").findViewById(R.id.btn_submit));
+        BusiConfirmOrderActivity form = Robolectric.buildActivity(BusiConfirmOrderActivity.class, started(BusiConfirmOrderActivity.class)).setup().get();
+        TestSupport.click(form.findViewById(R.id.rl_add_psg));
+        Intent pickIntent = started(TripPassengerActivity.class);
+        TripPassengerActivity people = Robolectric.buildActivity(TripPassengerActivity.class, pickIntent).setup().get();
+        TestSupport.click(rowWith(people.tripFragment.recyclerView, "孙七").findViewById(R.id.ll_psg));
+        TestSupport.click(people.findViewById(R.id.tv_title_right));
+        assertTrue("the traveller is picked", people.isFinishing());
+        shadowOf(form).receiveResult(pickIntent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        TestSupport.click(form.tvGoPay);
+        started(PayOrderActivity.class);
+
+        TripApplicantDetailActivity after = openFirst(0, 1);
+        TestSupport.await(() -> ((RecyclerView) after.findViewById(R.id.rv_trip)).getAdapter() != null);
+        View booked = travellers(after, R.string.air_ticket_book);
+        assertEquals(View.GONE, booked.findViewById(R.id.tv_book).getVisibility());
+        assertEquals(View.VISIBLE, booked.findViewById(R.id.tv_already_book).getVisibility());
+    }
+
+    @Test
+    public void aHotelLegOfItsOwnSearchesItsCityOnceApproved() {
+        TestSupport.login(TRAINEE);
+        ApprovalTest.firstBeijingHotel();
+        // the policy asks for an application before the stay
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
+        submitFor(Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get(), "孙七");
+        TripApplicantDetailActivity mine = approved(ApprovalTest.SALES_APPROVER, TRAINEE);
+        String leg = ((TextView) legs(mine, R.string.hotel_book).get(0).findViewById(R.id.tv_trip_name)).getText().toString();
+        assertFalse(leg, leg.contains("null"));
+        TestSupport.click(travellers(mine, R.string.hotel_book).findViewById(R.id.tv_book));
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
+        assertEquals("北京", ((HotelSearchListEntity) started(HotelListViewActivity.class).getSerializableExtra("params")).getCity());
     }
 
     @Test
