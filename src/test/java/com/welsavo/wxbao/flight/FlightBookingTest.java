@@ -276,8 +276,7 @@ public class FlightBookingTest {
     @Test
     public void businessFormsTravellerPickerShowsTheEmptyListTipBeforeAnySearch() {
         AirTicketQueryActivity a = results("1");
-        BaseQuickAdapter adapter = (BaseQuickAdapter) a.rvPlain.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        TestSupport.click(TestSupport.row(a.rvPlain, 0));
         // the employee's policy asks for an application first (see above): the form as a business fare opens it
         Intent cabins = shadowOf(a).getNextStartedActivity();
         ConfirmOrderAmountActivity o = Robolectric.buildActivity(ConfirmOrderAmountActivity.class, new Intent(cabins).setClass(a, ConfirmOrderAmountActivity.class)).setup().get();
