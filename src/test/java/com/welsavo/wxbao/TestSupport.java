@@ -10,6 +10,8 @@ import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.aspect.click.ClickFilter;
 
@@ -70,12 +72,34 @@ public final class TestSupport {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                fail("timed out; the screen showed " + shown());
             }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The latest toast and the texts of the latest dialog, for a wait that timed out. */
+    private static String shown() {
+        StringBuilder s = new StringBuilder("toast: ").append(ShadowToast.getTextOfLatestToast());
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null) {
+            s.append("\ndialog ").append(d.getClass().getSimpleName()).append(d.isShowing() ? " (showing):" : " (closed):");
+            texts(d.getWindow().getDecorView(), s);
+        }
+        return s.toString();
+    }
+
+    private static void texts(android.view.View v, StringBuilder s) {
+        if (v instanceof android.widget.TextView && v.getVisibility() == android.view.View.VISIBLE
+                && ((android.widget.TextView) v).getText().length() > 0) {
+            s.append(" [").append(((android.widget.TextView) v).getText()).append(']');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), s);
             }
         }
     }

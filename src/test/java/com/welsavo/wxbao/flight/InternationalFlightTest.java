@@ -228,6 +228,8 @@ public class InternationalFlightTest {
         IntRoute fare = c.routes.get(0);
         BusiInterConfirmOrderActivity o = Robolectric.buildActivity(BusiInterConfirmOrderActivity.class,
                 new Intent(fares).setClass(c, BusiInterConfirmOrderActivity.class).putExtra(InternatCabinActivity.CABIN_ITEM_KEY, fare)).setup().get();
+        // The form fills its contact from the user's default passenger when that answers, over what was typed before.
+        TestSupport.await(() -> o.etUserName.length() > 0);
         List<PassengerItem> me = new ArrayList<>();
         me.add(traveller(o.presenter.buildDefaultPassengers(FlightBookingTest.day(4), fare).get(0)));
         EventBusUtils.postDataTag(me, EnumEventTag.SELECT_INT_PASSENGER.ordinal());
@@ -267,6 +269,7 @@ public class InternationalFlightTest {
     static InternatConfirmOrderActivity pickedForm(InternatCabinActivity c, String... names) {
         TestSupport.click(FlightBookingTest.row(c.recyclerView, 0).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity o = Robolectric.buildActivity(InternatConfirmOrderActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> o.etUserName.length() > 0); // the contact is typed once the form has filled it
         InternaSelectPassengerFragment psgs = FlightOrderTest.fragment(o, InternaSelectPassengerFragment.class);
         TestSupport.click(psgs.getView().findViewById(R.id.rl_add_psg));
         Intent pick = shadowOf(o).getNextStartedActivity();
