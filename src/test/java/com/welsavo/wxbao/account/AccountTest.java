@@ -372,6 +372,9 @@ public class AccountTest {
     @Test
     public void mineTabAsksToLogInAndShowsAPrivateMemberNoCompanyEntries() {
         MyFragment mine = TestSupport.host(new MyFragment());
+        // the tab has its answers (the member, then the month's spending): the spending asked after the sign-out
+        // would be refused with 401, which signs out the next session too
+        TestSupport.await(() -> ((TextView) mine.getView().findViewById(R.id.tv_month_consume)).length() > 0);
         mine.mPresenter.getDataManager().saveToken("");
         TestSupport.click(mine.getView().findViewById(R.id.rl_address));
         next(mine.getActivity(), LoginActivity.class);

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.js.JsBridge;
+import me.yokeyword.indexablerv.IndexableLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarTest {
@@ -89,10 +90,11 @@ public class CarTest {
         CarSelectCityActivity a = Robolectric.buildActivity(CarSelectCityActivity.class).setup().get();
         TextView search = a.findViewById(R.id.et_search);
         View empty = a.findViewById(R.id.tv_empty);
-        TestSupport.await(() -> {
-            search.setText("无此城市");
-            return empty.getVisibility() == View.VISIBLE;
-        });
+        // the empty note shows before the cities have come too; the search filters them once they show
+        RecyclerView cities = ((IndexableLayout) a.findViewById(R.id.indexableLayout)).getRecyclerView();
+        TestSupport.await(() -> cities.getAdapter().getItemCount() > 0);
+        search.setText("无此城市");
+        assertEquals(View.VISIBLE, empty.getVisibility());
         search.setText("北京");
         assertEquals(View.GONE, empty.getVisibility());
     }

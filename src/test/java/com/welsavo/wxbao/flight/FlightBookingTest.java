@@ -284,7 +284,8 @@ public class FlightBookingTest {
         Intent pick = shadowOf(o).getNextStartedActivity();
         assertEquals(OuterPassengerActivity.class.getName(), pick.getComponent().getClassName());
         OuterPassengerActivity p = Robolectric.buildActivity(OuterPassengerActivity.class, pick).setup().get();
-        TestSupport.await(() -> p.extFragment.tvNoResult.getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> p.extFragment.tvNoResult.length() > 0); // the tip is written once the list has answered
+        assertEquals(View.VISIBLE, p.extFragment.tvNoResult.getVisibility());
         assertEquals(p.getString(R.string.no_data), p.extFragment.tvNoResult.getText().toString());
     }
 

@@ -151,7 +151,7 @@ public class FlightOrderTest {
     }
 
     /** A screen's private field the test has no view for. */
-    static Object field(Object screen, String name) {
+    public static Object field(Object screen, String name) {
         try {
             java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
             f.setAccessible(true);

@@ -29,6 +29,7 @@ import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.business_trip.ui.TripHotelOrderActivity;
 import com.welsavo.wxbao.business_trip.ui.TripPlaneOrderActivity;
 import com.welsavo.wxbao.business_trip.ui.fragment.TripOverLevelFragment;
+import com.welsavo.wxbao.flight.FlightOrderTest;
 import com.welsavo.wxbao.modules.dealing.DealingPageFragment;
 import com.welsavo.wxbao.modules.main.bean.HotelCityBean;
 import com.welsavo.wxbao.passenger.ui.TripPassengerActivity;
@@ -101,9 +102,13 @@ public class ApprovalTest {
         // no application needed; the company's order model 0 books on the business form
         BusiConfirmOrderActivity o = Robolectric.buildActivity(BusiConfirmOrderActivity.class,
                 TripTest.started(BusiConfirmOrderActivity.class)).setup().get();
+        TestSupport.await(() -> o.etContactPhone.length() > 0); // the contact phone the form fills from the user's default passenger
         TestSupport.click(o.findViewById(R.id.rl_add_psg));
         pickTheTraveller(o, TripPassengerActivity.class, TripTest.started(TripPassengerActivity.class));
         TripTest.pickFirstReason(o.findViewById(R.id.fl_busi_reason));
+        // the cost centres have come: nothing shows it, and a picker opened before them stays empty
+        Object unit = o.getSupportFragmentManager().findFragmentById(R.id.container_company_info);
+        TestSupport.await(() -> !((List<?>) FlightOrderTest.field(unit, "companies")).isEmpty());
         TestSupport.click(o.findViewById(R.id.change));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.address_recycler);
@@ -176,6 +181,8 @@ public class ApprovalTest {
         TestSupport.click(rooms.get(rooms.size() - 1).findViewById(R.id.tv_book));
         BusiHotelSubmitOrderActivity o = Robolectric.buildActivity(BusiHotelSubmitOrderActivity.class,
                 TripTest.started(BusiHotelSubmitOrderActivity.class)).setup().get();
+        // the form fills its contact phone from the user's own passenger when that answers
+        TestSupport.await(() -> ((TextView) o.findViewById(R.id.edt_contact_mobile)).length() > 0);
         TestSupport.click(o.findViewById(R.id.iv_occupancy));
         pickTheTraveller(o, TripOccupancyActivity.class, TripTest.started(TripOccupancyActivity.class));
         shadowOf(Looper.getMainLooper()).idle();

@@ -107,8 +107,11 @@ public class TripReportTest {
     @Test
     public void pickingTheOtherCompanyShowsTheSpendingOfThatRecord() {
         TripReportMainActivity report = openReport();
-        TestSupport.settle(); // the picker's companies have answered
-        TestSupport.click(report.tvCompanyName);
+        // the name opens the picker once its companies have answered; till then a tap does nothing
+        TestSupport.await(() -> {
+            TestSupport.click(report.tvCompanyName);
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TestSupport.click(TripTest.rowWith(picker.findViewById(R.id.recyclerView), "远航贸易有限公司"));
         TestSupport.click(picker.findViewById(R.id.tv_sumbit));

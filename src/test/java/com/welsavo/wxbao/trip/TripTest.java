@@ -462,6 +462,8 @@ public class TripTest {
         TestSupport.click(rows(detail.hotelRecycle).get(0).findViewById(R.id.tv_book));
         Intent formIntent = started(BusiHotelSubmitOrderActivity.class);
         BusiHotelSubmitOrderActivity form = Robolectric.buildActivity(BusiHotelSubmitOrderActivity.class, formIntent).setup().get();
+        // the form fills its contact phone from the user's own passenger when that answers
+        TestSupport.await(() -> ((TextView) form.findViewById(R.id.edt_contact_mobile)).length() > 0);
         // the guest is entered on the form whether the stay is within the policy or not
         assertEquals(View.VISIBLE, form.findViewById(R.id.fl_occupancy).getVisibility());
         TestSupport.click(form.findViewById(R.id.iv_occupancy));
@@ -526,6 +528,7 @@ public class TripTest {
         laidOut(cabins.recyclerView).scrollToPosition(1); // past the flight header
         TestSupport.click(ApprovalTest.childWith(cabins.recyclerView, "经济舱").findViewById(R.id.btn_submit));
         BusiConfirmOrderActivity form = Robolectric.buildActivity(BusiConfirmOrderActivity.class, started(BusiConfirmOrderActivity.class)).setup().get();
+        TestSupport.await(() -> form.etContactPhone.length() > 0); // the contact phone the form fills from the user's default passenger
         TestSupport.click(form.findViewById(R.id.rl_add_psg));
         Intent pickIntent = started(TripPassengerActivity.class);
         TripPassengerActivity people = Robolectric.buildActivity(TripPassengerActivity.class, pickIntent).setup().get();
