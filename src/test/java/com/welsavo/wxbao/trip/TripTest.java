@@ -409,6 +409,11 @@ public class TripTest {
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         TestSupport.await(d::isFinishing);
         TestSupport.login(applicant);
+        return myApproved();
+    }
+
+    /** The applicant's detail of the first approved application, once its legs are shown. */
+    static TripApplicantDetailActivity myApproved() {
         TripApplicantDetailActivity mine = openFirst(0, 1);
         TestSupport.await(() -> ((RecyclerView) mine.findViewById(R.id.rv_trip)).getAdapter() != null);
         return mine;
@@ -475,8 +480,7 @@ public class TripTest {
         TestSupport.click(form.findViewById(R.id.tv_go_pay));
         started(PayOrderActivity.class);
 
-        TripApplicantDetailActivity after = openFirst(0, 1);
-        TestSupport.await(() -> ((RecyclerView) after.findViewById(R.id.rv_trip)).getAdapter() != null);
+        TripApplicantDetailActivity after = myApproved();
         View booked = travellers(after, R.string.hotel_book);
         assertEquals(View.GONE, booked.findViewById(R.id.tv_book).getVisibility());
         assertEquals(View.VISIBLE, booked.findViewById(R.id.tv_already_book).getVisibility());
@@ -539,8 +543,7 @@ public class TripTest {
         TestSupport.click(form.tvGoPay);
         started(PayOrderActivity.class);
 
-        TripApplicantDetailActivity after = openFirst(0, 1);
-        TestSupport.await(() -> ((RecyclerView) after.findViewById(R.id.rv_trip)).getAdapter() != null);
+        TripApplicantDetailActivity after = myApproved();
         View booked = travellers(after, R.string.air_ticket_book);
         assertEquals(View.GONE, booked.findViewById(R.id.tv_book).getVisibility());
         assertEquals(View.VISIBLE, booked.findViewById(R.id.tv_already_book).getVisibility());
