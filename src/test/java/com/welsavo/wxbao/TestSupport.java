@@ -46,10 +46,29 @@ public final class TestSupport {
     }
 
     /**
+     * Ends a test: lets its requests answer, then takes its screens and fragments off the event bus. Robolectric
+     * never destroys them, and one left registered would answer a later test's events (a payment's
+     * PAY_ORDER_SUCCESS) with requests of its own.
+     */
+    public static void settle() {
+        drain();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        try {
+            java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object subscriber : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+                bus.unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Lets the requests a test left running answer within it: an answer posted after the test ends would run in
      * the next test's start-up, before its application is set.
      */
-    public static void settle() {
+    public static void drain() {
         okhttp3.Dispatcher calls = com.androidnetworking.AndroidNetworking.getClient().dispatcher();
         long end = System.currentTimeMillis() + 5_000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
@@ -142,7 +161,7 @@ public final class TestSupport {
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */
     public static void login(String phone) {
         // a refusal still on its way (e.g. to a signed-out screen) would clear the new session
-        settle();
+        drain();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // The stored member profile outlives a test (the data manager keeps the first test's application).
         activity.mPresenter.getDataManager().saveUserInfo(null);

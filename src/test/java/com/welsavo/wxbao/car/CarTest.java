@@ -129,7 +129,7 @@ public class CarTest {
     public void myCarOrdersAreFiledUnderTheTabsOfTheirStateAndOpen() {
         CarOrderManagerActivity a = Robolectric.buildActivity(CarOrderManagerActivity.class).setup().get();
         TestSupport.await(() -> orders(tab(a, "")).size() == 2 && orders(tab(a, "0")).size() == 1 && orders(tab(a, "4")).size() == 1);
-        TestSupport.settle();
+        TestSupport.drain();
         assertEquals("已完成", orders(tab(a, "0")).get(0).getStatusText());
         assertEquals("行程执行中", orders(tab(a, "4")).get(0).getStatusText());
         assertEquals(0, orders(tab(a, "3")).size());
@@ -174,7 +174,7 @@ public class CarTest {
     @Test
     public void itineraryOffersItsCarTabToACompanyMemberOnly() {
         TripFragment trips = itinerary(Robolectric.buildActivity(MainActivity.class).setup().get());
-        TestSupport.settle(); // the member's profile is loaded and announced
+        TestSupport.drain(); // the member's profile is loaded and announced
         assertEquals(View.VISIBLE, trips.rb5.getVisibility());
 
         TestSupport.login(TestSupport.PRIVATE_USER);
