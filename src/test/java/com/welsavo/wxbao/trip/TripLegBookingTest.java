@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.book_hotel.orderquery.bean.HotelSearchListEntity;
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
+import com.welsavo.wxbao.modules.conmon.ui.SelectTripCityActivity;
+import com.welsavo.wxbao.modules.conmon.ui.fragment.SearchCityFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +114,35 @@ public class TripLegBookingTest {
         SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         assertEquals(TripTest.day(1), ymd.format((Date) hotels.getSerializableExtra("inTimeDate")));
         assertEquals(TripTest.day(2), ymd.format((Date) hotels.getSerializableExtra("outTimeDate")));
+    }
+
+    /** Types the city into the form's city picker, opened from the view, and taps the first city it finds. */
+    static void pickCity(AddTripApplyActivity f, View cityView, String city) {
+        TestSupport.click(cityView);
+        TestSupport.await(() -> shadowOf(f).peekNextStartedActivityForResult() != null); // once the cities have answered
+        ShadowActivity.IntentForResult asked = shadowOf(f).getNextStartedActivityForResult();
+        SelectTripCityActivity picker = Robolectric.buildActivity(SelectTripCityActivity.class, asked.intent).setup().get();
+        SearchCityFragment found = (SearchCityFragment) picker.getSupportFragmentManager().findFragmentById(R.id.search_fragment);
+        picker.searchview.etSearch.setText(city);
+        TestSupport.await(() -> found.adapter != null && found.adapter.getGroupCount() > 0);
+        TestSupport.click(found.adapter.getGroupView(0, false, null, found.listview));
+        shadowOf(f).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void theHotelLegOfAJourneyOnTheFormSearchesTheCityArrivedIn() {
+        AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
+        RecyclerView legs = f.findViewById(R.id.rv_trip);
+        pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_depart_city), "杭州");
+        pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_arrive_city), "成都");
+        TestSupport.click(TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.cb_hotel));
+        TripTest.pickFirstReason(f.findViewById(R.id.fl_busi_reason));
+        TestSupport.click(f.findViewById(R.id.btnSubmit));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TripApplicantDetailActivity mine = TripTest.approved();
+        TestSupport.click(TripTest.travellers(mine, R.string.hotel_book).findViewById(R.id.tv_book));
+        TestSupport.click(popup().findViewById(R.id.confirm));
+        assertEquals("成都", ((HotelSearchListEntity) TripTest.started(HotelListViewActivity.class).getSerializableExtra("params")).getCity());
     }
 
     @Test

@@ -636,7 +636,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
                 // Request the first page of 20 results.
                 hotelSearchEntity.setCount(20);
                 hotelSearchEntity.setIndex(0);
-                hotelSearchEntity.setCity(tripWay.getArrCity());
+                hotelSearchEntity.setCity(tripWay.getOrgCity());
                 // Throws if no passenger entry has the id of noBuyInfo. When the level is not over
                 // standard, applyHotelFilters below then replaces this level id with the one from
                 // tripLevel.
