@@ -268,7 +268,8 @@ public class TripTest {
         s.searchView.etSearch.setText("拜访");
         s.searchView.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = s.findViewById(R.id.recyclerView);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 1);
+        // one application found (the adapter's count also holds the load-more row until it scrolls into view)
+        TestSupport.await(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
         s.searchView.etSearch.setText("没有这个");
         s.searchView.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestSupport.await(() -> s.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
