@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -468,10 +467,10 @@ public class FlightOrderTest {
         TestSupport.await(() -> adapter.getData().size() == 6);
         assertEquals(booked.get(0), ((DometicketOrder) adapter.getData().get(5)).getOrderNo());
 
-        RadioGroup filter = tabs.getView().findViewById(R.id.rg_business);
-        filter.check(R.id.rb_business);
+        // tapped as a user taps them: RadioGroup.check would also announce the unchecked 全部 and reload every tab
+        TestSupport.click(tabs.getView().findViewById(R.id.rb_business));
         TestSupport.await(() -> adapter.getData().isEmpty()); // all six are private bookings
-        filter.check(R.id.rb_private);
+        TestSupport.click(tabs.getView().findViewById(R.id.rb_private));
         TestSupport.await(() -> adapter.getData().size() == 5);
     }
 
