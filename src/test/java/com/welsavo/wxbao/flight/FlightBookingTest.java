@@ -348,8 +348,9 @@ public class FlightBookingTest {
         Intent combinations = shadowOf(a).getNextStartedActivity();
         assertEquals(GoBackCombinationActivity.class.getName(), combinations.getComponent().getClassName());
         GoBackCombinationActivity g = Robolectric.buildActivity(GoBackCombinationActivity.class, combinations).setup().get();
-        TestSupport.await(() -> !g.cabinList.isEmpty());
-        for (List<FilterBean> pair : g.cabinList) {
+        // the pairs it lists once its filter pass, which sorts them in the background, is done
+        TestSupport.await(() -> !g.filteredList.isEmpty());
+        for (List<FilterBean> pair : g.filteredList) {
             assertEquals("BJS", pair.get(0).getFlightEntity().getOrgCityCode());
             assertEquals(day(3), pair.get(0).getFlightEntity().getDate());
             assertEquals("BJS", pair.get(1).getFlightEntity().getArrCityCode());
