@@ -64,6 +64,11 @@ public class TripLegBookingTest {
         TestSupport.click(leg.findViewById(R.id.cb_plane));
         TestSupport.click(leg.findViewById(R.id.cb_train));
         TestSupport.click(leg.findViewById(R.id.cb_hotel));
+        return approved(f);
+    }
+
+    /** Submits the application form with the first reason; the applicant's detail of it, approved. */
+    static TripApplicantDetailActivity approved(AddTripApplyActivity f) {
         TripTest.pickFirstReason(f.findViewById(R.id.fl_busi_reason));
         TestSupport.click(f.findViewById(R.id.btnSubmit));
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
@@ -136,10 +141,7 @@ public class TripLegBookingTest {
         pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_depart_city), "杭州");
         pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_arrive_city), "成都");
         TestSupport.click(TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.cb_hotel));
-        TripTest.pickFirstReason(f.findViewById(R.id.fl_busi_reason));
-        TestSupport.click(f.findViewById(R.id.btnSubmit));
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
-        TripApplicantDetailActivity mine = TripTest.approved();
+        TripApplicantDetailActivity mine = approved(f);
         TestSupport.click(TripTest.travellers(mine, R.string.hotel_book).findViewById(R.id.tv_book));
         TestSupport.click(popup().findViewById(R.id.confirm));
         assertEquals("成都", ((HotelSearchListEntity) TripTest.started(HotelListViewActivity.class).getSerializableExtra("params")).getCity());
