@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.passenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,6 +100,21 @@ public class PassengerTest {
         list.onItemLongClick(1);
         ((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton().performClick();
         TestSupport.await(() -> toast(str(R.string.delete_success)) && rows(list) == 1);
+    }
+
+    @Test
+    public void frequentPassengersRowsAreLaidOutOnAPhoneSizedScreen() {
+        CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
+        TestSupport.await(() -> rows(list) == 2);
+        View screen = list.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        // the list held by the loading/retry wrapper fills it, and its two travellers' rows are laid out
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        assertTrue(rv.getHeight() > 0);
+        assertEquals(2, rv.getChildCount());
+        assertTrue(rv.getChildAt(1).getHeight() > 0);
     }
 
     /** The row of the list at the adapter position, scrolled to and laid out as the user sees it. */

@@ -20,6 +20,9 @@ public class LoadingAndRetryManager {
             ViewGroup.LayoutParams params = content.getLayoutParams();
             parent.removeView(content);
             parent.addView(layout, index, params);
+            // the wrapper has taken the content's place and size: the content fills it
+            content.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
         layout.setContentView(content);
         layout.setLoadingView(R.layout.base_loading);
