@@ -149,13 +149,18 @@ public final class TestSupport {
         v.performClick();
     }
 
+    /** Lays the view out on a phone-sized screen (1080 × 1920), as it shows there; a list's visible rows then exist. */
+    public static <V extends android.view.View> V laidOut(V v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
     /** The row at the position of the list, laid out on a phone-sized screen. */
     public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs in through the app's own log-in presenter and waits for the member info to be stored. */

@@ -105,8 +105,7 @@ public class MyOrdersTest {
         OrderAllFragment all = ((List<OrderAllFragment>) FlightOrderTest.field(FlightOrderTest.fragment(m, PlaneOrderFragment.class), "fragments")).get(0);
         RecyclerView rows = all.rvFlight;
         TestSupport.await(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        TestSupport.laidOut(rows);
         TestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reimbursement));
         Intent address = shadowOf(m).getNextStartedActivity();
         assertEquals(SelectRecAddressActivity.class.getName(), address.getComponent().getClassName());

@@ -110,9 +110,7 @@ public class MainTest {
         androidx.recyclerview.widget.RecyclerView list = results;
         TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestSupport.laidOut(list);
 
         click(list.getChildAt(0));
         assertEquals(60, shadowOf(picker).getResultCode());

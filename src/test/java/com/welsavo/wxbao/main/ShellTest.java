@@ -165,7 +165,7 @@ public class ShellTest {
         TestSupport.click(work.rbApplication);
         DealingPageFragment todo = (DealingPageFragment) page(work.getView().findViewById(R.id.vp_dealing));
         TestSupport.await(() -> rows(todo.rvTodo).size() == 1);
-        layout(todo.rvTodo);
+        TestSupport.laidOut(todo.rvTodo);
         TestSupport.click(todo.rvTodo.getChildAt(0).findViewById(R.id.tv_approve));
         TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
         TestSupport.await(() -> boss.getString(R.string.check_pass).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -221,12 +221,6 @@ public class ShellTest {
         }
     }
 
-    /** Runs a recycler's layout so its rows exist, as on screen. */
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
 
     @Test
     public void flightCityPickerFindsAnAirportAndFillsTheRoute() {
@@ -234,7 +228,7 @@ public class ShellTest {
         Robolectric.buildActivity(MainActivity.class).setup(); // the start keeps the city list in step with the server
         TestSupport.await(() -> !com.welsavo.wxbao.application.App.sharedData.getString("md5AllCityData").isEmpty());
         PlaneTicketFragment search = TestSupport.host(PlaneTicketFragment.getInstance(false, false));
-        layout(search.rvFlight);
+        TestSupport.laidOut(search.rvFlight);
         TestSupport.click(search.rvFlight.getChildAt(0).findViewById(R.id.view_from));
         Activity host = search.getActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
@@ -260,12 +254,12 @@ public class ShellTest {
     @Test
     public void flightDatePickerSetsTheTappedDayAsTheDeparture() {
         PlaneTicketFragment search = TestSupport.host(PlaneTicketFragment.getInstance(false, false));
-        layout(search.rvFlight);
+        TestSupport.laidOut(search.rvFlight);
         TestSupport.click(search.rvFlight.getChildAt(0).findViewById(R.id.ll_date_go));
         PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView months = (RecyclerView) ((ViewGroup) popup.getContentView()).getChildAt(1);
-        layout(months);
+        TestSupport.laidOut(months);
         MonthView next = (MonthView) months.getChildAt(1); // next month: every day can be booked
         float x = next.getWidth() / 2f, y = next.getHeight() * 0.6f;
         java.util.Date day = next.getDayAt(x, y).getDate();
@@ -275,11 +269,11 @@ public class ShellTest {
         assertEquals(day, route.getGoDate());
         assertFalse(popup.isShowing());
 
-        layout(search.rvFlight); // the return date may not come before the departure
+        TestSupport.laidOut(search.rvFlight); // the return date may not come before the departure
         TestSupport.click(search.rvFlight.getChildAt(0).findViewById(R.id.tv_date_return));
         PopupWindow back = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView backMonths = (RecyclerView) ((ViewGroup) back.getContentView()).getChildAt(1);
-        layout(backMonths);
+        TestSupport.laidOut(backMonths);
         MonthView thisMonth = (MonthView) backMonths.getChildAt(0), later = (MonthView) backMonths.getChildAt(2);
         thisMonth.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(back.isShowing());

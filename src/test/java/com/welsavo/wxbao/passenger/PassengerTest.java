@@ -106,10 +106,7 @@ public class PassengerTest {
     public void frequentPassengersRowsAreLaidOutOnAPhoneSizedScreen() {
         CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
         TestSupport.await(() -> rows(list) == 2);
-        View screen = list.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        TestSupport.laidOut(list.getWindow().getDecorView());
         // the list held by the loading/retry wrapper fills it, and its two travellers' rows are laid out
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         assertTrue(rv.getHeight() > 0);

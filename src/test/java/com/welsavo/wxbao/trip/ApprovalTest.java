@@ -72,7 +72,7 @@ public class ApprovalTest {
 
     /** The laid-out row of the list that shows the text (rows whose clicks read their adapter position). */
     static View childWith(RecyclerView rv, String text) {
-        TripTest.laidOut(rv);
+        TestSupport.laidOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (TripTest.textIn(rv.getChildAt(i), text)) {
                 return rv.getChildAt(i);
@@ -97,7 +97,7 @@ public class ApprovalTest {
      */
     static BusiConfirmOrderActivity overStandardFlightForm() {
         AirCabinSelectActivity c = TripTest.firstFlightCabins(TripTest.businessFlights("C"));
-        TripTest.laidOut(c.recyclerView).scrollToPosition(1); // past the flight header
+        TestSupport.laidOut(c.recyclerView).scrollToPosition(1); // past the flight header
         TestSupport.click(childWith(c.recyclerView, "公务舱").findViewById(R.id.btn_submit));
         // no application needed; the company's order model 0 books on the business form
         BusiConfirmOrderActivity o = Robolectric.buildActivity(BusiConfirmOrderActivity.class,

@@ -60,7 +60,7 @@ public class TripLegBookingTest {
     /** Applies on the apply screen for its first leg (北京 to 广州, today to two days on) by flight, train and hotel; approved. */
     static TripApplicantDetailActivity approvedFlightTrainAndStay() {
         AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
-        View leg = TripTest.laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
+        View leg = TestSupport.laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
         TestSupport.click(leg.findViewById(R.id.cb_plane));
         TestSupport.click(leg.findViewById(R.id.cb_train));
         TestSupport.click(leg.findViewById(R.id.cb_hotel));
@@ -78,7 +78,7 @@ public class TripLegBookingTest {
     /** The latest popup, once the screen has drawn it, laid out on a phone-sized screen. */
     static View popup() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return TripTest.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        return TestSupport.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
     /** The option lists of the pages of the latest picker (departure, arrival), laid out. */
@@ -86,7 +86,7 @@ public class TripLegBookingTest {
         ViewGroup pages = popup().findViewById(R.id.view_pager);
         List<RecyclerView> lists = new ArrayList<>();
         for (int i = 0; i < pages.getChildCount(); i++) {
-            lists.add(TripTest.laidOut((RecyclerView) pages.getChildAt(i).findViewById(R.id.rv_item)));
+            lists.add(TestSupport.laidOut((RecyclerView) pages.getChildAt(i).findViewById(R.id.rv_item)));
         }
         return lists;
     }
@@ -138,9 +138,9 @@ public class TripLegBookingTest {
     public void theHotelLegOfAJourneyOnTheFormSearchesTheCityArrivedIn() {
         AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
         RecyclerView legs = f.findViewById(R.id.rv_trip);
-        pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_depart_city), "杭州");
-        pickCity(f, TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.tv_arrive_city), "成都");
-        TestSupport.click(TripTest.laidOut(legs).getChildAt(0).findViewById(R.id.cb_hotel));
+        pickCity(f, TestSupport.laidOut(legs).getChildAt(0).findViewById(R.id.tv_depart_city), "杭州");
+        pickCity(f, TestSupport.laidOut(legs).getChildAt(0).findViewById(R.id.tv_arrive_city), "成都");
+        TestSupport.click(TestSupport.laidOut(legs).getChildAt(0).findViewById(R.id.cb_hotel));
         TripApplicantDetailActivity mine = approved(f);
         TestSupport.click(TripTest.travellers(mine, R.string.hotel_book).findViewById(R.id.tv_book));
         TestSupport.click(popup().findViewById(R.id.confirm));

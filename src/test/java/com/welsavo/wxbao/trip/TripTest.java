@@ -233,7 +233,7 @@ public class TripTest {
     @Test
     public void myPolicyShowsTheCitiesOfItsHotelLevel() {
         TripLevelActivity a = Robolectric.buildActivity(TripLevelActivity.class).setup().get();
-        TestSupport.click(laidOut(a.rvHotelLevel).getChildAt(0).findViewById(R.id.city_des));
+        TestSupport.click(TestSupport.laidOut(a.rvHotelLevel).getChildAt(0).findViewById(R.id.city_des));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(TripHotelCityActivity.class.getName(), next.getComponent().getClassName());
         TripHotelCityActivity c = Robolectric.buildActivity(TripHotelCityActivity.class, next).setup().get();
@@ -254,11 +254,6 @@ public class TripTest {
         return false;
     }
 
-    static <V extends View> V laidOut(V v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
-    }
 
     @Test
     public void searchMyApplicationsAndMarkOneRead() {
@@ -337,7 +332,7 @@ public class TripTest {
     static void pickFirstReason(View form) {
         TestSupport.click(form.findViewById(R.id.tv_change_reason));
         RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
-        TestSupport.click(laidOut(reasons).getChildAt(0));
+        TestSupport.click(TestSupport.laidOut(reasons).getChildAt(0));
     }
 
     static String day(int plus) {
@@ -375,7 +370,7 @@ public class TripTest {
         firstFlightCabins(businessFlights("Y"));
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
         AddTripApplyActivity f = Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get();
-        View leg = laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
+        View leg = TestSupport.laidOut((RecyclerView) f.findViewById(R.id.rv_trip)).getChildAt(0);
         assertEquals("上海", ((TextView) leg.findViewById(R.id.tv_arrive_city)).getText().toString());
         TestSupport.click(leg.findViewById(R.id.cb_hotel));
         TestSupport.click(leg.findViewById(R.id.cb_car));
@@ -526,11 +521,11 @@ public class TripTest {
             TestSupport.click(rows((RecyclerView) page.getView().findViewById(R.id.rv_item)).get(0));
         }
         TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        tapDay(laidOut((View) mine.findViewById(R.id.container)), System.currentTimeMillis() + 3 * DAY);
+        tapDay(TestSupport.laidOut((View) mine.findViewById(R.id.container)), System.currentTimeMillis() + 3 * DAY);
         AirTicketQueryActivity flights = Robolectric.buildActivity(AirTicketQueryActivity.class, started(AirTicketQueryActivity.class)).setup().get();
         TestSupport.await(() -> flights.filterGroups != null && !flights.filterGroups.isEmpty());
         AirCabinSelectActivity cabins = firstFlightCabins(flights);
-        laidOut(cabins.recyclerView).scrollToPosition(1); // past the flight header
+        TestSupport.laidOut(cabins.recyclerView).scrollToPosition(1); // past the flight header
         TestSupport.click(ApprovalTest.childWith(cabins.recyclerView, "经济舱").findViewById(R.id.btn_submit));
         BusiConfirmOrderActivity form = Robolectric.buildActivity(BusiConfirmOrderActivity.class, started(BusiConfirmOrderActivity.class)).setup().get();
         TestSupport.await(() -> form.etContactPhone.length() > 0); // the contact phone the form fills from the user's default passenger
