@@ -201,9 +201,13 @@ final class TripApi {
         boolean hotel = order.containsKey("hotelName");
         note.put("orderNo", order.s("orderNo"));
         note.put("overproofReason", reason);
+        List<?> flights = (List<?>) order.get("flightList"); // a stay runs check-in to check-out, a fare its first flight's day to its last's
+        String from = hotel ? order.s("checkInDate") : order.s("flyDate"), to = hotel ? order.s("checkOutDate")
+                : FlightApi.day(((Map<?, ?>) flights.get(flights.size() - 1)).get("flyDate"));
         note.put("tripWayList", J.list(J.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
                 "orgCity", hotel ? order.s("cityName") : order.s("orgcitystr"), "arrCity", hotel ? order.s("cityName") : order.s("dstcitystr"),
-                "depDate", 0L, "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
+                "depDate", Data.millis(java.time.LocalDate.parse(from).atStartOfDay()), "leaveDate", Data.millis(java.time.LocalDate.parse(to).atStartOfDay()),
+                "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
         Rec level = Store.get().levels.get(m.levelId);
         note.put("overproofInfos", J.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
                 : order.s("flightnostr") + " " + ((Map<?, ?>) ((List<?>) order.get("flightList")).get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),

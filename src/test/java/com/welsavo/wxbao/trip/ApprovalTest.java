@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -207,6 +208,8 @@ public class ApprovalTest {
     public void approverRejectsAnOverStandardRoomWhichIsThenCancelled() {
         bookOverStandardRoom("仅剩高价房");
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TestSupport.login(SALES_APPROVER); // the approver's row shows the stay's own nights
+        assertTrue(TripTest.textIn(TestSupport.row(TripTest.todo().rvTodo, 0), TripTest.day(0) + " ~ " + TripTest.day(1)));
 
         Intent next = firstToDo();
         assertEquals(TripHotelOrderActivity.class.getName(), next.getComponent().getClassName());
