@@ -210,7 +210,7 @@ final class TripApi {
                 "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
         Rec level = Store.get().levels.get(m.levelId);
         note.put("overproofInfos", J.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
-                : order.s("flightnostr") + " " + ((Map<?, ?>) ((List<?>) order.get("flightList")).get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),
+                : order.s("flightnostr") + " " + ((Map<?, ?>) flights.get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),
                 "overReason2Levels", J.list(J.obj("overType", hotel ? "酒店超标" : "舱位超标", "tripLevel2Psgs", J.list(J.obj("levelId", (int) m.levelId,
                         "levelName", level == null ? "" : level.s("levelName"), "psgNames", hotel ? order.s("passengerNames") : order.s("psgstr"), "tripLevel", level))))));
         return note;

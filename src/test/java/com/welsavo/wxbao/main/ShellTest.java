@@ -221,7 +221,6 @@ public class ShellTest {
         }
     }
 
-
     @Test
     public void flightCityPickerFindsAnAirportAndFillsTheRoute() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

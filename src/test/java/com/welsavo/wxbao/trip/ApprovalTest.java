@@ -120,10 +120,11 @@ public class ApprovalTest {
         return o;
     }
 
-    /** The first order waiting in the approver's to-do list, opened as a tap on it does. */
-    static Intent firstToDo() {
+    /** The first order waiting in the approver's to-do list, whose row shows the order's own dates, opened as a tap on it does. */
+    static Intent firstToDo(String dates) {
         TestSupport.login(SALES_APPROVER);
         DealingPageFragment todo = TripTest.todo();
+        assertTrue(TripTest.textIn(TestSupport.row(todo.rvTodo, 0), dates));
         TestSupport.click(TripTest.rows(todo.rvTodo).get(0));
         return shadowOf(todo.getActivity()).getNextStartedActivity();
     }
@@ -144,7 +145,7 @@ public class ApprovalTest {
         TestSupport.click(o.tvGoPay);
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
 
-        Intent next = firstToDo();
+        Intent next = firstToDo(TripTest.day(3)); // the fare's day, with no second date after it
         assertEquals(TripPlaneOrderActivity.class.getName(), next.getComponent().getClassName());
         TripPlaneOrderActivity d = Robolectric.buildActivity(TripPlaneOrderActivity.class, next).setup().get();
         TestSupport.await(() -> d.getSupportFragmentManager().findFragmentById(R.id.fl_over_proof) != null); // the note has loaded
@@ -208,10 +209,8 @@ public class ApprovalTest {
     public void approverRejectsAnOverStandardRoomWhichIsThenCancelled() {
         bookOverStandardRoom("仅剩高价房");
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
-        TestSupport.login(SALES_APPROVER); // the approver's row shows the stay's own nights
-        assertTrue(TripTest.textIn(TestSupport.row(TripTest.todo().rvTodo, 0), TripTest.day(0) + " ~ " + TripTest.day(1)));
 
-        Intent next = firstToDo();
+        Intent next = firstToDo(TripTest.day(0) + " ~ " + TripTest.day(1)); // tonight's stay, one night
         assertEquals(TripHotelOrderActivity.class.getName(), next.getComponent().getClassName());
         TripHotelOrderActivity h = Robolectric.buildActivity(TripHotelOrderActivity.class, next).setup().get();
         TestSupport.await(() -> h.getSupportFragmentManager().findFragmentById(R.id.fl_over_proof) != null); // the note has loaded

@@ -254,7 +254,6 @@ public class TripTest {
         return false;
     }
 
-
     @Test
     public void searchMyApplicationsAndMarkOneRead() {
         apply("客户拜访");
