@@ -349,7 +349,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
         return;
       }
       for (int i = 0; i < flowBeans.size(); i++) {
-        if (flowBeans.get(i).getFlowType().equals(flow)) {
+        if (flowBeans.get(i).getFlowType().equals(type)) {
           flowBeans.remove(i);
           // Stepping back keeps the index on the item that moved into the removed slot.
           i--;
