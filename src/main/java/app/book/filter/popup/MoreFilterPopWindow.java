@@ -544,6 +544,9 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     public void setFilter(AllFilter filter) {
         this.allFilter = filter;
         flowBeans.clear();
+        if (depTimeAdapter == null) {
+            initAdapters();
+        }
         refreshAdapters();
         popupListener.onRefresh();
 
