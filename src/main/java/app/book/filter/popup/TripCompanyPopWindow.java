@@ -18,8 +18,8 @@ public class TripCompanyPopWindow extends BasePopWindow {
 
     private Context context5;
     /**
-     * Stays -1 until an item is tapped. Submitting without a tap reports -1, even though the
-     * adapter was given selectPostion.
+     * Starts at the selectPostion given to the adapter and follows each tapped item. Submitting
+     * without a tap reports selectPostion.
      */
     private int selectedPosition = -1;
 
@@ -42,6 +42,7 @@ public class TripCompanyPopWindow extends BasePopWindow {
         CompanyPickerAdapter pickerAdapter = new CompanyPickerAdapter(context5, companyNames);
 
         pickerAdapter.setSelectedPosition(selectPostion);
+        selectedPosition = selectPostion;
         recyclerView.setAdapter(pickerAdapter);
 
         cancelView.setOnClickListener(v -> {
