@@ -734,7 +734,9 @@ public class InterConfirmPresenter<V extends BookOrderView> extends BasePresente
                 dialog.getContentView().setGravity(Gravity.LEFT);
             }
         }
-        dialog.show();
+        if (dialog != null) {
+            dialog.show();
+        }
     }
 
     /**
