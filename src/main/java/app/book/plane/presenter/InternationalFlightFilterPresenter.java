@@ -374,12 +374,13 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
                     IntRoutes item = flights.get(j);
                     // Looks through every return segment of every sub-route and keeps the route
                     // when a segment's carrier is checked.
+                    subRoutes:
                     for (int k = 0; k < item.getRoutes().size(); k++) {
                         List<IntSegment> retSegments = item.getRoutes().get(k).getRetSegments();
                         for (int r = 0; r < retSegments.size(); r++) {
                             if (!TextUtils.isEmpty(keyStringMap.get(retSegments.get(r).getCarrierName()))) {
                                 filtedList.add(flights.get(j));
-                                break;
+                                break subRoutes;
                             }
                         }
                     }
@@ -431,6 +432,7 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
             if (StringUtils.isBlank(keyStringMap.get(context.getString(R.string.no_limit)))) {
                 for (int j = 0; j < flights.size(); j++) {
                     IntRoutes item = flights.get(j);
+                    subRoutes:
                     for (int k = 0; k < item.getRoutes().size(); k++) {
                         List<IntSegment> retSegments = item.getRoutes().get(k).getRetSegments();
                         for (int r = 0; r < retSegments.size(); r++) {
@@ -438,7 +440,7 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
                             if (!TextUtils.isEmpty(retSegments.get(r).getPlaneSize())
                                     && !TextUtils.isEmpty(keyStringMap.get(retSegments.get(r).getPlaneSize()))) {
                                 filtedList.add(flights.get(j));
-                                break;
+                                break subRoutes;
                             }
                         }
                     }
