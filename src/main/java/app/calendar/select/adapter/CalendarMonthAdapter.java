@@ -114,7 +114,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.dataMap = mDatas;
         this.currentCalendar = currentCalendar;
         this.config = mnCalendarVerticalConfig;
-        this.selectedDates = null;
+        this.selectedDates = new ArrayList<>();
         notifyDataSetChanged();
     }
 
