@@ -377,7 +377,7 @@ public class CalendarVerticalItemAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            if (DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
+            if (advanceDays != -1 && DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
                 return;
             }
 
@@ -455,7 +455,7 @@ public class CalendarVerticalItemAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            if (DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
+            if (advanceDays != -1 && DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
                 return;
             }
 
@@ -521,7 +521,7 @@ public class CalendarVerticalItemAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            if (DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
+            if (advanceDays != -1 && DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
                 return;
             }
 
@@ -595,7 +595,7 @@ public class CalendarVerticalItemAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
 
-            if (DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
+            if (advanceDays != -1 && DateUtils2.addDays(today, advanceDays).getTime() < date.getTime()) {
                 return;
             }
 
