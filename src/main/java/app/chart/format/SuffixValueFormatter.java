@@ -21,8 +21,9 @@ public class SuffixValueFormatter extends BaseValueFormatter {
     }
 
     public SuffixValueFormatter(String suffix, String format) {
-        // With this constructor format stays null, so formatValue appends the suffix to the
-        // float's own text, e.g. "12.5".
+        // A non-empty pattern formats the value before the suffix is appended. An empty one leaves
+        // format null, so the suffix follows the float's own text, e.g. "12.5".
+        this.format = format == null || format.isEmpty() ? null : new DecimalFormat(format);
         this.suffix = suffix;
     }
 
