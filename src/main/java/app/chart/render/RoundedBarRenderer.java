@@ -97,8 +97,8 @@ public class RoundedBarRenderer extends com.github.mikephil.charting.renderer.Ba
                         RectF barRect = new RectF(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom() + cornerRadius);
                         canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, mShadowPaint);
                     }else {
-                        canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2],
-                                buffer.buffer[j + 3], mRenderPaint);
+                        canvas.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2],
+                                mViewPortHandler.contentBottom(), mShadowPaint);
                     }
                 }
 
