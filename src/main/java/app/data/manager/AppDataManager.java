@@ -457,7 +457,8 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean isSettleDeptShown() {
-        return getUserInfo().getShowControl().getShowSettleDept() == 1;
+        UserInfo userInfo = getUserInfo();
+        return userInfo != null && userInfo.getShowControl().getShowSettleDept() == 1;
     }
 
     @Override
