@@ -462,7 +462,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public CompanyPresenter<CreditEmployeeView> provideMainPresenter(CreditEmployeePresenter<CreditEmployeeView> presenter) {
+	public CompanyPresenter<CreditEmployeeView> provideCompanyPresenter(CreditEmployeePresenter<CreditEmployeeView> presenter) {
 		return presenter;
 	}
 

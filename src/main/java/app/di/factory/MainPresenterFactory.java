@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies CompanyPresenter for CreditEmployeeView by passing a CreditEmployeePresenter to
- * ActivityModule.provideMainPresenter.
+ * ActivityModule.provideCompanyPresenter.
  */
 public final class MainPresenterFactory implements Factory<CompanyPresenter<CreditEmployeeView>> {
     private final ActivityModule module;
@@ -24,7 +24,7 @@ public final class MainPresenterFactory implements Factory<CompanyPresenter<Cred
      * Static so the module binding needs no factory instance. The return value passes through Preconditions.checkNotNullFromProvides.
      */
     public static CompanyPresenter<CreditEmployeeView> provideMainPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMainPresenter(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCompanyPresenter(presenterProvider));
     }
 
     public static MainPresenterFactory create(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider) {
