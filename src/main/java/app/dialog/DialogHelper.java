@@ -235,7 +235,7 @@ public class DialogHelper {
                 });
         AlertView alertView = builder.build();
         alertView.setCancelable(true);
-        return builder.build();
+        return alertView;
     }
 
     public static AlertDialog showGoToOrderDialog(Context context, View.OnClickListener onClickListener) {
@@ -255,7 +255,7 @@ public class DialogHelper {
         right.setOnClickListener((v) -> {
             dialog.dismiss();
             if (onClickListener!=null){
-                onClickListener.onClick(left);
+                onClickListener.onClick(v);
             }
         });
         left.setOnClickListener((v) -> {
@@ -379,7 +379,7 @@ public class DialogHelper {
                 .setOnItemClickListener((data, position) -> positiveListener.onClick(null, position));
         AlertView alertView = builder.build();
         alertView.setCancelable(false);
-        return builder.build();
+        return alertView;
     }
 
     public static AlertView showActionSheetWithMessage(Context context, String selectMsg, String title, @ArrayRes int arrays, final DialogInterface.OnClickListener positiveListener) {
@@ -394,7 +394,7 @@ public class DialogHelper {
                 .setOnItemClickListener((data, position) -> positiveListener.onClick(null, position));
         AlertView alertView = builder.build();
         alertView.setCancelable(true);
-        return builder.build();
+        return alertView;
     }
 
     public static AlertView showActionSheetArray(Context context, String selectMsg, String title, String[] arrays, final DialogInterface.OnClickListener positiveListener) {
@@ -409,7 +409,7 @@ public class DialogHelper {
                 .setOnItemClickListener((data, position) -> positiveListener.onClick(null, position));
         AlertView alertView = builder.build();
         alertView.setCancelable(true);
-        return builder.build();
+        return alertView;
     }
 
     /**
