@@ -94,6 +94,7 @@ public class PlaneRankOptionDialog extends BaseBottomDialog {
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
         if (adapter !=null){
+            adapter.setSelectPosition(selectPosition);
             adapter.notifyDataSetChanged();
         }
     }
