@@ -273,14 +273,11 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
      * [no limit, 06:00--12:00, 18:00--24:00].
      */
     private List<DepTimeFilter> buildDepTimeFilters(List<FilterBean> filterBeens, AllFilter allFilter) {
-        List<DepTimeFilter> timeFilters = allFilter.getDepTimeFilters();
-        if (CollectionUtils.isEmpty(timeFilters)) {
-            timeFilters = new ArrayList<>();
-            timeFilters.add(new DepTimeFilter());
-            timeFilters.add(new DepTimeFilter());
-            timeFilters.add(new DepTimeFilter());
-            timeFilters.add(new DepTimeFilter());
-        }
+        List<DepTimeFilter> timeFilters = new ArrayList<>();
+        timeFilters.add(new DepTimeFilter());
+        timeFilters.add(new DepTimeFilter());
+        timeFilters.add(new DepTimeFilter());
+        timeFilters.add(new DepTimeFilter());
 
         Set<String> times = new HashSet<>();
 
@@ -832,8 +829,8 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
     }
 
     /**
-     * oldAllFilter is reused and returned when present. The cabin, time and airport lists are
-     * extended. The company and plane size lists are replaced. getCompanies gets a null airCode,
+     * oldAllFilter is reused and returned when present. The cabin and airport lists are
+     * extended. The time, company and plane size lists are replaced. getCompanies gets a null airCode,
      * so "no limit" is the checked company.
      */
     @Override
