@@ -115,6 +115,10 @@ public class ExpressAddressPresenter<V extends PostDataInfoView> extends BasePre
   public void loadData() {
     User user = getDataManager().getUser();
 
+    if (user == null) {
+      return;
+    }
+
     Map<String, Object> params = new HashMap<>();
     params.put("companyId", AppConfig.clientType);
     // The signature input is user id, client type and salt concatenated in that order; changing
