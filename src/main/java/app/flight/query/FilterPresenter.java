@@ -103,7 +103,7 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
         if (allFilter != null && allFilter.isNonStop()) {
             Collections.sort(filterBeanList, (o1, o2) -> {
                 double v1 = o1.get(0).getFlightEntity().getStopnum();
-                double v2 = o2.get(1).getFlightEntity().getStopnum();
+                double v2 = o2.get(0).getFlightEntity().getStopnum();
                 if (v1 > v2)
                     return 1;
                 if (v1 < v2)
