@@ -107,6 +107,8 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
    */
   private AlertDialog dialog;
 
+  private FilterBean timeTipSeat;
+
   /**
    * The dialog is dismissed before the filter request starts, so it never overlaps the loading
    * view.
@@ -244,13 +246,14 @@ public class FlightFilterPresenter<V extends CabinSelectView> extends BasePresen
   }
 
   /**
-   * The seat and context are captured only when the dialog is first built; later calls show the
-   * same dialog, so confirm still applies that first FilterBean.
+   * The context is captured only when the dialog is first built; later calls show the same
+   * dialog, and confirm applies the FilterBean from the latest call.
    */
   public void showTimeTipDialog(FilterBean seat, Context context) {
+    timeTipSeat = seat;
     if (dialog == null) {
       View view = LayoutInflater.from(context).inflate(R.layout.dialog_ticket_time_tip, null);
-      view.findViewById(R.id.tv_confirm).setOnClickListener(view1 -> onConfirmTimeTip(seat, view1));
+      view.findViewById(R.id.tv_confirm).setOnClickListener(view1 -> onConfirmTimeTip(timeTipSeat, view1));
       view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelTimeTip(v));
       dialog = new AlertDialog.Builder(context).
           setView(view)
