@@ -37,6 +37,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
         params.put("bussType",3);
         params.put("oneFlightTime",oneFlightTime);
         params.put("bussStatus",bussStatus);
+        params.put("interScope",interScope);
         // The request runs on the computation scheduler and results arrive on the main thread. The
         // disposable joins the composite, so it is cleared along with the presenter.
         getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.insuranceServletPath, params, ResultInsure.class)
