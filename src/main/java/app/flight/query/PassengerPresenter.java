@@ -303,7 +303,7 @@ public class PassengerPresenter<V extends PassengerListView>
   }
 
   /**
-   * Matches passengers by equal, non-empty cert numbers. goFilterBean must be non-null.
+   * Matches passengers by equal, non-empty cert numbers.
    */
   public List<PassengerItem> applyWhitelistInfo(WhiteList whiteList,
       List<PassengerItem> passengerItems, FilterBean goFilterBean,
@@ -317,15 +317,15 @@ public class PassengerPresenter<V extends PassengerListView>
             // Both legs priced with exactly two entries: entry 0 fills the go leg and entry 1
             // fills the back leg. If both are priced but the count is not two, only the go leg is
             // filled, from entry 0.
-            if (goFilterBean.getSeatEntity().getOriginalPriceStr() != null && backFilterBean != null
-                && backFilterBean.getSeatEntity().getOriginalPriceStr() != null && dataBean.getWhitelistInfo().size() == 2) {
+            if (!isOriginalPriceEmpty(goFilterBean) && !isOriginalPriceEmpty(backFilterBean)
+                && dataBean.getWhitelistInfo().size() == 2) {
               passengerItem.setGoBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getBigCode());
               passengerItem.setGoWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).isWhitelist());
               passengerItem.setGoPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getPrice());
               passengerItem.setBackBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).getBigCode());
               passengerItem.setBackWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).isWhitelist());
               passengerItem.setBackPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).getPrice());
-            } else if (goFilterBean.getSeatEntity().getOriginalPriceStr() != null) {
+            } else if (!isOriginalPriceEmpty(goFilterBean)) {
               passengerItem.setGoBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getBigCode());
               passengerItem.setGoWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).isWhitelist());
               passengerItem.setGoPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getPrice());
