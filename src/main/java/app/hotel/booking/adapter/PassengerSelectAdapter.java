@@ -74,6 +74,8 @@ public class PassengerSelectAdapter extends BaseMultiItemQuickAdapter<PassengerI
             String paperTypeStr = item.getBeneficiaryDetailList().get(0).getPaperTypeStr();
             String paperNo = item.getBeneficiaryDetailList().get(0).getPaperNo();
             helper.setText(R.id.tv_idcard, context.getString(R.string.idcard_name, paperTypeStr, paperNo));
+        } else {
+            helper.setText(R.id.tv_idcard, "");
         }
         // Ids are stored as strings, so each item's id goes through String.valueOf before lookup.
         if (selectedIds.contains(String.valueOf(item.getId()))) {
