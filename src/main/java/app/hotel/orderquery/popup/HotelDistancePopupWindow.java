@@ -145,10 +145,12 @@ public class HotelDistancePopupWindow implements View.OnClickListener {
         // Works on a deep copy, so edits in the popup leave the activity's sort data untouched.
         sortPopData = (HotelSortPopDataBean) CommonUtils.deepCopy(activity.getSortData());
         applySortData();
-        // Opens only when a shadow view was supplied; without one, show() never displays anything.
-        if (popupWindow != null && !popupWindow.isShowing() && shadowView != null) {
+        // The shadow view, when supplied, is shown along with the popup.
+        if (popupWindow != null && !popupWindow.isShowing()) {
             popupWindow.showAsDropDown(target, 0, 0);
-            shadowView.setVisibility(View.VISIBLE);
+            if (shadowView != null) {
+                shadowView.setVisibility(View.VISIBLE);
+            }
         }
     }
 
