@@ -274,6 +274,28 @@ public class SelectTimeWindow implements View.OnClickListener {
     public void showWithDates(View anchor, Date inTime, Date outTime) {
         inDate = inTime;
         outDate = outTime;
+        List<Date> dates = new ArrayList<>();
+        if (inDate != null) {
+            dates.add(inDate);
+            if (outDate != null) {
+                dates.add(outDate);
+            }
+        }
+        CalendarConfig config = new CalendarConfig.Builder()
+                .setRangeMode(true)
+                .setSelectedDates(dates)
+                .setDayRange(dayRange)
+                .setMonthCount(monthRange)
+                .setStartText(inText)
+                .setEndText(outText)
+                .setMinSelectCount(minSelectCount)
+                .setMinDate(minDate)
+                .setMaxDate(maxDate)
+                .setType(type)
+                .setSaleDay(saleDay)
+                .build();
+        calendarView.setConfig(config);
+        refreshDates(dates);
         if (popupWindow != null && !popupWindow.isShowing()) {
             popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
             setWindowAlpha(0.5f);
