@@ -97,6 +97,10 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
      */
     private boolean validatePassengers(List<PassengerItem> passengerList, boolean hasReimbursePermission, boolean isYourSelf, boolean hasTripIdCard) {
         //1.首先验证入住人
+        if (CollectionUtils.isEmpty(passengerList)) {
+            getMvpView().showMessage(R.string.please_input_check_in_preson);
+            return false;
+        }
         if (!CollectionUtils.isEmpty(passengerList)) {
             // Without reimbursement permission, a passenger passes with a Chinese name of at least
             // two characters or with both English name parts. With the permission, only the
@@ -107,6 +111,7 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
                     boolean engEmpty = TextUtils.isEmpty(passenger.getEnglishlastname()) || TextUtils.isEmpty(passenger.getEnglishfirstname());
                     // chnEmpty is tested first so that length() is only read on a non-empty name.
                     if ((chnEmpty || passenger.getRealname().length() < 2) && engEmpty) { //中文名和英文名均不完整
+                        getMvpView().showMessage(R.string.please_input_check_in_preson);
                         return false;
                     }
                 }
@@ -114,6 +119,7 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
                 for (PassengerItem passenger : passengerList) {
                     boolean engEmpty = TextUtils.isEmpty(passenger.getEnglishlastname()) || TextUtils.isEmpty(passenger.getEnglishfirstname());
                     if (engEmpty) {
+                        getMvpView().showMessage(R.string.please_input_check_in_preson);
                         return false;
                     }
                 }
@@ -626,7 +632,6 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
 
         //验证入住人
         if (!validatePassengers(occupancyList, hasReimbursePermission, "".equals(selfPay), hasTripIdCard)) {
-            getMvpView().showMessage(R.string.please_input_check_in_preson);
             return;
         }
 
@@ -687,6 +692,7 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
         List<PassengerItem> lastupdateddatelist = getDataManager().getPassengers("trip");
 
         if (!CollectionUtils.isEmpty(lastupdateddatelist)) {
+            boolean found = false;
             for (PassengerItem item : lastupdateddatelist) {
                 // A matching employee is removed and re-added at the end with a new modify time.
                 // The loop breaks straight away, so the list is not iterated again after the
@@ -694,8 +700,12 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
                 if (item.getEmployeeId() == passengers.getEmployeeId()) {
                     lastupdateddatelist.remove(item);
                     lastupdateddatelist.add(passengers);
+                    found = true;
                     break;
                 }
+            }
+            if (!found) {
+                lastupdateddatelist.add(passengers);
             }
         } else {
             lastupdateddatelist = new ArrayList<PassengerItem>();
