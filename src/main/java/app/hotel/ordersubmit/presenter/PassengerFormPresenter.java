@@ -45,7 +45,7 @@ public class PassengerFormPresenter<V extends BaseResponseView> extends BasePres
      */
     private CharSequence filterEnglishLetters(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             if (letters.indexOf(source.charAt(i)) >= 0) {
                 buffer.append(source.charAt(i));
             }
@@ -58,7 +58,7 @@ public class PassengerFormPresenter<V extends BaseResponseView> extends BasePres
      */
     private CharSequence filterEnglishNames(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             if (letters.indexOf(source.charAt(i)) >= 0) {
                 buffer.append(source.charAt(i));
             }
