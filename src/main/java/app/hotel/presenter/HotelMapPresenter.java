@@ -66,7 +66,7 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
       if (isPackageInstalled("com.baidu.BaiduMap")) {
         Intent intent = Intent.getIntent(
             "intent://map/direction?destination=latlng:" + latLng.latitude + "," + latLng.longitude
-                + "|name:" + hotelName
+                + "|name:" + Uri.encode(hotelName)
                 + "&;mode=driving&"
                 + "sy=0" + "&;src=示例应用#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
         activity.startActivity(intent);
@@ -91,7 +91,7 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
       intent.addCategory(Intent.CATEGORY_DEFAULT);
       intent.setData(Uri.parse(
           "androidamap://route?" + "sourceApplication=" + R.string.app_name + "&sname=我的位置&" + "dlat="
-              + dlat + "&" + "dlon=" + dlon + "" + "&dname=" + dname
+              + dlat + "&" + "dlon=" + dlon + "" + "&dname=" + Uri.encode(dname)
               + "&dev=0&m=0&t=0"));
       activity.startActivity(intent);
     } else {
@@ -108,7 +108,7 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
       intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from="
           + "我的位置"
           + "&fromcoord=0,0&to="
-          + dname
+          + Uri.encode(dname)
           + "&tocoord="
           + dlat
           + ","
