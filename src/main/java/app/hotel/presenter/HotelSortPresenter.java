@@ -391,7 +391,7 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
      * unchecked.
      */
     private void checkQuickFilter(List<HotelSortPopDataBean.SortBean> sortBeans, QuickFilterAdapter mAdapter, List<HotelSearchResultBean.DataBean.QuickFilter> quickFilters, String type) {
-        if (CollectionUtils.isEmpty(quickFilters) && mAdapter == null) {
+        if (CollectionUtils.isEmpty(quickFilters) || mAdapter == null) {
             return;
         }
         if (!CollectionUtils.isEmpty(sortBeans)) {
