@@ -43,6 +43,7 @@ public class TabLayoutPresenter<V extends HotelBookingEmptyView>
             field = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         field.setAccessible(true);
         LinearLayout ll_tab = null;
@@ -50,6 +51,7 @@ public class TabLayoutPresenter<V extends HotelBookingEmptyView>
             ll_tab = (LinearLayout) field.get(tabLayout);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            return;
         }
         // Converted with the system display metrics and truncated. padLeft 8 at density 2.0 gives
         // 16 px.
