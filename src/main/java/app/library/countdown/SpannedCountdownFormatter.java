@@ -43,10 +43,10 @@ public class SpannedCountdownFormatter implements CountdownTextView.Formatter {
                 formatter = new DefaultCountdownFormatter(DefaultCountdownFormatter.FORMAT_DAYS);
             }
             SpannedCountdownFormatter countdownFormatter = new SpannedCountdownFormatter(formatter);
-            setDigitBackground(countdownFormatter, digitColor == 0 ? Color.BLACK : digitColor);
-            setDigitForeground(countdownFormatter, textColor == 0 ? Color.WHITE : textColor);
+            setDigitBackground(countdownFormatter, digitBackgroundColor == 0 ? Color.BLACK : digitBackgroundColor);
+            setDigitForeground(countdownFormatter, digitColor == 0 ? Color.WHITE : digitColor);
             setTextBackground(countdownFormatter, textBackgroundColor == 0 ? Color.TRANSPARENT : textBackgroundColor);
-            setTextForeground(countdownFormatter, digitBackgroundColor == 0 ? Color.BLACK : digitBackgroundColor);
+            setTextForeground(countdownFormatter, textColor == 0 ? Color.BLACK : textColor);
             return countdownFormatter;
         }
 
