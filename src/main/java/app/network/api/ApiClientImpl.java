@@ -46,7 +46,7 @@ public class ApiClientImpl implements ApiClient {
      * is non-empty.
      */
     public static Map<String, Object> addDefaultParams(Map<String, Object> params) {
-        params.put("version", 1.14);
+        params.put("version", "1.14");
         params.put("appVer", "1.14");
         params.put("device", AppConfig.platformName);
         String token = SpUtils.getString(App.getInstance(), ".tokenFile.txt", "");
