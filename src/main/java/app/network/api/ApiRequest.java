@@ -166,6 +166,18 @@ public class ApiRequest<T> {
                     }
                 }
             }
+        } else {
+            disposeRequest(timeMillis);
+            if (onNext != null) {
+                try {
+                    onNext.accept(baseResponse);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (onError != null) {
+                        onError.accept(e);
+                    }
+                }
+            }
         }
     }
 
@@ -185,6 +197,11 @@ public class ApiRequest<T> {
                 onError.accept(throwable);
             }
             handleThrowable(throwable);
+        } else {
+            disposeRequest(timeMillis);
+            if (onError != null) {
+                onError.accept(throwable);
+            }
         }
     }
 
