@@ -16,13 +16,12 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         try {
-            Request request = chain.request();
             StringBuilder logString = new StringBuilder();
             logString.append(request.url());
             logString.append("\n");
-
-            Response response = chain.proceed(request);
 
             ResponseBody responseBody = response.body();
             // Reads the whole body into memory. new String uses the platform default charset, so
@@ -38,7 +37,7 @@ public class LoggingInterceptor implements Interceptor {
                     .body(ResponseBody.create(null, responseBytes))
                     .build();
         } catch (Exception e) {
-            return chain.proceed(chain.request());
+            return response;
         }
     }
 }
