@@ -14,6 +14,7 @@ import app.util.SpUtils;
 import app.scheduler.DefaultSchedulerProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -143,7 +144,12 @@ public class RxApiRequest<T> {
         if (baseResponse instanceof BaseResponse) {
             response = (BaseResponse) baseResponse;
         } else if (baseResponse instanceof String) {
-            response = new Gson().fromJson((String) baseResponse, BaseResponse.class);
+            try {
+                response = new Gson().fromJson((String) baseResponse, BaseResponse.class);
+            } catch (JsonParseException e) {
+                // A body that is not a JSON object leaves response null and nothing is reported.
+                response = null;
+            }
         }
         if (response != null) {
             if (response.getError() == 500
