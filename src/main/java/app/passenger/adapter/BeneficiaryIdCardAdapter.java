@@ -35,17 +35,21 @@ public class BeneficiaryIdCardAdapter extends BaseQuickAdapter<BeneficiaryBean, 
             holder.getView(R.id.idcard_type).setVisibility(View.GONE);
         }
 
+        holder.getView(R.id.rl_root).setTag(item);
         holder.getView(R.id.rl_root).setOnClickListener((v) -> {
             onRowClick(v);
         });
     }
 
     /**
-     * Every row reports index 0, so the listener cannot tell which card was tapped.
+     * Reports the index of the tapped card in the adapter data.
      */
     private void onRowClick(View v) {
         if (listener != null) {
-            listener.onItemUpdated(0);
+            int index = getData().indexOf(v.getTag());
+            if (index >= 0) {
+                listener.onItemUpdated(index);
+            }
         }
     }
 
