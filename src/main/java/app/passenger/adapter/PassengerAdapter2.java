@@ -190,10 +190,8 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
                 helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
                 helper.setText(R.id.validity_date, context.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
                 long day = DateUtils2.getDaysUntil(validateDate, DateUtils2.dateFormat);
-                // Compares the absolute day count, so both upcoming and past expiry dates are
-                // flagged. For example, 100 days ahead or 30 days past uses the price colour,
-                // while 200 days past or 400 ahead stays grey.
-                if (Math.abs(day) < 182) {
+                // Any expiry in the past or within the next 182 days uses the price colour.
+                if (day < 182) {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
                 } else {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
@@ -201,11 +199,12 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
             }
         }
         helper.getView(R.id.ll_phone_info).setVisibility(View.VISIBLE);
-        // With no phone, the number's text and colour are left unchanged here, although the block
-        // itself is made visible.
+        // With no phone, the whole phone block is hidden.
         if (!TextUtils.isEmpty(item.getMobilephone())) {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
             helper.setTextColor(R.id.tv_phone_num, ContextCompat.getColor(context,R.color.color_999999));
+        } else {
+            helper.getView(R.id.ll_phone_info).setVisibility(View.GONE);
         }
         // Greyed rows can be neither selected nor edited. A row tap only shows the unavailable
         // toast.
@@ -360,9 +359,8 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
                 helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
                 helper.setText(R.id.validity_date, context.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
                 long day = DateUtils2.getDaysUntil(validateDate, DateUtils2.dateFormat);
-                // Same rule as the greyed row: |day| < 182 uses the price colour, so an expiry 30
-                // days ago is flagged but one 200 days ago is not.
-                if (Math.abs(day) < 182) {
+                // Any expiry in the past or within the next 182 days uses the price colour.
+                if (day < 182) {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
                 } else {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
