@@ -54,7 +54,7 @@ public class PassengerSelectAdapter extends BaseQuickAdapter<PassengerItem, Base
             if (!TextUtils.isEmpty(item.getRealname())) {
                 helper.setText(R.id.psg_name, item.getRealname());
             } else {
-                helper.setText(R.id.psg_name, StringUtils.nullToEmptyTrim(item.getEnglishfirstname() + "/" + StringUtils.nullToEmptyTrim(item.getEnglishlastname())));
+                helper.setText(R.id.psg_name, StringUtils.nullToEmptyTrim(item.getEnglishfirstname()) + "/" + StringUtils.nullToEmptyTrim(item.getEnglishlastname()));
             }
             // Selection is matched by the item's id as a String in selectedIds, not by membership
             // in selectedPassengers.
