@@ -232,10 +232,10 @@ public class SelectedPassengerAdapter extends BGAAdapterViewAdapter<PassengerIte
                 if (!TextUtils.isEmpty(passportValidity)) {
                     validityDate.setVisibility(View.VISIBLE);
                     validityDate.setText(mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
-                    // Because of Math.abs, dates within 181 days on either side are highlighted.
-                    // An expiry 10 days ago counts as 10 and turns red; one 200 days away stays
+                    // Dates within 181 days ahead, and any date already past, are highlighted.
+                    // An expiry 10 days ago turns red; one 200 days away stays
                     // grey.
-                    if (Math.abs(DateUtils2.getDaysUntil(passportValidity, DateUtils2.dateFormat)) < 182) {
+                    if (DateUtils2.getDaysUntil(passportValidity, DateUtils2.dateFormat) < 182) {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
@@ -269,13 +269,14 @@ public class SelectedPassengerAdapter extends BGAAdapterViewAdapter<PassengerIte
                 if (!TextUtils.isEmpty(paperNoValidate)) {
                     validityDate.setVisibility(View.VISIBLE);
                     validityDate.setText(mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
-                    if (Math.abs(DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat)) < 182) {
+                    if (DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat) < 182) {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
                     }
                 } else if (paperTypeInt == 2) {
                     validityDate.setVisibility(View.VISIBLE);
+                    validityDate.setText("");
                     validityDate.setHint(mContext.getString(R.string.please_complete_the_validity_of_the_certificate));
                 } else {
                     validityDate.setVisibility(View.GONE);
@@ -285,7 +286,7 @@ public class SelectedPassengerAdapter extends BGAAdapterViewAdapter<PassengerIte
                 // A name type of exactly "0" forces the English "first/last" form, even when a
                 // real name exists.
                 if (StringUtils.equalsNonEmpty(item.getNameType(), "0")) {
-                    englishName.setText(StringUtils.nullToEmptyTrim(item.getEnglishfirstname() + "/" + StringUtils.nullToEmptyTrim(item.getEnglishlastname())));
+                    englishName.setText(StringUtils.nullToEmptyTrim(item.getEnglishfirstname()) + "/" + StringUtils.nullToEmptyTrim(item.getEnglishlastname()));
                 } else {
                     if (!TextUtils.isEmpty(item.getRealname())) {
                         englishName.setText(StringUtils.nullToEmptyTrim(item.getRealname()));
