@@ -87,8 +87,8 @@ public class FindPassengerPresenter<V extends FindPassengerView> extends
 
 
     /**
-     * Failure path of deletePassenger. It shows the retry state and passes the error to the shared
-     * handler.
+     * Failure path of deletePassenger. It shows the retry state, closes the loading view and passes
+     * the error to the shared handler.
      */
     private void onRetryError(Object throwable) throws Exception {
         if (!isViewAttached()) {
@@ -96,6 +96,7 @@ public class FindPassengerPresenter<V extends FindPassengerView> extends
         }
 
         getMvpView().showRetry();
+        getMvpView().dismissLoadingView();
         handleApiError((Throwable) throwable);
     }
 
