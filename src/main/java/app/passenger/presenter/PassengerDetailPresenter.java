@@ -63,7 +63,7 @@ public class PassengerDetailPresenter<V extends BaseResponseView> extends BasePr
      */
     private CharSequence filterLetters(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             if (letters.indexOf(source.charAt(i)) >= 0) {
                 buffer.append(source.charAt(i));
             }
@@ -76,7 +76,7 @@ public class PassengerDetailPresenter<V extends BaseResponseView> extends BasePr
      */
     private CharSequence filterLettersSecond(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             if (letters.indexOf(source.charAt(i)) >= 0) {
                 buffer.append(source.charAt(i));
             }
