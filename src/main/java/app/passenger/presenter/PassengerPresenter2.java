@@ -422,7 +422,7 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
                             && StringUtils.equalsNonEmpty(passengerItem.getShowIdCardItem().getPaperNo(), dataBean.getCertNo())
                             && !CollectionUtils.isEmpty(dataBean.getWhitelistInfo())) {
                         //1、包含去回程信息
-                        if (goFlightBean.getSeatEntity().getOriginalPriceStr() != null
+                        if (goFlightBean != null && goFlightBean.getSeatEntity().getOriginalPriceStr() != null
                                 && backFlightBean != null
                                 && backFlightBean.getSeatEntity().getOriginalPriceStr() != null
                                 && dataBean.getWhitelistInfo().size() == 2) {
@@ -435,7 +435,7 @@ public class PassengerPresenter2<V extends PassengerListView> extends BasePresen
                             passengerItem.setBackPrice(dataBean.getWhitelistInfo().get(1).getPrice());
 
                             //2、仅含有去程信息
-                        } else if (goFlightBean.getSeatEntity().getOriginalPriceStr() != null) {
+                        } else if (goFlightBean != null && goFlightBean.getSeatEntity().getOriginalPriceStr() != null) {
                             passengerItem.setGoBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
                             passengerItem.setGoWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
                             passengerItem.setGoPrice(dataBean.getWhitelistInfo().get(0).getPrice());
