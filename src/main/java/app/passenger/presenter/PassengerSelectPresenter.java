@@ -1010,6 +1010,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
      */
     private void onCompanyInfoError(Object throwable) throws Exception {
         if (!isViewAttached()) return;
+        getMvpView().dismissLoadingView();
         handleApiError((Throwable) throwable);
         getMvpView().showRetry();
         getMvpView().showMessage(R.string.net_error_try_later);
