@@ -119,14 +119,14 @@ public class WhitelistPresenter<V extends PassengerBeanView> extends BasePresent
                             // When both legs are priced and the entry holds exactly two results,
                             // index 0 fills the outbound fields and index 1 fills the return
                             // fields.
-                            if (filterEntity.getSeatEntity().getOriginalPriceStr() != null && reFilterEntity != null && reFilterEntity.getSeatEntity().getOriginalPriceStr() != null && whiteListBean.getWhitelistInfo().size() == 2) {
+                            if (filterEntity != null && filterEntity.getSeatEntity().getOriginalPriceStr() != null && reFilterEntity != null && reFilterEntity.getSeatEntity().getOriginalPriceStr() != null && whiteListBean.getWhitelistInfo().size() == 2) {
                                 passengerItem.setGoBigCode(whiteListBean.getWhitelistInfo().get(0).getBigCode());
                                 passengerItem.setGoWhitelist(whiteListBean.getWhitelistInfo().get(0).isWhitelist());
                                 passengerItem.setGoPrice(whiteListBean.getWhitelistInfo().get(0).getPrice());
                                 passengerItem.setBackBigCode(whiteListBean.getWhitelistInfo().get(1).getBigCode());
                                 passengerItem.setBackWhitelist(whiteListBean.getWhitelistInfo().get(1).isWhitelist());
                                 passengerItem.setBackPrice(whiteListBean.getWhitelistInfo().get(1).getPrice());
-                            } else if (filterEntity.getSeatEntity().getOriginalPriceStr() != null) {
+                            } else if (filterEntity != null && filterEntity.getSeatEntity().getOriginalPriceStr() != null) {
                                 passengerItem.setGoBigCode(whiteListBean.getWhitelistInfo().get(0).getBigCode());
                                 passengerItem.setGoWhitelist(whiteListBean.getWhitelistInfo().get(0).isWhitelist());
                                 passengerItem.setGoPrice(whiteListBean.getWhitelistInfo().get(0).getPrice());
