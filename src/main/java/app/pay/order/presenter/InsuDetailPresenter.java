@@ -20,8 +20,10 @@ import app.scheduler.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -103,16 +105,16 @@ public class InsuDetailPresenter<V extends OrderBaseView> extends BasePresenter<
       PsgData psgData1 = psgData.get(i);
       List<Insu> insuDatas = psgData.get(i).getInsus();
 
-      // Both sets are per passenger, and the flight set is cleared only the first time a type is
-      // seen. Example: with segments A and B and insurances X, X, Y, the X rows get A and B, and Y
-      // gets A again. A segment whose flight number is already used is skipped. Once all segments
-      // are taken, the row keeps no voyage.
-      Set<String> insuredFlights = new HashSet<>();
-      Set<String> insuredTypes = new HashSet<>();
+      // Flight sets are kept per passenger and per insurance type. Example: with segments A and
+      // B and insurances X, X, Y, the X rows get A and B, and Y gets A again. A segment whose
+      // flight number is already used by the same type is skipped. Once all segments are taken,
+      // the row keeps no voyage.
+      Map<String, Set<String>> insuredFlightsByType = new HashMap<>();
       for (int m = 0; m < insuDatas.size(); m++) {
-        if (!insuredTypes.contains(insuDatas.get(m).getInsuType())) {
-          insuredTypes.add(insuDatas.get(m).getInsuType());
-          insuredFlights.clear(); // reset
+        Set<String> insuredFlights = insuredFlightsByType.get(insuDatas.get(m).getInsuType());
+        if (insuredFlights == null) {
+          insuredFlights = new HashSet<>();
+          insuredFlightsByType.put(insuDatas.get(m).getInsuType(), insuredFlights);
         }
 
         Insu4Detail insu4Detail = new Insu4Detail();
