@@ -37,6 +37,7 @@ public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<
       return;
     }
 
+    getMvpView().showContent();
     BaseResponse orderResponse = (BaseResponse) response;
     if (orderResponse != null && orderResponse.getError() == 0) {
       getMvpView().showOrderError(orderResponse);
@@ -49,6 +50,8 @@ public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<
     if (!isViewAttached()) {
       return;
     }
+
+    getMvpView().showContent();
 
     handleApiError((Throwable) error);
   }
