@@ -129,6 +129,7 @@ public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePr
         if (null != baseResponse && baseResponse.getError() == 0) {
             getMvpView().showOrderError(baseResponse);
         }
+        getMvpView().showContent();
         getMvpView().onResult(baseResponse);
     }
 
@@ -136,6 +137,7 @@ public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePr
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().showContent();
         handleApiError((Throwable) o);
     }
 }
