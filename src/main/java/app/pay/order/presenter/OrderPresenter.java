@@ -82,12 +82,12 @@ public class OrderPresenter<V extends SeatSelectView>
 
 
     /**
-     * Loading is dismissed before the attachment check; handleApiError runs only while a view is
+     * Loading is dismissed after the attachment check; handleApiError runs only while a view is
      * attached.
      */
     private void handleSeatError(Object error) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) return;
+        getMvpView().dismissLoadingView();
         handleApiError((Throwable) error);
     }
 
@@ -176,6 +176,7 @@ public class OrderPresenter<V extends SeatSelectView>
     @Override
     public void loadOrder(String orderId) {
         User user = getDataManager().getUser();
+        if (user == null) return;
         Map<String, Object> params = new HashMap<>();
         params.put("companyId", AppConfig.clientType);
         params.put("sign", SignUtils.sign(orderId + user.getId() + AppConfig.clientType + AppConfig.signSalt));
