@@ -58,6 +58,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -334,7 +335,7 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
             priceDetailList.add(new PriceDetailsBody(mTicketText, markedPrice, ""));
         }
         //返程机票
-        if (aduBackPrice - aduBackWhiteNum > 0) {
+        if (aduBackNum - aduBackWhiteNum > 0) {
             markedPrice = context.getString(R.string.price_and_num, StringUtils.formatPrice(aduBackPrice), String.valueOf(aduBackNum - aduBackWhiteNum));
             priceDetailList.add(new PriceDetailsBody(context.getString(R.string.adt_ticket_bracket, context.getString(R.string.back_flight)), markedPrice, ""));
         }
@@ -398,7 +399,7 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
 
                     // Number of adult return rows billed the normal service fee; the line is
                     // skipped when this is zero or negative.
-                    int netAduBackNum = aduGoNum - aduBackWhiteNum;
+                    int netAduBackNum = aduBackNum - aduBackWhiteNum;
                     if (netAduBackNum > 0)
                         priceDetailList.add(new PriceDetailsBody(context.getString(R.string.shouxin_out_service_back), context.getString(R.string.price_and_num, String.valueOf(aduBackFee), String.valueOf(netAduBackNum)), ""));
                 }
@@ -674,7 +675,7 @@ public class PayOrderPresenter<V extends OrderSubmitView> extends BasePresenter<
             }
         }
         if (!CollectionUtils.isEmpty(dataBean.getInsu())) {
-            Map<String, InsuPriceBean> insuMap = new HashMap<>();
+            Map<String, InsuPriceBean> insuMap = new LinkedHashMap<>();
             for (Insu insu : dataBean.getInsu()) {
                 String key = insu.getInsuType();
                 if (!TextUtils.isEmpty(key)) {
