@@ -149,6 +149,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
         // On failure this path offers a retry before passing the error on.
         getMvpView().showRetry();
         handleApiError((Throwable) throwable);
