@@ -31,15 +31,17 @@ public class AirlineLabelAdapter extends BaseQuickAdapter<AirlieProduct, BaseVie
     public void convert(BaseViewHolder helper, AirlieProduct item) {
         helper.setText(R.id.tv_label, StringUtils.nullToEmptyTrim(item.getTitle()));
         // A listener is set on each bind, so a recycled row always carries the current one.
+        helper.itemView.setTag(R.id.tv_label, helper);
         helper.itemView.setOnClickListener(v -> onItemClick(v));
     }
 
     /**
-     * Every row reports index 0, whichever row was tapped.
+     * Reports the data index of the tapped row.
      */
     private void onItemClick(View view) {
         if (itemListener != null) {
-            itemListener.onItemUpdated(0);
+            BaseViewHolder holder = (BaseViewHolder) view.getTag(R.id.tv_label);
+            itemListener.onItemUpdated(holder.getAdapterPosition() - getHeaderLayoutCount());
         }
     }
 
