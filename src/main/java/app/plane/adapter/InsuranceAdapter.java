@@ -279,9 +279,9 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
     }
 
     private void onGroupClicked(ResultInsure.DataBean item,final int groupPosition, View view) {
-        // hasMustBuy blocks toggling even when isBusiness is not "1". A toast is shown and nothing
+        // For business users hasMustBuy blocks toggling. A toast is shown and nothing
         // changes.
-        if (item.hasMustBuy()) {
+        if (item.hasMustBuy() && isBusiness.equals("1")) {
             Toast.makeText(context,R.string.according_to_company_regulations_you_must_select_this_insurance,Toast.LENGTH_SHORT).show();
             return;
         }
@@ -298,7 +298,7 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
     }
 
     private void onChildClicked(final int groupPosition, final ResultInsure.DataBean.InsuListBean item, final int childPosition, View view) {
-        if (items.get(groupPosition).hasMustBuy()) {
+        if (items.get(groupPosition).hasMustBuy() && isBusiness.equals("1")) {
             Toast.makeText(context, R.string.according_to_company_regulations_you_must_select_this_insurance, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -361,7 +361,7 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
     }
 
     private void applyMutex(int groupPosition) {
-        // A null or "0" mutex means no exclusion. Otherwise another group with the same mutex
+        // A null or "0" mutex means no exclusion. Otherwise every other group with the same mutex
         // value is cleared, along with all its children.
         if (items.get(groupPosition).getMutex() != null && !items.get(groupPosition).getMutex().equals("0")) {
             for (int i = 0; i < items.size(); i++) {
@@ -370,9 +370,6 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
                     for (int j = 0; j < items.get(i).getInsuList().size(); j++) {
                         items.get(i).getInsuList().get(j).setChildChecked(false);
                     }
-                    // Stops at the first match. With three groups sharing one value, only one
-                    // other group is cleared per call.
-                    break;
                 }
             }
         }
