@@ -46,7 +46,7 @@ public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseV
         } else {
             helper.getView(R.id.line).setVisibility(View.GONE);
         }
-        if (item.getName().contains(App.getInstance().getString(R.string.th_discount_price))) {
+        if (item.getName() != null && item.getName().contains(App.getInstance().getString(R.string.th_discount_price))) {
             helper.setTextColor(R.id.name, ContextCompat.getColor(context,R.color.color_222222));
         } else {
             helper.setTextColor(R.id.name, ContextCompat.getColor(context,R.color.color_222222));
@@ -59,7 +59,7 @@ public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseV
         if (!TextUtils.isEmpty(item.getOriginPrice())) {
             priceOrigin.setVisibility(View.VISIBLE);
             // The original price is struck through to set it apart from the current price.
-            priceOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            priceOrigin.setPaintFlags(priceOrigin.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             priceOrigin.setText(item.getOriginPrice());
         } else {
             priceOrigin.setVisibility(View.GONE);
