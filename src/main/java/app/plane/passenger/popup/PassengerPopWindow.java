@@ -148,10 +148,13 @@ public class PassengerPopWindow {
         binding.psgLayout.setVisibility(View.GONE);
         binding.nanhangDetail.llDetail.setVisibility(View.VISIBLE);
         binding.nanhangDetail.etName.setText(item.getUserName());
-        // Without an ID item, the ID fields keep whatever an earlier passenger set.
+        // Without an ID item, the ID fields are cleared.
         if (item.getShowIdCardItem() != null) {
             binding.nanhangDetail.etCard.setText(item.getShowIdCardItem().getPaperNo());
             binding.nanhangDetail.tvType.setText(item.getShowIdCardItem().getPaperTypeStr());
+        } else {
+            binding.nanhangDetail.etCard.setText("");
+            binding.nanhangDetail.tvType.setText("");
         }
         binding.nanhangDetail.etPhone.setText(item.getMobilephone());
     }
