@@ -113,7 +113,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
         // The request is posted with an empty parameter map.
         Map<String, Object> params = new HashMap<>();
         getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.carAllCityPath, params, CityResult.class)
-                .subscribeOn(getSchedulerProvider().computation())
+                .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {
                     handleCityResponse(response);
