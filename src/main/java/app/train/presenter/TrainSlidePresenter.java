@@ -28,6 +28,7 @@ public class TrainSlidePresenter<V extends BaseTrainView> extends BasePresenter<
 
     private TranslateAnimation first, second, third;
     private ActivityTrainWebBinding binder;
+    private final Runnable startFirstRunnable = this::startFirstAnimation;
 
     @Inject
     public TrainSlidePresenter(DataManager dataManager,
@@ -63,7 +64,7 @@ public class TrainSlidePresenter<V extends BaseTrainView> extends BasePresenter<
         binder.includeLoad.firstSlideView.setVisibility(View.INVISIBLE);
         // The first slider is hidden and started 1500 ms later, half of the 3000 ms cycle, so the
         // two sliders run half a cycle apart.
-        binder.includeLoad.firstSlideView.postDelayed(() -> startFirstAnimation(), 1500);
+        binder.includeLoad.firstSlideView.postDelayed(startFirstRunnable, 1500);
     }
 
     public void setupAnimations() {
@@ -92,6 +93,7 @@ public class TrainSlidePresenter<V extends BaseTrainView> extends BasePresenter<
     public void stopAnimations() {
         // The null checks let this run before setupAnimations; the binder must still be set.
         binder.includeLoad.loadingLayout.setVisibility(View.GONE);
+        binder.includeLoad.firstSlideView.removeCallbacks(startFirstRunnable);
         if (first != null) first.cancel();
         if (second != null) second.cancel();
         if (third != null) third.cancel();
