@@ -72,6 +72,7 @@ public class TripApplyAdapter extends ViewBindAdapter<TripItemBinding, TripApply
         binding.hotelCheck.setOnCheckedChangeListener(null);
         binding.trainCheck.setOnCheckedChangeListener(null);
         binding.carCheck.setOnCheckedChangeListener(null);
+        binding.planeTypeGroup.setOnCheckedChangeListener(null);
 
         // 是否显示服务选项
         // service codes: 0 plane, 2 hotel, 1 train, 5 car
