@@ -31,6 +31,8 @@ public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.Vie
     @Override
     public void convert(ViewHolder2 helper, TripWay item) {
         TripWayBinding binding = helper.getBinding();
+        binding.tvType.setVisibility(View.GONE);
+        binding.llCar.setVisibility(View.GONE);
         // Types 3 and 0 share the route row with a trip-type label. Types 2 and 4 are hotels that
         // show the localized city. Type 5 is car use and shows its use count.
         switch (item.getTripWay()) {
