@@ -114,6 +114,7 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
 
             @Override
             public void onError(Throwable e) {
+                Log.e("getAllTrainCityList", "trainAllCity.txt read failed", e);
             }
         };
 
@@ -142,6 +143,7 @@ public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> 
             }
         } else {
             getMvpView().showMessage(R.string.data_error);
+            return null;
         }
 
         getMvpView().showMessage("该城市找不到飞机场");
