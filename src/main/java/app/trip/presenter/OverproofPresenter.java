@@ -97,7 +97,7 @@ public class OverproofPresenter<V extends OverproofPsgView> extends BasePresente
             } else {
                 // Branches are tested in order and the first match wins. hour_n_lowest_over is
                 // reached only when booking days, cabin and price all pass.
-                if (!level.isCanBookDays() && level.isCanCabin() && level.isCanPriceN()) {
+                if (!level.isCanBookDays() && level.isCanCabin() && level.isCanPriceN() && level.isHourLowestN()) {
                     overTypeText = getString(R.string.time_over);
                 } else if (level.isCanBookDays() && (!level.isCanCabin() || !level.isCanPriceN())) {
                     overTypeText = getString(R.string.cabin_over);
