@@ -80,8 +80,8 @@ public class CommonUtils {
      * 深度复制
      */
     public static Object deepCopy(Object src) {
-        // The whole object graph must be Serializable. On any failure a new plain Object is
-        // returned, so the result is never null.
+        // The whole object graph must be Serializable. On any failure an IllegalArgumentException
+        // is thrown, so the result is never null.
         try {
             ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(byteOut);
@@ -91,9 +91,8 @@ public class CommonUtils {
             ObjectInputStream in = new ObjectInputStream(byteIn);
             return in.readObject();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
-        return new Object();
     }
 
 
@@ -269,7 +268,7 @@ public class CommonUtils {
             strDateBeginTime = sdf.parse(strDateBegin);
             strDateEndTime = sdf.parse(strDateEnd);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         // Both ends are inclusive. A range that crosses midnight, such as 22:00:00 to 06:00:00,
@@ -299,7 +298,7 @@ public class CommonUtils {
             strDateBeginTime = sdf.parse(strDateBegin);
             strDateEndTime = sdf.parse(strDateEnd);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         if (strDateTime.compareTo(strDateBeginTime) >= 0
