@@ -919,13 +919,19 @@ public class DateUtils2 {
         int minutes = 0;
         try {
             try {
-                // temp[1] is read before the hours are added, so "2小时" with no minute part returns
-                // 0. If the hours parse but the minutes do not, the hours are kept: "2小时x分" gives
-                // 120, and "2小时30分" gives 150.
+                // Either part may be absent: "2小时" gives 120 and "30分" gives 30. If the hours
+                // parse but the minutes do not, the hours are kept: "2小时x分" gives 120, and
+                // "2小时30分" gives 150.
                 String[] temp = hourMinute.split("小时");
-                String[] temp2 = temp[1].split("分");
-                minutes += Integer.parseInt(temp[0]) * 60;
-                minutes += Integer.parseInt(temp2[0]);
+                String minutePart = temp[temp.length - 1];
+                if (hourMinute.contains("小时")) {
+                    minutes += Integer.parseInt(temp[0]) * 60;
+                    minutePart = temp.length > 1 ? temp[1] : "";
+                }
+                if (!minutePart.isEmpty()) {
+                    String[] temp2 = minutePart.split("分");
+                    minutes += Integer.parseInt(temp2[0]);
+                }
             } catch (IllegalArgumentException ie) {
                 throw ie;
             }
