@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -104,6 +105,9 @@ public class DownloadUtil {
 
                         @Override
                         public void onError(Throwable e) {
+                            progressDialog.dismiss();
+                            Log.e("下载失败", "下载失败", e);
+                            Toast.makeText(context, R.string.download_failed_Please_try_again, Toast.LENGTH_SHORT).show();
                         }
 
                         // The file is opened only after the download completes.
