@@ -159,7 +159,7 @@ public class FileUtil {
 
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             // Access's external file directory.
-            appCacheDir = new File(context.getExternalCacheDir(), hashedName);
+            appCacheDir = context.getExternalCacheDir() == null ? null : new File(context.getExternalCacheDir(), hashedName);
         }
 
         if (appCacheDir == null) {
@@ -364,8 +364,9 @@ public class FileUtil {
             appDir.mkdir();
         }
         File file = new File(appDir, imageName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
@@ -375,6 +376,8 @@ public class FileUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         // 其次把文件插入到系统图库
         try {
