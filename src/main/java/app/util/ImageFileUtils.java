@@ -6,7 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** Camera photos: turns a photo upright by its EXIF orientation, in place. */
 public class ImageFileUtils {
@@ -23,9 +25,14 @@ public class ImageFileUtils {
                 Matrix matrix = new Matrix();
                 matrix.postRotate(degrees);
                 Bitmap upright = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                try (FileOutputStream out = new FileOutputStream(path)) {
-                    upright.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                File tmp = new File(path + ".tmp");
+                try (FileOutputStream out = new FileOutputStream(tmp)) {
+                    if (!upright.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("compress failed");
+                } catch (IOException e) {
+                    tmp.delete();
+                    throw e;
                 }
+                if (!tmp.renameTo(new File(path))) tmp.delete();
             }
         } catch (Exception e) {
             e.printStackTrace();
