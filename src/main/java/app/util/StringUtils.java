@@ -107,7 +107,7 @@ public class StringUtils {
             strIdCard = pre + middel + post;
 
         } else if (len >= 6 && len < 10) {
-            String pre = strIdCard.substring(0, 4);
+            String pre = strIdCard.substring(0, 2);
             String post = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
             String middel = "";
             for (int i = 0; i < strIdCard.length() - 4; i++) {
@@ -169,9 +169,9 @@ public class StringUtils {
      * 证件号：屏蔽证件号码除前四及后三位之外的数字
      */
     public static String maskIdNumber(String typeCode, String idNumber) {
-        // A null type code, or type "1" with 18 characters, keeps 4 + 11 stars + 3, so the length
+        // A null type code or type "1", with 18 characters, keeps 4 + 11 stars + 3, so the length
         // stays 18.
-        if (typeCode == null || (typeCode.equals("1") && idNumber.length() == 18)) {
+        if ((typeCode == null || typeCode.equals("1")) && idNumber.length() == 18) {
             return idNumber.substring(0, 4) + "***********" + idNumber.substring(idNumber.length() - 3, idNumber.length());
         } else {
             // Other numbers longer than 4 become "****" plus the last 4; shorter ones come back
