@@ -77,7 +77,9 @@ public class ToastUtil {
             public void run() {
                 synchronized (ToastUtil.getToastLock()) {
 
-                    if (ToastUtil.getToast() != null) {
+                    View shownView = ToastUtil.getToast() == null ? null : ToastUtil.getToast().getView();
+                    if (ToastUtil.getToast() != null
+                            && (shownView == null || shownView.findViewById(R.id.toast) == null)) {
                         ToastUtil.getToast().setText(StringUtils.nullToEmptyTrim(text));
                         ToastUtil.getToast().setDuration(duration);
                     } else {
