@@ -2,6 +2,7 @@ package app.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -895,7 +896,9 @@ public class UIHelper {
     /**
      * Every *Safely wrapper follows the same rule: afterProceed runs only when the start call
      * returned without throwing. Any Throwable, such as ActivityNotFoundException when no app
-     * handles the intent, is only printed. The caller gets no error and the user sees nothing.
+     * handles the intent, is only printed, except that launchNotifySettingsSafely passes
+     * ActivityNotFoundException on so its caller can fall back. Otherwise the caller gets no
+     * error and the user sees nothing.
      */
     private static final void launchJumpStartSafely(Context context, Intent intent, JoinPoint joinPoint, ActivityResultAspect activityResultAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
@@ -1005,6 +1008,8 @@ public class UIHelper {
         try {
             launchNotifySettings(contexts, intent, proceedingJoinPoint);
             ActivityResultAspect.afterProceed(activityResultAspect, false);
+        } catch (ActivityNotFoundException e) {
+            throw e;
         } catch (Throwable e) {
             e.printStackTrace();
         }
