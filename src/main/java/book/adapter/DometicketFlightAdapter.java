@@ -67,9 +67,11 @@ public class DometicketFlightAdapter extends BaseMultiItemQuickAdapter<Dometicke
             helper.setText(R.id.tv_food, mContext.getString(R.string.has_meal));
         }
 
-        // The plane size is set only when non-blank.
+        // The plane size is set when non-blank and cleared otherwise.
         if (!StringUtils.isBlank(e.getPlaneSize())) {
             helper.setText(R.id.tv_plane_size, e.getPlaneSize());
+        } else {
+            helper.setText(R.id.tv_plane_size, "");
         }
         helper.setText(R.id.tv_planetype, StringUtils.nullToEmptyTrim(e.getPlaneModel()));
         helper.setText(R.id.tv_cabin, e.showCabinCodeName());
