@@ -37,8 +37,10 @@ public class InsuranceInfoAdapter extends CommonAdapter<Insu4Detail> {
 
     @Override
     public void bindView(ViewHolder holder, int position, Insu4Detail item) {
-        // Items without an Insu bind nothing.
+        // Items without an Insu only hide the download entry and clear its listener.
         if (item.getInsu() == null) {
+            holder.findViewById(R.id.ll_down).setVisibility(View.GONE);
+            holder.findViewById(R.id.tv_down_load).setOnClickListener(null);
             return;
         }
         Insu insu = item.getInsu();
@@ -67,7 +69,7 @@ public class InsuranceInfoAdapter extends CommonAdapter<Insu4Detail> {
         llDown.setVisibility(View.GONE);
 
         // The state string is parsed as an int, so a null or non-numeric state throws
-        // NumberFormatException. States 4 and 5 have no case here.
+        // NumberFormatException. States 4 and 5 have no icon here.
         switch (Integer.valueOf(insu.getInsuState())) {
             case 0:
                 ivInsuStatus.setBackgroundResource(R.drawable.insu_no);
@@ -86,6 +88,8 @@ public class InsuranceInfoAdapter extends CommonAdapter<Insu4Detail> {
                 ivInsuStatus.setBackgroundResource(R.drawable.insu_timeing);
                 llDown.setVisibility(View.VISIBLE);
                 break;
+            default:
+                ivInsuStatus.setBackgroundResource(0);
         }
         // A listener is set only where download is visible. Other states clear it, so a recycled
         // row cannot start a download for a different policy.
