@@ -89,6 +89,7 @@ public class PassengerFlightAdapter extends CommonAdapter<PsgData> {
     // Only the first entry of the filtered list drives the status text and the status icon.
     final List psgFlights =
         FlightListHelper.filterPsgFlightsByPassenger(item, psgFlightList);
+    statusView.setText("");
     if (psgFlights != null && psgFlights.size() > 0) {
       statusText = ((DometicketPsgFlight) psgFlights.get(0)).getPurStatus();
       statusView.setText(((DometicketPsgFlight) psgFlights.get(0)).getStaustText());
@@ -105,17 +106,19 @@ public class PassengerFlightAdapter extends CommonAdapter<PsgData> {
   }
 
   private void openRefundDetail(int position, List psgFlights, PsgData item, View v) {
-    psgFlightList.get(position).getPurStatus();
-    if (FlightListHelper.isRefundDisabledStatus(psgFlightList.get(position).getPurStatus())) {
-      // Overwrites the adapter field, so the next tap starts from the already filtered list, not
-      // the original one.
-      flightList =
+    if (psgFlights == null || psgFlights.size() == 0) {
+      return;
+    }
+    if (FlightListHelper.isRefundDisabledStatus(
+        ((DometicketPsgFlight) psgFlights.get(0)).getPurStatus())) {
+      // Filters into a local list, so every tap starts from the original flight list.
+      List<DometicketFlight> filteredFlights =
           FlightListHelper.filterFlightsByTripType(internationFlag,
               ((DometicketPsgFlight) psgFlights.get(0)).getTriptype(), flightList);
       // The same Bundle is reused for every tap. Each key is put again here, so values from an
       // earlier tap are replaced.
       bundle.putSerializable("order_flight", (Serializable) psgFlights.get(0));
-      bundle.putSerializable("flight_list", (Serializable) flightList);
+      bundle.putSerializable("flight_list", (Serializable) filteredFlights);
       bundle.putSerializable("psg_list", item);
       bundle.putBoolean(OrderPresenter.internationKey, internationFlag);
       bundle.putString("flightType", ((DometicketPsgFlight) psgFlights.get(0)).getTriptype());
