@@ -266,6 +266,7 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
     // id.
     if (!TextUtils.isEmpty(seatNum)) {
       childViewHolder.getSeatText(childViewHolder).setText(seatNum);
+      childViewHolder.getSeatText(childViewHolder).setOnClickListener(null);
     } else {
       childViewHolder.getSeatText(childViewHolder).setText(context.getString(R.string.seat_choose));
       childViewHolder.getSeatText(childViewHolder)
@@ -298,6 +299,9 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
           childViewHolder.getPnrText(childViewHolder).setVisibility(View.VISIBLE);
           childViewHolder.getPnrText(childViewHolder)
               .setText(context.getString(R.string.pnr_no, data.getPnrno()));
+        } else {
+          childViewHolder.getPnrText(childViewHolder).setVisibility(View.GONE);
+          childViewHolder.getDiscountPriceText(childViewHolder).setVisibility(View.GONE);
         }
         if ("0".equals(data.getTriptype())) {
           if (mPergroupList.get(groupPosition).getmPsgFlightList().size() == 1) {
