@@ -1,6 +1,8 @@
 package book.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.application.App;
@@ -57,11 +59,17 @@ public class PriceDetailAdapter extends BaseQuickAdapter<PriceDetailsBody, BaseV
         } else {
             baseViewHolder.setTextColor(R.id.name_type, androidx.core.content.ContextCompat.getColor(context, R.color.color_222222));
         }
+        TextView priceView = baseViewHolder.getView(R.id.price);
+        if (priceView.getTag(R.id.price) == null) {
+            priceView.setTag(R.id.price, priceView.getTextColors());
+        }
         /**
          * 设置退票手续费的价格颜色
          */
         if (context.getString(R.string.refund_charge).equals(bean.getName())) {
             baseViewHolder.setTextColor(R.id.price, androidx.core.content.ContextCompat.getColor(context, R.color.price));
+        } else {
+            priceView.setTextColor((ColorStateList) priceView.getTag(R.id.price));
         }
     }
 
