@@ -192,5 +192,6 @@ public class SeatAdapter extends RecyclerView.Adapter<SeatAdapter.SeatViewHolder
      */
     public void setSeatList(List<AirSeatBean.AirSeat> seatList) {
         this.seatList = seatList;
+        this.selectedPosition = -1;
     }
 }
