@@ -64,9 +64,7 @@ public class SeatPriceAdapter extends BaseQuickAdapter<SeatEntity, BaseViewHolde
         helper.setText(R.id.tv_amount_price_item, canPUsePriceFormat);
         helper.setText(R.id.tv_freight_rate_type, mContext.getString(R.string.freight_rate_type, item.getFareBasis()));
         // Only key price status 1 shows the account tag.
-        if (1 == item.getKeyPriceStatus()) {
-            helper.setVisible(R.id.tv_account_tag_price_item, true);
-        }
+        helper.setGone(R.id.tv_account_tag_price_item, 1 == item.getKeyPriceStatus());
         // A new listener on each bind ties the click to this row's seat.
         helper.setOnClickListener(R.id.but_book_price_item, new SeatBookClickListener(SeatPriceAdapter.this, item));
     }
