@@ -3,7 +3,10 @@ package book.adapter;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.internat.bean.IntRangers;
@@ -50,12 +53,23 @@ public class SimpleFlightAdapter extends BaseQuickAdapter<IntRangers, BaseViewHo
             helper.getView(R.id.tv_no).setVisibility(View.GONE);
         }
         //灰色字显示
+        TextView tvName = helper.getView(R.id.tv_flight_name);
+        TextView tvDate = helper.getView(R.id.tv_flight_date);
+        Object[] defaults = (Object[]) helper.itemView.getTag(R.id.tv_no);
+        if(defaults == null){
+            defaults = new Object[]{tvName.getTextColors(), tvDate.getTextColors(), helper.getView(R.id.tv_no).getBackground()};
+            helper.itemView.setTag(R.id.tv_no, defaults);
+        }
         if(grayed){
             // grayed is read at bind time. Rows that are already bound change only after they are
             // rebound.
             helper.setTextColor(R.id.tv_flight_name, ContextCompat.getColor(context,R.color.color_999999));
             helper.setTextColor(R.id.tv_flight_date, ContextCompat.getColor(context,R.color.color_999999));
             helper.setBackgroundColor(R.id.tv_no,ContextCompat.getColor(context,R.color.color_cccccc));
+        }else{
+            tvName.setTextColor((ColorStateList) defaults[0]);
+            tvDate.setTextColor((ColorStateList) defaults[1]);
+            helper.getView(R.id.tv_no).setBackground((Drawable) defaults[2]);
         }
 
     }
