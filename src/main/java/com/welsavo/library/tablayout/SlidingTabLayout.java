@@ -89,9 +89,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
         invalidate();
     }
 
-    public void setTabSpaceEqual(boolean equal) { tabSpaceEqual = equal; }
+    public void setTabSpaceEqual(boolean equal) { tabSpaceEqual = equal; updateTabStyles(); }
 
-    public void setTabPadding(float dp) { tabPaddingDp = dp; }
+    public void setTabPadding(float dp) { tabPaddingDp = dp; updateTabStyles(); }
 
     public void setCurrentTab(int position) {
         if (viewPager != null) {
