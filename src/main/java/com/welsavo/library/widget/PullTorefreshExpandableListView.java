@@ -236,6 +236,15 @@ public class PullTorefreshExpandableListView extends ExpandableListView implemen
 				}
 				readyToRefresh = false;
 				break;
+			case MotionEvent.ACTION_CANCEL:
+				startY = 0;
+				isFirstMove = true;
+				if (state == STATE_PULL || state == STATE_RELEASE) {
+					state = STATE_DONE;
+					updateHeaderView();
+				}
+				readyToRefresh = false;
+				break;
 		}
 		return super.onTouchEvent(e);
 	}
