@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** A TextView whose solid background is drawn with rounded corners (a quarter of the height). */
 public class RoundTextView extends AppCompatTextView {
 
+    private GradientDrawable roundBackground;
+
     public RoundTextView(Context context) {
         super(context);
     }
@@ -31,7 +33,10 @@ public class RoundTextView extends AppCompatTextView {
             GradientDrawable round = new GradientDrawable();
             round.setColor(((ColorDrawable) background).getColor());
             round.setCornerRadius(h / 4f);
+            roundBackground = round;
             setBackground(round);
+        } else if (background != null && background == roundBackground) {
+            roundBackground.setCornerRadius(h / 4f);
         }
     }
 }
