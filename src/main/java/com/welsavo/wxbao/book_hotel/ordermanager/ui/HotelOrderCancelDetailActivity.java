@@ -222,7 +222,7 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
                     openRoomDetail();
                 break;
             case R.id.tv_cancel_policy:
-                if (orderData.getHotelRoomDetail() != null && orderData.getHotelRoomDetail().getCancelPolicy() != null) {
+                if (orderData != null && orderData.getHotelRoomDetail() != null && orderData.getHotelRoomDetail().getCancelPolicy() != null) {
                     // The dialog is built on the first tap and only re-shown afterwards, so its
                     // text is fixed at that first tap.
                     if (cancelPolicyDialog == null) {
@@ -248,9 +248,12 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
 
     @Override
     public void onDestroy() {
-        // Dismissed before super.onDestroy so the dialog's window does not outlive the activity.
+        // Dismissed before super.onDestroy so the dialogs' windows do not outlive the activity.
         if (contactDialog != null && contactDialog.isShowing()) {
             contactDialog.dismiss();
+        }
+        if (cancelPolicyDialog != null && cancelPolicyDialog.isShowing()) {
+            cancelPolicyDialog.dismiss();
         }
         presenter.onDetach();
         super.onDestroy();
