@@ -175,6 +175,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
             RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(this);
             // The list sits inside the page's ScrollView, so its own scrolling is turned off.
             layoutManager.setScrollEnabled(false);
+            insuRecycle.setVisibility(View.VISIBLE);
             insuRecycle.setLayoutManager(layoutManager);
             InsuAdapter insuAdapter = new InsuAdapter(order.getInsu(), this);
             insuRecycle.setAdapter(insuAdapter);
@@ -361,6 +362,9 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
         // dismissed first.
         if (contactDialog != null && contactDialog.isShowing()) {
             contactDialog.dismiss();
+        }
+        if (policyDialog != null && policyDialog.isShowing()) {
+            policyDialog.dismiss();
         }
         presenter.onDetach();
         super.onDestroy();
