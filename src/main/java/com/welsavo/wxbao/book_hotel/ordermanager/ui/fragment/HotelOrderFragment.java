@@ -110,6 +110,7 @@ public class HotelOrderFragment extends BaseFragment implements HotelSimpleView 
         // Empties the page list so a recreated view does not append four more pages to the old
         // ones.
         pageFragments.clear();
+        pageListeners.clear();
         presenter.setupTabLayout(binding.tabLayout);
         showContent();
         setViewRight(R.drawable.search_white);
