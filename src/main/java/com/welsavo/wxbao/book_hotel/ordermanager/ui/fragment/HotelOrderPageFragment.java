@@ -150,7 +150,7 @@ public class HotelOrderPageFragment extends BaseFragment implements HotelOrderLi
         }
         // An empty first page clears the rows and shows emptyView. An empty later page leaves the
         // existing rows untouched.
-        if ((resultOrderList.getData() == null || resultOrderList.getData().getList().size() == 0) && mCurrentPage == 1) {
+        if ((resultOrderList.getData() == null || CollectionUtils.isEmpty(resultOrderList.getData().getList())) && mCurrentPage == 1) {
             orderList.clear();
             adapter.setNewData(orderList);
             adapter.setEmptyView(emptyView);
