@@ -87,7 +87,7 @@ public class HotelCitySreachAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return cities.get(groupPosition).getId();
     }
 
     @Override
