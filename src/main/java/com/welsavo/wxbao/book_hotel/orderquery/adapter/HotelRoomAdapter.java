@@ -73,6 +73,18 @@ public class HotelRoomAdapter extends BaseQuickAdapter<HotelPriceBean.DataBean.R
             binding.tvCanBusiness.setVisibility(business && room.getCanSelect() != 0 ? View.VISIBLE : View.GONE);
             binding.tvBook.setEnabled(room.isHasRoom());
             binding.tvBook.setText(room.isHasRoom() ? R.string.book : R.string.no_room);
+        } else {
+            canBook = false;
+            binding.tvBreakf.setText("");
+            binding.tvPolicy.setText("");
+            binding.tvConfirm.setVisibility(View.GONE);
+            binding.tvDirect.setVisibility(View.GONE);
+            binding.tvPayType.setText("");
+            binding.tvPrice.setText("");
+            binding.tvPeople.setText("");
+            binding.tvCanBusiness.setVisibility(View.GONE);
+            binding.tvBook.setEnabled(false);
+            binding.tvBook.setText(R.string.no_room);
         }
         binding.tvBook.setTag(canBook);
         // the screen reads the same flag from the row when the room type is tapped
