@@ -77,8 +77,12 @@ public class HotelSortPopDataBean extends BaseResponse {
 
         @Override
         public boolean equals(Object obj) {
+            if (!(obj instanceof SortBean)) {
+                return false;
+            }
             SortBean sortBean = (SortBean) obj;
-            if (this.value.equals(sortBean.value) && this.key.equals(sortBean.key)) {
+            if ((this.value == null ? sortBean.value == null : this.value.equals(sortBean.value))
+                    && (this.key == null ? sortBean.key == null : this.key.equals(sortBean.key))) {
                 return true;
             } else {
                 return false;
