@@ -657,6 +657,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
     }
 
     private boolean isFirstLoad = true;
+    private boolean isPageLoading;
 
     @Override
     public void showSearchResult(HotelSearchResultBean nearSearch) {
@@ -667,6 +668,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
         showContent();
         hotelAdapter.loadMoreEnd(true);
         isRefreshing = false;
+        isPageLoading = false;
         refreshLayout.setRefreshing(false);
         // An empty page after earlier pages keeps the list as it is. The empty view and sort list
         // appear only when nothing has loaded at all.
@@ -839,6 +841,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
                     searchParams.setLocation(keyword);
                     isNearBy = false;
                     searchParams.setFuzzy("");
+                    sortData.fuzzy = "";
                     searchParams.setLatitude(item.getLat());
                     searchParams.setLongitude(item.getLng());
                     if (!TextUtils.isEmpty(item.getCity()) && !item.getCity().equals(searchParams.getCity())) {
@@ -912,6 +915,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
     @Override
     public void refreshData() {
         isRefreshing = true;
+        isPageLoading = true;
         emptyView.setVisibility(View.GONE);
         presenter.showMapResult(searchParams);
     }
@@ -922,7 +926,9 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
         refreshLayout.setRefreshing(false);
         // Only later pages roll back. A failed fetch at index 40 returns it to 20, so the next
         // load-more asks for 40 again. A failed first page keeps index 0.
-        if (searchParams.getIndex() != 0) {
+        boolean pageFailed = isPageLoading;
+        isPageLoading = false;
+        if (pageFailed && searchParams.getIndex() != 0) {
             searchParams.setIndex(searchParams.getIndex() - PAGE_SIZE);
             hotelAdapter.loadMoreFail();
             showContent();
