@@ -227,7 +227,7 @@ public class HotelMapActivity extends BaseActivity implements HotelMapView,
                 .sortType(PoiSortType.comprehensive)
                 .location(markerLatLng)
                 .radius(2000)
-                .pageNum(10));
+                .pageNum(0));
     }
 
     private void startLocationDelayed() {
@@ -387,6 +387,9 @@ public class HotelMapActivity extends BaseActivity implements HotelMapView,
         // null.
         mapView = null;
         poiSearch.destroy();
+        if (locationHelper != null) {
+            locationHelper.stop();
+        }
         super.onDestroy();
     }
 
