@@ -25,6 +25,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
 import com.welsavo.wxbao.widget.TitleLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -91,6 +92,9 @@ public class HotelOptionActivity extends BaseActivity implements MvpView {
                 adultCount = occupancy.getAdult();
                 childAges = occupancy.getChildAge();
             }
+        }
+        if (childAges == null) {
+            childAges = new ArrayList<>();
         }
         setupRecycler();
         refreshCounts();
