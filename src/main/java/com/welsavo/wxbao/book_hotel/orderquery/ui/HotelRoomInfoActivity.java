@@ -133,12 +133,12 @@ public class HotelRoomInfoActivity extends BaseActivity implements HotelRoomView
 
     /**
      * Puts the URL list under "data", which replaces the room bean stored under that key in both
-     * extras and the launching intent. The start index sent is the pager's current item, not the
+     * extras and a copy of the launching intent. The start index sent is the pager's current item, not the
      * position argument.
      */
     private void onBannerItemClick(final HotelRoomDetailBean subRoomsBean, int position) {
         if (!CollectionUtils.isEmpty(pictureUrls)) {
-            Intent intent = getIntent();
+            Intent intent = new Intent(getIntent());
             extras.putStringArrayList("data", pictureUrls);
             extras.putString("name", subRoomsBean.getRoomType());
             extras.putInt("params", banner.getViewPager().getCurrentItem());
