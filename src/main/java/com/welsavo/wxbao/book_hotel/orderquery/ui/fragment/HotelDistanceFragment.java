@@ -104,6 +104,9 @@ public class HotelDistanceFragment extends BaseFragment implements MvpView {
         // Emptying both collections keeps a repeated call from adding duplicate pages.
         pageFragments.clear();
         pageFragmentsByTag.clear();
+        distanceFragment = null;
+        tradeAreaFragment = null;
+        districtFragment = null;
 
 
         // A filter group with no items gets neither a page nor a title.
@@ -153,7 +156,7 @@ public class HotelDistanceFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View rootView) {
         getActivityComponent().inject(this); //初始化注入
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         presenter.onAttach(this); //绑定view
         // The fragment must be hosted by HotelListViewActivity, or this cast throws.
         activity = (HotelListViewActivity) getContext();
