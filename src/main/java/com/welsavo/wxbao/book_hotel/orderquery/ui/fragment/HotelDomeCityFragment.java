@@ -235,7 +235,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelCalendar
     @Override
     public void initWidget(View rootView) {
         getActivityComponent().inject(this); //初始化注入
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         presenter.onAttach(this); //绑定view
         initListener();
     }
