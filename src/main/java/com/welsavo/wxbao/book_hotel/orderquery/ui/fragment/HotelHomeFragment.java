@@ -165,7 +165,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
         // Injection must come before any presenter use below, and onAttach must come before
         // bindTextWatchers.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, root));
         presenter.onAttach(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -262,7 +262,9 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
                     isNearBy = false;
                 }
                 // The occupancy row is shown only for cities that are not domestic.
-                rlCondition.setVisibility(currentCity.isDomestic() ? View.GONE : View.VISIBLE);
+                if (currentCity != null) {
+                    rlCondition.setVisibility(currentCity.isDomestic() ? View.GONE : View.VISIBLE);
+                }
                 break;
 
             //关键词选择返回
