@@ -84,7 +84,7 @@ public class HotelInterCityFragment extends BaseFragment implements MvpView, Hot
     public void initWidget(View view) {
         // Injection has to come before presenter.onAttach, because it is what sets presenter.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         initListner();
     }
