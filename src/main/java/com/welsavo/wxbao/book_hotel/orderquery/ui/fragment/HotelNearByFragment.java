@@ -100,7 +100,7 @@ public class HotelNearByFragment extends BaseFragment implements HotelDetailView
     @Override
     public void initWidget(View root) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, root));
         presenter.onAttach(this);
         initDatas();
         setupRecyclerView();
