@@ -49,7 +49,7 @@ public class HotelPicListFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View root) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, root));
         presenter.onAttach(this);
         Bundle arguments = getArguments();
         // With no arguments or no pictures, nothing is set on the list and it stays empty.
@@ -82,14 +82,15 @@ public class HotelPicListFragment extends BaseFragment implements MvpView {
     }
 
     /**
-     * Reuses the fragment's argument bundle, replacing its "data" with the URL list. The extras go
-     * onto the host activity's own intent, which is then used to start the viewer.
+     * Copies the fragment's argument bundle, replacing the copy's "data" with the URL list. The extras go
+     * onto a copy of the host activity's intent, which is then used to start the viewer.
      */
     private void openLookPics(Bundle arguments, ArrayList<String> pics, HotelBaseDataBean.PicturesBeanX data, BaseQuickAdapter adapter1, View view, int position) {
+        arguments = new Bundle(arguments);
         arguments.putStringArrayList("data", pics);
         arguments.putInt("params", position);
         arguments.putString("name", data.getTitle());
-        Intent intent = getActivity().getIntent();
+        Intent intent = new Intent(getActivity().getIntent());
         intent.putExtras(arguments);
         UIHelper.startActivityWithIntent(getContext(), HotelLookPicsActivity.class, intent);
     }
