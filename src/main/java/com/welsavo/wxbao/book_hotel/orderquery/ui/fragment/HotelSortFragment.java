@@ -202,7 +202,7 @@ public class HotelSortFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         activity = (HotelListViewActivity) getContext();
     }
