@@ -23,6 +23,7 @@ import app.config.AppConfig;
 import app.common.base.DividerDecoration;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,6 +39,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
     private List<HotelCitySearchResult.DataBean> cities = new ArrayList<>();
     private HotelCitySearchAdapter cityAdapter;
     private HotelCityListener callBackListener;
+    private Disposable searchDisposable;
 
     @BindView(R.id.recycle_view)
     public RecyclerView recyclerView;
@@ -57,7 +59,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
      * 搜索结果
      */
     private void showResults(final String str, List<HotelCitySearchResult.DataBean> cityList) throws Exception {
-        if (cityList != null) {
+        if (cityList != null && !cityList.isEmpty()) {
             tvNoResult.setVisibility(View.GONE);
             cityAdapter.setKeyword(str);
             cityAdapter.setNewData(cityList);
@@ -114,7 +116,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
                 .postObservable(AppConfig.hotelRegionPath,
                         options,
                         HotelCitySearchResult.class);
-        Observable.zip(international, domestic, (hotelCityInter, hotelCityDomestic) -> {
+        searchDisposable = Observable.zip(international, domestic, (hotelCityInter, hotelCityDomestic) -> {
             List<HotelCitySearchResult.DataBean> cityList = new ArrayList<>();
             if (hotelCityDomestic != null && hotelCityDomestic.getError() == 0) {
                 cityList = hotelCityDomestic.getData();
@@ -133,13 +135,16 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         initListener();
     }
 
     @Override
     public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroyView();
         presenter.onDetach();
     }
