@@ -81,9 +81,6 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 etEnFirst.setEnabled(!business);
                 etEnLast.setEnabled(!business);
 
-                etEnFirst.setText(item.getEnglishfirstname());
-                etEnLast.setText(item.getEnglishlastname());
-
                 // Each watcher is kept in its view's tag so that a recycled row can detach the one
                 // bound to its previous item. Without this, one edit would update several
                 // passengers.
@@ -93,6 +90,9 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 if (etEnLast.getTag() instanceof TextWatcher) {
                     etEnLast.removeTextChangedListener((TextWatcher) etEnLast.getTag());
                 }
+
+                etEnFirst.setText(item.getEnglishfirstname());
+                etEnLast.setText(item.getEnglishlastname());
 
                 if (!business) {
                     TextWatcher firstNameWatcher = createFirstNameTextWatcher(item);
@@ -112,10 +112,10 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 // recycled between passengers. Each block shows them again only when its flag is
                 // set.
                 etPhone.setVisibility(View.GONE);
-                etPhone.setText(item.getMobilephone());
                 if (etPhone.getTag() != null && etPhone.getTag() instanceof TextWatcher) {
                     etPhone.removeTextChangedListener((TextWatcher) etPhone.getTag());
                 }
+                etPhone.setText(item.getMobilephone());
                 ivDel.setVisibility(View.GONE);
                 if (business) {
                     etPhone.setVisibility(View.VISIBLE);
@@ -351,7 +351,9 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(context);
         layoutManager.setScrollEnabled(false);
         holder.rvOccupancy.setLayoutManager(layoutManager);
-        holder.rvOccupancy.addItemDecoration(new DividerDecoration());
+        if (holder.rvOccupancy.getItemDecorationCount() == 0) {
+            holder.rvOccupancy.addItemDecoration(new DividerDecoration());
+        }
         holder.rvOccupancy.setHasFixedSize(true);
     }
 }
