@@ -109,7 +109,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     /**
      * 服务费
      */
-    private static int serviceCharge;
+    private int serviceCharge;
     /**
      * 酒店价格详情Dialog
      */
@@ -601,6 +601,9 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
             case R.id.iv_invoice:
             case R.id.tv_use_invoice:
                 // 使用发票
+                if (invoice == null) {
+                    break;
+                }
                 if (StringUtils.equalsNonEmpty("mail", invoice.getInvoiceType())) {
                     // 公司寄票
                     showMessage(R.string.invoice_from_company2);
