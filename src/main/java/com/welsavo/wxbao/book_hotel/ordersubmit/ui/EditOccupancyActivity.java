@@ -180,6 +180,9 @@ public class EditOccupancyActivity extends BaseActivity
         // Edit reports RESULT_OK only with data. The original extras go back with occupancy_pri
         // overwritten; otherwise the activity finishes with the default result.
         if (null != data.getData()) {
+            if (args == null) {
+                args = new Bundle();
+            }
             args.putSerializable("occupancy_pri", data.getData());
             intent.putExtras(args);
             setResult(RESULT_OK, intent);
@@ -266,12 +269,12 @@ public class EditOccupancyActivity extends BaseActivity
                 }
                 //编辑入住人
                 if (!isOuter) {
-                    // Without a passenger (added from the list) id 0 saves a new one. It sends the
-                    // raw English field text, while the outer path sends the trimmed values.
+                    // Without a passenger (added from the list) id 0 saves a new one. Like the
+                    // outer path, it sends the trimmed English values.
                     presenter.editPassenger(String.valueOf(passenger == null ? 0 : passenger.getId()),
                             etChineseName.getText().toString(),
-                            etEnglishSurname.getText().toString(),
-                            etEnglishName.getText().toString(),
+                            englishXin,
+                            englishMing,
                             etPhone.getText().toString().trim(),
                             etCardNum.getText().toString().trim(), domestic ? "1" : "2", needId);
                 } else {
