@@ -256,6 +256,7 @@ public class EditProofActivity extends BaseActivity implements InvoiceView, Invo
         // this view.
         presenter.onDetach();
         if (deleteDialog != null) {
+            deleteDialog.dismiss();
             deleteDialog = null;
         }
         super.onDestroy();
