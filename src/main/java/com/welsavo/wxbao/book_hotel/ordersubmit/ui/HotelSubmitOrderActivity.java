@@ -63,12 +63,11 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
      */
     private String businessStatus = "0";
     /**
-     * Static, so the value is shared by every instance and is only overwritten when the intent
-     * carries a hotel block; otherwise the value from an earlier booking stays.
+     * Set only when the intent carries a hotel block; otherwise it stays zero.
      */
-    private static int serviceCharge;
+    private int serviceCharge;
     /**
-     * Static like serviceCharge, and only overwritten when the hotel block has an invoice.
+     * Static, and only overwritten when the hotel block has an invoice.
      */
     private static int invoiceSendFee;
     private List<ResultInsure.DataBean.InsuListBean> selectedInsurances = new ArrayList<>();
@@ -375,8 +374,10 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
         switch (v.getId()) {
             case R.id.iv_invoice:
             case R.id.tv_use_invoice:
-                // Assumes the hotel data carried an invoice block; invoice is dereferenced without
-                // a check.
+                // Nothing opens when the hotel data carried no invoice block.
+                if (invoice == null) {
+                    return;
+                }
                 if (StringUtils.equalsNonEmpty("1", businessStatus) &&
                         StringUtils.equalsNonEmpty("mail", invoice.getInvoiceType())) {
                     showMessage(R.string.invoice_from_company2);
