@@ -237,6 +237,7 @@ public class SelectPriOccupancyActivity extends BaseActivity implements AddPerso
         // twice.
         passengerList.clear();
         passengerList.addAll(localList);
+        adapter.notifyDataSetChanged();
         pageIndex = 1; //重置分页
         presenter.loadPassengers(psgType, pageIndex, adapter);
         break;
@@ -264,7 +265,10 @@ public class SelectPriOccupancyActivity extends BaseActivity implements AddPerso
       // A local entry is matched by object, and its edited copy is always added to the selection.
       // A remote entry is matched by id and stays selected only if it already was.
       if (temp.isLocal()) {
-        localList.remove(temp);
+        int localIndex = localList.indexOf(temp);
+        if (localIndex >= 0) {
+          localList.set(localIndex, passengerItem);
+        }
         selectedList.remove(temp);
         selectedList.add(passengerItem);
         passengerList.remove(temp);
