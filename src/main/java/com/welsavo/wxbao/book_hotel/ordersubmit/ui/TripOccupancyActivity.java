@@ -156,6 +156,8 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
             roomNum = extras.getInt("room_num");
             roomIndex = extras.getInt("room_index");
             domestic = extras.getBoolean("domestic", true);
+        } else {
+            extras = new Bundle();
         }
         // Booking for others is allowed only when the flag equals exactly 1. The result is passed
         // to the fragments through extras.
