@@ -184,11 +184,12 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
     }
 
     public List<PassengerItem> getSelectedPassengers() {
-        // Business bookings by users who are neither agent nor manager use the single-room layout.
+        // Business bookings by users who are neither agent nor manager and have no rsrv list use
+        // the single-room layout.
         // Only the one fixed passenger is returned there, and an empty list if it has not been
         // created.
         if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().hasRsrvPermission() &&
-                !occupancyPresenter.getDataManager().isCreditMember()) {
+                !occupancyPresenter.getDataManager().isCreditMember() && hasEmptyRsrvList()) {
             List<PassengerItem> result = new ArrayList<>();
             if (passenger != null) {
                 result.add(passenger);
@@ -446,7 +447,8 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
                 // there.
                 if(StringUtils.equalsNonEmpty("1", businessStatus)
                         && !occupancyPresenter.getDataManager().isCreditMember()
-                        && !occupancyPresenter.getDataManager().hasRsrvPermission()){
+                        && !occupancyPresenter.getDataManager().hasRsrvPermission()
+                        && hasEmptyRsrvList()){
                     return;
                 }
 
@@ -572,6 +574,11 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
                 return;
             }
         }
+    }
+
+    private boolean hasEmptyRsrvList() {
+        CreditEmployee creditEmployee = occupancyPresenter.getDataManager().getUserInfo().getCreditEmployee();
+        return null == creditEmployee.getRsrvList() || creditEmployee.getRsrvList().isEmpty();
     }
 
     private void initSingleRoom() {
@@ -759,7 +766,7 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
         // The single-room case validates just the fixed passenger as one list, always with the
         // business flag set to true.
         if ("1".equals(businessStatus) && !occupancyPresenter.getDataManager().hasRsrvPermission() &&
-                !occupancyPresenter.getDataManager().isCreditMember()) {
+                !occupancyPresenter.getDataManager().isCreditMember() && hasEmptyRsrvList()) {
             final List<PassengerItem> areaOccupants = new ArrayList<>();
             areaOccupants.add(passenger);
             return occupancyPresenter.validatePassengers(areaOccupants,
