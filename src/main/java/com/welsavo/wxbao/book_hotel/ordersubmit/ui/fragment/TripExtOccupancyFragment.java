@@ -292,12 +292,12 @@ public class TripExtOccupancyFragment extends BaseFragment implements BusinessTr
 
     @Override
     public void showPassengers(List<PassengerItem> passengerList) {
-        adapter.loadMoreEnd(true);
+        adapter.loadMoreComplete();
         showContent();
         // Search mode follows tvSearch visibility, as set by onSearchAction and cleared by
         // tv_search.
         adapter.setSearchMode(tvSearch.getVisibility() == View.VISIBLE);
-        if (page > 1) {
+        if (page > 1 && (passengerList == null || passengerList.size() < PAGE_SIZE)) {
             adapter.loadMoreEnd(true);
         }
         // Page 1 replaces the accumulated rows; later pages append.
