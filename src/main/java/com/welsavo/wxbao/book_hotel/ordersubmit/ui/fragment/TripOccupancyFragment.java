@@ -208,9 +208,13 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         pagePassengers = presenter.mergePassengers(psgType, presenter.getDataManager().getPassengers("trip"), psgs, isOverproof);
         showContent();
         adapter.setSearchMode(tvSearch.getVisibility() == View.VISIBLE);
-        // Any page after the first ends load-more.
+        // A short page after the first ends load-more; a full one lets it continue.
         if (page > 1) {
-            adapter.loadMoreEnd(true);
+            if (pagePassengers == null || pagePassengers.size() < PAGE_SIZE) {
+                adapter.loadMoreEnd(true);
+            } else {
+                adapter.loadMoreComplete();
+            }
         }
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
@@ -290,9 +294,11 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         }
         if (CollectionUtils.isEmpty(selectedInteriorIndices)) {
             selectedInteriorIndices = new ArrayList<>();
+            adapter.setSelectedIds(selectedInteriorIndices);
         }
         if (CollectionUtils.isEmpty(selectedInteriors)) {
             selectedInteriors = new ArrayList<>();
+            adapter.setSelectList(selectedInteriors);
         }
         // Defaults to 1 when hosted outside TripOccupancyActivity. The count is refreshed before
         // the maximum is read.
