@@ -140,6 +140,7 @@ public class InternaCabinAdapter extends BaseQuickAdapter<IntRoute, InternaCabin
                 case 1://可用
                     //可用
                     holder.llSubmit.setEnabled(true);
+                    holder.llSubmit.setVisibility(View.VISIBLE);
                     holder.btnOverBook.setVisibility(View.GONE);
                     updateSeatTips(holder, item);
                     break;
