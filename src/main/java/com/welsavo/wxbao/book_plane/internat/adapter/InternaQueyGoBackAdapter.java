@@ -118,6 +118,16 @@ public class InternaQueyGoBackAdapter extends BaseQuickAdapter<IntRoutes, Intern
                 holder.tvModifiyTimeBack.setVisibility(View.VISIBLE);
                 holder.tvModifiyTimeBack.setText(mContext.getString(R.string.add_day, String.valueOf(segmentBack.getArrTimeAddDay())));
             }
+        } else {
+            holder.tvStartTowerBack.setText("");
+            holder.tvEndTowerBack.setText("");
+            holder.tvAirCompanyBack.setText("");
+            holder.tvStarttimeBack.setText("");
+            holder.tvEndtimeBack.setText("");
+            holder.tvTotalTimeBack.setText("");
+            holder.tvTransfCityBack.setText("");
+            holder.tagChangeBack.setVisibility(View.GONE);
+            holder.tvModifiyTimeBack.setVisibility(View.GONE);
         }
     }
 
