@@ -10,10 +10,10 @@ public class IntOrderRequest implements Serializable {
      */
     public String flightType="1";
     /**
-     * A request built without setting the counts carries one child and no adults.
+     * A request built without setting the counts carries one adult and no children.
      */
-    public int childrenNum=1;
-    public int adultNum=0;
+    public int childrenNum=0;
+    public int adultNum=1;
 
     public IntContact contact;
     public List<IntPassenger> passengers;
