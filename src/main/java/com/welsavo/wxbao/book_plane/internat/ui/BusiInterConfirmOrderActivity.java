@@ -584,12 +584,12 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements BookO
                 break;
             case R.id.bg_price_detail:
                 rlPriceDetail.setVisibility(View.GONE);
-                ivPriceDes.setImageResource(rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 break;
             case R.id.tv_go_pay:
-                // Hiding first means the next line always sets the up arrow.
+                // The panel is hidden, so the icon shows the closed-state down arrow.
                 rlPriceDetail.setVisibility(View.GONE);
-                ivPriceDes.setImageResource(rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 submitOrder();
                 break;
             case R.id.show_refund_chenge_des:
