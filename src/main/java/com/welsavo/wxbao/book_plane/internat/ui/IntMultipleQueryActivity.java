@@ -207,7 +207,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
                 // Integer.parseInt throws if childrenNum is null or not numeric. "0" is only the
                 // default when the key is absent.
                 intMultipleQueryActivity.showPriceNoTax = !intMultipleQueryActivity.showPriceNoTax;
-                intMultipleQueryActivity.extras.putBoolean("showPriceNoTax", intMultipleQueryActivity.showPriceNoTax);
+                intMultipleQueryActivity.extras.putBoolean("showTotalPriceTax", intMultipleQueryActivity.showPriceNoTax);
                 ((InternaQueyAdapter) intMultipleQueryActivity.resultAdapter).refreshWithChildren(intMultipleQueryActivity.showPriceNoTax, Integer.parseInt(intMultipleQueryActivity.childrenNum));
                 ((InternaQueyAdapter) intMultipleQueryActivity.resultAdapter).setFlightType(intMultipleQueryActivity.flightType);
                 if (!intMultipleQueryActivity.showPriceNoTax) {
@@ -313,7 +313,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
     }
 
     private void showSortDialog() {
-        this.sortDialog = DialogHelper.showActionSheetWithMessage(this, radioBtn2.getText().toString(), null, sortArrayRes, (dialog, which) -> onSortSelected(dialog, which));
+        this.sortDialog = DialogHelper.showActionSheetWithMessage(this, radioBtn3.getText().toString(), null, sortArrayRes, (dialog, which) -> onSortSelected(dialog, which));
         sortDialog.setCancelable(true);
         sortDialog.show();
     }
@@ -363,6 +363,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
     }
 
     private int currentIndex = 1;
+    private boolean hasPicked = false;
     private BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -373,6 +374,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
                 titleSegments.remove(titleSegments.size() - 1);//移除本身，替换为选中的选项
             }
             titleSegments.add(shownRoutes.get(position).getFromFlight());
+            hasPicked = true;
             // currentIndex is 1-based. On the last leg the whole trip goes to cabin selection with
             // the first departure and last arrival cities. Otherwise another instance of this
             // screen opens for the next leg. Example: leg 1 of 3 reads routeItems.get(1), the
@@ -388,6 +390,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
                     // Return routes of the chosen route are cached under "multipleList". The next
                     // leg's screen reads them in modes 2/3 instead of requesting flights again.
                     presenter.getDataManager().saveValue("multipleList", gson.toJson(shownRoutes.get(position).getRetRoutes()));
+                } else {
+                    presenter.getDataManager().saveValue("multipleList", "");
                 }
                 extras.putInt("currentIndex", currentIndex + 1);
                 extras.putSerializable("titleList", (Serializable) titleSegments);
@@ -517,9 +521,10 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
 
     @Override
     public void onRestart() {
-        if (!CollectionUtils.isEmpty(titleSegments)) {
+        if (hasPicked && !CollectionUtils.isEmpty(titleSegments)) {
             titleSegments.remove(titleSegments.size() - 1);
         }
+        hasPicked = false;
         // Returning from the next leg's screen drops the last title segment the item click added,
         // so picking again here does not stack a second entry.
         super.onRestart();
@@ -540,7 +545,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
         // The filter is cleared before applyFilters so routes are re-sorted without filtering. It
         // is then rebuilt from the full allRoutes for the popup.
         allFilter = null;
-        sortIndex = 2;
+        sortIndex = 3;
+        radioBtn3.setText(getResources().getStringArray(sortArrayRes)[sortIndex]);
         checkRadioButton(0);//重置时按钮按钮回显默认状态
         applyFilters();
 
@@ -659,6 +665,9 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
     @Override
     public void showErrorView() {
         isLoading = false;
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
+        }
         rlLoadview.setVisibility(View.GONE);
     }
 
