@@ -312,6 +312,9 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
     @Override
     public void showErrorView() {
         loading = false;
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.refreshComplete();
+        }
         rlLoadview.setVisibility(View.GONE);
     }
 
@@ -554,7 +557,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
      * 排序弹出框
      */
     private void showSortDialog() {
-        sortDialog = DialogHelper.showActionSheetWithMessage(this, radioBtn2.getText()
+        sortDialog = DialogHelper.showActionSheetWithMessage(this, radioBtn3.getText()
                 .toString(), null, sortArrayRes, (dialog, which) -> onSortSelected(dialog, which));
         sortDialog.setCancelable(true);
         sortDialog.show();
