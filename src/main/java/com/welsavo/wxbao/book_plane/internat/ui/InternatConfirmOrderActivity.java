@@ -268,6 +268,9 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
     }
 
     private void showInsuranceFragment() {
+        if (route == null) {
+            return;
+        }
         InsuranceInfoFragment fragment = new InsuranceInfoFragment();
         fragment.setBusinessStatus("0");
         fragment.setInitialized(true);
@@ -287,6 +290,9 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
     }
 
     private void showPostDataFragment() {
+        if (route == null) {
+            return;
+        }
         PostDataInfoFragment fragment = new PostDataInfoFragment();
         fragment.setActionType(1);
         fragment.setTripOptions(true, route.isHasInvoice());
@@ -381,12 +387,12 @@ public class InternatConfirmOrderActivity extends BaseActivity implements BookOr
                 break;
             case R.id.bg_price_detail:
                 rlPriceDetail.setVisibility(View.GONE);
-                ivPriceDes.setImageResource(rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 break;
             case R.id.tv_go_pay:
                 // The detail panel is closed before the order is submitted.
                 rlPriceDetail.setVisibility(View.GONE);
-                ivPriceDes.setImageResource(rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 confirmOrder();
                 break;
 
