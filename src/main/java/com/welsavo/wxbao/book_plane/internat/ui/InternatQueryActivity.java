@@ -394,7 +394,8 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
             }
         }
 
-        tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtils2.toSlashMonthDay(fromDate), airportDateText));
+        tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtils2.toSlashMonthDay(
+                selectType == 2 && TextUtils.equals(flightType, "2") ? returnDate : fromDate), airportDateText));
 
     }
 
@@ -670,6 +671,9 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
     @Override
     public void showErrorView() {
         loading = false;
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
+        }
         rlLoadview.setVisibility(View.GONE);
     }
 
@@ -707,7 +711,10 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         // no filter; only afterwards is a fresh filter built from the full set and pushed into the
         // open filter window.
         allFilter = null;
-        sortIndex = 2;
+        sortIndex = 3;
+        radioBtn3.setText(getResources().getStringArray(R.array.interna_sort)[sortIndex]);
+        nonStopOnly = false;
+        btn4Condition.setVisibility(View.GONE);
         checkRadioButton(0);
         refreshRoutes();
         allFilter = presenter.buildAllFilter(passengerType, fetchedRoutes, allFilter, selectedSegments, showTotalPriceTax);
