@@ -164,12 +164,14 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
      * One Bundle is reused across calls, so every call overwrites the same four keys.
      */
     public Bundle extras = new Bundle();
+    private int editIndex = 0;
     /**
      * Opens the add/edit screen for the tapped item, choosing the outer-passenger screen when
      * isOuter() is true. The edited item comes back under REQUEST_ADD_PASSENGER.
      */
     @Override
     public void onPassengerRemoved(PassengerItem item) {
+        editIndex = Math.max(0, passengers.indexOf(item));
         extras.putSerializable("passenger", item);
 
         extras.putInt("psg_type", 2);
@@ -204,10 +206,10 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
         // Only the edit request is handled, and only when the screen returned data.
         if (requestCode == REQUEST_ADD_PASSENGER && data != null) {
             PassengerItem psgItem = (PassengerItem) data.getSerializableExtra("passenger");
-            // Assumes the list holds at least one passenger; the edited item always replaces index
-            // 0. The list is then posted on the event bus and cached in App.sharedData, keyed by
-            // that first passenger's employee id.
-            passengers.set(0, psgItem);
+            // Assumes the list holds at least one passenger; the edited item replaces the one that
+            // was opened for editing. The list is then posted on the event bus and cached in
+            // App.sharedData, keyed by the first passenger's employee id.
+            passengers.set(editIndex, psgItem);
             adapter.setNewData(passengers);
             EventBusUtils.postDataTag(passengers, EnumEventTag.SELECT_INT_PASSENGER.ordinal());
             App.sharedData.put(String.valueOf(passengers.get(0).getEmployeeId()), (Serializable) passengers);
