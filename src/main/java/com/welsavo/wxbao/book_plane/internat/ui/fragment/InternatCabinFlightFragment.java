@@ -23,6 +23,7 @@ import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -108,9 +109,8 @@ public class InternatCabinFlightFragment extends BaseFragment implements BookBas
                 // Section order follows the iteration order of the map the presenter returns.
                 segmentsByFlight = presenter.groupSegmentsByRange(route);
                 for (Map.Entry<Integer, List<IntSegment>> entry : segmentsByFlight.entrySet()) {
-                    // Only leg number 3 gets the tips. With fewer than three legs none is shown,
-                    // and with more they sit on a middle section.
-                    if (entry.getKey() == 3) {
+                    // Only the last leg number gets the tips.
+                    if (entry.getKey().equals(Collections.max(segmentsByFlight.keySet()))) {
                         // The key is converted to a 0-based index, e.g. leg 3 reads
                         // getFlights().get(2).
                         addFlightSection(getString(R.string.number_flight, String.valueOf(entry.getKey())), true, false, entry.getValue(), route.getFlights().get(entry.getKey() - 1));
