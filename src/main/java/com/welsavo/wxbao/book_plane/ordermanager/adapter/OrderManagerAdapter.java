@@ -168,7 +168,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
             String depatureDateLable = getTripTypeText(routes.getFlightType());
             holder.tvGoTag.setText(depatureDateLable);
         } else {
-            holder.rlGoInfoDes.setVisibility(View.VISIBLE);
+            holder.rlGoInfoDes.setVisibility(View.GONE);
         }
         if (routes.getRetFlight() != null) {
             holder.rlBackInfoDes.setVisibility(View.VISIBLE);
@@ -202,6 +202,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
     private void bindActions(ViewHolder holder, final DometicketOrder item) {
         holder.tvGoPay.setVisibility(View.INVISIBLE);
         holder.tvReimbursement.setVisibility(View.GONE);
+        holder.tvReimbursement.setOnClickListener(null);
         if (item == null) {
             return;
         }
@@ -303,7 +304,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
         switch (item.getInternational()) {
             case 1:
                 bindGoPassengers(holder, FlightListHelper.listGoPsgFlights(psgFlights));
-                bindBackPassengers(holder, FlightListHelper.listGoPsgFlights(psgFlights));
+                bindBackPassengers(holder, FlightListHelper.listOneWayPsgFlights(psgFlights));
                 DometicketFlight dometicketFlight = item.getFlightList().get(0);
                 bindInternationalRoutes(holder, dometicketFlight.getRoutes());
                 return;
