@@ -45,7 +45,7 @@ public class ProofPicAdapter extends BaseQuickAdapter<LocalMedia, ProofPicAdapte
         this.context = context;
         // medias is the same list the adapter holds, so removing from medias also changes
         // getData().
-        medias = data;
+        medias = getData();
         this.itemClickListener = itemClickListener;
     }
 
