@@ -34,6 +34,7 @@ public class PsgListAdapter extends BaseQuickAdapter<PsgData, PsgListAdapter.Vie
   }
 
   private void toggleChecked(int position, View v) {
+    passengers = getData();
     PsgData data = passengers.get(position);
     data.setChecked(!data.isChecked());
     // Re-submitting the whole list rebinds every row, which refreshes the icons and the positions
