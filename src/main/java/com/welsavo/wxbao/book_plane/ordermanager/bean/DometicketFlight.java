@@ -144,11 +144,10 @@ public class DometicketFlight extends BaseResponse implements MultiItemEntity {
   }
 
   /**
-   * Unboxes the Double field, so calling this before any discount has been set throws
-   * NullPointerException.
+   * Unboxes the Double field, returning 0 when no discount has been set.
    */
   public double getCabinDiscount() {
-    return cabinDiscount;
+    return cabinDiscount == null ? 0 : cabinDiscount;
   }
 
   public String getCabinName() {
@@ -380,7 +379,7 @@ public class DometicketFlight extends BaseResponse implements MultiItemEntity {
 
   /**
    * Takes the boxed type, so a null argument lands here and leaves the discount unset. A later
-   * getCabinDiscount call then fails on unboxing.
+   * getCabinDiscount call then returns 0.
    */
   public void setCabinDiscount(Double cabinDiscount) {
     this.cabinDiscount = cabinDiscount;
