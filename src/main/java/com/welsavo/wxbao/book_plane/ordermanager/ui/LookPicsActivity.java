@@ -51,6 +51,8 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
 
     private Bundle extras;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @Override
     public int getContentViewId() {
 
@@ -79,7 +81,10 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
         sgBanner.setSource(pictures).startScroll();
         sgBanner.getViewPager().setCurrentItem(position);
         tvPage.setText(getString(R.string.get_page, String.valueOf(position + 1), String.valueOf(pictures.size())));
-        sgBanner.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            sgBanner.getViewPager().removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -94,7 +99,8 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        sgBanner.getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 
 
@@ -119,7 +125,7 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
             pictures.remove(currentPosition);
             // Once the list is empty there is nothing to show, so the activity closes.
             if (pictures.size() > 0) {
-                showPicturePage(newItem, false);
+                showPicturePage(newItem, true);
             } else {
                 finish();
             }
