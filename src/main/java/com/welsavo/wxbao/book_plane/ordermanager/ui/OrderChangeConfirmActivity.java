@@ -236,7 +236,7 @@ public class OrderChangeConfirmActivity extends BaseActivity implements AirlineP
             IntSimpleFlightListFragment fragment = new IntSimpleFlightListFragment();
             fragment.setShowTitle(false);
             fragment.setShowHead(true);
-            intFlightFragment.setShowCabinGradeNameFlag(true);
+            fragment.setShowCabinGradeNameFlag(true);
             fragment.setRouteInfo(oldRoute, order.getFlightList().get(0).getRoutes().getFlightType());
             getBaseFragmentManager().replace(R.id.container_flight_list_new, fragment);
         }
