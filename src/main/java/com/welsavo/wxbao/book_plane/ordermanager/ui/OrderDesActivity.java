@@ -155,6 +155,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
         binding.tvReimbursement.setVisibility(View.GONE);
         binding.tvChange.setVisibility(View.GONE);
         binding.tvBack.setVisibility(View.GONE);
+        binding.tvContactsService.setVisibility(View.VISIBLE);
         if (null == order){
             return;
         }
