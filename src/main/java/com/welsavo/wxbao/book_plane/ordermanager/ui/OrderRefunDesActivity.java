@@ -180,6 +180,9 @@ public class OrderRefunDesActivity extends BaseActivity
         if (bottomDialog != null && bottomDialog.isShowing()) {
             bottomDialog.dismiss();
         }
+        if (priceDialog != null && priceDialog.isShowing()) {
+            priceDialog.dismiss();
+        }
         super.onDestroy();
         presenter.onDetach();
     }
