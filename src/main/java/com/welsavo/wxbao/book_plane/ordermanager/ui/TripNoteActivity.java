@@ -133,13 +133,12 @@ public class TripNoteActivity extends BaseActivity implements LoadingView {
 
 	/**
 	 * Assumes getPsgFlightList() is non-null; initPsgList checks this before calling. Ids come
-	 * back in flight-list order, once per valid flight, so a passenger with two valid flights
-	 * appears twice.
+	 * back in flight-list order, each once, even when a passenger has several valid flights.
 	 */
 	private List<String> collectValidPsgIds() {
 		List<String> ids = new ArrayList<>();
 		for (DometicketPsgFlight pf : dometicketOrder.getPsgFlightList()) {
-			if (isValidPurStatus(pf.getPurStatus())) {
+			if (isValidPurStatus(pf.getPurStatus()) && !ids.contains(pf.getPsgId())) {
 				ids.add(pf.getPsgId());
 			}
 		}
@@ -159,8 +158,7 @@ public class TripNoteActivity extends BaseActivity implements LoadingView {
 		if (dometicketOrder == null) {
 			return;
 		}
-		// Only passengers with a valid flight are shown, each pre-checked, in valid-id order. A
-		// passenger matched by several valid ids is added once per match.
+		// Only passengers with a valid flight are shown, each pre-checked, in valid-id order.
 		if (!CollectionUtils.isEmpty(dometicketOrder.getPsgList()) && !CollectionUtils.isEmpty(dometicketOrder.getPsgFlightList())) {
 			List<String> validPsgIds = collectValidPsgIds();
 			for (String validPsgId : validPsgIds) {
@@ -237,7 +235,7 @@ public class TripNoteActivity extends BaseActivity implements LoadingView {
 						break;
 					} else {
 						// Joins the checked ids with commas in list order, e.g. ids 11 and 12 give
-						// "11,12". A passenger listed twice contributes its id twice.
+						// "11,12".
 						String psgStr = "";
 						for (int i = 0; i < activity.psgList.size(); i++) {
 							if (activity.psgList.get(i).isChecked()) {
