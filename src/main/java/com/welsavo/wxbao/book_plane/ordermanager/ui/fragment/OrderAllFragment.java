@@ -122,9 +122,7 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
         adapter.disableLoadMoreIfNotFullPage();
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             extras.putSerializable("order_bean", orders.get(position));
-            if (orders.get(position).isInternational()) {
-                extras.putBoolean("isInternation", true);
-            }
+            extras.putBoolean("isInternation", orders.get(position).isInternational());
             UIHelper.openOrderDes(getActivity(), extras);
         });
         // Inflated against the list's parent but not attached; the adapter shows it only when the
@@ -154,9 +152,9 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
         if (page == 1) {
             ptrRvLayout.onRefreshComplete();
         } else {
-            // Later pages came from load-more, so the footer is ended instead of the refresh
+            // Later pages came from load-more, so the footer is completed instead of the refresh
             // header.
-            adapter.loadMoreEnd(true);
+            adapter.loadMoreComplete();
         }
 
         // A missing or empty result empties the list only on page 1; on later pages the orders
@@ -166,6 +164,8 @@ public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreV
                 orders.clear();
                 adapter.setNewData(orders);// 没有数据的时候，刷新
                 adapter.setEmptyView(emptyView);
+            } else {
+                adapter.loadMoreEnd(true);
             }
             return;
         }
