@@ -110,6 +110,7 @@ public class PlaneOrderFragment extends BaseFragment implements OrderListView {
         // there are fragments.
         tabTitles = getActivity().getResources().getStringArray(R.array.order_type);
         fragments.clear();
+        filterableFragments.clear();
         // 创建四个fragment
         OrderAllFragment allFragment = OrderAllFragment.newInstance("allOrder", isGp);
         // The order here fixes the tab order and must match the order of the titles.
