@@ -77,8 +77,21 @@ public class CabinSelectAdapter extends BaseQuickAdapter<FilterBean, CabinSelect
         // until the row is rebound.
         int pos = helper.getAdapterPosition() - 1;
         SeatEntity seatEntity = item.getSeatEntity();
-        // A row without a seat entity skips all binding below, including its click listeners.
+        // A row without a seat entity clears its price, counts and click listeners and skips the
+        // binding below.
         if (seatEntity == null) {
+            helper.tvPrice.setText(null);
+            helper.rlNo.setVisibility(View.GONE);
+            helper.llOverBook.setVisibility(View.GONE);
+            helper.tvTicNum.setVisibility(View.GONE);
+            helper.tvSingleChildLastNumber.setVisibility(View.GONE);
+            helper.rlNo.setOnClickListener(null);
+            helper.btnSubmit.setOnClickListener(null);
+            helper.llOverBook.setOnClickListener(null);
+            helper.itemView.setOnClickListener(null);
+            helper.backChangeDetail.setOnClickListener(null);
+            helper.airlineProducts.setOnClickListener(null);
+            bindAirlineProducts(item, helper, pos);
             return;
         }
 
