@@ -221,7 +221,7 @@ public class CabinTransitSelectAdapter
     private void bindBackCabin(ViewHolder helper, SeatEntity seatEntity) {
         helper.tvBackCabinlevel.setText(seatEntity.getSeatAndDiscount());
 
-        if (seatEntity.getOriginalPriceStr() != null) {
+        if (!TextUtils.isEmpty(seatEntity.getOriginalPriceStr())) {
             helper.tvThDiscountBack.setText(seatEntity.getOriginalPriceStr());
             helper.tvThDiscountBack.setVisibility(View.VISIBLE);
         } else {
