@@ -122,6 +122,9 @@ public class PlainDesListAdapter extends BaseQuickAdapter<FilterBeanList, PlainD
         if (TextUtils.isEmpty(seatEntity.getOriginalPriceStr())) {
             helper.tvThDiscount.setVisibility(View.GONE);
             helper.verticalLine.setVisibility(View.GONE);
+        } else {
+            helper.tvThDiscount.setVisibility(View.VISIBLE);
+            helper.verticalLine.setVisibility(View.VISIBLE);
         }
 
 
