@@ -706,7 +706,7 @@ public class SeatEntity extends BaseResponse implements Serializable {
         // when tags is null or empty.
         if (!CollectionUtils.isEmpty(tags)) {
             for (SeatTag tag : tags) {
-                if ("退改费用高".contains(tag.getTag())) {
+                if ("退改费用高".equals(tag.getTag())) {
                     return true;
                 }
             }
