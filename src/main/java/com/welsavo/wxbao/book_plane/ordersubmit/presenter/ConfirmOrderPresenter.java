@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -652,14 +651,15 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
                 priceItem.setName(priceItem.getName().replace(getString(R.string.go_flight), getString(R.string.round_1)).replace(getString(R.string.back_flight), getString(R.string.round_2)));
             }
         }
-        // Only business trips ("1") add service fees: ad - go adults pay both legs' adult fee, and
-        // every child pays both legs' child fee. On a one-way trip the back fees stay 0. Example:
+        // Only business trips ("1") add service fees: ad - go adults pay the outbound adult fee,
+        // ad - back adults pay the return adult fee, and every child pays both legs' child fee.
+        // On a one-way trip the back fees stay 0. Example:
         // one-way, 2 adults, par 500, CN tax 50, service fee 20 gives 1000 + 100 + 40 = 1140. The
         // same order outside business gives 1100.
         if ("1".equals(bussReson)) {
             // goDisFee and backDisFee are set only inside the business branch above, so they are 0
             // whenever bussReson is not "1".
-            goSum = goAdFare + backAdFare + goAdTaxCn + backAdTaxCn + goAdTaxYq + backAdTaxYq + goLaFare + backLaFare + goChTaxCn + backChTaxCn + goChTaxYq + backChTaxYq + goDisFee + backDisFee + (ad - go) * (goServiceFee + backServiceFee) + ch * goBabyServiceFee + ch * backBabyServiceFee + master + backSum + goPrice + backPrice;
+            goSum = goAdFare + backAdFare + goAdTaxCn + backAdTaxCn + goAdTaxYq + backAdTaxYq + goLaFare + backLaFare + goChTaxCn + backChTaxCn + goChTaxYq + backChTaxYq + goDisFee + backDisFee + (ad - go) * goServiceFee + (ad - back) * backServiceFee + ch * goBabyServiceFee + ch * backBabyServiceFee + master + backSum + goPrice + backPrice;
 
         } else {
             goSum = goAdFare + backAdFare + goAdTaxCn + backAdTaxCn + goAdTaxYq + backAdTaxYq + goLaFare + backLaFare + goChTaxCn + backChTaxCn + goChTaxYq + backChTaxYq + goDisFee + backDisFee + master + backSum + goPrice + backPrice;
@@ -946,7 +946,6 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
         // psgData was built before user and params, from the same list validatePassengers already
         // mutated.
         params.put("psgData", psgData);
-        Log.e("psgData__",psgData);
         params.put("phoneReceiveMsg", contactPhone);
 
         getMvpView().showLoadingView();
