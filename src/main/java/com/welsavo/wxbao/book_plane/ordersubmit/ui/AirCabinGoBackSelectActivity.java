@@ -112,6 +112,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
     private String flightTime;
     private TripLevel tripLevel;
     private RulePopDialog2 rulePopDialog;
+    private TripApplyDialog tripApplyDialog;
     private LayoutInflater layoutInflater;
     private List<Boolean> activeLowestNList;
     private List<Boolean> lowestNList;
@@ -458,7 +459,8 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
             // If booking is allowed, the user can open or add a trip application. Otherwise only
             // the rule text is shown.
             if (presenter.canBook("0")) {
-                new TripApplyDialog(this, this.getString(R.string.air_ticket), this::onApplyTripClick, this::onAddTripClick).showDialog();
+                tripApplyDialog = new TripApplyDialog(this, this.getString(R.string.air_ticket), this::onApplyTripClick, this::onAddTripClick);
+                tripApplyDialog.showDialog();
             } else {
                 String ruleStr = this.getString(R.string.trip_product_rule) + "\n" + "·" + "\u2000" +
                         presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
@@ -564,7 +566,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
                     // The price-change dialog appears only after the last entry fails to match. It
                     // offers the first returned seat, and booking continues only if the user
                     // confirms through onSeatConfirmed.
-                    commonDialog = DialogHelper.showShoppingPriceDialog(this, String.valueOf(selectedSeat.getParPrice()), String.valueOf(seatEntity2.getParPrice()), view -> onSeatConfirmed(seatEntity2, view));
+                    commonDialog = DialogHelper.showShoppingPriceDialog(this, String.valueOf(selectedBackFilter.getSeatEntity().getParPrice()), String.valueOf(seatEntity2.getParPrice()), view -> onSeatConfirmed(seatEntity2, view));
                 }
             }
         } else {
@@ -630,8 +632,8 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
     private void openAddTripApply(FlightEntity flightEntity) {
         UIHelper.openTripApproveManager(this);
         TripWay tripWay = new TripWay();
-        tripWay.setArrCity(flightEntity.getOrgCityName());
-        tripWay.setOrgCity(flightEntity.getDstCityName());
+        tripWay.setArrCity(flightEntity.getDstCityName());
+        tripWay.setOrgCity(flightEntity.getOrgCityName());
         tripWay.setOrgCityCode(flightEntity.getOrgCityCode());
         tripWay.setArrCityCode(flightEntity.getArrCityCode());
         tripWay.setTripWay(0);
@@ -665,6 +667,12 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
         if (commonDialog != null) {
             commonDialog.dismiss();
             commonDialog = null;
+        }
+        if (rulePopDialog != null) {
+            rulePopDialog.dismiss();
+        }
+        if (tripApplyDialog != null) {
+            tripApplyDialog.dismissDialog();
         }
         super.onDestroy();
     }
