@@ -450,14 +450,14 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
             }
         }
         // Login is forced only when the session is also logged out. If user info is missing but
-        // the session is logged in, only the message is shown and booking continues.
+        // the session is logged in, only the message is shown and booking stops.
         if (presenter.getDataManager().getUserInfo() == null) {
             showMessage(R.string.please_login);
             if (!presenter.getDataManager().isLoggedIn()) {
                 // Booking resumes in onActivityResult once login returns RESULT_OK.
                 UIHelper.orderChangeApplyPoint(this, LoginActivity.class, new Intent(), loginRequestCode);
-                return;
             }
+            return;
         }
         if (isBusinessApplyRequired()) {
             showApplyDialog();
@@ -506,6 +506,12 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         if (dialog != null) {
             dialog.dismiss();
             commonDialog = null;
+        }
+        if (rulePopDialog != null) {
+            rulePopDialog.dismiss();
+        }
+        if (ticketDialog != null) {
+            ticketDialog.dismissDialog();
         }
         super.onDestroy();
     }
