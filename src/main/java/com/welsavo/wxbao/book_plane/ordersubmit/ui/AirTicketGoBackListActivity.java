@@ -161,6 +161,8 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         // carried a notice.
         if (binding.tips.isShown()) {
             extras.putSerializable("tips", tips);
+        } else {
+            extras.remove("tips");
         }
         extras.putSerializable("GO_FLIGHT", goFlight);
         extras.putSerializable("BACK_FLIGHT", backFlight);
@@ -475,7 +477,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         }
         // Only limit type 2 leads to the price check. In trip-level mode the check always runs;
         // otherwise either over-limit flag skips it.
-        if (tripLevel.getDomeLimitType() == 2) {
+        if (tripLevel != null && tripLevel.getDomeLimitType() == 2) {
             if (isTripLevel) {
                 showPriceCheckDialog();
             } else {
