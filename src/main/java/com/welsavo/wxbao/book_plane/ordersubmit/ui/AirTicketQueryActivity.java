@@ -807,7 +807,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
                 if (presenter.getDataManager().isOverProof() || presenter.getDataManager().isOverApprove()) {
                     launchFlightSelect(groupPosition);
                 } else {
-                    if (tripLevel.getDomeLimitType() == 2 && tripLevel.getDomeHourLowestN() > 0) {
+                    if (tripLevel != null && tripLevel.getDomeLimitType() == 2 && tripLevel.getDomeHourLowestN() > 0) {
                         //低价建议
                         showLowestNDialog(groupPosition);
                     } else {
@@ -1157,6 +1157,9 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
                         buffer.append(business);
                         break;
                     case "3":
+                        if (!TextUtils.isEmpty(buffer)) {
+                            buffer.append("、");
+                        }
                         buffer.append(economy);
                         break;
                 }
