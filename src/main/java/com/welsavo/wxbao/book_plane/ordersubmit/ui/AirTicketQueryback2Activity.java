@@ -225,7 +225,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
             // written into the filter chips once.
             if (firstLoad) {
                 filterOptions = presenter.buildAllFilter(allFlights, filterOptions);
-                if (TextUtils.isEmpty(cabinLevel.getKeyStr())) {
+                if (!TextUtils.isEmpty(cabinLevel.getKeyStr())) {
                     List<CabinFilter> cabinFilterList1 = filterOptions.getCabinFilterList();
                     for (int i = 0; i < cabinFilterList1.size(); i++) {
                         if (cabinFilterList1.get(i).getCabinCode().equals(cabinLevel.getKeyStr())) {
@@ -413,12 +413,11 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         showContent();
         rvPlain.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         scrollLis = new ScrollHeaderAnimator(tvCabin, filterView);
-        rvPlain.addOnScrollListener(scrollLis);
         rvPlain.setBackgroundColor(Color.TRANSPARENT);
         adapter = new PlainDesListAdapter(displayList);
         rvPlain.setAdapter(adapter);
         // 新增滚动监听器。当Recyclerview滚动的时候，相应的文字也隐藏或显示
-        rvPlain.addOnScrollListener(new ScrollHeaderAnimator(tvCabin, filterView));
+        rvPlain.addOnScrollListener(scrollLis);
         adapter.setOnItemClickListener((quickAdapter, view, pos) -> onItemClick(quickAdapter, view, pos));
     }
 
@@ -560,11 +559,13 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         }
         rlLoadview.setVisibility(View.GONE);
         loading = false;
-        // A missing or empty result leaves flightList and remark from the previous load unchanged,
-        // and those are what get shown.
+        // A missing or empty result clears flightList, so no flights from the previous load are
+        // shown; remark keeps its previous value.
         if (resultAirport.getData() != null && !CollectionUtils.isEmpty(resultAirport.getData().getResult())) {
             flightList = resultAirport.getData().getResult();
             remark = resultAirport.getData().getRemark();
+        } else {
+            flightList = new ArrayList<>();
         }
         showFlightResults(flightList);
     }
