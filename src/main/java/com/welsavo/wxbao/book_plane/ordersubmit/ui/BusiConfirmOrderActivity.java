@@ -252,8 +252,8 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 break;
             case R.id.tv_go_pay:
                 activity.rlPriceDetail.setVisibility(View.GONE);
-                // The panel was hidden on the line above, so this always sets ic_arrow_up.
-                activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
+                // The panel was hidden on the line above, so this sets the closed-panel down arrow.
+                activity.ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 activity.validateAndSubmit();
                 break;
             case R.id.tv_notice:
@@ -562,9 +562,9 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
         if (tripLevelMode) {
             tripLevel = (TripLevel) bundle.getSerializable("tripLevel");
             if (tripLevel != null) tripLevelId = tripLevel.getId();
-            // Fills the dept only when no extras were present. A missing settleDeptId key already
-            // gave "0", which counts as set.
-            if (TextUtils.isEmpty(settleDeptId))
+            // Fills the dept when no extras were present or the settleDeptId key was missing,
+            // which gave "0".
+            if (TextUtils.isEmpty(settleDeptId) || "0".equals(settleDeptId))
                 settleDeptId = user.getCreditEmployee().getDeptId();
         } else {
             if (null != user.getCreditEmployee() && null != user.getCreditEmployee().getTripLevel()) {
@@ -680,9 +680,9 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
     }
 
     private void showCheapTicketTip() {
-        // When a filter is present, its seat entity must be non-null.
-        boolean showGo = goFilter != null && goFilter.getSeatEntity().isCheapSeat();
-        boolean showBack = backFilter != null && backFilter.getSeatEntity().isCheapSeat();
+        // A leg without a filter or seat entity shows no tip.
+        boolean showGo = goFilter != null && goFilter.getSeatEntity() != null && goFilter.getSeatEntity().isCheapSeat();
+        boolean showBack = backFilter != null && backFilter.getSeatEntity() != null && backFilter.getSeatEntity().isCheapSeat();
         if (showGo || showBack) {
             DialogHelper.showLoadingDialog(this, getString(R.string.cheap_ticket_tip)).setMessageGravity(3);
         }
@@ -762,6 +762,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
             ranyouDialog.dismiss();
         }
         if (alertDialog != null) {
+            if (alertDialog.isShowing()) alertDialog.dismiss();
             alertDialog = null;
         }
         if (pendingRequest != null) {
@@ -772,9 +773,11 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
             noticeDialog.dismiss();
         }
         if (childDialog != null) {
+            childDialog.dismiss();
             childDialog = null;
         }
         if (warmPromptDialog != null) {
+            warmPromptDialog.dismiss();
             warmPromptDialog = null;
         }
         // The presenter is detached before super.onDestroy.
@@ -792,7 +795,6 @@ public class BusiConfirmOrderActivity extends BaseActivity implements OrderDetai
                 // A new passenger list is pushed to the over-level fragment, and the price is
                 // recomputed.
                 passengers = (List<PassengerItem>) busEvent.getData();
-                com.orhanobut.logger.Logger.e("乘机人信息:" + new com.google.gson.Gson().toJson(passengers));
                 if (overLevelFragment != null) overLevelFragment.setPassengers(passengers);
                 onDataFailed();
                 break;
