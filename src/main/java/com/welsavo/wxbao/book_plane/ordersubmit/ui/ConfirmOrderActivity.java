@@ -251,10 +251,10 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
      */
     private void showCheapTicketTip() {
         //判断是否是特价票
-        boolean goCheapTicket = (goFilter != null && goFilter.getSeatEntity().isCheapSeat());
+        boolean goCheapTicket = (goFilter != null && goFilter.getSeatEntity() != null && goFilter.getSeatEntity().isCheapSeat());
         // Evaluated only when the outbound seat is not cheap, so at most one cheap-ticket tip is
         // shown.
-        boolean backCheapTicket = !goCheapTicket && (backFilter != null && backFilter.getSeatEntity().isCheapSeat());
+        boolean backCheapTicket = !goCheapTicket && (backFilter != null && backFilter.getSeatEntity() != null && backFilter.getSeatEntity().isCheapSeat());
         if (goCheapTicket || backCheapTicket) {
             DialogHelper.showLoadingDialog(this, getString(R.string.cheap_ticket_tip)).setMessageGravity(Gravity.LEFT);
         }
@@ -564,10 +564,9 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
                 rlPriceDetail.setVisibility(rlPriceDetail.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.tv_go_pay:
-                // Hides the panel first, so the arrow check on the next line always sees GONE and
-                // sets the up arrow.
+                // Hides the panel first, then sets the down arrow that marks a closed panel.
                 rlPriceDetail.setVisibility(View.GONE);
-                ivPriceDes.setImageResource(rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
                 submitOrder();
                 break;
             case R.id.iv_contact:
@@ -612,6 +611,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
             ranyouDialog.dismiss();
         }
         if (orderStatusDialog != null) {
+            orderStatusDialog.dismiss();
             orderStatusDialog = null;
         }
         if (infoPresenter != null) {
@@ -621,9 +621,11 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderDetailVie
             noticeDialog.dismiss();
         }
         if (childAccompanyDialog != null) {
+            childAccompanyDialog.dismiss();
             childAccompanyDialog = null;
         }
         if (vipFlyDialog != null) {
+            vipFlyDialog.dismiss();
             vipFlyDialog = null;
         }
         // The presenter is detached before super.onDestroy, so it stops calling back into views
