@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.internat.bean.PriceDetailsBody;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketOrder;
@@ -497,18 +496,21 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
 
     @Override
     public void onDestroy() {
-        // Only noticeDialog is dismissed here; the other dialogs just have their references
+        // Every dialog is dismissed here; all but noticeDialog also have their references
         // cleared. The presenter is detached before super.onDestroy.
         if (orderDialog != null) {
+            orderDialog.dismiss();
             orderDialog = null;
         }
         if (noticeDialog != null) {
             noticeDialog.dismiss();
         }
         if (childDialog != null) {
+            childDialog.dismiss();
             childDialog = null;
         }
         if (vipDialog != null) {
+            vipDialog.dismiss();
             vipDialog = null;
         }
         presenter.onDetach();
@@ -518,14 +520,18 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 154, started by the iv_contact click, fills the contact phone. Any
-        // other code, including 1 from iv_psg_contact, changes nothing here.
+        // Request code 154, started by the iv_contact click, fills the contact phone. Code 1 from
+        // iv_psg_contact fills the passenger phone. Any other code changes nothing here.
         if (data != null && data.getData() != null) {
             Uri uri;
             switch (requestCode) {
                 case 154:
                     uri = data.getData();
                     etContactPhone.setText(ContactUtils.getPhoneNumber(this, uri));
+                    break;
+                case 1:
+                    uri = data.getData();
+                    etInputPhone.setText(ContactUtils.getPhoneNumber(this, uri));
                     break;
                 default:
                     break;
@@ -552,7 +558,6 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
                 // Replaces the whole passenger list with the event's list through an unchecked
                 // cast, then reprices.
                 passengers = (List<PassengerItem>) event.getData();
-                Logger.e("乘机人信息:" + new Gson().toJson(passengers));
                 onDataFailed();
                 break;
             case SELECT_INSURANCE:
@@ -641,10 +646,9 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
                 relativeLayout.setVisibility(relativeLayout.getVisibility() != 0 ? 0 : 8);
             }
         } else if (id == R.id.tv_go_pay) {
-            // The panel is hidden before the icon is chosen, so the icon reflects the closed panel
-            // before submitting.
+            // The panel is hidden and the icon set to the closed-panel arrow before submitting.
             activity.rlPriceDetail.setVisibility(View.GONE);
-            activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != 0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            activity.ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
             activity.validateAndSubmit();
         } else if (id == R.id.bg_price_detail) {
             activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != 0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
