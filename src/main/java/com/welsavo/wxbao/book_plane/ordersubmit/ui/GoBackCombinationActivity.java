@@ -150,6 +150,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     }
 
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final Object filterLock = new Object();
 
     /**
      * 用于网络请求的时候的加载
@@ -272,6 +273,9 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
 
     private void loadFilteredCabins() {
         showLoadingView();
+        synchronized (filterLock) {
+            disposables.clear();
+        }
         // Only completion and error are handled, and both hide the loading view. Filtering emits
         // no items, so onNext is empty.
         io.reactivex.observers.DisposableObserver<Integer> observer = new io.reactivex.observers.DisposableObserver<Integer>() {
@@ -284,7 +288,7 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
             public void onComplete() {
                 com.orhanobut.logger.Logger.e("comlete:" + new com.google.gson.Gson().toJson(filter));
                 dismissLoadingView();
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(filteredList);
                 if(filterPopup != null) {
                     filterPopup.setTitle(getString(R.string.filter_title_result, String.valueOf(filteredList.size())));
                 }
@@ -340,7 +344,13 @@ public class GoBackCombinationActivity extends BaseActivity implements GoBackVie
     private void queryFilteredCabins(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         // Replaces filteredList as a whole, not in place. The adapter is only notified in
         // onComplete.
-        filteredList = presenter.buildGoBackFilterBeanList(currentFilterType, cabinList, filter);
+        List<List<FilterBean>> result = presenter.buildGoBackFilterBeanList(currentFilterType, cabinList, filter);
+        synchronized (filterLock) {
+            if (emitter.isDisposed()) {
+                return;
+            }
+            filteredList = result;
+        }
         emitter.onComplete();
     }
 
