@@ -284,7 +284,8 @@ public class PopDateActivity extends AppCompatActivity {
             dayList = createValidDates(1, getDaysInMonth(selectYear, selectMonth), DAY_UNIT);
             wheelAdapters[2] = new DateWheelAdapter<>(this, dayList);
             wheelViews[2].setViewAdapter(wheelAdapters[2]);
-            wheelViews[2].setCurrentItem(dayList.indexOf(new ValidDateBean(selectDay, DAY_UNIT)));
+            int dayIndex = dayList.indexOf(new ValidDateBean(selectDay, DAY_UNIT));
+            wheelViews[2].setCurrentItem(dayIndex < 0 ? dayList.size() - 1 : dayIndex);
         }
     }
 
@@ -296,7 +297,7 @@ public class PopDateActivity extends AppCompatActivity {
             monthList = createEmptyDateList();
             wheelAdapters[1] = new DateWheelAdapter<>(this, monthList);
             wheelViews[1].setViewAdapter(wheelAdapters[1]);
-            wheelViews[2].setCurrentItem(0);
+            wheelViews[1].setCurrentItem(0);
             dayList = createEmptyDateList();
             wheelAdapters[2] = new DateWheelAdapter<>(this, dayList);
             wheelViews[2].setViewAdapter(wheelAdapters[2]);
@@ -309,7 +310,8 @@ public class PopDateActivity extends AppCompatActivity {
         monthList = createValidDates(monthFrom, 12, MONTH_UNIT);
         wheelAdapters[1] = new DateWheelAdapter<>(this, monthList);
         wheelViews[1].setViewAdapter(wheelAdapters[1]);
-        wheelViews[1].setCurrentItem(monthList.indexOf(new ValidDateBean(selectedMonth, MONTH_UNIT)));
+        int monthIndex = monthList.indexOf(new ValidDateBean(selectedMonth, MONTH_UNIT));
+        wheelViews[1].setCurrentItem(monthIndex < 0 ? 0 : monthIndex);
         updateDayView();
     }
 
