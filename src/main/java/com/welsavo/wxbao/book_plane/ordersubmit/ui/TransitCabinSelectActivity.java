@@ -130,6 +130,13 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
             dialog.dismiss();
             dialog = null;
         }
+        if (rulePopDialog != null) {
+            rulePopDialog.dismiss();
+            rulePopDialog = null;
+        }
+        if (airTicketPopup != null) {
+            airTicketPopup.dismissDialog();
+        }
         super.onDestroy();
     }
 
@@ -158,7 +165,9 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
             double[] disCounts = extras.getDoubleArray("disCounts");
             if (disCounts != null && disCounts.length > 0) {
                 wxDiscount = disCounts[0];
-                airDiscount = disCounts[1];
+                if (disCounts.length > 1) {
+                    airDiscount = disCounts[1];
+                }
             }
             // Only in change mode, and before the adapter is built, so the adapter gets the same
             // seat list after the presenter has worked on it.
