@@ -37,8 +37,11 @@ public class AddressPresenter<V extends AddressMvpView> extends BasePresenter<V>
 
         User user = getDataManager().getUser();
 
+        if (user == null) {
+            return;
+        }
+
         Map params = new HashMap<>();
-        // Assumes a logged-in user. getUser() is dereferenced without a null check.
         params.put("memberId", user.getId());
         params.put("companyId", AppConfig.clientType);
         /**
