@@ -133,10 +133,9 @@ public class PassengerAdapter extends BaseMultiItemQuickAdapter<PassengerItem, B
             holder.setText(R.id.validity_date, context.getString(R.string.validity_date, showIdCardItem.getShowPaperNoValidate()));
             //计算时间
             long days = DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat);
-            // The absolute gap is used, so a date up to 182 days either side gets the price
-            // colour, even one that has already passed. Example: -100 days gives price colour; 200
-            // or -200 days gives grey.
-            if (Math.abs(days) < 182) {
+            // Any date already passed, or up to 182 days ahead, gets the price colour. Example:
+            // -100 or -200 days gives price colour; 200 days gives grey.
+            if (days < 182) {
                 holder.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
             } else {
                 holder.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
