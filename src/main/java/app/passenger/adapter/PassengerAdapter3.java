@@ -132,10 +132,9 @@ public class PassengerAdapter3 extends BaseMultiItemQuickAdapter<PassengerItem, 
             helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
             helper.setText(R.id.validity_date, context.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
             int betweenDays = DateUtils2.getDaysUntil(paperNoValidate, DateUtils2.dateFormat);
-            // Highlights a validity date within 182 days on either side of today, so both near
-            // expiry and already expired count. For example, -30 (expired a month ago) and 150 are
-            // highlighted, while 200 stays grey.
-            if (Math.abs(betweenDays) < 182) {
+            // Highlights a validity date already passed or within 182 days ahead. For example,
+            // -30 (expired a month ago), -200 and 150 are highlighted, while 200 stays grey.
+            if (betweenDays < 182) {
                 helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.price));
             } else {
                 helper.setTextColor(R.id.validity_date, ContextCompat.getColor(context, R.color.color_999999));
