@@ -283,7 +283,7 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
                             StringBuffer buffer = new StringBuffer();
                             // Keeps only characters found in allowedChars, so typing "a1B" inserts
                             // "aB".
-                            for (int i = 0; i < source.length(); i++) {
+                            for (int i = start; i < end; i++) {
                                 if (allowedChars.indexOf(source.charAt(i)) >= 0) {
                                     buffer.append(source.charAt(i));
                                 }
