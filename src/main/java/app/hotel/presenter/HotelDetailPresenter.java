@@ -102,6 +102,7 @@ public class HotelDetailPresenter<V extends HotelFilterView>
                 llTab = (LinearLayout) tabStrip.get(tabs);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                return;
             }
 
             // Converts dp to pixels with the system display metrics, and the cast truncates. For
