@@ -110,6 +110,7 @@ public class TripApplyPresenter<V extends TripApplyView> extends BasePresenter<V
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
         handleApiError((Throwable) resp);
         getMvpView().showRetry();
         getMvpView().showMessage(R.string.net_error_try_later);
