@@ -70,7 +70,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
         HashMap<String, String> params = new HashMap<>();
         getCompositeDisposable().add(getApiHelper()
                 .postRequest(AppConfig.carAllCityPath, params, CityResult.class)
-                .subscribeOn(getSchedulerProvider().computation())
+                .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onCityResponse(response),
                         response -> onCityError(response)));
