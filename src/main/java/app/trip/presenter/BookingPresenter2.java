@@ -265,6 +265,7 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
 
       @Override
       public void onError(Throwable e) {
+        Log.e("getAllTrainCityList", "trainAllCity.txt read failed", e);
       }
 
       @Override
