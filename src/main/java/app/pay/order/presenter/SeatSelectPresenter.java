@@ -54,11 +54,11 @@ public class SeatSelectPresenter<V extends TravelerView> extends BasePresenter<V
   }
 
   private void onSeatSelectError(Object error) throws Exception {
-    getMvpView().dismissLoadingView();
-
     if (!isViewAttached()) {
       return;
     }
+
+    getMvpView().dismissLoadingView();
 
 
     handleApiError((Throwable) error);
