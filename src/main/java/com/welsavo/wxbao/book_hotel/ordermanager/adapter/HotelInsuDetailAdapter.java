@@ -43,7 +43,7 @@ public class HotelInsuDetailAdapter extends BaseQuickAdapter<Insu, HotelInsuDeta
         // The sale price is shown after a yen sign, with no further formatting.
         helper.tvInsuMoney.setText("\u00a5" + item.getSalePrice());
         // The state must be a numeric string, or Integer.valueOf throws. Codes other than 0, 1, 2,
-        // 3 and 6 set no background on the status icon.
+        // 3 and 6 clear the status icon.
         int status = Integer.valueOf(item.getInsuState());
         switch (status) {
             case 1:
@@ -62,6 +62,7 @@ public class HotelInsuDetailAdapter extends BaseQuickAdapter<Insu, HotelInsuDeta
                 helper.ivInsuStatus.setBackgroundResource(R.drawable.insu_timeing);
                 break;
             default:
+                helper.ivInsuStatus.setBackgroundResource(0);
                 break;
         }
     }
