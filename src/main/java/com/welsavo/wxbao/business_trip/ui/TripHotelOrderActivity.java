@@ -398,7 +398,7 @@ public class TripHotelOrderActivity extends BaseActivity implements TripBeanView
                 }
                 break;
             case R.id.tv_cancel_policy:
-                if (hotelOrder.getHotelRoomDetail() != null && hotelOrder.getHotelRoomDetail().getCancelPolicy() != null) {
+                if (hotelOrder != null && hotelOrder.getHotelRoomDetail() != null && hotelOrder.getHotelRoomDetail().getCancelPolicy() != null) {
                     // The dialog is built once, with the policy text from that moment. Later
                     // clicks reshow it unchanged, even after a reload.
                     if (cancelPolicyDialog == null) {
@@ -477,6 +477,9 @@ public class TripHotelOrderActivity extends BaseActivity implements TripBeanView
 
     @Override
     public void onDestroy() {
+        if (cancelPolicyDialog != null && cancelPolicyDialog.isShowing()) {
+            cancelPolicyDialog.dismiss();
+        }
         // Detaches the presenter before the base teardown, so late results are not delivered to
         // this view.
         presenter.onDetach();
