@@ -183,7 +183,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
 
     private void openPictureGallery(int position) {
         if (!CollectionUtils.isEmpty(pictureUrls)) {
-            Intent intent = getIntent();
+            Intent intent = new Intent(getIntent());
             // This writes into the shared arguments bundle. "data" holds the URL list here until
             // showCanBook puts the selected room under the same key.
             arguments.putStringArrayList("data", pictureUrls);
