@@ -429,7 +429,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
                     SeatEntity lowSeatEntity = shoppingPrice.getData().get(0);
                     lowSeatEntity.setSegmentNo(comSeatEntity.getSegmentNo());
                     commonDialog = DialogHelper.showShoppingPriceDialog(this,
-                            String.valueOf(selectedSeat.getParPrice()),
+                            String.valueOf(backFilter.getSeatEntity().getParPrice()),
                             String.valueOf(lowSeatEntity.getParPrice()),
                             view -> onLowPriceSeatConfirmed(lowSeatEntity, view)
                     );
