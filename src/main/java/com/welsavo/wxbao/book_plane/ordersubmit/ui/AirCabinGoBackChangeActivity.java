@@ -453,6 +453,9 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
             commonDialog.dismiss();
             commonDialog = null;
         }
+        if (rulePopDialog != null) {
+            rulePopDialog.dismiss();
+        }
         super.onDestroy();
     }
 
