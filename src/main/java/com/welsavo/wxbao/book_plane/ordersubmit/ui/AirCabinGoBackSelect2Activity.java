@@ -142,13 +142,17 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
 
     @Override
     public void onDestroy() {
-        // Only the dialog references are dropped. The presenter is detached before the superclass
+        // The showing dialogs are dismissed. The presenter is detached before the superclass
         // teardown.
         if (commonDialog != null) {
             commonDialog = null;
         }
         if (rulePopDialog != null) {
+            rulePopDialog.dismiss();
             rulePopDialog = null;
+        }
+        if (airTicketDialog != null) {
+            airTicketDialog.dismissDialog();
         }
         presenter.onDetach();
         super.onDestroy();
