@@ -280,6 +280,9 @@ public class OrderStateFragment extends BaseFragment implements PriceDetailsView
         if (commonDialog != null) {
             commonDialog = null;
         }
+        if (priceInfoDialog != null && priceInfoDialog.isShowing()) {
+            priceInfoDialog.dismiss();
+        }
         super.onDestroyView();
     }
 
