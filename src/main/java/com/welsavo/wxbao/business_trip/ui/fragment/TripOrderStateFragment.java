@@ -386,6 +386,9 @@ public class TripOrderStateFragment extends BaseFragment implements TripActionVi
 
     @Override
     public void onDestroyView() {
+        if (priceInfoDialog != null && priceInfoDialog.isShowing()) {
+            priceInfoDialog.dismiss();
+        }
         super.onDestroyView();
         presenter.onDetach();
     }
