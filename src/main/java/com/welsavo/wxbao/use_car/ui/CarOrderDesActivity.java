@@ -364,6 +364,9 @@ public class CarOrderDesActivity extends BaseActivity implements CarDescriptionV
         if (contactDialog != null && contactDialog.isShowing()) {
             contactDialog.dismiss();
         }
+        if (priceInfoDialog != null && priceInfoDialog.isShowing()) {
+            priceInfoDialog.dismiss();
+        }
         presenter.onDetach();
         super.onDestroy();
     }
