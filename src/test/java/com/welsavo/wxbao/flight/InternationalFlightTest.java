@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.welsavo.wxbao.book_plane.internat.bean.IntRoutes;
 import com.welsavo.wxbao.book_plane.internat.bean.IntSegment;
 import com.welsavo.wxbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.IntMultipleQueryActivity;
+import com.welsavo.wxbao.book_plane.internat.ui.InternaGoBackActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.InternatCabinActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.welsavo.wxbao.book_plane.internat.ui.InternatQueryActivity;
@@ -43,6 +45,7 @@ import com.welsavo.wxbao.widget.dialog.InternatRulePopDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -130,6 +133,21 @@ public class InternationalFlightTest {
         IntRoute fare = c.routes.get(0);
         assertEquals("BJS", fare.getFromSegments().get(0).getDepCity());
         assertEquals("BJS", fare.getRetSegments().get(fare.getRetSegments().size() - 1).getArrCity());
+    }
+
+    @Test
+    public void roundTripAirlineFilterListsEachCombinationOnce() {
+        InternatQueryActivity go = results(search("2"));
+        TestSupport.click(go.findViewById(R.id.tv_title_right));
+        InternaGoBackActivity all = Robolectric.buildActivity(InternaGoBackActivity.class, shadowOf(go).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> !all.displayRoutes.isEmpty());
+        TestSupport.click(all.findViewById(R.id.radio_btn1));
+        View filter = TestSupport.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        TestSupport.click(filter.findViewById(R.id.rb_airport_company));
+        ViewGroup airlines = TestSupport.laidOut(filter).findViewById(R.id.listView);
+        TestSupport.click(airlines.getChildAt(1).findViewById(R.id.ll_filter)); // the first airline after 不限
+        assertFalse(all.displayRoutes.isEmpty());
+        assertEquals(new HashSet<>(all.displayRoutes).size(), all.displayRoutes.size());
     }
 
     static MultipleRouteItem leg(String from, String fromCode, String to, String toCode, int days) {
