@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -336,6 +337,24 @@ public class FlightBookingTest {
         AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         c.onItemRemoved(0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RulePopDialog2 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void noLimitInTheCombinationsAirlineFilterClearsItsAirlineTag() {
+        Intent it = new Intent(oneWay("0")).putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, it).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        GoBackCombinationActivity g = Robolectric.buildActivity(GoBackCombinationActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> !g.filteredList.isEmpty());
+        TestSupport.click(g.findViewById(R.id.radio_btn2));
+        View filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup tags = filter.findViewById(R.id.flowLayout);
+        ViewGroup airlines = filter.findViewById(R.id.listview);
+        TestSupport.click(TestSupport.laidOut(airlines).getChildAt(1).findViewById(R.id.ll_filter));
+        assertEquals(1, tags.getChildCount());
+        TestSupport.click(TestSupport.laidOut(airlines).getChildAt(0).findViewById(R.id.ll_filter)); // 不限
+        assertEquals(0, tags.getChildCount());
     }
 
     @Test
