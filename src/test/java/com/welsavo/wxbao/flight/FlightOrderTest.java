@@ -231,6 +231,20 @@ public class FlightOrderTest {
     }
 
     @Test
+    public void walletPaymentThatCannotReachTheServerTakesItsLoadingOffTheScreen() {
+        FlightBookingTest.book();
+        PayWayListFragment f = payScreen(FlightBookingTest.lastPayIntent);
+        choose(f, 13);
+        backend.Backend.stop(); // the network drops
+        enterPassword(f, TestSupport.PASSWORD);
+        String noNet = f.getString(R.string.no_internet);
+        TestSupport.await(() -> noNet.equals(ShadowToast.getTextOfLatestToast()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(d instanceof com.welsavo.wxbao.widget.dialog.ProgressView) || !d.isShowing());
+        }
+    }
+
+    @Test
     public void alipayAndWeChatThroughTheBillingStandInsLeaveTheOrderUnpaid() {
         DometicketOrder order = FlightBookingTest.book();
         PayWayListFragment f = payScreen(FlightBookingTest.lastPayIntent);
