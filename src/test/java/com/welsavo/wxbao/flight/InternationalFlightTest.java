@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.event.EventBusUtils;
 import app.passenger.adapter.PassengerAdapter;
 import app.util.CabinTypes;
+import app.util.DateUtils2;
 import app.util.SpUtils;
 
 /** International booking: one-way, round-trip and multi-city searches, fares and their rules, the order with its passengers. */
@@ -148,6 +149,15 @@ public class InternationalFlightTest {
         TestSupport.click(airlines.getChildAt(1).findViewById(R.id.ll_filter)); // the first airline after 不限
         assertFalse(all.displayRoutes.isEmpty());
         assertEquals(new HashSet<>(all.displayRoutes).size(), all.displayRoutes.size());
+    }
+
+    @Test
+    public void theReturnScreenOfARoundTripShowsTheReturnDate() {
+        InternatQueryActivity go = results(search("2"));
+        InternatQueryActivity ret = results(tap(go, go.routesAdapter, 0));
+        String back = FlightBookingTest.day(8);
+        assertEquals(ret.getString(R.string.airquerydate, DateUtils2.toSlashMonthDay(back), DateUtils2.getWeekdayName(back)),
+                ret.tvAirportDate.getText().toString());
     }
 
     static MultipleRouteItem leg(String from, String fromCode, String to, String toCode, int days) {
