@@ -199,6 +199,22 @@ public class InternationalFlightTest {
         assertEquals(2, c.presenter.groupSegmentsByRange(c.routes.get(0)).size());
     }
 
+    @Test
+    public void pricesShownWithoutTaxOnALegStaySoOnTheNextLeg() {
+        PlaneTicketFragment abroad = form(leg("北京", "BJS", "东京", "TYO", 3), leg("东京", "TYO", "首尔", "SEL", 6));
+        abroad.searchTicket();
+        IntMultipleQueryActivity first = Robolectric.buildActivity(IntMultipleQueryActivity.class, shadowOf(abroad.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerViewHolder rv = new RecyclerViewHolder(first);
+        TestSupport.await(() -> rv.adapter() != null && !rv.adapter().getData().isEmpty());
+        TestSupport.click(first.radioBtn4); // prices without tax
+        IntMultipleQueryActivity leg2 = Robolectric.buildActivity(IntMultipleQueryActivity.class, tap(first, rv.adapter(), 0)).setup().get();
+        RecyclerViewHolder rv2 = new RecyclerViewHolder(leg2);
+        TestSupport.await(() -> rv2.adapter() != null && !rv2.adapter().getData().isEmpty());
+        IntPrice price = ((IntRoutes) rv2.adapter().getData().get(0)).getPrice();
+        TextView shown = FlightBookingTest.row(leg2.recyclerView, 1).findViewById(R.id.tv_single_price); // below the spacer header
+        assertEquals(leg2.getString(R.string.price, String.valueOf(price.getTotalPriceNoTax())), shown.getText().toString());
+    }
+
     /** The result list of a multi-city screen. */
     static class RecyclerViewHolder {
         final Activity a;
