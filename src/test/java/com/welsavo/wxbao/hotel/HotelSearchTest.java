@@ -115,6 +115,16 @@ public class HotelSearchTest {
     }
 
     @Test
+    public void cityTypedInThePickerThatMatchesNoneSaysSo() {
+        HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
+        TestSupport.click(f.getView().findViewById(R.id.tv_address));
+        HotelSelectCityActivity c = Robolectric.buildActivity(HotelSelectCityActivity.class, HotelBookingTest.next(f.getActivity())).setup().get();
+        c.searchview.etSearch.setText("火星");
+        SearchHotelCityFragment found = (SearchHotelCityFragment) c.getSupportFragmentManager().findFragmentById(R.id.search_fragment);
+        TestSupport.await(() -> found.tvNoResult.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void keywordSuggestionNarrowsTheSearchToItsDistrict() {
         HotelHomeFragment f = TestSupport.host(HotelHomeFragment.newInstance(false));
         f.onActivityResult(70, Activity.RESULT_OK, new Intent().putExtra("city", new HotelCityBean("北京", "beijing")));
