@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -387,5 +389,28 @@ public class FlightBookingTest {
         Intent cabins = shadowOf(b).getNextStartedActivity();
         assertEquals(AirCabinGoBackChangeActivity.class.getName(), cabins.getComponent().getClassName());
         assertNotNull(cabins.getSerializableExtra(AirTicketQueryPresenter.AIR_BEAN_KEY));
+    }
+
+    @Test
+    public void roundTripCombinationsFilteredByDepartureShowAndOpenOnlyThoseFlights() {
+        Intent it = new Intent(oneWay("0")).putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, it).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        TestSupport.click(a.findViewById(R.id.tv_title_right));
+        GoBackCombinationActivity g = Robolectric.buildActivity(GoBackCombinationActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> !g.filteredList.isEmpty());
+        TestSupport.click(g.findViewById(R.id.radio_btn3)); // departure times: outbound after 18:00
+        ListView times = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        TestSupport.click(TestSupport.laidOut(times).getChildAt(4).findViewById(R.id.ll_filter));
+        BaseQuickAdapter shown = (BaseQuickAdapter) FlightOrderTest.field(g, "adapter");
+        TestSupport.await(() -> g.filteredList.size() < g.cabinList.size() && shown.getData().size() == g.filteredList.size());
+        View first = TestSupport.row(g.recyclerView, 0);
+        String dep = ((TextView) first.findViewById(R.id.tv_starttime_go)).getText().toString();
+        assertTrue(dep, dep.compareTo("18:00") >= 0);
+        int y = (first.getTop() + first.getBottom()) / 2;
+        g.recyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, y, 0));
+        g.recyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, y, 0));
+        List<FilterBean> opened = (List<FilterBean>) shadowOf(g).getNextStartedActivity().getSerializableExtra(GoBackCombinationActivity.EXTRA_KEY_COMBINATION);
+        assertEquals(dep, opened.get(0).getFlightEntity().getDepTime());
     }
 }
