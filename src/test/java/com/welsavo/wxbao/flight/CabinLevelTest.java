@@ -14,6 +14,7 @@ import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBeanList;
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.welsavo.wxbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
 import com.welsavo.wxbao.modules.main.ui.fragment.PlaneTicketFragment;
 
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.MainListFootBinding;
+import app.util.CabinTypes;
 
 /** The cabin levels of the domestic flight form and of the flight list it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +86,21 @@ public class CabinLevelTest {
         assertEquals(form.getString(R.string.economy_class), foot.tvCabin.getText().toString());
         AirTicketQueryActivity economy = query(form, foot);
         assertEquals(new TreeSet<>(Arrays.asList("Y")), seatLevels(economy));
+    }
+
+    @Test
+    public void aClassPickedForARoundTripAlsoFiltersTheReturnFlights() {
+        Intent it = new Intent(FlightBookingTest.oneWay("0")).putExtra("ticketType", "goBack")
+                .putExtra("backflighttime", FlightBookingTest.day(5)).putExtra("cabinlevel", CabinTypes.findCabinByKey("C"));
+        AirTicketQueryActivity a = Robolectric.buildActivity(AirTicketQueryActivity.class, it).setup().get();
+        TestSupport.await(() -> a.filterGroups != null && !a.filterGroups.isEmpty());
+        TestSupport.click(TestSupport.row(a.rvPlain, 1)); // under the header naming the class
+        AirTicketQueryback2Activity b = Robolectric.buildActivity(AirTicketQueryback2Activity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> b.rvPlain.getAdapter() != null && !((BaseQuickAdapter<?, ?>) b.rvPlain.getAdapter()).getData().isEmpty());
+        for (Object flight : ((BaseQuickAdapter<?, ?>) b.rvPlain.getAdapter()).getData()) {
+            for (Object cabin : ((FilterBeanList) flight).getDatas()) {
+                assertEquals("C", ((FilterBean) cabin).getSeatEntity().getSeatLevel());
+            }
+        }
     }
 }
