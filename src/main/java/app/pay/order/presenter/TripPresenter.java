@@ -154,10 +154,10 @@ public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<
     }
 
     private void handleTripDetailError(Object o) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
         getMvpView().showRetry();
         handleApiError((Throwable) o);
     }
@@ -238,10 +238,10 @@ public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<
     }
 
     private void handleOperateError(Object o) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
         handleApiError((Throwable) o);
     }
 
