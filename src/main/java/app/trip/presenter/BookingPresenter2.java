@@ -118,10 +118,10 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
   }
 
   private void onTripDetailError(Object o) throws Exception {
-    getMvpView().dismissLoadingView();
     if (!isViewAttached()) {
       return;
     }
+    getMvpView().dismissLoadingView();
     getMvpView().showRetry();
     handleApiError((Throwable) o);
     getMvpView().onTripRefreshed();
@@ -143,10 +143,10 @@ public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<
   }
 
   private void onOperateError(Object o) throws Exception {
-    getMvpView().dismissLoadingView();
     if (!isViewAttached()) {
       return;
     }
+    getMvpView().dismissLoadingView();
     Throwable throwable = (Throwable) o;
     handleApiError(throwable);
   }
