@@ -76,10 +76,8 @@ public class TripListPresenter<V extends TripListView> extends BasePresenter<V> 
     }
 
     private void onTripListError(final int page, Object throwable) throws Exception {
-        // This runs before the attach check, so the loading view is dismissed even when the view
-        // has gone.
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) return;
+        getMvpView().dismissLoadingView();
 
         if (page != 1) getMvpView().onLoadMoreFailed();
         else getMvpView().showRetry();
@@ -106,8 +104,8 @@ public class TripListPresenter<V extends TripListView> extends BasePresenter<V> 
     }
 
     private void onResponseError(Object throwable) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) return;
+        getMvpView().dismissLoadingView();
 
         handleApiError((Throwable) throwable);
     }
