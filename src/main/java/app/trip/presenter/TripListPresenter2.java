@@ -41,10 +41,10 @@ public class TripListPresenter2<V extends TripListPageView> extends BasePresente
 
 
     private void onDeleteNoteError(Object throwable) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
 
         handleApiError((Throwable) throwable);
     }
@@ -76,10 +76,10 @@ public class TripListPresenter2<V extends TripListPageView> extends BasePresente
      * response look the same to the view.
      */
     private void onTripListError(final int page, Object throwable) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!isViewAttached()) {
             return;
         }
+        getMvpView().dismissLoadingView();
 
         if (page != 1) {
             getMvpView().onLoadMoreFailed();
