@@ -58,10 +58,10 @@ public class TripNotePresenter<V extends TripBeanView> extends BasePresenter<V>
   }
 
   private void onTripDetailError(Object o) throws Exception {
-    getMvpView().dismissLoadingView();
     if (!isViewAttached()) {
       return;
     }
+    getMvpView().dismissLoadingView();
     getMvpView().showRetry();
     handleApiError((Throwable) o);
   }
@@ -82,10 +82,10 @@ public class TripNotePresenter<V extends TripBeanView> extends BasePresenter<V>
   }
 
   private void onOperateError(Object o) throws Exception {
-    getMvpView().dismissLoadingView();
     if (!isViewAttached()) {
       return;
     }
+    getMvpView().dismissLoadingView();
     Throwable throwable = (Throwable) o;
     handleApiError(throwable);
   }
