@@ -175,9 +175,15 @@ public class SelectTimeWindow implements View.OnClickListener {
             rlDate.setVisibility(View.GONE);
         }
         rootView.findViewById(R.id.confirm).setOnClickListener(this);
+        calendarView.setOnCalendarRangeChooseListener(this::onRangeChosen);
+        showDates(selectedDates);
+    }
+
+    /** Gives the calendar a range config selecting these dates and refreshes the header. */
+    private void showDates(List<Date> dates) {
         CalendarConfig config = new CalendarConfig.Builder()
                 .setRangeMode(true)
-                .setSelectedDates(selectedDates)
+                .setSelectedDates(dates)
                 .setDayRange(dayRange)
                 .setMonthCount(monthRange)
                 .setStartText(inText)
@@ -189,8 +195,7 @@ public class SelectTimeWindow implements View.OnClickListener {
                 .setSaleDay(saleDay)
                 .build();
         calendarView.setConfig(config);
-        calendarView.setOnCalendarRangeChooseListener(this::onRangeChosen);
-        refreshDates(selectedDates);
+        refreshDates(dates);
     }
 
     private void restoreWindowAlpha() {
@@ -281,21 +286,7 @@ public class SelectTimeWindow implements View.OnClickListener {
                 dates.add(outDate);
             }
         }
-        CalendarConfig config = new CalendarConfig.Builder()
-                .setRangeMode(true)
-                .setSelectedDates(dates)
-                .setDayRange(dayRange)
-                .setMonthCount(monthRange)
-                .setStartText(inText)
-                .setEndText(outText)
-                .setMinSelectCount(minSelectCount)
-                .setMinDate(minDate)
-                .setMaxDate(maxDate)
-                .setType(type)
-                .setSaleDay(saleDay)
-                .build();
-        calendarView.setConfig(config);
-        refreshDates(dates);
+        showDates(dates);
         if (popupWindow != null && !popupWindow.isShowing()) {
             popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
             setWindowAlpha(0.5f);
