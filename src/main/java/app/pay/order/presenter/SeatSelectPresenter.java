@@ -60,7 +60,6 @@ public class SeatSelectPresenter<V extends TravelerView> extends BasePresenter<V
 
     getMvpView().dismissLoadingView();
 
-
     handleApiError((Throwable) error);
   }
 
