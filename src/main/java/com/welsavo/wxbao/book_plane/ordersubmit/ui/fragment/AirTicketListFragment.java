@@ -181,7 +181,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
                 // the flights it dropped.
                 filteredFlights = presenter.filterFlights(allFlights, filter);
                 sortPopup.setTitle(getString(R.string.filter_title_result, String.valueOf(filteredFlights.size())));
-                adapter.setNewData(filteredFlights);
+                sortFlights();
             }
         }
 
@@ -189,7 +189,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
         public void onRefresh() {
             filteredFlights = presenter.filterFlights(allFlights, filter);
             sortPopup.setTitle(getString(R.string.filter_title_result, String.valueOf(filteredFlights.size())));
-            adapter.setNewData(filteredFlights);
+            sortFlights();
 
             // Only the return list passes its cheapest filtered price to the activity.
             if (getActivity() != null && AirTicketListFragment.this.flightType == FLIGHT_TYPE_BACK) {
@@ -212,7 +212,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
                 filter.setNoShare(enabled);
                 filteredFlights = presenter.filterFlights(allFlights, filter);
                 sortPopup.setTitle(getString(R.string.filter_title_result, String.valueOf(filteredFlights.size())));
-                adapter.setNewData(filteredFlights);
+                sortFlights();
             }
         }
     };
@@ -424,8 +424,8 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
             sortFlights();
 
             // The previous return choice is kept while it is still in the filtered list; otherwise
-            // the first flight is used. filteredFlights must be non-empty here.
-            if (selectedBackFlight == null || !filteredFlights.contains(selectedBackFlight)) {
+            // the first flight is used. An empty filtered list keeps the previous choice.
+            if (!filteredFlights.isEmpty() && (selectedBackFlight == null || !filteredFlights.contains(selectedBackFlight))) {
                 selectedBackFlight = filteredFlights.get(0);
             }
 
