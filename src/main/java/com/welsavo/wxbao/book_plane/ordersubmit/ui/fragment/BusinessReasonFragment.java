@@ -283,6 +283,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
   public void onDestroyView() {
     // Detaches before the base teardown while the presenter still holds this view.
     presenter.onDetach();
+    reasonPopup = null;
     super.onDestroyView();
   }
 
