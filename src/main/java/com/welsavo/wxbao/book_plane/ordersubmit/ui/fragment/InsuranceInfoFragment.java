@@ -221,9 +221,9 @@ public class InsuranceInfoFragment extends BaseFragment implements
             !StringUtils.isEqual(this.businessStatus, "1") || insuGroups.get(i).getInsuList().get(j).isMustBuy()
         )) {
           insuGroups.get(i).setGroupChecked(true);
-          insuGroups.get(i).getInsuList().get(0).setChildChecked(true);
+          insuGroups.get(i).getInsuList().get(j).setChildChecked(true);
           expandInsurance.expandGroup(i);
-        } else {
+        } else if (!insuGroups.get(i).isGroupChecked()) {
           expandInsurance.collapseGroup(i);
         }
       }
