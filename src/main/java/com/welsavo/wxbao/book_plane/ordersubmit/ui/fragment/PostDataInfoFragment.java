@@ -414,13 +414,17 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoVi
                 break;
             case R.id.rb_formouth:  // 不限时
                 rbLimit.setChecked(false);
+                postCycle = "1";
                 postData.setPostCyle("1");  // 非紧急
+                postData.setPostType("0");
                 sendLine.setVisibility(View.GONE);
                 EventBusUtils.postDataTag(postData, EnumEventTag.POST_DATA.ordinal());
                 break;
             case R.id.rb_limit:
                 rbFormouth.setChecked(false);
+                postCycle = "0";
                 postData.setPostCyle("0"); // 紧急
+                postData.setPostType("1");
                 EventBusUtils.postDataTag(postData, EnumEventTag.POST_DATA.ordinal());
                 break;
             case R.id.et_receive_province:
