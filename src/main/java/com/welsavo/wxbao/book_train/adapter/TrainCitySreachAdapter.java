@@ -88,7 +88,7 @@ public class TrainCitySreachAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
