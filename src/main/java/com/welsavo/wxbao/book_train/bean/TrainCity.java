@@ -46,7 +46,7 @@ public class TrainCity extends BaseResponse {
          * class, bound to an enclosing TrainCityBean. A letter with no cities keeps a null list,
          * not an empty one, unless a list is set.
          */
-        public class CityInfoRespMapBean {
+        public class CityInfoRespMapBean implements Serializable {
             /**
              * There are exactly twenty-six groups and none for other characters, so a city whose
              * index falls outside A to Z has no slot here.
