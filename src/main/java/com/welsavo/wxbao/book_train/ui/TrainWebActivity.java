@@ -169,9 +169,13 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
 
                 break;
             case 200:
+                String token = presenter.getDataManager().getToken();
+                if (TextUtils.isEmpty(token)) {
+                    break;
+                }
                 BaseJsParam jsParams = new BaseJsParam();
                 jsParams.setAction("native_login");
-                jsParams.setData(new CommonData.Token(presenter.getDataManager().getToken()));
+                jsParams.setData(new CommonData.Token(token));
                 callJsMethod("monitor_native_data", jsonUtils.toJson(jsParams));
                 break;
             default:
