@@ -279,6 +279,8 @@ public class TrainHomeFragment extends BaseFragment implements SaleDayView, Hist
             Date today = DateUtils2.truncateToDay(new Date());
             if (goDate.getTime() < today.getTime()) {
                 goDate = today;
+                selectedDates = new ArrayList<>();
+                selectedDates.add(goDate);
                 SpUtils.saveObject(getActivity(), "train_go_time", goDate);
                 updateGoDate(goDate);
             }
