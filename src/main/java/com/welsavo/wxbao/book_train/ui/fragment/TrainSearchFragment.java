@@ -49,6 +49,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
     private List<TrainCityItem> cities;
     private List<TrainCityItem> filteredCities = new ArrayList<>();
     private String pendingQuery;
+    private Filter filter;
 
 
     /**
@@ -128,7 +129,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
         initListner();
 
@@ -144,7 +145,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             public FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
@@ -199,5 +200,6 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
                 }
             }
         };
+        return filter;
     }
 }
