@@ -52,11 +52,12 @@ public class TripTrainAdapter extends BaseQuickAdapter<TrainOrderData, TripTrain
 
     /**
      * Joins passenger names with a full-width comma, e.g. tickets for A and B give "A，B". With no
-     * tickets, the passenger view keeps whatever text it already had. An empty first name leaves
+     * tickets, the passenger view is cleared. An empty first name leaves
      * the string empty, so the next name is added without a leading comma.
      */
     private void bindPassengers(TrainOrderData item, ViewHolder helper) {
         if (CollectionUtils.isEmpty(item.getTickets())) {
+            helper.tvPassenger.setText("");
             return;
         }
         String allPsgName = "";
@@ -73,8 +74,8 @@ public class TripTrainAdapter extends BaseQuickAdapter<TrainOrderData, TripTrain
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(ViewHolder helper, final TrainOrderData item) {
-        // Only the first route is shown. With no routes, the route, price and status views are not
-        // set and keep their previous text.
+        // Only the first route is shown. With no routes, the route and price views are cleared
+        // and the status is still shown.
         if (!CollectionUtils.isEmpty(item.getRoutes())) {
             Routes routes = item.getRoutes().get(0);
             // Parts are separated by U+2000 space characters rather than ordinary spaces.
@@ -82,10 +83,18 @@ public class TripTrainAdapter extends BaseQuickAdapter<TrainOrderData, TripTrain
             helper.tvGoTime.setText(routes.getFromDate() + "\u2000" + routes.getFromTime() + "\u2000至\u2000" + routes.getToDate
                     () + "\u2000" + routes.getToTime());
             helper.tvNoSeat.setText(routes.getTrainNo() + "\u2000" + routes.getSeatLevel());
-            // The price is written only when payment info exists.
+            // The price is written only when payment info exists; otherwise it is cleared.
             if (item.getPaymentInfo() != null) {
                 helper.tvPrice.setText(context.getString(R.string.price2, String.valueOf(item.getPaymentInfo().getPayAmount())));
+            } else {
+                helper.tvPrice.setText("");
             }
+            helper.tvOrderStatus.setText(item.getStatus());
+        } else {
+            helper.tvOtherCost.setText("");
+            helper.tvGoTime.setText("");
+            helper.tvNoSeat.setText("");
+            helper.tvPrice.setText("");
             helper.tvOrderStatus.setText(item.getStatus());
         }
 
