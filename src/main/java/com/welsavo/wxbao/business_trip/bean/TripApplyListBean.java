@@ -84,6 +84,7 @@ public class TripApplyListBean implements Serializable {
             TripApplyListBean listBean = new TripApplyListBean();
             listBean.setIndex0(s);
             for (TripWay way : bean.getTripWayList()) {
+                if (!s.equals(way.getTripNum())) continue;
                 // Types 0 and 3 both fill plane, and 2 and 4 both fill hotelArrive with the cities
                 // swapped. A later way of the same kind replaces an earlier one, and the last
                 // matched way sets the cities. Other types only affect the dates.
