@@ -106,6 +106,7 @@ public class AddCarActivity extends BaseActivity implements CityView, DateListLi
             endDate = new Date(tripWay.getLeaveDate());
             binding.tvEndTime.setText(DateUtils2.formatDateDashed(endDate));
             binding.tvGoCity.setText(LocaleUtils.localizeText(tripWay.getOrgCity()));
+            selectedCity = tripWay.getOrgCity();
             applyCount = tripWay.getApplyCount();
         }
         binding.tvTime.setText(applyCount + "");
