@@ -614,6 +614,9 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyView,
     }
 
     private boolean validateTrips() {
+        if (tripApplyAdapter == null) {
+            return false;
+        }
         List<TripApplyListBean> listBeans = tripApplyAdapter.getData();
         // Plane and train ways must not start and end in the same city.
         for (TripWay way : planeWays) {
