@@ -158,12 +158,18 @@ public class AddTripPersonActivity extends BaseActivity implements CreditEmploye
         showContent();
         // Page 1 replaces the list, later pages append to it.
         if (pageNum > 1) {
-            adapter.loadMoreEnd(true);
+            if (creditEmployeeList.getData() == null || CollectionUtils.isEmpty(creditEmployeeList.getData().getData())
+                    || creditEmployeeList.getData().getData().size() < PAGE_SIZE) {
+                adapter.loadMoreEnd(true);
+            } else {
+                adapter.loadMoreComplete();
+            }
         }
         if (pageNum == 1) {
             allEmployees.clear();
+            adapter.notifyDataSetChanged();
         }
-        // A null or empty page adds nothing and leaves the adapter as it was.
+        // A null or empty page adds no rows.
         if (creditEmployeeList.getData() != null && !CollectionUtils.isEmpty(creditEmployeeList.getData().getData())) {
             //检查已选中的人员，进行同步
             if (!CollectionUtils.isEmpty(selectedEmployees)) {
