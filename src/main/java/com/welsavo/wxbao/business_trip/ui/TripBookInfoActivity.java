@@ -533,7 +533,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
      * nothing matches.
      */
     private TripOrderBean findTripOrder() {
-        if (!CollectionUtils.isEmpty(tripWay.getOrderInfoList())) {
+        if (tripLevel != null && !CollectionUtils.isEmpty(tripWay.getOrderInfoList())) {
             for (TripOrderBean order : tripWay.getOrderInfoList()) {
                 if (Integer.valueOf(tripLevel.getId()) == order.getId()) return order;
             }
