@@ -279,7 +279,8 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
                 ? getString(R.string.tv_advance_book_limit, String.valueOf(level.getDomeBookDays()))
                 : getString(R.string.noLimit));
 
-        llInterAir.setVisibility(level.getCanRsrvServer().contains("3") ? View.VISIBLE : View.GONE);
+        llInterAir.setVisibility(
+                level.getCanRsrvServer() != null && level.getCanRsrvServer().contains("3") ? View.VISIBLE : View.GONE);
         intTvCanReserveCabin.setText(StringUtils.nullToEmptyTrim(level.getInterCabin()));
         intTvAdvanceBookLimit.setText(level.getInterBookAdvance() == 1
                 ? getString(R.string.tv_advance_book_limit, String.valueOf(level.getInterBookDays()))
@@ -303,17 +304,20 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
                 intTvCabinPriceScope.setText(R.string.noLimit);
             }
         }
-        llTrain.setVisibility(level.getCanRsrvServer().contains("1") ? View.VISIBLE : View.GONE);
+        llTrain.setVisibility(
+                level.getCanRsrvServer() != null && level.getCanRsrvServer().contains("1") ? View.VISIBLE : View.GONE);
         trainPriceScope.setText(StringUtils.nullToEmptyTrim(level.getSeatInfo()));
 
-        rlHotel.setVisibility(level.getCanRsrvServer().contains("2") ? View.VISIBLE : View.GONE);
+        rlHotel.setVisibility(
+                level.getCanRsrvServer() != null && level.getCanRsrvServer().contains("2") ? View.VISIBLE : View.GONE);
         // Nested scrolling is off, so this list does not take nested scroll events and moves with
         // its parent. The same setup is used for the international list.
         rvHotelLevel.setLayoutManager(new LinearLayoutManager(this));
         rvHotelLevel.setNestedScrollingEnabled(false);
         rvHotelLevel.setAdapter(new TripLevelHotelAdapter(level.getTripApplyHotelLevelList(), this));
 
-        rlHotelInter.setVisibility(level.getCanRsrvServer().contains("4") ? View.VISIBLE : View.GONE);
+        rlHotelInter.setVisibility(
+                level.getCanRsrvServer() != null && level.getCanRsrvServer().contains("4") ? View.VISIBLE : View.GONE);
         rvHotelInter.setLayoutManager(new LinearLayoutManager(this));
         rvHotelInter.setNestedScrollingEnabled(false);
         rvHotelInter.setAdapter(new TripLevelHotelAdapter(level.getTripApplyInterHotelLevelList(), this));
@@ -321,7 +325,8 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
         UserInfo userInfo = presenter.getDataManager().getUserInfo();
 
         // Only the first car standard is displayed; any further entries are ignored.
-        if (level.getCanRsrvServer().contains("5") && !CollectionUtils.isEmpty(level.getCarStandardList())) {
+        if (level.getCanRsrvServer() != null && level.getCanRsrvServer().contains("5")
+                && !CollectionUtils.isEmpty(level.getCarStandardList())) {
             llCar.setVisibility(View.VISIBLE);
             TripLevel.CarLevelBean carLevelBean = level.getCarStandardList().get(0);
             tvCarType.setText(carLevelBean.getCarUseTypeStr());
