@@ -221,8 +221,8 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
     private void showChangeReason() {
         if (order.getUpgeradechange() != null) {
             llChangeReason.setVisibility(View.VISIBLE);
-            tvChangeReason.setText(getString(R.string.change_type_) + order.getUpgeradechange().getReason());
-            tvChangeType.setText(getString(R.string.change_reason_) +
+            tvChangeReason.setText(getString(R.string.change_reason_) + order.getUpgeradechange().getReason());
+            tvChangeType.setText(getString(R.string.change_type_) +
                     order.getUpgeradechange().getChangeTypeStr());
         } else
             llChangeReason.setVisibility(View.GONE);
