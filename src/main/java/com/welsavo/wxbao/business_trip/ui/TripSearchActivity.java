@@ -309,9 +309,11 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
             adapter.loadMoreEnd(true);
         }
         if (result.getDataBean() == null || CollectionUtils.isEmpty(result.getDataBean().getData())) {
-            // An empty first page shows the empty view. An empty later page leaves the list as it
-            // is.
+            // An empty first page clears the list and shows the empty view. An empty later page
+            // leaves the list as it is.
             if (pageIndex == 1) {
+                tripBeans.clear();
+                adapter.setNewData(tripBeans);
                 emptyView.setVisibility(View.VISIBLE);
             }
             return;
