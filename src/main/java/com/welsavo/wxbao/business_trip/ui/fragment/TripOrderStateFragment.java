@@ -322,7 +322,9 @@ public class TripOrderStateFragment extends BaseFragment implements TripActionVi
                             break;
                         case 2:
                         case 4:
-                            dialog = DialogHelper.showPriceListDialog(getContext(), presenter.buildHotelPriceList(hotelOrderDetail), hotelOrderDetail.getPaymentInfo());
+                            if (hotelOrderDetail != null) {
+                                dialog = DialogHelper.showPriceListDialog(getContext(), presenter.buildHotelPriceList(hotelOrderDetail), hotelOrderDetail.getPaymentInfo());
+                            }
                             break;
                     }
                 } else {
