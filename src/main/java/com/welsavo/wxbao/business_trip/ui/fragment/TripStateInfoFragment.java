@@ -75,8 +75,8 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
         if (bundle != null) {
             tripBean = (TripBean) bundle.getSerializable("data");
             type = bundle.getInt("type");
-            // The auditor is taken only here, from the arguments. refreshData2 replaces tripBean
-            // but leaves currentAuditor as it was.
+            // The auditor is taken here from the arguments, and again in refreshData2 from the
+            // new tripBean.
             currentAuditor = tripBean.getCurrentAuditor();
             initView();
         }
@@ -86,6 +86,7 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
     private void initView() {
         if (tripBean != null) {
             tvState.setText(tripBean.getStatusStr());
+            ivTripState.setImageDrawable(null);
             // The status label is set first, from getStatusStr. The switch below only recolours it
             // and picks the stamp, or, for "0", rewrites the text to name the current auditor.
             if (!TextUtils.isEmpty(tripBean.getStatus())) {
@@ -152,6 +153,7 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
     public void refreshData2(TripBean tripBean, int type) {
         this.tripBean = tripBean;
         this.type = type;
+        this.currentAuditor = tripBean != null ? tripBean.getCurrentAuditor() : null;
         initView();
     }
 
