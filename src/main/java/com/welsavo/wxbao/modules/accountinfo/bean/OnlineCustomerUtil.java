@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import app.util.LocaleUtils;
 
 import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 public class OnlineCustomerUtil implements Serializable {
@@ -13,7 +15,7 @@ public class OnlineCustomerUtil implements Serializable {
    * joined with "&" in this fixed order. A null userInfo throws NullPointerException.
    */
   public static String getOnlineCustomUrl(UserInfo userInfo) {
-    String clientId = "clientId=" + userInfo.getMobilePhone();
+    String clientId = "clientId=" + encode(userInfo.getMobilePhone());
     // Sends ZHCN whenever isNotEnglish() is true, otherwise en.
     String language = LocaleUtils.isNotEnglish() ? "language=" + "ZHCN" : "language=" + "en";
     String agent = "";
@@ -24,7 +26,7 @@ public class OnlineCustomerUtil implements Serializable {
     String dept_id = "10063105";
     OtherParams otherParams = new OtherParams(agent, nickName, dept_id);
     // Gson uses field names as keys, so dept_id is sent under peerId.
-    String BUSINESS_OTHERPARAMS = "otherParams=" + new Gson().toJson(otherParams);
+    String BUSINESS_OTHERPARAMS = "otherParams=" + encode(new Gson().toJson(otherParams));
     // Stays empty without extra data, leaving the URL ending in "&".
     String customField = "";
     UserInfo.CustmerExtra custmerExtra = userInfo.getCustmerExtra();
@@ -46,7 +48,7 @@ public class OnlineCustomerUtil implements Serializable {
       map.put("国内酒店差标", custmerExtra.getDomeHotelTravel());
       map.put("国际酒店差标", custmerExtra.getInterTicketTravel());
       map.put("用车差标", custmerExtra.getCarTravel());
-      customField = "customField=" + new Gson().toJson(map);
+      customField = "customField=" + encode(new Gson().toJson(map));
     }
     StringBuilder sb = new StringBuilder();
     sb.append("https://webchat.7moor.com/wapchat.html?accessId=")
@@ -61,6 +63,14 @@ public class OnlineCustomerUtil implements Serializable {
         .append("&")
         .append(customField);
     return sb.toString();
+  }
+
+  private static String encode(String value) {
+    try {
+      return URLEncoder.encode(String.valueOf(value), "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      return String.valueOf(value);
+    }
   }
 
   public static class OtherParams implements Serializable {
