@@ -583,7 +583,7 @@ public class UserInfo implements Serializable {
         AccountBean account = new AccountBean();
         account.setBasicAccount(String.valueOf(getBasicAccount()));
         account.setCashReward(String.valueOf(getCashReward()));
-        account.setBalance(String.valueOf(getBasicAccount()));
+        account.setBalance(String.valueOf(getBalance()));
         account.setPoints(String.valueOf(getPoints()));
         return account;
     }
