@@ -68,7 +68,7 @@ public class UserInfoPresenter <V extends UserInfoMvpView>
         getMvpView().showLoadingView();
         getCompositeDisposable().add(
                 getApiHelper().postRequest(AppConfig.memberUpdatePath, params,BaseResponse.class)
-                        .subscribeOn(getSchedulerProvider().computation())
+                        .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> {
                             // The view may have detached while the request ran, so nothing is
