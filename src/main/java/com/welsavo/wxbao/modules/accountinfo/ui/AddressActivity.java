@@ -219,6 +219,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
                 startActivityForResultAdviceEmpty(this, this, intent, 5479, join_point, ActivityResultAspect.aspectOf(), (ProceedingJoinPoint) join_point);
             });
             addressPresenter.getMvpView().showEmpty(view);
+            addresseList.clear();
             addressAdapter.setItems(null);
         }
     }
