@@ -275,6 +275,9 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
             case REQUESTADD:
                 setTitleText(R.string.address_add);
                 deleteAddress.setVisibility(View.GONE);
+                provincename = "";
+                cityname = "";
+                areaname = "";
                 break;
         }
         //城市选择
