@@ -217,6 +217,9 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
                 intent.putExtra("isLoginPwdSetup", isLoginPwdSetup);
                 UIHelper.notificationSettingsPoint(this, ChangeLoginPwdActivity.class, intent);
                 break;
+            case R.id.iv_account_head:
+                initPermission();
+                break;
         }
     }
 
