@@ -639,6 +639,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
         // Removes this activity from the app's activity stack before teardown.
         ActivityStack.getInstance().removeActivity(this);
         AppCleaner.clear(getApplication());
+        dismissLoadingView();
         super.onDestroy();
         if (mUnBinder != null) {
             mUnBinder.unbind();
