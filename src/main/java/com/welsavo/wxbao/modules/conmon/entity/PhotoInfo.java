@@ -26,6 +26,11 @@ public class PhotoInfo implements Serializable {
     return false;
   }
 
+  @Override
+  public int hashCode() {
+    return photoPath == null ? 0 : photoPath.hashCode();
+  }
+
   public int getHeight() {
     return height;
   }
