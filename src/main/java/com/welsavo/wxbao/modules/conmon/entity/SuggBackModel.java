@@ -33,10 +33,16 @@ public class SuggBackModel {
             final String[] columns = { MediaStore.Images.Media.DATA };
             ContentResolver contentResolver = activity.getContentResolver();
             Cursor cursor = contentResolver.query(uri, columns, null, null, null);
-            cursor.moveToFirst();
-            int index_data = cursor.getColumnIndex(columns[0]);
-            filePath = cursor.getString(index_data);
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    int index_data = cursor.getColumnIndex(columns[0]);
+                    if (index_data >= 0) {
+                        filePath = cursor.getString(index_data);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
         } else if (ContentResolver.SCHEME_FILE.equals(scheme)) {
             filePath = uri.getPath();
         }
