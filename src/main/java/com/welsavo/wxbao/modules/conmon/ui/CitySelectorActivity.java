@@ -273,7 +273,7 @@ public class CitySelectorActivity extends BaseActivity implements CitySelectMvpV
         bdLocation = mPresenter.getDataManager().getLocation();
 
         if (bdLocation == null) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Location is requested here only when no cached fix exists. Until then the row
                 // keeps the constructor placeholder.
                 searchview.postDelayed(this::initLocation, 500);
