@@ -89,7 +89,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
         historyList = mPresenter.getApplyCityHistory();
         setBack();
         // Must run before iniAddressFragment: getLocationCityItem matches against listAll and
-        // returns null while it is empty. Both fragments receive this same list.
+        // returns a "locate fail" entry while it is empty. Both fragments receive this same list.
         getCityDataList();
         iniAddressFragment();
         initSearchFragment();
@@ -114,13 +114,15 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
     }
 
     /**
-     * Needs bdLocation to be non-null. Returns null when listAll is empty, the first city whose
-     * nick name equals the located name, or else a type 4 "locate fail" entry.
+     * Needs bdLocation to be non-null. Returns the first city whose nick name equals the located
+     * name, or else (also when listAll is empty) a type 4 "locate fail" entry.
      */
     private CityItem getLocationCityItem() {
         String cityName = BaiduLocationHelper.getCityName(this, bdLocation.getCity());
         if (CollectionUtils.isEmpty(listAll)) {
-            return null;
+            return new CityItem("定位失败",
+                    "Locate Fail",
+                    4);
         }
         CityItem targetItem = null;
         for (int i = 0; i < listAll.size(); i++) {
