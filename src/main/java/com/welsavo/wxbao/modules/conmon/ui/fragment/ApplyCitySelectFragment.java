@@ -67,7 +67,7 @@ public class ApplyCitySelectFragment extends BaseFragment implements MvpView {
     public void initWidget(View view) {
         // Injection must come first, since mPresenter stays null until inject runs.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         mPresenter.onAttach(this);
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
