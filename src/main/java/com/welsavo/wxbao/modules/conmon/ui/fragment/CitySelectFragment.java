@@ -47,7 +47,7 @@ public class CitySelectFragment extends BaseFragment implements MvpView {
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         mPresenter.onAttach(this);
         indexableLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         indexableLayout.setCompareMode(2);
