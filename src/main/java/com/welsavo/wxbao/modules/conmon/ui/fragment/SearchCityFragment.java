@@ -44,6 +44,7 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
     private List<CityItem> allList = new ArrayList<>();
     private List<CityItem> serachList = new ArrayList<>();
     private String mQueryText;
+    private Filter mFilter;
 
     @Override
     public int getLayoutResId() {
@@ -78,7 +79,7 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
     @Override
     public void initWidget(View view) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, view));
         mPresenter.onAttach(this);
         initListner();
     }
@@ -94,11 +95,12 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
     }
 
     /**
-     * A null list means the data is not there yet, so the lowercased query is kept for bindDatas.
+     * A null or empty list means the data is not there yet, so the lowercased query is kept for
+     * bindDatas.
      * With data present, an empty query is ignored and the previous results stay.
      */
     public void bindQueryText(String queryText) {
-        if (allList == null) {
+        if (CollectionUtils.isEmpty(allList)) {
             mQueryText = queryText.toLowerCase();
             return;
         }
@@ -117,7 +119,7 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
     public Filter getFilter() {
         // performFiltering runs on a worker thread and publishResults on the UI thread, as
         // android.widget.Filter does.
-        return new Filter() {
+        return mFilter != null ? mFilter : (mFilter = new Filter() {
             @Override
             public FilterResults performFiltering(CharSequence constraint) {
                 String queryText = constraint.toString().toLowerCase();
@@ -222,7 +224,7 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
                 adapter.setItems(serachList, constraint.toString());
                 expandGroup();
             }
-        };
+        });
     }
 
     public void setCallBackListener(CityItemListener itemListener) {
