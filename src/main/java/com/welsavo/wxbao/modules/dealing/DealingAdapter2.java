@@ -20,6 +20,7 @@ import app.util.CollectionUtils;
 import app.util.LocaleUtils;
 import app.common.adapter.ViewBindAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class DealingAdapter2 extends ViewBindAdapter<DealingItemBinding, TripBea
      * note's creation time.
      */
     private String getWaitTimeStr(TripBean bean) {
-        List<TripNoteAuditBean> beans = bean.getTripNoteAuditList();
+        List<TripNoteAuditBean> beans = new ArrayList<>(bean.getTripNoteAuditList());
         TripNoteAuditBean bean1 = new TripNoteAuditBean();
         // A blank entry goes in at index 0, so index stays on it when no entry has status 1.
         beans.add(0, bean1);
@@ -119,6 +120,8 @@ public class DealingAdapter2 extends ViewBindAdapter<DealingItemBinding, TripBea
         // The nested list is built only when the note has trip ways.
         if (!CollectionUtils.isEmpty(item.getTripWayList())) {
             initRecyclerView(binder.tripList, helper.itemView, item.getTripWayList());
+        } else {
+            binder.tripList.setAdapter(null);
         }
 
     }
