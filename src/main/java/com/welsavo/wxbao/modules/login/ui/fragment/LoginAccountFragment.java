@@ -96,7 +96,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
     public void initWidget(View root) {
         loginActivity = (LoginActivity) getActivity();
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, root));
         mPresenter.onAttach(this);
         // Prefills the account field with the login account kept by the presenter's data manager.
         cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getUserAccount()));
@@ -234,7 +234,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             //密码状态重置
             cetPassword.setTextInput("");
         }
