@@ -111,7 +111,7 @@ public class LoginPhoneFragment extends BaseFragment implements LoginView {
         // prefill below touches cetAccount.
         loginActivity = (LoginActivity) getActivity();
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         mPresenter.onAttach(this);
 
         cetAccount.setText(StringUtils.nullToEmptyTrim(mPresenter.getDataManager().getUserAccount()));
@@ -221,7 +221,7 @@ public class LoginPhoneFragment extends BaseFragment implements LoginView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == -1) {
+        if (resultCode == -1) {
             cetCode.setText("");
         }
     }
