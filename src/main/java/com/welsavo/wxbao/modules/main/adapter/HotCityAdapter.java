@@ -39,15 +39,14 @@ public class HotCityAdapter extends CommonAdapter<CityItem> {
     }
 
     /**
-     * While collapsed this reports exactly count (9) cells, so the data must hold at least 9 items
-     * then.
+     * While collapsed this reports at most count (9) cells, fewer when the data holds fewer items.
      */
     @Override
     public int getCount() {
         if (isShowMore) {
             return super.getCount();
         } else {
-            return count;
+            return Math.min(count, super.getCount());
         }
     }
 
