@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.modules.main.presenter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -48,6 +49,7 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
     private boolean isDidi;//是否是滴滴
     private static final int MAX_TIME = 60 * 60 * 1000;
     private int expressTime = MAX_TIME;
+    private Runnable timeTask;
 
     @Inject
     public HttpsWebPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -115,7 +117,7 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
     }
 
     private void setTime() {
-        view.postDelayed(() -> {
+        view.postDelayed(timeTask = () -> {
             expressTime -= 10 * 1000;
             if (expressTime <= 0) {
                 commonDialog = DialogHelper.showLoadingDialogWithAction(activity, getString(R.string.the_page_has_expired_please_reopen_it), v -> {
@@ -165,7 +167,11 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity for url : " + url, e);
+                }
                 return true;
             } else {
                 if (isDidi) {
@@ -190,6 +196,9 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
     }
 
     public void destroy() {
+        if (view != null && timeTask != null) {
+            view.removeCallbacks(timeTask);
+        }
         if (webView != null) {
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (parent != null) {
