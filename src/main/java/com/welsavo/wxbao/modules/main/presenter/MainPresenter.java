@@ -423,7 +423,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         DisposableObserver<Integer> observer = new DisposableObserver<Integer>() {
             @Override
             public void onError(Throwable e) {
-
+                com.orhanobut.logger.Logger.e(e, "onError:保存国内酒店所有城市");
             }
 
             @Override
@@ -472,16 +472,18 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                     // For each hot name the first city with the same name is taken, in the hot
                     // list's order. A name with no match is dropped, and a name listed twice is
                     // added twice.
-                    for (String s : hotCity) {
-                        for (HotelCityBean hotelCityBean : hotelCityBeanList) {
-                            if (!TextUtils.isEmpty(s) &&
-                                    s.equals(hotelCityBean.getName())) {
-                                hotHotelCityBeanList.add(hotelCityBean);
-                                break;
+                    if (hotCity != null) {
+                        for (String s : hotCity) {
+                            for (HotelCityBean hotelCityBean : hotelCityBeanList) {
+                                if (!TextUtils.isEmpty(s) &&
+                                        s.equals(hotelCityBean.getName())) {
+                                    hotHotelCityBeanList.add(hotelCityBean);
+                                    break;
+                                }
                             }
                         }
+                        saveListToFile("hotelHotCity.txt", hotHotelCityBeanList);
                     }
-                    saveListToFile("hotelHotCity.txt", hotHotelCityBeanList);
                     //更新热门城市列表到SP
                     List<InterHotelHotBean> interHotCityList = HotelInter.getData().getDataHotCityInt();
                     // An empty international hot list leaves the previous SP value in place. If SP
