@@ -379,6 +379,9 @@ public class MainActivity extends BaseActivity implements MainMvpView {
             mPresenter.onDetach();
         }
         if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             progressDialog = null;
         }
         if (hotRepairDialog != null) {
