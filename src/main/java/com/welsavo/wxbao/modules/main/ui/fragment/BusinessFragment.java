@@ -139,6 +139,7 @@ public class BusinessFragment extends BaseFragment {
         PlaneTicketFragment airFragment = PlaneTicketFragment.getInstance(true, false);
         trainFragment = TrainHomeFragment.newInstance(true);
         HotelHomeFragment hotelFragment = HotelHomeFragment.newInstance(true);
+        mFragments.clear();
         mFragments.add(airFragment);
         mFragments.add(trainFragment);
         mFragments.add(hotelFragment);
