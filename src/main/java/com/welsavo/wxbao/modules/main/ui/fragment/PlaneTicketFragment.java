@@ -119,7 +119,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
     public void initWidget(View rootView) {
         getActivityComponent().inject(this);
         //注入view
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         mPresenter.onAttach(this);
         Bundle b = getArguments();
         if (b != null) {
