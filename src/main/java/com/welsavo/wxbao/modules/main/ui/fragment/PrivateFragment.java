@@ -239,13 +239,15 @@ public class PrivateFragment extends BaseFragment {
     }
 
     private void initViewPager() {
-        PlaneTicketFragment airFragment = PlaneTicketFragment.getInstance(false, false);
-        HotelHomeFragment hotelFragment = HotelHomeFragment.newInstance(false);
-        trainFragment = TrainHomeFragment.newInstance(false);
+        if (mFragments.isEmpty()) {
+            PlaneTicketFragment airFragment = PlaneTicketFragment.getInstance(false, false);
+            HotelHomeFragment hotelFragment = HotelHomeFragment.newInstance(false);
+            trainFragment = TrainHomeFragment.newInstance(false);
 
-        mFragments.add(airFragment);
-        mFragments.add(trainFragment);
-        mFragments.add(hotelFragment);
+            mFragments.add(airFragment);
+            mFragments.add(trainFragment);
+            mFragments.add(hotelFragment);
+        }
 
         //机票酒店火车切换，ViewPager
         binding.businessPager.setAdapter(new MainViewPagerAdapt<>(getChildFragmentManager(), mFragments));
