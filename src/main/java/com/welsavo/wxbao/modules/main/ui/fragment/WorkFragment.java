@@ -55,6 +55,7 @@ public class WorkFragment extends BaseFragment implements MvpView {
 
 
     private void initFragments() {
+        fragments.clear();
         ToDoFragment toDo = new ToDoFragment();
         TripFragment trip = new TripFragment();
         fragments.add(toDo);
@@ -82,7 +83,7 @@ public class WorkFragment extends BaseFragment implements MvpView {
             // current page.
             slide(vpWork.getCurrentItem());
         });
-        vpWork.setCurrentItem(0);
+        vpWork.setCurrentItem(1);
     }
 
     private void slide(int loc) {
