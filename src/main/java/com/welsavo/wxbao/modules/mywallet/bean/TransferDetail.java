@@ -122,7 +122,7 @@ public class TransferDetail extends BaseResponse {
             this.bankName = bankName;
         }
 
-        public void setBankTime(int bankTime) {
+        public void setBankTime(long bankTime) {
             this.bankTime = bankTime;
         }
 
@@ -130,7 +130,7 @@ public class TransferDetail extends BaseResponse {
             this.explain = explain;
         }
 
-        public void setFinishTime(int finishTime) {
+        public void setFinishTime(long finishTime) {
             this.finishTime = finishTime;
         }
 
@@ -146,7 +146,7 @@ public class TransferDetail extends BaseResponse {
             this.reason = reason;
         }
 
-        public void setReviewTime(int reviewTime) {
+        public void setReviewTime(long reviewTime) {
             this.reviewTime = reviewTime;
         }
 
