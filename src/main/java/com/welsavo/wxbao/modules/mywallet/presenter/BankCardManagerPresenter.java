@@ -81,6 +81,9 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
     @Override
     public void listBankCard() {
         User user = getDataManager().getUser();
+        if (user == null) {
+            return;
+        }
 
         Map<String, Object> map = new HashMap<>();
         map.put("companyId", AppConfig.clientType);
