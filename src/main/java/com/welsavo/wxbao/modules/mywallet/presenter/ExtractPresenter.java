@@ -50,6 +50,8 @@ public class ExtractPresenter<V extends ExtractMvpView> extends BasePresenter<V>
         getMvpView().showNoTouchLoading();
         String memberId = getDataManager().getUser().getId();
         if (StringUtils.isBlank(memberId)) {
+            getMvpView().dismissLoadingView();
+            getMvpView().showRetry();
             return;
         }
         Map<String, String> params = new HashMap<>();
