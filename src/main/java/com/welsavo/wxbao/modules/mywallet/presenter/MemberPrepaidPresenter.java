@@ -41,7 +41,7 @@ public class MemberPrepaidPresenter<V extends MemberPrepaidMvpView> extends Base
     }
 
     /**
-     * A parse failure is caught and only printed, so onResult is not called. A null result or a
+     * A parse failure is caught, printed and reported to onResult as a null result. A null result or a
      * non-zero error skips getMemberInfo but still reaches onResult.
      */
     private void onMemberInfoResponse(String response) throws Exception {
@@ -53,6 +53,7 @@ public class MemberPrepaidPresenter<V extends MemberPrepaidMvpView> extends Base
             getMvpView().onResult(result);
         } catch (Exception e) {
             e.printStackTrace();
+            getMvpView().onResult((UserInfoResult) null);
         }
     }
 }
