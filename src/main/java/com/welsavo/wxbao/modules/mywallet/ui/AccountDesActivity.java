@@ -72,6 +72,9 @@ public class AccountDesActivity extends BaseActivity implements AccountDesMvpVie
         if (CollectionUtils.isEmpty(rsultAcctrade.getData())) {
             lvfAccountInfo.setHasLoadMore(false);
             if (mCurrentPage == 1) {
+                mAcctradeList.clear();
+                adapter.setDatas(mAcctradeList);
+                ptrLayout.refreshComplete();
                 showEmpty();
             }
             return;
