@@ -217,9 +217,9 @@ public class AddBankCardsActivity extends BaseActivity implements AddBankCardsMv
         // A verification code error keeps the dialog open and marks the code wrong. Any other
         // error is shown as a message.
         if (info==null || info.getError()!=0){
-            if (getString(R.string.verification_code_error).equals(info.getMessage())){
+            if (info != null && getString(R.string.verification_code_error).equals(info.getMessage())){
                 unbindBankCardDialog.showTipsError();
-            }else {
+            }else if (info != null) {
                 showMessage(info.getMessage());
             }
         }else{
