@@ -160,7 +160,8 @@ public class BankCardManagerActivity extends BaseActivity implements BankCardMan
     @Override
     public void getUnadvance(BaseResponse data) {
 
-        if (data == null || data.getError() != 0) {
+        if (data == null) return;
+        if (data.getError() != 0) {
             // An error message equal to the verification-code error text keeps the dialog open and
             // marks the code as wrong; any other error is shown as a message.
             if (getString(R.string.verification_code_error).equals(data.getMessage())) {
@@ -191,6 +192,7 @@ public class BankCardManagerActivity extends BaseActivity implements BankCardMan
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_title_right:
+            case R.id.ll_add_card:
                 // Adding a card requires real-name authentication; otherwise the user is offered
                 // CheckRealNameAuthCodeActivity first.
                 if (bankCardManagerPresenter.getDataManager() != null && bankCardManagerPresenter.getDataManager().isRealNameAuth()) {
@@ -229,13 +231,18 @@ public class BankCardManagerActivity extends BaseActivity implements BankCardMan
         super.onDestroy();
         bankCardManagerPresenter.onDetach();
         if (unbindBankCardDialog != null) {
+            if (unbindBankCardDialog.isShowing()) {
+                unbindBankCardDialog.dismiss();
+            }
             unbindBankCardDialog = null;
         }
 
         if (commonDialog != null) {
+            commonDialog.dismiss();
             commonDialog = null;
         }
         if (commonDialog2 != null) {
+            commonDialog2.dismiss();
             commonDialog2 = null;
         }
     }
