@@ -133,6 +133,10 @@ public class CheckPayPwdCodeActivity extends BaseActivity implements CheckPayPwd
     private static final void onClick_aroundBody0(CheckPayPwdCodeActivity activity, View view, JoinPoint joinPoint) {
         int id = view.getId();
         if (id == R.id.btn_send_code) {
+            if (activity.phone == null) {
+                activity.refreshData();
+                return;
+            }
             // Grey text marks the button as counting down while the countdown restarts.
             activity.btnSendCode.setTextColor(activity.getResources().getColor(R.color.color_999999));
             activity.timeCountUtil.start();
