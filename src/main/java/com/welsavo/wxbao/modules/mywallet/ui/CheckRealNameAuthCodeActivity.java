@@ -124,7 +124,7 @@ public class CheckRealNameAuthCodeActivity extends BaseActivity implements Check
                 btnSendCode.setTextColor(getResources().getColor(R.color.color_999999));
                 // Clears the digits of the previous code so the new one is typed from empty.
                 editVercode.setText("");
-                pwdCodePresenter.getCode(phone);
+                pwdCodePresenter.getAuthCode(phone);
                 break;
         }
     }
@@ -188,7 +188,7 @@ public class CheckRealNameAuthCodeActivity extends BaseActivity implements Check
 
             UIHelper.orderChangeApplyPoint(this, RealNameAuthInfoActivity.class, new Intent(), 12);
 
-        } else {
+        } else if (baseResponse != null) {
             showMessage(baseResponse.getMessage());
         }
     }
