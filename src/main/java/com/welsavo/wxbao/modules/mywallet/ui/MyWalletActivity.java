@@ -306,6 +306,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
     public void onDestroy() {
         myWalletPresenter.onDetach();
         if (commonDialog != null) {
+            commonDialog.dismiss();
             commonDialog = null;
         }
         super.onDestroy();
