@@ -243,8 +243,9 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
 
     @Override
     public void onRestart() {
-        // Reloads with the current page and filter each time the screen comes back, for example
+        // Reloads from page 1 with the current filter each time the screen comes back, for example
         // returning from a detail screen.
+        mCurrentPage = 1;
         refreshData();
         super.onRestart();
     }
@@ -268,6 +269,7 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
             if (mCurrentPage == 1) {
                 mAcctradeList.clear();
                 adapter.setDatas(mAcctradeList);
+                ptrLayout.onRefreshComplete();
                 showEmpty();
             }
         } else {
