@@ -264,6 +264,10 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
                 }
                 // cashReward has to be loaded by getTransferDrawal before this point. Both values
                 // are parsed as doubles.
+                if (cashReward == null) {
+                    showMessage("余额加载中，请稍后再试");
+                    return;
+                }
                 double amount = Double.parseDouble(extractPrice);
                 double cashBalance = Double.parseDouble(cashReward);
                 // The checks run in a fixed order: blank amount, missing card (bank only),
@@ -362,9 +366,8 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
             tvBackCardType.setText(BankCardModel.getBankType(currentData.getBankcardtype()));
         } else {
             tvBackCard.setText(getString(R.string.add_bank_card_first));
-            // Density is cast to int before the multiply. At density 2.75 this gives 2 * 5 = 10 px
-            // of top and bottom padding.
-            tvBackCard.setPadding(0, (int) getResources().getDisplayMetrics().density * 5, 0, (int) getResources().getDisplayMetrics().density * 5);
+            // Five dp of top and bottom padding, converted to px and then cast to int.
+            tvBackCard.setPadding(0, (int) (getResources().getDisplayMetrics().density * 5), 0, (int) (getResources().getDisplayMetrics().density * 5));
             tvBackCardType.setVisibility(View.GONE);
         }
     }
@@ -386,6 +389,9 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
             if (tipsDialog != null) {
                 tipsDialog.dismiss();
             }
+        }
+        if (setPwdDialog != null) {
+            setPwdDialog.dismiss();
         }
         super.onDestroyView();
     }
