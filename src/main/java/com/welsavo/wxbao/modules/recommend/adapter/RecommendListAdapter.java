@@ -36,6 +36,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<RecommendDataBean, Ba
         helper.setText(R.id.tv_time, mContext.getString(R.string.recommended_date) + item.getReferrerTime());
         // A null status throws here, since switching on a null String does. Only "5" gets blue,
         // clickable state text. Unknown codes leave the state blank and black.
+        helper.getView(R.id.tv_state).setOnClickListener(null);
         switch (item.getStatus()) {
             case "1":
                 strStatus = mContext.getString(R.string.recommendation_effective);
