@@ -187,10 +187,9 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                 }
                 //记录自己输入的信息内容
                 if (editable.toString().length() >= templeString.length()) {
-                    // This starts one character before the prefix ends, so the stored text keeps
-                    // the comma that ends recommendMiddle. For example, a 20-char prefix plus "hi"
-                    // stores ",hi".
-                    mPresenter.getDataManager().saveRecommendReason(editable.toString().substring(templeString.length() - 1));
+                    // This starts where the prefix ends, so the stored text is only the tail. For
+                    // example, a 20-char prefix plus "hi" stores "hi".
+                    mPresenter.getDataManager().saveRecommendReason(editable.toString().substring(templeString.length()));
                 }
             }
         });
@@ -215,7 +214,7 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     String selfTemple = recommendFirst + firstName + recommendMiddle + selfInput;
                     // An empty selfInput gives index 0 and a zero-length blue span.
                     int[] selfIndex = {selfTemple.indexOf(recommendFirst), selfTemple.indexOf(firstName), selfTemple.indexOf(recommendMiddle), selfTemple.indexOf(selfInput)};
-                    // Unlike the watcher, this stores the tail without the trailing comma.
+                    // Like the watcher, this stores the tail without the trailing comma.
                     mPresenter.getDataManager().saveRecommendReason(selfInput);
 
                     SpannableStringBuilder selfSp = new SpannableStringBuilder(selfTemple);
