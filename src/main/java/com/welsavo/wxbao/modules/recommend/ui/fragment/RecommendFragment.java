@@ -83,7 +83,7 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
     @Override
     public void initWidget(View rootView) {
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.bind(getActivity()));
+        setUnBinder(ButterKnife.bind(this, rootView));
         mPresenter.onAttach(this);
 
         recommendListAdapter = new RecommendListAdapter(list, getContext(), this);
@@ -122,7 +122,6 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
 
     @Override
     public void getMemberInfoFromNet(ResultRecList.DataBeanX data) {
-        recommendListAdapter.loadMoreEnd(true);
         if (data.getData() != null && data.getData().size() > 0) {
             list.addAll(data.getData());
             recommendListAdapter.setNewData(list);
@@ -130,6 +129,11 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
 
         } else if (list.size() == 0) {
             onShowEmptyView();
+        }
+        if (data.getData() == null || data.getData().size() < size) {
+            recommendListAdapter.loadMoreEnd(true);
+        } else {
+            recommendListAdapter.loadMoreComplete();
         }
     }
 
