@@ -316,10 +316,14 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
     public void onDestroy() {
         super.onDestroy();
         settingPresenter.onDetach();
-        // Only the clear-cache dialog is dismissed here; the presenter is detached first.
+        // The clear-cache and progress dialogs are dismissed here; the presenter is detached first.
         if (cleardialog != null) {
             cleardialog.dismiss();
             cleardialog = null;
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
@@ -328,8 +332,8 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
         switch (EnumEventTag.valueOf(event.getTagInt())) {
             case REFRESH_DOWNLOAD_PROGRESS:
                 DownLoadService.DownloadProgress downProgress = (DownLoadService.DownloadProgress) event.getData();
-                // Progress is shown only for mandatory updates. The dialog is static, so it is
-                // created once and reused by later instances of this screen.
+                // Progress is shown only for mandatory updates. The dialog is created once per
+                // screen and released when the screen is destroyed.
                 if (downProgress.mustUpdate) {
                     if (progressDialog == null) {
                         progressDialog = DialogHelper.showDownloadProgress(this);
