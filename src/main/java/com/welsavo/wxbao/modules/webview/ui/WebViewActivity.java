@@ -104,7 +104,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
     }
 
     private void enableCaching() {
-        bind.webView.getSettings().setAppCachePath(this.getFilesDir() + this.getPackageName() + "/cache");
+        bind.webView.getSettings().setAppCachePath(this.getFilesDir() + "/" + this.getPackageName() + "/cache");
         bind.webView.getSettings().setAppCacheEnabled(true);
         bind.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         bind.webView.getSettings().setAllowFileAccess(true);
