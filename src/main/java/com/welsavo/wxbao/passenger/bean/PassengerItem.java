@@ -663,7 +663,7 @@ public class PassengerItem implements Serializable, MultiItemEntity {
         // birth date.
         final boolean basePerfect = ((!TextUtils.isEmpty(englishfirstname) && !TextUtils.isEmpty(englishlastname)) ||
                 !TextUtils.isEmpty(realname)) &&
-                        chinaIds.contains(bean.getPaperType())
+                        Arrays.asList(chinaIds.split(",")).contains(bean.getPaperType())
                         && !TextUtils.isEmpty(bean.getPaperNo()) &&
                         !TextUtils.isEmpty(mobilephone) &&
                         !TextUtils.isEmpty(bornDate);
@@ -683,7 +683,7 @@ public class PassengerItem implements Serializable, MultiItemEntity {
         // Unlike chinaPerfect, English names are mandatory, and sex is read from the field
         // directly rather than through getSex.
         return !TextUtils.isEmpty(englishfirstname) && !TextUtils.isEmpty(englishlastname) &&
-                interIds.contains(beneficiaryBean.getPaperType())
+                Arrays.asList(interIds.split(",")).contains(beneficiaryBean.getPaperType())
                 && !TextUtils.isEmpty(beneficiaryBean.getPaperNo()) &&
                 !TextUtils.isEmpty(beneficiaryBean.getPaperNoValidate()) &&
                 !TextUtils.isEmpty(bornDate) &&
