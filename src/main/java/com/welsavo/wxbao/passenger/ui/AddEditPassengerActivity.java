@@ -561,7 +561,8 @@ public class AddEditPassengerActivity extends BaseActivity implements PassengerI
                 passengerItem.setDepname(passenger.getDepname());
             if (passenger.getId() != 0)
                 passengerItem.setId(passenger.getId());
-            passengerItem.setEmployeeId(passenger.getEmployeeId());
+            if (passenger.getEmployeeId() != 0)
+                passengerItem.setEmployeeId(passenger.getEmployeeId());
             if (passenger.getTripLevel() != null) {
                 passengerItem.setTripLevel(passenger.getTripLevel());
             }
