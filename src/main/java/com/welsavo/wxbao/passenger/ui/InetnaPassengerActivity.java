@@ -248,6 +248,8 @@ public class InetnaPassengerActivity extends BaseActivity implements PassengerBe
         // empty.
         if (needResetAll) {
             passengers.clear();
+            passengerAdapter.setNewData(passengers);
+            allFooterView.setVisibility(View.GONE);
             needResetAll = false;
         }
         if (passengerBean.getData() != null && !CollectionUtils.isEmpty(passengerBean.getData().getData())) {
