@@ -166,7 +166,8 @@ public class InetnaSearchPassengerActivity extends BaseActivity implements FindP
         // only shows the "no result" label and keeps the previous rows.
         if (data.getData() != null && !CollectionUtils.isEmpty(data.getData())) {
             searchResults = data.getData();
-            passengerAdapter.setNewData(searchResults);
+            passengers = new ArrayList<>(searchResults);
+            passengerAdapter.setNewData(passengers);
             passengerAdapter.setKeyword(keyword);
             recyclerView.setAdapter(passengerAdapter);
         } else if (CollectionUtils.isEmpty(data.getData())) {
