@@ -65,7 +65,7 @@ public class OuterPassengerActivity extends BaseActivity implements PassengerBea
     private List<PassengerItem> selectedPassengers = new ArrayList<>();
 
     private Bundle extras;
-    private String seatsLeft;
+    private String seatsLeft = "A";
     /**
      * Stays 0 in this class, so submitSelection applies the 0/3 seat checks and never the 2
      * branch.
