@@ -293,6 +293,9 @@ public class SearchPassengerActivity extends BaseActivity implements FindPasseng
         }
         // This writes into the launch extras bundle, so the edit screen also receives every
         // original launch key.
+        if (extras == null) {
+            extras = new Bundle();
+        }
         extras.putInt("psg_type", psgType);
         extras.putSerializable("passenger", item);
         extras.putInt("ACTIVITYTYPE", 2);
