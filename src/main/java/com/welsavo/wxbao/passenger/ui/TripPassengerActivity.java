@@ -66,7 +66,7 @@ public class TripPassengerActivity extends BaseActivity implements PassengerBean
 
     private FilterBean filterBean;//筛选条件
     private FilterBean extraFilterBean;//筛选条件
-    private Bundle arguments;
+    private Bundle arguments = new Bundle();
     private String seatsLeft;//余票
 
     /**
