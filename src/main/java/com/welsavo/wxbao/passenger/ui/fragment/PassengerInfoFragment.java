@@ -293,7 +293,9 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
             agreementDiscount = goFilter.getSeatEntity().getAgreementCheaper();
         } else if (goFilter != null && goFilter.getSeatEntity() != null) { // round trip
             String departStatus = goFilter.getSeatEntity().getSeatStatus();
-            String backStatus = "";
+            agreementPrice = goFilter.getSeatEntity().isAgreementPrice();
+            agreementDiscount = goFilter.getSeatEntity().getAgreementCheaper();
+            String backStatus = "A";
             if (backFilter != null && backFilter.getSeatEntity() != null) {
                 backStatus = backFilter.getSeatEntity().getSeatStatus();
                 if (backFilter.getSeatEntity().isAgreementPrice()) {
@@ -580,16 +582,17 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
             if (data != null) {
                 PassengerItem passengerItem = (PassengerItem) data.getSerializableExtra("passenger");
                 if (passengerItem != null) {
-                    // The edit result is applied only when both lists are non-empty. editPosition
-                    // indexes selectedPassengers, and the same index replaces the item in
-                    // allPassengers only if that list is long enough.
-                    if (!CollectionUtils.isEmpty(selectedPassengers) && !CollectionUtils.isEmpty(allPassengers)) {
+                    // The edit result is applied only when the selected list is non-empty.
+                    // editPosition indexes selectedPassengers, and the replaced passenger is also
+                    // replaced in allPassengers where it is found there.
+                    if (!CollectionUtils.isEmpty(selectedPassengers)) {
                         applyDepartTime(passengerItem);
                         // The passenger is replaced in place, so list length and order stay the
                         // same.
-                        this.selectedPassengers.set(editPosition, passengerItem);
-                        if (allPassengers.size() > editPosition) {
-                            allPassengers.set(editPosition, passengerItem);
+                        PassengerItem oldItem = this.selectedPassengers.set(editPosition, passengerItem);
+                        int allIndex = allPassengers.indexOf(oldItem);
+                        if (allIndex >= 0) {
+                            allPassengers.set(allIndex, passengerItem);
                         }
                         passengerAdapter.notifyDataSetChanged();
                         listAdapter.setData(selectedPassengers);
