@@ -268,6 +268,7 @@ public class CarPickerTimeActivity extends BaseActivity implements MvpView {
       }
     }
 
+    hourIndex = 0;
     viewHour.setCurrentItem(0);
     hourText = hourList.get(0);
   }
@@ -341,9 +342,11 @@ public class CarPickerTimeActivity extends BaseActivity implements MvpView {
     if (TextUtils.isEmpty(minuteText)) {
       minuteText = minuteList.get(0);
     }
-    // The year comes from the earliest-pickup time. The combined string must match the
+    // The year comes from the earliest-pickup time, plus one when the chosen day's month is
+    // earlier than that time's month. The combined string must match the
     // DateUtils2.chineseDateHourMinuteNoSpaceFormat pattern.
-    String timeStr = year + "年" + dayText + hourText + minuteText;
+    int pickYear = Integer.parseInt(dayText.substring(0, 2)) < month ? year + 1 : year;
+    String timeStr = pickYear + "年" + dayText + hourText + minuteText;
     long millis = DateUtils2.parseToMillis(timeStr, DateUtils2.chineseDateHourMinuteNoSpaceFormat);
 
 
