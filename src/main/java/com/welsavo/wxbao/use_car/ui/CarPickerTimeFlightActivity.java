@@ -100,9 +100,9 @@ public class CarPickerTimeFlightActivity extends BaseActivity implements MvpView
     }
 
     private void initDateItems() {
-        // Adds four entries, each today's date formatted as month and day.
+        // Adds four entries, today and the following three days, formatted as month and day.
         for (int i = 0; i < 4; i++) {
-            items.add(DateUtils2.formatTime(new Date().getTime(), "MM月dd日"));
+            items.add(DateUtils2.formatTime(new Date().getTime() + i * 24L * 60 * 60 * 1000, "MM月dd日"));
         }
         adapter = new ArrayWheelAdapter<>(items);
         viewTime.setAdapter(adapter);
