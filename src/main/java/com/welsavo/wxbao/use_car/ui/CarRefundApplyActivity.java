@@ -367,7 +367,8 @@ public class CarRefundApplyActivity extends BaseActivity implements UploadImageV
 
     /** The advised body of requestStoragePermission, run by CarRefundApplyTask when the aspect proceeds. */
     public static void takePhotoAfterPermission(CarRefundApplyActivity activity, JoinPoint joinPoint) {
-        activity.requestStoragePermission();
+        activity.openCamera();
+        Logger.e("http已有存储权限");
     }
 
     /**
