@@ -59,7 +59,9 @@ public class CarRefundFragment extends BaseFragment implements MvpView, ProofPic
         binding.recyclerProof.addItemDecoration(new GridEdgeDecoration(4, (int) (getResources().getDisplayMetrics().density * 5f)));
         proofAdapter = new ProofPicReviewAdapter(proofPaths, getContext(), this);
         binding.recyclerProof.setAdapter(proofAdapter);
-        if (getArguments() != null) {
+        if (refundInfo != null) {
+            updateRefundInfo(refundInfo);
+        } else if (getArguments() != null) {
             updateRefundInfo((CarDesBean.DataBean.CarRefundInfoBean) getArguments().getSerializable("data"));
         }
     }
