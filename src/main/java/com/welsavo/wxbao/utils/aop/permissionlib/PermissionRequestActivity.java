@@ -126,21 +126,21 @@ public class PermissionRequestActivity extends Activity {
                 String permission = permissions[i];
                 String permissionName = getPermissionName(permission);
                 if (!StringUtils.isBlank(title)) {
-                    title = title + "、" + permissionName;
+                    title = permissionName == null ? title : title + "、" + permissionName;
                 } else {
                     title = permissionName;
                 }
 
                 String permissionDesc = getPermissionDesc(permission);
                 if (!StringUtils.isBlank(content)) {
-                    content = content + ";" + permissionDesc;
+                    content = permissionDesc == null ? content : content + ";" + permissionDesc;
                 } else {
                     content = permissionDesc;
                 }
 
                 // Example: CAMERA and ACCESS_FINE_LOCATION give the title "相机权限、位置权限使用说明" and the
                 // two descriptions joined by ";" and ending in "。".
-                if (i == (permissions.length - 1)) {
+                if (i == (permissions.length - 1) && title != null && content != null) {
                     title = title + "使用说明";
                     content = content + "。";
                 }
