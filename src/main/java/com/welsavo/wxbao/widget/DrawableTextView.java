@@ -29,6 +29,7 @@ public class DrawableTextView extends AppCompatTextView {
         // attribute is not set.
         iconWidth = (int) typedArray.getDimension(1, 40);
         iconHeight = (int) typedArray.getDimension(0, 40);
+        typedArray.recycle();
     }
 
     @Override
