@@ -137,10 +137,10 @@ public class EditTextView extends LinearLayout implements View.OnClickListener, 
     }
 
     /**
-     * Inflates nothing and binds no listeners, so the child views stay null here.
+     * Delegates to the attrs constructor, so the child views are inflated and bound here too.
      */
     public EditTextView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public EditTextView(Context context, AttributeSet attrs) {
@@ -203,9 +203,9 @@ public class EditTextView extends LinearLayout implements View.OnClickListener, 
     }
 
     private static final void onClearClicked(EditTextView editTextView, View view, JoinPoint joinPoint) {
-        // Trimmed text is checked, so input made only of spaces is not cleared. Clearing fires the
+        // Raw text is checked, so input made only of spaces is cleared too. Clearing fires the
         // watcher, which hides the icons.
-        if (view.getId() == R.id.iv_clear && !StringUtils.isEmpty(editTextView.getTextInput())) {
+        if (view.getId() == R.id.iv_clear && editTextView.editText.getText().length() != 0) {
             //关闭选中,清除输入框中所有文字
             editTextView.editText.setText("");
         }
