@@ -73,6 +73,9 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 draggingMin = Math.abs(value - minValue) <= Math.abs(value - maxValue);
                 getParent().requestDisallowInterceptTouchEvent(true);
+                if (listener != null) {
+                    listener.onStartTrackingTouch(this, draggingMin);
+                }
                 // fall through
             case MotionEvent.ACTION_MOVE:
                 if (draggingMin) {
@@ -85,6 +88,12 @@ public class RangeSeekBar extends View {
                     listener.onRangeChanged(this, minValue, maxValue, true);
                 }
                 return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (listener != null) {
+                    listener.onStopTrackingTouch(this, draggingMin);
+                }
+                return super.onTouchEvent(event);
             default:
                 return super.onTouchEvent(event);
         }
