@@ -77,6 +77,9 @@ public class TrSearchView extends RelativeLayout{
         //收起键盘
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
+        Window wd = ((Activity) getContext()).getWindow();
+        wd.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        wd.getAttributes().softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
 
     }
 
@@ -87,7 +90,7 @@ public class TrSearchView extends RelativeLayout{
         WindowManager.LayoutParams lp = wd.getAttributes();
         // This is an exact comparison, so the block runs only when the whole soft input mode
         // equals SOFT_INPUT_STATE_HIDDEN. After one pass the mode is visible, and later taps do
-        // nothing here.
+        // nothing here until cancel sets it back to hidden.
         if (lp.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
             etSearch.setCursorVisible(true);
             cancelButton.setVisibility(VISIBLE);
