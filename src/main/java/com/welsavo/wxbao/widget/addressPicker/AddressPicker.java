@@ -273,6 +273,7 @@ public class AddressPicker extends Dialog implements View.OnClickListener {
     }
 
     public void setProvinceData(List<String> list) {
+        provinceItems.clear();
         provinceItems.addAll(list);
         if (list != null) {
 
