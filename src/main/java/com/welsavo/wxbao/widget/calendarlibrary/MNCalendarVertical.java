@@ -166,8 +166,8 @@ public class MNCalendarVertical extends LinearLayout {
 
     /**
      * Nothing happens when there is no selection, or when the first selected date's toDayCount is
-     * not past today's. Otherwise the offset is the difference times a quarter of the list's
-     * measured height.
+     * not past today's. toDayCount counts months, so the offset is the month difference times the
+     * average month height of the list.
      */
     private void scrollToStartMonth(int measuredHeight) {
         int startMonth;
@@ -177,7 +177,7 @@ public class MNCalendarVertical extends LinearLayout {
             if (startMonth <= currentMonth) {
                 return;
             } else {
-                int space = (startMonth - currentMonth) * (measuredHeight / 4);
+                int space = measuredHeight * (startMonth - currentMonth) / config.getMonthCount();
                 scrollView.smoothScrollTo(0, space);
                 scrollView.invalidate();
             }
