@@ -73,6 +73,7 @@ public class SideBar extends View {
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 /**
                  * 手指抬起操作
                  */
