@@ -68,6 +68,8 @@ public class Codiv19RuleDialogActivity extends AppCompatActivity {
                                 // Newlines become line breaks because HTML rendering collapses
                                 // them.
                                 binder.message.setText(Html.fromHtml(item.getTip().replace("\n", "<br/>")));
+                            } else {
+                                binder.message.setText("");
                             }
 
                             // Visibility is set in both branches so a reused row never keeps the
