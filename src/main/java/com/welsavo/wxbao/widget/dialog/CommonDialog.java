@@ -218,7 +218,9 @@ public class CommonDialog extends Dialog {
     // A null listener installs one that just dismisses the dialog.
     public void setLeftClick(View.OnClickListener click) {
         if (click == null) {
-            this.leftButton.setOnClickListener(new LeftClickListener(this));
+            if (this.leftButton != null) {
+                this.leftButton.setOnClickListener(new LeftClickListener(this));
+            }
         } else {
             if (this.leftButton != null) {
                 this.leftButton.setOnClickListener(click);
@@ -228,7 +230,9 @@ public class CommonDialog extends Dialog {
 
     public void setRightClick(View.OnClickListener click) {
         if (click == null) {
-            this.rightButton.setOnClickListener(new RightClickListener(this));
+            if (this.rightButton != null) {
+                this.rightButton.setOnClickListener(new RightClickListener(this));
+            }
         } else {
             if (this.rightButton != null) {
                 this.rightButton.setOnClickListener(click);
