@@ -112,14 +112,16 @@ public class MarketItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Throwables from startActivity are printed and swallowed here. The pending flag is cleared
-     * only when the start succeeds.
+     * Throwables from startActivity, other than ActivityNotFoundException, are printed and
+     * swallowed here. The pending flag is cleared only when the start succeeds.
      */
     private static final void startActivityAround(MarketItemClickListener listener, Context context, Intent intent,
             JoinPoint joinPoint, ActivityResultAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             startActivityCall(listener, context, intent, proceedingJoinPoint);
             ActivityResultAspect.setPending(aspect, false);
+        } catch (ActivityNotFoundException e) {
+            throw e;
         } catch (Throwable e) {
             e.printStackTrace();
         }
