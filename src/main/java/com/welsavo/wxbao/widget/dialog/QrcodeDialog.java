@@ -64,9 +64,12 @@ public class QrcodeDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
-        // The QR image is loaded on every show(), after super.show() has made the dialog visible.
-        Glide.with(context)
-                .load(qrCodeUrl)
-                .into(qrCodeView);
+        // When the views were set up, the QR image is loaded on every show(), after super.show()
+        // has made the dialog visible.
+        if (qrCodeView != null) {
+            Glide.with(context)
+                    .load(qrCodeUrl)
+                    .into(qrCodeView);
+        }
     }
 }
