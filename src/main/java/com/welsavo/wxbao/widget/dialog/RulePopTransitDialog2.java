@@ -224,7 +224,7 @@ public class RulePopTransitDialog2 extends Dialog {
             Application app = App.getInstance();
             if (!TextUtils.isEmpty(flight.getTripTypeText())) {
                 flight.getTripTypeText().replace(app.getString(R.string.go_flight), app.getString(R.string.round_1));
-            } else {
+            } else if (flight.getTripTypeText() != null) {
                 flight.getTripTypeText().replace(app.getString(R.string.back_flight), app.getString(R.string.round_2));
             }
         }
