@@ -303,13 +303,18 @@ public class LoadingAndRetryLayout extends FrameLayout {
 
 
         if (isMainThread()) {
-
+            if (loadingView != null && loadingView != this.loadingView) {
+                setLoadingView(loadingView);
+            }
             showExclusively(this.loadingView);
         } else {
 
             post(new Runnable() {
                 @Override
                 public void run() {
+                    if (loadingView != null && loadingView != LoadingAndRetryLayout.this.loadingView) {
+                        setLoadingView(loadingView);
+                    }
                     // The qualified reference is needed because the parameter loadingView shadows
                     // the field inside this method.
                     showExclusively(LoadingAndRetryLayout.this.loadingView);
