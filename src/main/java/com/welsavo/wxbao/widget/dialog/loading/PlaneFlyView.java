@@ -77,6 +77,19 @@ public class PlaneFlyView extends View {
         return newBM;
     }
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (planeBitmap == null) {
+            Bitmap dstbmp = BitmapFactory.decodeResource(getResources(), R.drawable.plane);
+            Matrix matrix = new Matrix();
+            matrix.postScale(0.8f, 0.8f);
+            planeBitmap = Bitmap.createBitmap(dstbmp, 0, 0, dstbmp.getWidth(), dstbmp.getHeight(),
+                    matrix, true);
+            dstbmp.recycle();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if(planeBitmap != null && !planeBitmap.isRecycled()){
             planeBitmap.recycle();
@@ -96,8 +109,8 @@ public class PlaneFlyView extends View {
             return;
         }
 
-        if(lastBitmap != null && lastBitmap.isRecycled() == false) {
-            lastBitmap.isRecycled();
+        if(lastBitmap != null && lastBitmap != planeBitmap && lastBitmap.isRecycled() == false) {
+            lastBitmap.recycle();
             lastBitmap = null;
 
         }
