@@ -46,6 +46,7 @@ public class PhotoView extends AppCompatImageView {
         if (scale > 1f) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return super.onTouchEvent(event) || scale > 1f;
+        return super.onTouchEvent(event) || scale > 1f
+                || event.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 }
