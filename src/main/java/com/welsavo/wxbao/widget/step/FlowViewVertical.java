@@ -87,6 +87,7 @@ public class FlowViewVertical extends View {
     /** 画出所有的步骤 */
     private void drawSteps(Canvas canvas) {
         // 画竖线
+        progressPaint.setColor(progressColor);
         canvas.drawLine(lineX, lineBottom, lineX, lineTop, progressPaint);
         // Dot i is drawn stepSpacing * i above lineBottom, so index 0 is the lowest dot.
         for (int i = 0; i < maxStep; i++) {
@@ -165,6 +166,8 @@ public class FlowViewVertical extends View {
 
     /** 根据进度设置绘制颜色 */
     private void setPaintColor(int position) {
+        progressPaint.setColor(progressColor);
+        trackPaint.setColor(trackColor);
         if (position < progress) {
             textPaint.setColor(trackColor);
         } else {
