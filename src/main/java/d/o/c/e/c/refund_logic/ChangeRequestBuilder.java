@@ -87,7 +87,7 @@ public class ChangeRequestBuilder {
             changeFlightBean.setBackSeatLevel(back.getSeatEntity().getSeatLevel());
             changeFlightBean.setBackTicketPrice(String.valueOf(back.getSeatEntity().getParPrice()));
         }
-        if(back != null && back.getFlightEntity() != null) {
+        if(StringUtils.equalsNonEmpty(routeType, "2") && back != null && back.getFlightEntity() != null) {
             changeFlightBean.setBackAirlineCode(back.getFlightEntity().getAirlineCode());
         }
         changeFlightBean.setPsgFlightIds(CollectionUtils.arrayToString(psgFlightIds));
