@@ -120,15 +120,17 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
             case 1:
                 CommonTabLayout categoryTabRecord2 = helper.getView(R.id.tab);
                 final TextView textView2 = helper.getView(R.id.empty_view);
+                secondRecycler = helper.getView(R.id.recyclerView);
                 // A new layout manager and adapter are built on every bind. horizontalAdapter is
                 // kept so the tab listener can swap its data.
                 if (!CollectionUtils.isEmpty(stats)) {
                     secondStatList = stats.get(0).getTripDetailStatMapList();
                     TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord2,reportType);
-                    secondRecycler = helper.getView(R.id.recyclerView);
                     secondRecycler.setLayoutManager(new LinearLayoutManager(context));
                     int space = 20;
-                    secondRecycler.addItemDecoration(new GridEdgeDecoration(1, space));
+                    if (secondRecycler.getItemDecorationCount() == 0) {
+                        secondRecycler.addItemDecoration(new GridEdgeDecoration(1, space));
+                    }
                     secondRecycler.setNestedScrollingEnabled(false);
                     horizontalAdapter = new TripStatBarAdapter(context, secondStatList);
                     secondRecycler.setAdapter(horizontalAdapter);
