@@ -38,6 +38,7 @@ public class FacilityDescribeAdapter extends BaseQuickAdapter<HotelDescribeBean,
             // Without an icon, the name label is made visible again because rows are recycled.
             helper.setText(R.id.tv_name, item.name);
             ((TextView) helper.getView(R.id.tv_name)).setVisibility(View.VISIBLE);
+            ((TextView) helper.getView(R.id.tv_value)).setCompoundDrawables(null, null, null, null);
         }
         ((TextView) helper.getView(R.id.tv_value)).setText(item.value);
     }
