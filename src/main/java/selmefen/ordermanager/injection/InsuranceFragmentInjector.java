@@ -24,7 +24,7 @@ public final class InsuranceFragmentInjector implements MembersInjector<Insuranc
     return new InsuranceFragmentInjector(insurancePresenterProvider);
   }
 
-  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.InsuranceFragment.insurancePresenter")
+  @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.InsuranceFragment.presenter")
   public static void injectInsurancePresenter(InsuranceFragment instance, InsuDetailPresenter<OrderBaseView> insurancePresenter) {
     instance.presenter = insurancePresenter;
   }
