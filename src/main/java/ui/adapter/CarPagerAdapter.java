@@ -33,8 +33,8 @@ public class CarPagerAdapter extends PagerAdapter {
         this.priceList = priceList;
         this.context = context;
         carInfoList = new ArrayList<>();
-        // Only car types "0" to "4" add an entry. instantiateItem reads both lists at the same
-        // position, so each price must carry one of these types to stay aligned.
+        // Car types "0" to "4" get a name and icon; any other type gets a blank entry. instantiateItem
+        // reads both lists at the same position, so every price adds exactly one entry.
         for (CarPriceResult.PriceBean priceBean : priceList) {
             switch (priceBean.getCarType()) {
                 case "0":
@@ -51,6 +51,9 @@ public class CarPagerAdapter extends PagerAdapter {
                     break;
                 case "4":
                     carInfoList.add(new CarInfo(App.getInstance().getResources().getString(R.string.car_best), R.drawable.ic_car_best));
+                    break;
+                default:
+                    carInfoList.add(new CarInfo("", 0));
                     break;
             }
         }
