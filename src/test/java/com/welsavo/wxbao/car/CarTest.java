@@ -230,6 +230,17 @@ public class CarTest {
     }
 
     @Test
+    public void flightDatePickerOffersTodayAndTheNextThreeDays() {
+        CarPickerTimeFlightActivity date = Robolectric.buildActivity(CarPickerTimeFlightActivity.class,
+                new Intent().putExtra("type", CarPickerTimeFlightActivity.TYPE_DATE)).setup().get();
+        Calendar day = Calendar.getInstance();
+        for (int i = 0; i < 4; i++) {
+            assertEquals(new java.text.SimpleDateFormat("MM月dd日").format(day.getTime()), date.viewTime.getDisplayedValues()[i]);
+            day.add(Calendar.DATE, 1);
+        }
+    }
+
+    @Test
     public void earliestPickupIsHalfAnHourAheadOnTheTenMinuteStep() {
         long now = System.currentTimeMillis();
         CarPickerTimeActivity time = Robolectric.buildActivity(CarPickerTimeActivity.class).setup().get();
