@@ -264,6 +264,16 @@ public class TrainTest {
     }
 
     @Test
+    public void cancelledNativeLoginIsNotReportedToThePage() {
+        TrainWebActivity a = web();
+        send(a, "{\"action\":\"native_login\"}");
+        Intent login = next(a);
+        String before = lastJs(a);
+        shadowOf(a).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertEquals(before, lastJs(a));
+    }
+
+    @Test
     public void walletPagesInTheWebViewCloseItWhenTheyReportDone() {
         for (String from : new String[]{"withdraw", "findpaypwd", "other"}) {
             TrainWebActivity a = web();
