@@ -231,6 +231,12 @@ public class TripTest {
     }
 
     @Test
+    public void editingACarLegKeepsItsCityWithoutALocation() {
+        AddCarActivity car = Robolectric.buildActivity(AddCarActivity.class, new Intent().putExtra("tripData", carLeg())).setup().get();
+        assertEquals("深圳", saved(car).getOrgCity());
+    }
+
+    @Test
     public void myPolicyShowsTheCitiesOfItsHotelLevel() {
         TripLevelActivity a = Robolectric.buildActivity(TripLevelActivity.class).setup().get();
         TestSupport.click(TestSupport.laidOut(a.rvHotelLevel).getChildAt(0).findViewById(R.id.city_des));
