@@ -237,6 +237,24 @@ public class TripTest {
     }
 
     @Test
+    public void reapplyingATwoLegApplicationKeepsEachLegsCities() {
+        AddTripApplyActivity a = Robolectric.buildActivity(AddTripApplyActivity.class).setup().get();
+        TripWay flight = new TripWay(0, "北京", "上海", System.currentTimeMillis() + DAY, System.currentTimeMillis() + 2 * DAY, 0, 1, 2);
+        a.presenter.submitTripApply(a, "客户拜访", new ArrayList<>(java.util.Arrays.asList(carLeg(), flight)),
+                new ArrayList<>(Collections.singletonList(a.presenter.getDataManager().getUserInfo().getCreditEmployee())), "3002");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        TripApplicantDetailActivity mine = openFirst(0, 0);
+        TestSupport.click(mine.findViewById(R.id.tv_cancel));
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        TestSupport.await(mine::isFinishing);
+        TestSupport.click(openFirst(0, 1).findViewById(R.id.tv_reapply));
+        AddTripApplyActivity again = Robolectric.buildActivity(AddTripApplyActivity.class, started(AddTripApplyActivity.class)).setup().get();
+        List<View> legs = rows((RecyclerView) again.findViewById(R.id.rv_trip));
+        assertEquals("深圳", ((TextView) legs.get(0).findViewById(R.id.tv_depart_city)).getText().toString());
+        assertEquals("北京", ((TextView) legs.get(1).findViewById(R.id.tv_depart_city)).getText().toString());
+    }
+
+    @Test
     public void myPolicyShowsTheCitiesOfItsHotelLevel() {
         TripLevelActivity a = Robolectric.buildActivity(TripLevelActivity.class).setup().get();
         TestSupport.click(TestSupport.laidOut(a.rvHotelLevel).getChildAt(0).findViewById(R.id.city_des));
