@@ -71,6 +71,8 @@ public class TripPlaneAdapter extends BaseQuickAdapter<DometicketOrder, TripPlan
         } else if (backDesBean != null) {
             str = context.getString(R.string.lineto, backDesBean.getOrgcityname(), backDesBean.getDstcityname());
             helper.tvOtherCost.setText(str);
+        } else {
+            helper.tvOtherCost.setText("");
         }
 
         //去程信息
