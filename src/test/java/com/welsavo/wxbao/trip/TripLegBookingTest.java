@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,7 @@ import com.welsavo.wxbao.business_trip.dialog.TripApplySucceedDialog;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
 import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
 import com.welsavo.wxbao.modules.conmon.ui.SelectTripCityActivity;
+import com.welsavo.wxbao.modules.conmon.ui.fragment.ApplyCitySelectFragment;
 import com.welsavo.wxbao.modules.conmon.ui.fragment.SearchCityFragment;
 
 import org.junit.After;
@@ -167,5 +172,20 @@ public class TripLegBookingTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         // on to the day of the train
         assertNotNull(popup().findViewById(R.id.calendarVertical));
+    }
+
+    @Test
+    public void theCityPickerLocatedBeforeItsCityListArrivesStillReturnsTheHotCityTapped() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
+                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+        SelectTripCityActivity picker = Robolectric.buildActivity(SelectTripCityActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // it locates half a second after opening
+        ApplyCitySelectFragment cities = (ApplyCitySelectFragment) picker.getSupportFragmentManager().findFragmentById(R.id.city_fragment);
+        GridView hot = TestSupport.row(cities.indexableLayout.getRecyclerView(), 1).findViewById(R.id.listview);
+        TestSupport.click(TestSupport.laidOut(hot).getChildAt(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertNotNull(shadowOf(picker).getResultIntent().getSerializableExtra("city"));
     }
 }
