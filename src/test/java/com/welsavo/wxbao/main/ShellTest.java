@@ -251,6 +251,22 @@ public class ShellTest {
     }
 
     @Test
+    public void flightCityPickerShowsTheCityLocatedWhenLocationIsAllowed() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("baidu_location", android.content.Context.MODE_PRIVATE).edit()
+                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+        CitySelectorActivity picker = Robolectric.buildActivity(CitySelectorActivity.class).setup().get();
+        com.welsavo.wxbao.modules.conmon.ui.fragment.CitySelectFragment cities =
+                find(picker.getSupportFragmentManager(), com.welsavo.wxbao.modules.conmon.ui.fragment.CitySelectFragment.class);
+        RecyclerView list = cities.indexableLayout.getRecyclerView();
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 4); // the cities under the hot and history rows
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // it locates half a second after opening
+        android.widget.GridView located = TestSupport.row(list, 3).findViewById(R.id.listview);
+        assertEquals("北京", ((android.widget.TextView) TestSupport.laidOut(located).getChildAt(0).findViewById(R.id.tv_cityhot)).getText().toString());
+    }
+
+    @Test
     public void flightDatePickerSetsTheTappedDayAsTheDeparture() {
         PlaneTicketFragment search = TestSupport.host(PlaneTicketFragment.getInstance(false, false));
         TestSupport.laidOut(search.rvFlight);
