@@ -23,6 +23,7 @@ import com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.AddEditPsgActivity;
 import com.welsavo.wxbao.passenger.ui.CommonPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.ManagerEmployeeActivity;
+import com.welsavo.wxbao.passenger.ui.InetnaSearchPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.SearchPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.TripPassengerActivity;
 import com.welsavo.wxbao.passenger.ui.fragment.EmployeeExtPassengerFragment;
@@ -143,6 +144,29 @@ public class PassengerTest {
         TestSupport.await(e::isFinishing);
         shadowOf(list).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         TestSupport.await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void aPassengerEditedFromTheSearchResultsLeavesTheOtherResultsListed() {
+        // the search the international passenger picker opens
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InetnaSearchPassengerActivity.class)
+                .putExtra("adultNum", "1").putExtra("childrenNum", "0").putExtra("seats_left", "9");
+        InetnaSearchPassengerActivity s = Robolectric.buildActivity(InetnaSearchPassengerActivity.class, intent).setup().get();
+        s.editPsgSearch.setText("138");
+        TestSupport.click(s.cancel);
+        TestSupport.await(() -> rows(s.recyclerView) == 2);
+
+        TestSupport.click(TestSupport.row(s.recyclerView, 1).findViewById(R.id.iv_edit));
+        Intent edit = shadowOf(s).getNextStartedActivity();
+        AddEditPassengerActivity e = Robolectric.buildActivity(AddEditPassengerActivity.class, edit).setup().get();
+        e.etEnglishSurname.setText("LI"); // abroad asks for the English name
+        e.etEnglishName.setText("SI");
+        e.etTimeEnd.setText("2030-01-01");
+        e.etCardTypeNumber.setText("E12345678");
+        TestSupport.click(e.findViewById(R.id.tv_title_right));
+        TestSupport.await(e::isFinishing);
+        shadowOf(s).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        assertEquals(2, rows(s.recyclerView));
     }
 
     @Test
