@@ -311,6 +311,7 @@ public class HttpsWebActivity extends BaseActivity implements HttpsWebMvpView {
     @Override
     public void onDestroy() {
         // Detaches before super.onDestroy, so the presenter drops this view before teardown.
+        mPresenter.destroy();
         mPresenter.onDetach();
         super.onDestroy();
     }
