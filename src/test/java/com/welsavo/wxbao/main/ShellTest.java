@@ -31,6 +31,7 @@ import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.modules.main.ui.fragment.BusinessFragment;
 import com.welsavo.wxbao.modules.main.ui.fragment.PlaneTicketFragment;
 import com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment;
+import com.welsavo.wxbao.modules.main.ui.fragment.TripFragment;
 import com.welsavo.wxbao.modules.main.ui.fragment.WorkFragment;
 import com.welsavo.wxbao.modules.plan.PlanPageFragment;
 import com.welsavo.wxbao.modules.webview.ui.WebViewActivity;
@@ -134,6 +135,13 @@ public class ShellTest {
     static WorkFragment openWork(MainActivity main) {
         TestSupport.click(main.findViewById(R.id.radio_btn3));
         return find(main.getSupportFragmentManager(), WorkFragment.class);
+    }
+
+    @Test
+    public void workTabOpensOnTheTripPageWhileTheApplicationTabIsHidden() {
+        WorkFragment work = openWork(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals(View.GONE, work.rbApplication.getVisibility());
+        assertTrue(page(work.vpWork) instanceof TripFragment);
     }
 
     @Test
