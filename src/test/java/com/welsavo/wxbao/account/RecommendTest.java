@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.modules.recommend.bean.RecommendDataBean;
 import com.welsavo.wxbao.modules.recommend.bean.PersonContact;
@@ -79,6 +80,24 @@ public class RecommendTest {
         TestSupport.await(() -> "1位".equals(list.tvCount.getText().toString()));
         assertEquals("20元", list.tvMoney.getText().toString());
         assertEquals("100", list.tvScore.getText().toString());
+    }
+
+    @Test
+    public void theReasonTypedAfterTheInvitationIsSentAsTyped() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        recommend.etRecommendDes.append("，一起出差");
+        List<PersonContact> picked = new ArrayList<>();
+        picked.add(contact("13611112222"));
+        recommend.mPresenter.getRecommendMemberToNet(picked);
+        TestSupport.await(() -> shadowOf(recommend).peekNextStartedActivity() != null);
+
+        RecommendSearchActivity search = Robolectric.buildActivity(RecommendSearchActivity.class).setup().get();
+        search.searchEditText.setText("1111");
+        search.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestSupport.await(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) search.recyclerView.getAdapter()).getData();
+        assertEquals(recommend.getString(R.string.welsavo_is_a_good_thing) + "，一起出差", ((RecommendDataBean) shown.get(0)).getReferrerReason());
     }
 
     @Test
