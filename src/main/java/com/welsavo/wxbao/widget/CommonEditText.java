@@ -94,10 +94,10 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
     }
 
     /**
-     * Inflates nothing and binds no listeners, so the child views stay null here.
+     * Delegates to the attrs constructor, so the child views are inflated and bound here too.
      */
     public CommonEditText(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonEditText(Context context, AttributeSet attrs) {
@@ -216,9 +216,9 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
     }
 
     private static final void onClearClicked(CommonEditText text, View view, JoinPoint joinPoint) {
-        // Trimmed text is checked, so input made only of spaces is not cleared. Clearing fires the
+        // Raw text is checked, so input made only of spaces is cleared too. Clearing fires the
         // watcher, which hides the icon again.
-        if (view.getId() == R.id.img_clear && !StringUtils.isEmpty(text.getTextInput())) {
+        if (view.getId() == R.id.img_clear && text.mEditText.getText().length() != 0) {
             //关闭选中,清除输入框中所有文字
             text.mEditText.setText("");
         }
