@@ -32,6 +32,7 @@ public class VerticalLineView extends LinearLayout {
         // Index 0 is the first attribute of the styleable. When it is unset, the line is opaque
         // red.
         lineColor = typedArray.getColor(0, Color.parseColor("#FFFF0000"));
+        typedArray.recycle();
         initPaint();
     }
 
