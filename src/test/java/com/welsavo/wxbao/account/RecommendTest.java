@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +15,13 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
 import com.welsavo.wxbao.modules.recommend.bean.RecommendDataBean;
 import com.welsavo.wxbao.modules.recommend.bean.PersonContact;
+import com.welsavo.wxbao.modules.recommend.ui.ContactListActivity;
 import com.welsavo.wxbao.modules.recommend.ui.RecommendActivity;
 import com.welsavo.wxbao.modules.recommend.ui.RecommendListActivity;
 import com.welsavo.wxbao.modules.recommend.ui.RecommendResultActivity;
 import com.welsavo.wxbao.modules.recommend.ui.RecommendSearchActivity;
 import com.welsavo.wxbao.modules.recommend.ui.fragment.RecommendFragment;
+import com.welsavo.wxbao.widget.contact.SideBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,5 +123,17 @@ public class RecommendTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) search.recyclerView.getAdapter()).getData();
         assertEquals("13611112222", ((RecommendDataBean) shown.get(0)).getRegisterPhone());
         assertEquals(View.GONE, search.emptyView.getVisibility());
+    }
+
+    @Test
+    public void theIndexLetterHidesWhenTheGestureIsCancelled() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        SideBar bar = TestSupport.laidOut(contacts.findViewById(R.id.contact_sidebar));
+        View letter = contacts.findViewById(R.id.contact_dialog);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        assertEquals(View.VISIBLE, letter.getVisibility());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, 100, 0));
+        assertEquals(View.INVISIBLE, letter.getVisibility());
     }
 }
