@@ -140,6 +140,13 @@ public class AccountTest {
     }
 
     @Test
+    public void tappingTheAvatarOpensTheCamera() {
+        MyAccountActivity a = account();
+        TestSupport.click(a.ivAccountHead);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void editPersonalInfoSavesTheNameSexAndBirthdayAndShowsThemReopened() throws InterruptedException {
         MyAccountActivity a = account();
         UserInfoActivity u = Robolectric.buildActivity(UserInfoActivity.class, open(a, a.llUserInfo, UserInfoActivity.class)).setup().get();
