@@ -176,6 +176,15 @@ public class WalletTest {
     }
 
     @Test
+    public void addCardRowAsksForRealNameFirst() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        BankCardManagerActivity a = Robolectric.buildActivity(BankCardManagerActivity.class).setup().get();
+        TestSupport.click(a.llAddCard);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton().performClick();
+        assertEquals(CheckRealNameAuthCodeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void bankCardIsAddedAfterSmsCode() {
         TestSupport.login(TestSupport.EMPLOYEE);
         AddBankCardsActivity a = Robolectric.buildActivity(AddBankCardsActivity.class).setup().get();
