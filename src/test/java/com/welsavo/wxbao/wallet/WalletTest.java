@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -108,6 +110,21 @@ public class WalletTest {
         TestSupport.login(TestSupport.EMPLOYEE);
         AccountDesActivity a = Robolectric.buildActivity(AccountDesActivity.class).setup().get();
         TestSupport.await(() -> rows(a.lvfAccountInfo) == 1);
+    }
+
+    @Test
+    public void pullToRefreshWithoutTransactionsEnds() {
+        TestSupport.login(TestSupport.PRIVATE_USER);
+        AccountDesActivity a = Robolectric.buildActivity(AccountDesActivity.class).setup().get();
+        TestSupport.await(() -> rows(a.lvfAccountInfo) == 0);
+        TestSupport.drain();
+        TestSupport.laidOut(a.ptrLayout);
+        a.ptrLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        a.ptrLayout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        a.ptrLayout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, 700, 0));
+        a.ptrLayout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 100, 700, 0));
+        assertTrue(a.ptrLayout.isRefreshing());
+        TestSupport.await(() -> !a.ptrLayout.isRefreshing());
     }
 
     @Test
