@@ -97,6 +97,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnBinder(butterknife.ButterKnife.bind(this, view));
+        app.inject.ViewInjector.inject(this);
         mTitleLayout = view.findViewById(com.welsavo.wxbao.R.id.title_layout);
         initWidget(view);
         initData();
