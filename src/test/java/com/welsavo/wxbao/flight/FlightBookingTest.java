@@ -24,6 +24,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.book_plane.ordersubmit.adapter.FlightTransitListAdapter;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBeanList;
+import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.TransitFlightResult;
@@ -297,11 +298,15 @@ public class FlightBookingTest {
         return (BaseQuickAdapter) ((RecyclerView) f.getView().findViewById(R.id.rv_flight)).getAdapter();
     }
 
-    @Test
-    public void roundTripListsOutboundAndReturnAndBooksTheirCombinedFare() {
+    /** The round-trip list screen, Beijing to Shanghai and back. */
+    static AirTicketGoBackListActivity roundTrip() {
         Intent it = new Intent(oneWay("0")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AirTicketGoBackListActivity.class)
                 .putExtra("ticketType", "goBack").putExtra("backflighttime", day(5));
-        AirTicketGoBackListActivity a = Robolectric.buildActivity(AirTicketGoBackListActivity.class, it).setup().get();
+        return Robolectric.buildActivity(AirTicketGoBackListActivity.class, it).setup().get();
+    }
+
+    /** Its outbound and return lists, once both show flights. */
+    static List<AirTicketListFragment> lists(AirTicketGoBackListActivity a) {
         List<AirTicketListFragment> lists = new ArrayList<>();
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof AirTicketListFragment) {
@@ -311,6 +316,13 @@ public class FlightBookingTest {
         assertEquals(2, lists.size());
         TestSupport.await(() -> flights(lists.get(0)) != null && flights(lists.get(0)).getData().size() > 0
                 && flights(lists.get(1)) != null && flights(lists.get(1)).getData().size() > 0);
+        return lists;
+    }
+
+    @Test
+    public void roundTripListsOutboundAndReturnAndBooksTheirCombinedFare() {
+        AirTicketGoBackListActivity a = roundTrip();
+        List<AirTicketListFragment> lists = lists(a);
         for (AirTicketListFragment f : lists) {
             TestSupport.click(row(f.getView().findViewById(R.id.rv_flight), 0));
         }
@@ -329,6 +341,20 @@ public class FlightBookingTest {
         assertTrue(order.isRt());
         assertEquals("SHA", order.getFlightList().get(1).getOrgCityCode());
         assertEquals("BJS", order.getFlightList().get(1).getArrCityCode());
+    }
+
+    @Test
+    public void roundTripListsSortButtonOrdersTheFlightsAsPicked() {
+        AirTicketListFragment go = lists(roundTrip()).get(0);
+        TestSupport.click(go.getView().findViewById(R.id.tv_rank));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1)); // 起飞时间从晚到早
+        assertEquals("起飞时间从晚到早", ((TextView) go.getView().findViewById(R.id.tv_rank)).getText().toString());
+        List<FlightBean> shown = flights(go).getData();
+        assertTrue(shown.get(0).getFlightEntity().getDepTime().compareTo(shown.get(shown.size() - 1).getFlightEntity().getDepTime()) > 0);
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).getFlightEntity().getDepTime().compareTo(shown.get(i).getFlightEntity().getDepTime()) >= 0);
+        }
     }
 
     @Test
