@@ -350,10 +350,14 @@ public class FlightBookingTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TestSupport.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1)); // 起飞时间从晚到早
         assertEquals("起飞时间从晚到早", ((TextView) go.getView().findViewById(R.id.tv_rank)).getText().toString());
-        List<FlightBean> shown = flights(go).getData();
-        assertTrue(shown.get(0).getFlightEntity().getDepTime().compareTo(shown.get(shown.size() - 1).getFlightEntity().getDepTime()) > 0);
-        for (int i = 1; i < shown.size(); i++) {
-            assertTrue(shown.get(i - 1).getFlightEntity().getDepTime().compareTo(shown.get(i).getFlightEntity().getDepTime()) >= 0);
+        for (int pass = 0; pass < 2; pass++) { // as picked, then again once the filter is applied
+            List<FlightBean> shown = flights(go).getData();
+            assertTrue(shown.get(0).getFlightEntity().getDepTime().compareTo(shown.get(shown.size() - 1).getFlightEntity().getDepTime()) > 0);
+            for (int i = 1; i < shown.size(); i++) {
+                assertTrue(shown.get(i - 1).getFlightEntity().getDepTime().compareTo(shown.get(i).getFlightEntity().getDepTime()) >= 0);
+            }
+            TestSupport.click(go.getView().findViewById(R.id.tv_sort));
+            TestSupport.click(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sumbit));
         }
     }
 
