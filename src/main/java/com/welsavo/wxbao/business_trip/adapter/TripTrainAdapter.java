@@ -89,14 +89,13 @@ public class TripTrainAdapter extends BaseQuickAdapter<TrainOrderData, TripTrain
             } else {
                 helper.tvPrice.setText("");
             }
-            helper.tvOrderStatus.setText(item.getStatus());
         } else {
             helper.tvOtherCost.setText("");
             helper.tvGoTime.setText("");
             helper.tvNoSeat.setText("");
             helper.tvPrice.setText("");
-            helper.tvOrderStatus.setText(item.getStatus());
         }
+        helper.tvOrderStatus.setText(item.getStatus());
 
         bindPassengers(item, helper);
         // Only tripType 0 attaches the click handler. Other types hide the link instead.

@@ -27,7 +27,6 @@ import com.welsavo.wxbao.widget.TrSearchView;
 
 import app.hotel.booking.listener.CityItemListener;
 import app.util.BaiduLocationHelper;
-import app.util.CollectionUtils;
 import app.util.SpUtils;
 import app.util.StringUtils;
 import app.permission.annotation.NeedPermission;
@@ -119,11 +118,6 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
      */
     private CityItem getLocationCityItem() {
         String cityName = BaiduLocationHelper.getCityName(this, bdLocation.getCity());
-        if (CollectionUtils.isEmpty(listAll)) {
-            return new CityItem("定位失败",
-                    "Locate Fail",
-                    4);
-        }
         CityItem targetItem = null;
         for (int i = 0; i < listAll.size(); i++) {
             CityItem item = listAll.get(i);

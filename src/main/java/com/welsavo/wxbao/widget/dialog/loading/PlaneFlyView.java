@@ -47,15 +47,7 @@ public class PlaneFlyView extends View {
         paint.setDither(true);
         paint.setStrokeWidth(2 * density);
 
-        Bitmap dstbmp = BitmapFactory.decodeResource(context.getResources(),
-                R.drawable.plane);
-        Matrix matrix = new Matrix();
-        // The plane is scaled to 80% once here; the decoded source is recycled because only the
-        // scaled copy is drawn.
-        matrix.postScale(0.8f, 0.8f);
-        planeBitmap = Bitmap.createBitmap(dstbmp, 0, 0, dstbmp.getWidth(), dstbmp.getHeight(),
-                matrix, true);
-        dstbmp.recycle();
+        decodePlane();
 
         // 3 dp in pixels; for example, at density 2 this is 6 px.
         dotRadius = DOT_RADIUS * density;
@@ -76,16 +68,24 @@ public class PlaneFlyView extends View {
 
         return newBM;
     }
+    private void decodePlane() {
+        Bitmap dstbmp = BitmapFactory.decodeResource(getResources(),
+                R.drawable.plane);
+        Matrix matrix = new Matrix();
+        // The plane is scaled to 80%; the decoded source is recycled because only the
+        // scaled copy is drawn.
+        matrix.postScale(0.8f, 0.8f);
+        planeBitmap = Bitmap.createBitmap(dstbmp, 0, 0, dstbmp.getWidth(), dstbmp.getHeight(),
+                matrix, true);
+        dstbmp.recycle();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // onDetachedFromWindow recycles the plane, so a view attached again decodes it anew.
         if (planeBitmap == null) {
-            Bitmap dstbmp = BitmapFactory.decodeResource(getResources(), R.drawable.plane);
-            Matrix matrix = new Matrix();
-            matrix.postScale(0.8f, 0.8f);
-            planeBitmap = Bitmap.createBitmap(dstbmp, 0, 0, dstbmp.getWidth(), dstbmp.getHeight(),
-                    matrix, true);
-            dstbmp.recycle();
+            decodePlane();
         }
     }
 
