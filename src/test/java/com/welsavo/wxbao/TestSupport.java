@@ -157,6 +157,14 @@ public final class TestSupport {
         return v;
     }
 
+    /** Location is allowed, and the location stand-in reports central Beijing. */
+    public static void locatedInBeijing() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("baidu_location", android.content.Context.MODE_PRIVATE).edit()
+                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+    }
+
     /** The row at the position of the list, laid out on a phone-sized screen. */
     public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
         rv.scrollToPosition(position);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -202,10 +201,8 @@ public class HotelSearchTest {
     @Test
     public void mapShowsTheHotelAndMyPositionAndHandsNavigationToAMapApp() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestSupport.locatedInBeijing();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
-                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
         HotelDetailActivity d = HotelBookingTest.detail(false);
         TestSupport.click(d.tvMap);
         Intent map = HotelBookingTest.next(d);

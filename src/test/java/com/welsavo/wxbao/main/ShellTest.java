@@ -260,10 +260,7 @@ public class ShellTest {
 
     @Test
     public void flightCityPickerShowsTheCityLocatedWhenLocationIsAllowed() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences("baidu_location", android.content.Context.MODE_PRIVATE).edit()
-                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+        TestSupport.locatedInBeijing();
         CitySelectorActivity picker = Robolectric.buildActivity(CitySelectorActivity.class).setup().get();
         com.welsavo.wxbao.modules.conmon.ui.fragment.CitySelectFragment cities =
                 find(picker.getSupportFragmentManager(), com.welsavo.wxbao.modules.conmon.ui.fragment.CitySelectFragment.class);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -176,10 +174,7 @@ public class TripLegBookingTest {
 
     @Test
     public void theCityPickerLocatedBeforeItsCityListArrivesStillReturnsTheHotCityTapped() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
-                .putString("latitude", "39.91").putString("longitude", "116.41").putString("city", "北京市").commit();
+        TestSupport.locatedInBeijing();
         SelectTripCityActivity picker = Robolectric.buildActivity(SelectTripCityActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // it locates half a second after opening
         ApplyCitySelectFragment cities = (ApplyCitySelectFragment) picker.getSupportFragmentManager().findFragmentById(R.id.city_fragment);
