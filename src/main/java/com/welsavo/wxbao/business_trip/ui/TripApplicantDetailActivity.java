@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
 
@@ -120,7 +120,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
             orderId = bundle.getLong("order_id");
             type = bundle.getInt("type");
         }
-        binding.ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
+        binding.ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

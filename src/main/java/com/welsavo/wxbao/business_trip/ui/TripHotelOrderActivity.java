@@ -32,7 +32,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import app.trip.presenter.TripNotePresenter;
 import app.trip.mvp.TripBeanView;
@@ -142,7 +142,7 @@ public class TripHotelOrderActivity extends BaseActivity implements TripBeanView
             type = intentExtras.getInt("TYPE");
             presenter.loadTripDetail(noteId, true);
         }
-        ptrLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

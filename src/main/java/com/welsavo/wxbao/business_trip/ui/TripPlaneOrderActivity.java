@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -174,7 +174,7 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripBeanOper
             presenter.loadTripDetail(noteId, true);
         }
         // Pull-to-refresh loads with false, while the first load and onStart load with true.
-        ptrLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.loadTripDetail(noteId, false);

@@ -31,7 +31,7 @@ import app.util.DateUtils2;
 import app.util.LocaleUtils;
 import app.util.UIHelper;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -318,7 +318,7 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
         planAdapter.disableLoadMoreIfNotFullPage(rvPlan);
 
         //刷新
-        ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;

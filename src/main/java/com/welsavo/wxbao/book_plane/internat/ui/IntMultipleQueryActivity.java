@@ -55,7 +55,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.loading.PlaneFlyView;
 import com.welsavo.wxbao.widget.popwindow.InternatMoreFilterPopWindow;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -352,7 +352,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
 
         initToolbarAndMode();
 
-        ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (!isLoading) {

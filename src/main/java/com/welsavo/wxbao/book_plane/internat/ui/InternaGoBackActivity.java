@@ -56,7 +56,7 @@ import app.util.aspect.click.ClickFilter;
 import app.widget.monthview.CalendarDialog;
 import app.dialog.DialogHelper;
 import app.util.LogPrinter;
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -268,7 +268,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
         adapter.setOnItemClickListener(itemClickListener);
         recyclerView.setAdapter(adapter);
 
-        ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull-to-refresh while a query is running is ignored, so two loads never

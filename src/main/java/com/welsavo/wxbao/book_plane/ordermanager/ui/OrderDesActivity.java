@@ -55,7 +55,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 /**
  * Shows one flight order. It reloads the order on every onStart and rebuilds each section fragment
@@ -137,7 +137,7 @@ public class OrderDesActivity extends BaseActivity implements SeatSelectView {
     }
 
     private void initListener() {
-        binding.ptrLayout.setOnRefreshListener(new RefreshBeginListener() {
+        binding.ptrLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 refreshData();

@@ -16,7 +16,7 @@ import app.order.view.OrderListMoreView;
 import app.pay.order.presenter.OrderListPresenter;
 import app.ui.binding.SearchResultBinding;
 import app.util.UIHelper;
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class SearchResultActivity extends BaseActivity implements OrderListMoreV
         binding.flightRecycler.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this::loadMore, binding.flightRecycler);
         adapter.setOnItemClickListener((adapter1, view, position) -> openOrder(orders.get(position)));
-        binding.refreshLayout.setOnRefreshListener(new RefreshBeginListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;

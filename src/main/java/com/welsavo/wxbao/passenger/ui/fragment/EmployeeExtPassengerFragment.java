@@ -29,7 +29,7 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import refresh.ptr.handler.RefreshBeginListener;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
 import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import cn.finalteam.loadingviewfinal.PtrFrameLayout;
@@ -202,7 +202,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
             presenter.searchPassengers("", keyword, pageNo, PAGE_SIZE);
         }, recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
-        ptrRvLayout.setOnRefreshListener(new RefreshBeginListener() {
+        ptrRvLayout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-to-refresh restarts from page 1 but keeps the current keyword.
