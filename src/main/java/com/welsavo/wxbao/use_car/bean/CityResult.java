@@ -6,7 +6,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.util.CollectionUtils;
 
-import widget.index.entity.Indexable;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class CityResult extends BaseResponse {
             this.name = name;
         }
 
-        public static class CitiesBean implements Serializable, Indexable {
+        public static class CitiesBean implements Serializable, IndexableEntity {
 
             private String cityId;
             private String jianpin;
