@@ -98,7 +98,7 @@ import app.hotel.presenter.HotelListPresenter;
 import app.hotel.presenter.HotelMapPresenter;
 import app.hotel.presenter.HotelPricePresenter;
 import app.hotel.presenter.HotelRoomDetailPresenter;
-import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSubRoomDetailPresenter;
 import app.hotel.presenter.HotelSearchPresenter;
 import app.hotel.presenter.HotelSortPresenter;
 import app.hotel.presenter.SearchKeywordPresenter;
@@ -1259,8 +1259,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return PrepaidPresenter_Factory.<PrepaidMvpView>newInstance(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private HotelRoomDetailPresenter2<CanBookView> hotelRoomDetailPresenter2OfCanBookView() {
-    return new HotelRoomDetailPresenter2<CanBookView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private HotelSubRoomDetailPresenter<CanBookView> hotelSubRoomDetailPresenterOfCanBookView() {
+    return new HotelSubRoomDetailPresenter<CanBookView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private MyFragmentPresenter<MyFragmentMvpView> myFragmentPresenterOfMyFragmentMvpView() {
@@ -3591,7 +3591,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelSubRoomActivity injectHotelSubRoomActivity(HotelSubRoomActivity instance) {
-    HotelSubRoomMembersInjector.injectMPresenter(instance, hotelRoomDetailPresenter2OfCanBookView());
+    HotelSubRoomMembersInjector.injectMPresenter(instance, hotelSubRoomDetailPresenterOfCanBookView());
     return instance;
   }
 

@@ -30,7 +30,7 @@ import app.hotel.ordersubmit.view.PassengerSaveView;
 import app.hotel.presenter.HotelDetailPresenter;
 import app.hotel.presenter.HotelPricePresenter;
 import app.hotel.presenter.HotelRoomDetailPresenter;
-import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSubRoomDetailPresenter;
 import app.hotel.presenter.HotelSortPresenter;
 import app.hotel.presenter.SearchKeywordPresenter;
 import app.hotel.presenter.contract.EditTitlePresenter;
@@ -457,7 +457,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public HotelSubRoomPresenter<CanBookView> provideLoginPresenter(HotelRoomDetailPresenter2<CanBookView> presenter) {
+	public HotelSubRoomPresenter<CanBookView> provideLoginPresenter(HotelSubRoomDetailPresenter<CanBookView> presenter) {
 		return presenter;
 	}
 

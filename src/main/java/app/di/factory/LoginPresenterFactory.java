@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSubRoomDetailPresenter;
 import app.hotel.presenter2.HotelSubRoomPresenter;
 import app.hotel.booking.view.CanBookView;
 import dagger.internal.Factory;
@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Maps HotelRoomDetailPresenter2 to the HotelSubRoomPresenter contract for CanBookView through
+ * Maps HotelSubRoomDetailPresenter to the HotelSubRoomPresenter contract for CanBookView through
  * ActivityModule.
  */
 public final class LoginPresenterFactory implements Factory<HotelSubRoomPresenter<CanBookView>> {
     private final ActivityModule module;
-    private final Provider<HotelRoomDetailPresenter2<CanBookView>> presenterProvider;
+    private final Provider<HotelSubRoomDetailPresenter<CanBookView>> presenterProvider;
 
-    public LoginPresenterFactory(ActivityModule module, Provider<HotelRoomDetailPresenter2<CanBookView>> provider) {
+    public LoginPresenterFactory(ActivityModule module, Provider<HotelSubRoomDetailPresenter<CanBookView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static LoginPresenterFactory create(ActivityModule module, Provider<HotelRoomDetailPresenter2<CanBookView>> presenterProvider) {
+    public static LoginPresenterFactory create(ActivityModule module, Provider<HotelSubRoomDetailPresenter<CanBookView>> presenterProvider) {
         return new LoginPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Static so the binding works without building a factory. The module result goes through Preconditions.checkNotNullFromProvides.
      */
-    public static HotelSubRoomPresenter<CanBookView> provideLoginPresenter(ActivityModule instance, HotelRoomDetailPresenter2<CanBookView> presenterProvider) {
+    public static HotelSubRoomPresenter<CanBookView> provideLoginPresenter(ActivityModule instance, HotelSubRoomDetailPresenter<CanBookView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(presenterProvider));
     }
 

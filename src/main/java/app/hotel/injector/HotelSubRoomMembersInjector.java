@@ -2,7 +2,7 @@ package app.hotel.injector;
 
 import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 
-import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSubRoomDetailPresenter;
 import app.hotel.booking.view.CanBookView;
 
 import dagger.MembersInjector;
@@ -11,19 +11,19 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives a HotelSubRoomActivity a HotelRoomDetailPresenter2 bound to
+ * Dagger members injector that gives a HotelSubRoomActivity a HotelSubRoomDetailPresenter bound to
  * CanBookView.
  */
 public final class HotelSubRoomMembersInjector implements MembersInjector<HotelSubRoomActivity> {
-  private final Provider<HotelRoomDetailPresenter2<CanBookView>> presenterProvider;
+  private final Provider<HotelSubRoomDetailPresenter<CanBookView>> presenterProvider;
 
   public HotelSubRoomMembersInjector(
-      Provider<HotelRoomDetailPresenter2<CanBookView>> mPresenterProvider) {
+      Provider<HotelSubRoomDetailPresenter<CanBookView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HotelSubRoomActivity> create(
-      Provider<HotelRoomDetailPresenter2<CanBookView>> mPresenterProvider) {
+      Provider<HotelSubRoomDetailPresenter<CanBookView>> mPresenterProvider) {
     return new HotelSubRoomMembersInjector(mPresenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HotelSubRoomMembersInjector implements MembersInjector<HotelS
       value = "com.welsavo.wxbao.book_hotel.orderquery.ui.HotelSubRoomActivity.mPresenter"
   )
   public static void injectMPresenter(HotelSubRoomActivity instance,
-      HotelRoomDetailPresenter2<CanBookView> mPresenter) {
+      HotelSubRoomDetailPresenter<CanBookView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

@@ -12,11 +12,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HotelRoomDetailPresenter2. Every call to get() builds a new presenter instead
+ * Dagger factory for HotelSubRoomDetailPresenter. Every call to get() builds a new presenter instead
  * of reusing one.
  */
 public final class HotelRoomDetailPresenterFactory2<V extends CanBookView>
-        implements Factory<HotelRoomDetailPresenter2<V>> {
+        implements Factory<HotelSubRoomDetailPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
@@ -52,12 +52,12 @@ public final class HotelRoomDetailPresenterFactory2<V extends CanBookView>
      * Builds the presenter straight from dependencies that are already resolved, with no providers
      * involved.
      */
-    public static <V extends CanBookView> HotelRoomDetailPresenter2<V> newInstance(
+    public static <V extends CanBookView> HotelSubRoomDetailPresenter<V> newInstance(
             DataManager dataManager,
             ApiClient apiHelper,
             SchedulerProvider schedulerProvider,
             CompositeDisposable compositeDisposable) {
-        return new HotelRoomDetailPresenter2<V>(
+        return new HotelSubRoomDetailPresenter<V>(
                 dataManager,
                 apiHelper,
                 schedulerProvider,
@@ -65,7 +65,7 @@ public final class HotelRoomDetailPresenterFactory2<V extends CanBookView>
     }
 
     @Override
-    public HotelRoomDetailPresenter2<V> get() {
+    public HotelSubRoomDetailPresenter<V> get() {
         // Each provider is asked once per call, in constructor order, so the providers' own
         // scoping decides whether presenters share instances.
         return newInstance(

@@ -33,7 +33,7 @@ import com.welsavo.wxbao.widget.SimpleHotelBanner;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.hotel.presenter.HotelRoomDetailPresenter2;
+import app.hotel.presenter.HotelSubRoomDetailPresenter;
 import app.hotel.booking.view.CanBookView;
 import app.util.ActivityStack;
 import app.util.CollectionUtils;
@@ -69,7 +69,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
     public ImageView ivNoPic;
 
     @Inject
-    public HotelRoomDetailPresenter2<CanBookView> presenter;
+    public HotelSubRoomDetailPresenter<CanBookView> presenter;
 
     private Bundle arguments;
 

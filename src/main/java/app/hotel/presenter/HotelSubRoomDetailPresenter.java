@@ -48,10 +48,10 @@ import javax.inject.Inject;
  * Presenter for the room detail screen. It fills the banner, facility and sub-room views and asks
  * the server whether a sub-room can be booked.
  */
-public class HotelRoomDetailPresenter2<V extends CanBookView> extends BasePresenter<V>
+public class HotelSubRoomDetailPresenter<V extends CanBookView> extends BasePresenter<V>
         implements HotelSubRoomPresenter<V> {
     @Inject
-    public HotelRoomDetailPresenter2(DataManager dataManager,
+    public HotelSubRoomDetailPresenter(DataManager dataManager,
                                      ApiClient apiHelper,
                                      SchedulerProvider schedulerProvider,
                                      CompositeDisposable compositeDisposable) {
