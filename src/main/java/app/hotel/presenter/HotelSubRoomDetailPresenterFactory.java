@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Dagger factory for HotelSubRoomDetailPresenter. Every call to get() builds a new presenter instead
  * of reusing one.
  */
-public final class HotelRoomDetailPresenterFactory2<V extends CanBookView>
+public final class HotelSubRoomDetailPresenterFactory<V extends CanBookView>
         implements Factory<HotelSubRoomDetailPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public HotelRoomDetailPresenterFactory2(
+    public HotelSubRoomDetailPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
@@ -36,12 +36,12 @@ public final class HotelRoomDetailPresenterFactory2<V extends CanBookView>
     /**
      * This only wraps the four providers. Nothing is resolved until get() is called.
      */
-    public static <V extends CanBookView> HotelRoomDetailPresenterFactory2<V> create(
+    public static <V extends CanBookView> HotelSubRoomDetailPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new HotelRoomDetailPresenterFactory2<V>(
+        return new HotelSubRoomDetailPresenterFactory<V>(
                 dataManagerProvider,
                 apiHelperProvider,
                 schedulerProvider,
