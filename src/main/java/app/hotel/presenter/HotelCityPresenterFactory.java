@@ -12,17 +12,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds HotelCityPresenter, whatever the class name suggests. Every call to
+ * Dagger factory that builds HotelCityPresenter. Every call to
  * get() makes a new presenter.
  */
-public final class RoomPresenterFactory2<V extends HotelCalendarView>
+public final class HotelCityPresenterFactory<V extends HotelCalendarView>
         implements Factory<HotelCityPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public RoomPresenterFactory2(
+    public HotelCityPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
@@ -36,12 +36,12 @@ public final class RoomPresenterFactory2<V extends HotelCalendarView>
     /**
      * This only wraps the four providers. Nothing is resolved until get() is called.
      */
-    public static <V extends HotelCalendarView> RoomPresenterFactory2<V> create(
+    public static <V extends HotelCalendarView> HotelCityPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new RoomPresenterFactory2<V>(
+        return new HotelCityPresenterFactory<V>(
                 dataManagerProvider,
                 apiHelperProvider,
                 schedulerProvider,
