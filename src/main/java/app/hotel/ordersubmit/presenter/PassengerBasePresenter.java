@@ -4,7 +4,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import app.hotel.presenter.contract.AddressPresenter2;
+import app.hotel.presenter.contract.PlainMvpViewPresenter;
 import app.hotel.ordersubmit.view.PlainMvpView;
 import app.scheduler.SchedulerProvider;
 
@@ -13,11 +13,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 /**
- * Adds nothing to BasePresenter. It only ties PlainMvpView to the AddressPresenter2 contract so it
+ * Adds nothing to BasePresenter. It only ties PlainMvpView to the PlainMvpViewPresenter contract so it
  * can be injected.
  */
 public class PassengerBasePresenter<V extends PlainMvpView> extends BasePresenter<V>
-        implements AddressPresenter2<V> {
+        implements PlainMvpViewPresenter<V> {
 
     @Inject
     public PassengerBasePresenter(DataManager dataManager, ApiClient apiHelper,

@@ -7,6 +7,6 @@ import com.welsavo.wxbao.modules.base.MvpPresenter;
 /**
  * Declares no methods of its own and only ties MvpPresenter to PlainMvpView.
  */
-public interface AddressPresenter2<V extends PlainMvpView> extends MvpPresenter<V> {
+public interface PlainMvpViewPresenter<V extends PlainMvpView> extends MvpPresenter<V> {
 
 }
