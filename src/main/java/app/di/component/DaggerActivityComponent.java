@@ -65,7 +65,7 @@ import app.hotel.order.presenter.HotelInsurePresenter;
 import app.hotel.order.presenter.HotelOrderDetailPresenter;
 import app.hotel.order.presenter.HotelOrderListPresenter;
 import app.hotel.order.presenter.HotelTabPresenter;
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import app.hotel.orderquery.inject.HotelDistanceFragmentMembersInjector;
 import app.hotel.orderquery.inject.HotelDistancePageFragmentMembersInjector;
 import app.hotel.orderquery.inject.HotelDomeCityFragmentMembersInjector;
@@ -1187,8 +1187,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return AddBankCardsPresenter_Factory.<AddBankCardsMvpView>newInstance(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private MvpPresenter2<hotel.order.view.HotelOrderView> mvpPresenter2OfHotelOrderView() {
-    return new MvpPresenter2<hotel.order.view.HotelOrderView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private HotelOrderPresenter<hotel.order.view.HotelOrderView> hotelOrderPresenterOfHotelOrderView() {
+    return new HotelOrderPresenter<hotel.order.view.HotelOrderView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private HotelListPresenter<HotelSearchResultView> hotelListPresenterOfHotelSearchResultView() {
@@ -3331,7 +3331,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelOrderDetailActivity injectHotelOrderDetailActivity(HotelOrderDetailActivity instance) {
-    OrderDetailActivityInjector.injectPresenter(instance, mvpPresenter2OfHotelOrderView());
+    OrderDetailActivityInjector.injectPresenter(instance, hotelOrderPresenterOfHotelOrderView());
     return instance;
   }
 
@@ -3656,7 +3656,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelOrderCancelDetailActivity injectHotelOrderCancelDetailActivity(HotelOrderCancelDetailActivity instance) {
-    CancelDetailActivityInjector.injectPresenter(instance, mvpPresenter2OfHotelOrderView());
+    CancelDetailActivityInjector.injectPresenter(instance, hotelOrderPresenterOfHotelOrderView());
     return instance;
   }
 

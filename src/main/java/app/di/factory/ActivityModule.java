@@ -772,7 +772,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.hotel.order.presenter.contract.OrderCancelPresenter<hotel.order.view.HotelOrderView> provideOrderCancelPresenter(app.hotel.order.presenter.MvpPresenter2<hotel.order.view.HotelOrderView> presenter) {
+	public app.hotel.order.presenter.contract.OrderCancelPresenter<hotel.order.view.HotelOrderView> provideOrderCancelPresenter(app.hotel.order.presenter.HotelOrderPresenter<hotel.order.view.HotelOrderView> presenter) {
 		return presenter;
 	}
 

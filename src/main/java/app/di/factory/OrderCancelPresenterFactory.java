@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import app.hotel.order.presenter.contract.OrderCancelPresenter;
 import hotel.order.view.HotelOrderView;
 import dagger.internal.Factory;
@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class OrderCancelPresenterFactory implements Factory<OrderCancelPresenter<HotelOrderView>> {
   private final ActivityModule module;
 
-  private final Provider<MvpPresenter2<HotelOrderView>> presenterProvider;
+  private final Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider;
 
   public OrderCancelPresenterFactory(
       ActivityModule module,
-      Provider<MvpPresenter2<HotelOrderView>> presenterProvider) {
+      Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static OrderCancelPresenterFactory create(
       ActivityModule module,
-      Provider<MvpPresenter2<HotelOrderView>> presenterProvider) {
+      Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider) {
     return new OrderCancelPresenterFactory(module, presenterProvider);
   }
 
   public static OrderCancelPresenter<HotelOrderView> providePresenter(
-      ActivityModule module, MvpPresenter2<HotelOrderView> presenter) {
+      ActivityModule module, HotelOrderPresenter<HotelOrderView> presenter) {
     // Callable without a factory instance; the module turns the hotel order presenter into the
     // cancel contract type.
     return Preconditions.checkNotNullFromProvides(module.provideOrderCancelPresenter(presenter));

@@ -2,7 +2,7 @@ package app.hotel.order.activity.injector;
 
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity;
 
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import hotel.order.view.HotelOrderView;
 
 import dagger.MembersInjector;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Sets only mPresenter and leaves other members of the activity untouched.
  */
 public final class CancelDetailActivityInjector implements MembersInjector<HotelOrderCancelDetailActivity> {
-  private final Provider<MvpPresenter2<HotelOrderView>> presenterProvider;
+  private final Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider;
 
-  public CancelDetailActivityInjector(Provider<MvpPresenter2<HotelOrderView>> mPresenterProvider) {
+  public CancelDetailActivityInjector(Provider<HotelOrderPresenter<HotelOrderView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<HotelOrderCancelDetailActivity> create(Provider<MvpPresenter2<HotelOrderView>> mPresenterProvider) {
+  public static MembersInjector<HotelOrderCancelDetailActivity> create(Provider<HotelOrderPresenter<HotelOrderView>> mPresenterProvider) {
     return new CancelDetailActivityInjector(mPresenterProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CancelDetailActivityInjector implements MembersInjector<Hotel
   }
 
   @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity.presenter")
-  public static void injectPresenter(HotelOrderCancelDetailActivity instance, MvpPresenter2<HotelOrderView> mPresenter) {
+  public static void injectPresenter(HotelOrderCancelDetailActivity instance, HotelOrderPresenter<HotelOrderView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

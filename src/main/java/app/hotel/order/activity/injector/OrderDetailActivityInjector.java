@@ -2,7 +2,7 @@ package app.hotel.order.activity.injector;
 
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
 
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import hotel.order.view.HotelOrderView;
 
 import dagger.MembersInjector;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * HotelOrderDetailActivity.mPresenter.
  */
 public final class OrderDetailActivityInjector implements MembersInjector<HotelOrderDetailActivity> {
-  private final Provider<MvpPresenter2<HotelOrderView>> presenterProvider;
+  private final Provider<HotelOrderPresenter<HotelOrderView>> presenterProvider;
 
-  public OrderDetailActivityInjector(Provider<MvpPresenter2<HotelOrderView>> mPresenterProvider) {
+  public OrderDetailActivityInjector(Provider<HotelOrderPresenter<HotelOrderView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<HotelOrderDetailActivity> create(Provider<MvpPresenter2<HotelOrderView>> mPresenterProvider) {
+  public static MembersInjector<HotelOrderDetailActivity> create(Provider<HotelOrderPresenter<HotelOrderView>> mPresenterProvider) {
     return new OrderDetailActivityInjector(mPresenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class OrderDetailActivityInjector implements MembersInjector<HotelO
    * The field must stay public because this class lives in a different package from the activity.
    */
   @InjectedFieldSignature("com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity.presenter")
-  public static void injectPresenter(HotelOrderDetailActivity instance, MvpPresenter2<HotelOrderView> mPresenter) {
+  public static void injectPresenter(HotelOrderDetailActivity instance, HotelOrderPresenter<HotelOrderView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

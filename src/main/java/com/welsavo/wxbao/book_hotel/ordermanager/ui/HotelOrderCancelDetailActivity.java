@@ -28,7 +28,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.BottomDialog;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import hotel.order.view.HotelOrderView;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -92,7 +92,7 @@ public class HotelOrderCancelDetailActivity extends BaseActivity implements Hote
     @BindView(R.id.recycle_insu)
     public RecyclerView recycleInsu;
     @Inject
-    public MvpPresenter2<HotelOrderView> presenter;
+    public HotelOrderPresenter<HotelOrderView> presenter;
     private BottomDialog contactDialog;
     private HotelOrderBean.DataBean orderData;
     private CommonDialog cancelPolicyDialog;

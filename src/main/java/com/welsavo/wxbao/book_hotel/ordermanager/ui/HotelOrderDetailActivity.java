@@ -42,7 +42,7 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import app.event.BusEvent;
 import app.dialog.DialogHelper;
 import com.welsavo.wxbao.book_hotel.ordermanager.adapter.InsuAdapter;
-import app.hotel.order.presenter.MvpPresenter2;
+import app.hotel.order.presenter.HotelOrderPresenter;
 import hotel.order.view.HotelOrderView;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -60,7 +60,7 @@ import java.util.ArrayList;
 public class HotelOrderDetailActivity extends BaseActivity implements HotelOrderView {
 
     @Inject
-    public MvpPresenter2<HotelOrderView> presenter;
+    public HotelOrderPresenter<HotelOrderView> presenter;
 
     @BindView(R.id.title_layout)
     public TitleLayout titleLayout;

@@ -30,10 +30,10 @@ import javax.inject.Inject;
 /**
  * Hotel order detail (and cancellation detail): loads one order and formats parts of it.
  */
-public class MvpPresenter2<V extends HotelOrderView> extends BasePresenter<V> implements OrderCancelPresenter<V> {
+public class HotelOrderPresenter<V extends HotelOrderView> extends BasePresenter<V> implements OrderCancelPresenter<V> {
 
     @Inject
-    public MvpPresenter2(DataManager dataManager, ApiClient apiHelper,
+    public HotelOrderPresenter(DataManager dataManager, ApiClient apiHelper,
                          SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
