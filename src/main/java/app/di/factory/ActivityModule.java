@@ -21,7 +21,7 @@ import app.hotel.ordersubmit.presenter.AddEditPassengerPresenter;
 import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
 import app.hotel.ordersubmit.presenter.HotelPassengerPresenter;
 import app.hotel.ordersubmit.presenter.PassengerListPresenter;
-import app.hotel.ordersubmit.presenter.PassengerListPresenter2;
+import app.hotel.ordersubmit.presenter.PassengerChangePresenter;
 import app.hotel.ordersubmit.view.AddPersonView;
 import app.hotel.ordersubmit.view.BookHotelView;
 import app.hotel.ordersubmit.view.PassengerAddEditView;
@@ -447,7 +447,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public SelectRoomPresenter<PassengerChangeView> provideHomePresenter(PassengerListPresenter2<PassengerChangeView> presenter) {
+	public SelectRoomPresenter<PassengerChangeView> provideHomePresenter(PassengerChangePresenter<PassengerChangeView> presenter) {
 		return presenter;
 	}
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.hotel.ordersubmit.presenter.PassengerListPresenter2;
+import app.hotel.ordersubmit.presenter.PassengerChangePresenter;
 import app.hotel.presenter.contract.SelectRoomPresenter;
 import app.hotel.ordersubmit.view.PassengerChangeView;
 import dagger.internal.Factory;
@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides SelectRoomPresenter for PassengerChangeView, backed by a PassengerListPresenter2 that
+ * Provides SelectRoomPresenter for PassengerChangeView, backed by a PassengerChangePresenter that
  * ActivityModule adapts to the contract.
  */
 public final class HomePresenterFactory implements Factory<SelectRoomPresenter<PassengerChangeView>> {
     private final ActivityModule module;
-    private final Provider<PassengerListPresenter2<PassengerChangeView>> presenterProvider;
+    private final Provider<PassengerChangePresenter<PassengerChangeView>> presenterProvider;
 
-    public HomePresenterFactory(ActivityModule module, Provider<PassengerListPresenter2<PassengerChangeView>> provider) {
+    public HomePresenterFactory(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static HomePresenterFactory create(ActivityModule module, Provider<PassengerListPresenter2<PassengerChangeView>> presenterProvider) {
+    public static HomePresenterFactory create(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> presenterProvider) {
         return new HomePresenterFactory(module, presenterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class HomePresenterFactory implements Factory<SelectRoomPresenter<P
      * Static so the binding can run without a factory instance. The module result goes through
      * Preconditions.checkNotNullFromProvides.
      */
-    public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerListPresenter2<PassengerChangeView> presenterProvider) {
+    public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerChangePresenter<PassengerChangeView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(presenterProvider));
     }
 

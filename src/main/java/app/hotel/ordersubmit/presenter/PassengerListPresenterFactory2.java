@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds a PassengerListPresenter2 from four providers. Every get() creates a new presenter, so
+ * Builds a PassengerChangePresenter from four providers. Every get() creates a new presenter, so
  * only what the providers themselves return can be shared between calls.
  */
-public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements Factory<PassengerListPresenter2<V>> {
+public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements Factory<PassengerChangePresenter<V>> {
 	private final Provider<DataManager> dataManagerProvider;
 
 	private final Provider<ApiClient> apiHelperProvider;
@@ -32,7 +32,7 @@ public final class PassengerListPresenterFactory2<V extends PassengerChangeView>
 	}
 
 	@Override
-	public PassengerListPresenter2<V> get() {
+	public PassengerChangePresenter<V> get() {
 		// Each provider is read on every call, in constructor argument order.
 		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
 	}
@@ -44,7 +44,7 @@ public final class PassengerListPresenterFactory2<V extends PassengerChangeView>
 	/**
 	 * Static entry point that takes ready dependencies instead of providers.
 	 */
-	public static <V extends PassengerChangeView> PassengerListPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
-		return new PassengerListPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+	public static <V extends PassengerChangeView> PassengerChangePresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+		return new PassengerChangePresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
 	}
 }

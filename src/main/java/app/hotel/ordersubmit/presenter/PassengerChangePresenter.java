@@ -22,11 +22,11 @@ import javax.inject.Inject;
  * Presenter for a PassengerChangeView that loads a page of passengers or sends a change for one.
  * Both requests ask for pages of 5 entries.
  */
-public class PassengerListPresenter2<V extends PassengerChangeView> extends BasePresenter<V>
+public class PassengerChangePresenter<V extends PassengerChangeView> extends BasePresenter<V>
         implements SelectRoomPresenter<V> {
 
     @Inject
-    public PassengerListPresenter2(DataManager dataManager, ApiClient apiHelper,
+    public PassengerChangePresenter(DataManager dataManager, ApiClient apiHelper,
                                    SchedulerProvider schedulerProvider,
                                    CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
