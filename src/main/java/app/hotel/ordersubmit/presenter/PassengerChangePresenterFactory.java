@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PassengerChangePresenter from four providers. Every get() creates a new presenter, so
  * only what the providers themselves return can be shared between calls.
  */
-public final class PassengerListPresenterFactory2<V extends PassengerChangeView> implements Factory<PassengerChangePresenter<V>> {
+public final class PassengerChangePresenterFactory<V extends PassengerChangeView> implements Factory<PassengerChangePresenter<V>> {
 	private final Provider<DataManager> dataManagerProvider;
 
 	private final Provider<ApiClient> apiHelperProvider;
@@ -24,7 +24,7 @@ public final class PassengerListPresenterFactory2<V extends PassengerChangeView>
 
 	private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-	public PassengerListPresenterFactory2(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+	public PassengerChangePresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.apiHelperProvider = apiHelperProvider;
 		this.schedulerProvider = schedulerProvider;
@@ -37,8 +37,8 @@ public final class PassengerListPresenterFactory2<V extends PassengerChangeView>
 		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
 	}
 
-	public static <V extends PassengerChangeView> PassengerListPresenterFactory2<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-		return new PassengerListPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+	public static <V extends PassengerChangeView> PassengerChangePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+		return new PassengerChangePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
 	}
 
 	/**
