@@ -2,7 +2,7 @@ package injection.fragment;
 
 import com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment;
 
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import view.passenger.PassengerListView;
 
 import dagger.MembersInjector;
@@ -12,17 +12,17 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills PassengerInfoFragment.mPresenter from a PassengerListPresenter provider, not the selection
+ * Fills PassengerInfoFragment.mPresenter from a CommonPassengerListPresenter provider, not the selection
  * presenter used by the trip fragments.
  */
 public final class PassengerInfoFragmentMembersInjector implements MembersInjector<PassengerInfoFragment> {
-    private final Provider<PassengerPresenter2<PassengerListView>> presenterProvider;
+    private final Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider;
 
-    public PassengerInfoFragmentMembersInjector(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+    public PassengerInfoFragmentMembersInjector(Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         presenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<PassengerInfoFragment> create(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+    public static MembersInjector<PassengerInfoFragment> create(Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         return new PassengerInfoFragmentMembersInjector(mPresenterProvider);
     }
 
@@ -33,7 +33,7 @@ public final class PassengerInfoFragmentMembersInjector implements MembersInject
     }
 
     @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.fragment.PassengerInfoFragment.presenter")
-    public static void injectPresenter(PassengerInfoFragment instance, PassengerPresenter2<PassengerListView> mPresenter) {
+    public static void injectPresenter(PassengerInfoFragment instance, CommonPassengerListPresenter<PassengerListView> mPresenter) {
         // Requires mPresenter to be assignable from this package.
         instance.presenter = mPresenter;
     }

@@ -168,7 +168,7 @@ import app.passenger.injector.OuterPassengerActivityMembersInjector;
 import app.passenger.injector.SearchPassengerActivityMembersInjector;
 import app.passenger.injector.TripPassengerActivityMembersInjector;
 import app.passenger.presenter.PassengerEditPresenter;
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import app.passenger.presenter.PassengerSavePresenter;
 import app.passenger.presenter.TabPresenter;
 import app.passenger.presenter.WhitelistPresenter;
@@ -907,8 +907,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new PassengerListPresenter<AddPersonView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private PassengerPresenter2<view.passenger.PassengerListView> passengerPresenter2OfPassengerListView() {
-    return new PassengerPresenter2<view.passenger.PassengerListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private CommonPassengerListPresenter<view.passenger.PassengerListView> commonPassengerListPresenterOfPassengerListView() {
+    return new CommonPassengerListPresenter<view.passenger.PassengerListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private FlightFilterPresenter<CabinSelectView> flightFilterPresenterOfCabinSelectView() {
@@ -2766,7 +2766,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private CommonPassengerActivity injectCommonPassengerActivity(CommonPassengerActivity instance) {
-    CommonPassengerActivityMembersInjector.injectPresenter(instance, passengerPresenter2OfPassengerListView());
+    CommonPassengerActivityMembersInjector.injectPresenter(instance, commonPassengerListPresenterOfPassengerListView());
     return instance;
   }
 
@@ -2986,7 +2986,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private PassengerInfoFragment injectPassengerInfoFragment(PassengerInfoFragment instance) {
-    PassengerInfoFragmentMembersInjector.injectPresenter(instance, passengerPresenter2OfPassengerListView());
+    PassengerInfoFragmentMembersInjector.injectPresenter(instance, commonPassengerListPresenterOfPassengerListView());
     return instance;
   }
 
@@ -3226,7 +3226,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private SelectInsuOccupancyActivity injectSelectInsuOccupancyActivity(SelectInsuOccupancyActivity instance) {
-    SelectInsuOccupancyMembersInjector.injectPresenter(instance, passengerPresenter2OfPassengerListView());
+    SelectInsuOccupancyMembersInjector.injectPresenter(instance, commonPassengerListPresenterOfPassengerListView());
     return instance;
   }
 

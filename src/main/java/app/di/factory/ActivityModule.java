@@ -69,7 +69,7 @@ import app.order.view.TicketBaseView;
 import app.passenger.presenter.PassengerContract;
 import app.passenger.presenter.PassengerEditPresenter;
 import app.passenger.presenter.PassengerPresenter;
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import app.passenger.presenter.PassengerSavePresenter;
 import app.passenger.presenter.TabPresenter;
 import app.passenger.presenter2.AddInsurPassengerPresenter;
@@ -407,7 +407,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public CommonPassengerPresenter<PassengerListView> provideCommonPassengerPresenter(PassengerPresenter2<PassengerListView> presenter) {
+	public CommonPassengerPresenter<PassengerListView> provideCommonPassengerPresenter(CommonPassengerListPresenter<PassengerListView> presenter) {
 		return presenter;
 	}
 

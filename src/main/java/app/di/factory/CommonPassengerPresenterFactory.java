@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import app.passenger.presenter2.CommonPassengerPresenter;
 import view.passenger.PassengerListView;
 import dagger.internal.Factory;
@@ -11,17 +11,17 @@ import javax.inject.Provider;
 public final class CommonPassengerPresenterFactory implements Factory<CommonPassengerPresenter<PassengerListView>> {
   private final ActivityModule module;
 
-  private final Provider<PassengerPresenter2<PassengerListView>> presenterProvider;
+  private final Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider;
 
   public CommonPassengerPresenterFactory(
       ActivityModule module,
-      Provider<PassengerPresenter2<PassengerListView>> presenterProvider) {
+      Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static CommonPassengerPresenter<PassengerListView> providePresenter(
-      ActivityModule module, PassengerPresenter2<PassengerListView> presenter) {
+      ActivityModule module, CommonPassengerListPresenter<PassengerListView> presenter) {
     // Static, so it can be called without a factory; the module maps the list presenter to the
     // common passenger contract type.
     return Preconditions.checkNotNullFromProvides(module.provideCommonPassengerPresenter(presenter));
@@ -29,7 +29,7 @@ public final class CommonPassengerPresenterFactory implements Factory<CommonPass
 
   public static CommonPassengerPresenterFactory create(
       ActivityModule module,
-      Provider<PassengerPresenter2<PassengerListView>> presenterProvider) {
+      Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider) {
     return new CommonPassengerPresenterFactory(module, presenterProvider);
   }
 

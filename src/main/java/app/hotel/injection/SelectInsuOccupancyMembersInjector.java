@@ -2,7 +2,7 @@ package app.hotel.injection;
 
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
 
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import view.passenger.PassengerListView;
 
 import dagger.MembersInjector;
@@ -12,20 +12,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the mPresenter field of SelectInsuOccupancyActivity with a PassengerPresenter2 typed to
+ * Fills the mPresenter field of SelectInsuOccupancyActivity with a CommonPassengerListPresenter typed to
  * PassengerListView.
  */
 public final class SelectInsuOccupancyMembersInjector implements
     MembersInjector<SelectInsuOccupancyActivity> {
-    private final Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider;
+    private final Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider;
 
     public SelectInsuOccupancyMembersInjector(
-        Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+        Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
     public static MembersInjector<SelectInsuOccupancyActivity> create(
-        Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+        Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         return new SelectInsuOccupancyMembersInjector(mPresenterProvider);
     }
 
@@ -45,7 +45,7 @@ public final class SelectInsuOccupancyMembersInjector implements
         value = "com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity.mPresenter"
     )
     public static void injectPresenter(SelectInsuOccupancyActivity instance,
-        PassengerPresenter2<PassengerListView> mPresenter) {
+        CommonPassengerListPresenter<PassengerListView> mPresenter) {
         instance.mPresenter = mPresenter;
     }
 }

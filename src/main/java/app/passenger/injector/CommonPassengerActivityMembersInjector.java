@@ -2,7 +2,7 @@ package app.passenger.injector;
 
 import com.welsavo.wxbao.passenger.ui.CommonPassengerActivity;
 
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import view.passenger.PassengerListView;
 
 import dagger.MembersInjector;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * this class stops compiling.
  */
 public final class CommonPassengerActivityMembersInjector implements MembersInjector<CommonPassengerActivity> {
-    private final Provider<PassengerPresenter2<PassengerListView>> presenterProvider;
+    private final Provider<CommonPassengerListPresenter<PassengerListView>> presenterProvider;
 
-    public CommonPassengerActivityMembersInjector(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+    public CommonPassengerActivityMembersInjector(Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CommonPassengerActivity> create(Provider<PassengerPresenter2<PassengerListView>> mPresenterProvider) {
+    public static MembersInjector<CommonPassengerActivity> create(Provider<CommonPassengerListPresenter<PassengerListView>> mPresenterProvider) {
         return new CommonPassengerActivityMembersInjector(mPresenterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class CommonPassengerActivityMembersInjector implements MembersInje
      * This string must keep naming the same field that the body assigns.
      */
     @InjectedFieldSignature("com.welsavo.wxbao.passenger.ui.CommonPassengerActivity.mPresenter")
-    public static void injectPresenter(CommonPassengerActivity instance, PassengerPresenter2<PassengerListView> mPresenter) {
+    public static void injectPresenter(CommonPassengerActivity instance, CommonPassengerListPresenter<PassengerListView> mPresenter) {
         instance.mPresenter = mPresenter;
     }
 }

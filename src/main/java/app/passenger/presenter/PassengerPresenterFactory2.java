@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds a new PassengerPresenter2 on each get() from the providers' current values; nothing is
+ * Builds a new CommonPassengerListPresenter on each get() from the providers' current values; nothing is
  * cached here.
  */
-public final class PassengerPresenterFactory2<V extends PassengerListView> implements Factory<PassengerPresenter2<V>> {
+public final class PassengerPresenterFactory2<V extends PassengerListView> implements Factory<CommonPassengerListPresenter<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
@@ -44,12 +44,12 @@ public final class PassengerPresenterFactory2<V extends PassengerListView> imple
     /**
      * Builds the presenter directly from ready values, bypassing the providers.
      */
-    public static <V extends PassengerListView> PassengerPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
-        return new PassengerPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    public static <V extends PassengerListView> CommonPassengerListPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        return new CommonPassengerListPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
     @Override
-    public PassengerPresenter2<V> get() {
+    public CommonPassengerListPresenter<V> get() {
         return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

@@ -19,7 +19,7 @@ import com.welsavo.wxbao.widget.dialog.CommonDialog;
 import app.common.base.DividerDecoration;
 import app.dialog.DialogHelper;
 import app.hotel.booking.listener.PassengerSelectionListener;
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import app.ui.binding.PassengerCommonBinding;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
@@ -43,7 +43,7 @@ public class CommonPassengerActivity extends BaseActivity implements PassengerLi
     private static final int REQUEST_SEARCH = 13;
 
     @Inject
-    public PassengerPresenter2<PassengerListView> mPresenter;
+    public CommonPassengerListPresenter<PassengerListView> mPresenter;
 
     private PassengerCommonBinding binding;
     private CommonPassengerAdapter adapter;

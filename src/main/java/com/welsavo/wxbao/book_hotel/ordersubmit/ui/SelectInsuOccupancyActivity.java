@@ -18,7 +18,7 @@ import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.passenger.ui.AddEditPassengerActivity;
 
 import app.hotel.booking.listener.PassengerSelectionListener;
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import app.ui.binding.HotelInsuPersonBinding;
 import app.util.CollectionUtils;
 import view.passenger.PassengerListView;
@@ -41,7 +41,7 @@ public class SelectInsuOccupancyActivity extends BaseActivity implements Passeng
     private static final int REQUEST_EDIT = 1;
 
     @Inject
-    public PassengerPresenter2<PassengerListView> mPresenter;
+    public CommonPassengerListPresenter<PassengerListView> mPresenter;
 
     private HotelInsuPersonBinding binding;
     private InsuOccupancyAdapter adapter;

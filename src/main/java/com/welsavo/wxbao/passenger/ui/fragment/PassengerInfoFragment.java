@@ -39,7 +39,7 @@ import app.config.AppConfig;
 import app.ui.binding.FragmentPassengerInfoBinding;
 import app.passenger.adapter.PassengerSelectAdapter;
 import app.passenger.adapter.SelectedPassengerAdapter;
-import app.passenger.presenter.PassengerPresenter2;
+import app.passenger.presenter.CommonPassengerListPresenter;
 import view.passenger.PassengerListView;
 import app.plane.passenger.popup.PassengerPopWindow;
 import app.dialog.DialogHelper;
@@ -132,7 +132,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
     private List<PassengerItem> allPassengers = new ArrayList<>();
     private PassengerPopWindow passengerPicker;
     @Inject
-    public PassengerPresenter2<PassengerListView> presenter;
+    public CommonPassengerListPresenter<PassengerListView> presenter;
 
     private boolean tripLevel = false;// marks whether the current employee is on trip level
     /**
@@ -382,7 +382,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
      */
     @Override
     public void onPassengerChanged(PassengerItem model, int primeryPosition, int secondPosition) {
-        PassengerPresenter2.removeSelectedPassenger(model, selectedPassengers, selectedIndices, selectedInteriors,
+        CommonPassengerListPresenter.removeSelectedPassenger(model, selectedPassengers, selectedIndices, selectedInteriors,
                 selectedInteriorIndices, selectedExtList, selectedExtIndices, passengerAdapter, listAdapter);
     }
 

@@ -43,11 +43,11 @@ import javax.inject.Inject;
  * Presenter for the passenger list, selection and whitelist pages. Every asynchronous callback
  * checks isViewAttached first, because the view may be gone by the time a response arrives.
  */
-public class PassengerPresenter2<V extends PassengerListView> extends BasePresenter<V> implements CommonPassengerPresenter<V> {
+public class CommonPassengerListPresenter<V extends PassengerListView> extends BasePresenter<V> implements CommonPassengerPresenter<V> {
 
 
     @Inject
-    public PassengerPresenter2(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
+    public CommonPassengerListPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiHelper, schedulerProvider, disposable);
     }
 
