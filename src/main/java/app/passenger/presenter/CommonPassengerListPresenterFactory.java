@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Builds a new CommonPassengerListPresenter on each get() from the providers' current values; nothing is
  * cached here.
  */
-public final class PassengerPresenterFactory2<V extends PassengerListView> implements Factory<CommonPassengerListPresenter<V>> {
+public final class CommonPassengerListPresenterFactory<V extends PassengerListView> implements Factory<CommonPassengerListPresenter<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public PassengerPresenterFactory2(
+    public CommonPassengerListPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
@@ -33,12 +33,12 @@ public final class PassengerPresenterFactory2<V extends PassengerListView> imple
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends PassengerListView> PassengerPresenterFactory2<V> create(
+    public static <V extends PassengerListView> CommonPassengerListPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<ApiClient> apiHelperProvider,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new PassengerPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+        return new CommonPassengerListPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
