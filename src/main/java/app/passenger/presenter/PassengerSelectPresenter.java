@@ -33,7 +33,7 @@ import app.flight.query.BookDaysPresenter;
 import app.mvp.injector.activity.AirBeanKeys;
 import app.config.AppConfig;
 import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
-import app.passenger.adapter.PassengerAdapter2;
+import app.passenger.adapter.TripExtPassengerAdapter;
 import app.passenger.adapter.PassengerAdapter3;
 import view.passenger.BusinessTripView;
 import app.scheduler.SchedulerProvider;
@@ -260,7 +260,7 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
      * whole list is redrawn.
      */
     public void togglePassengerSelection(Context context, PassengerItem item,
-                                          PassengerAdapter2 passengerAdapter, List<String> selectedIds, List<PassengerItem> selectList,
+                                          TripExtPassengerAdapter passengerAdapter, List<String> selectedIds, List<PassengerItem> selectList,
                                           int menuType, String flightIfNeedTickets, int adultCanTicketCount, int childCanTicketCount) {
         if (selectedIds.contains(String.valueOf(item.getId()))) {
             selectedIds.remove(String.valueOf(item.getId()));

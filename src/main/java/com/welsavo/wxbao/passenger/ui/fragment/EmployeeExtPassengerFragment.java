@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hotel.booking.listener.PassengerCheckListener;
-import app.passenger.adapter.PassengerAdapter2;
+import app.passenger.adapter.TripExtPassengerAdapter;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.CollectionUtils;
@@ -96,7 +96,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
     public View baseLoadView;
     @BindView(R.id.ptr_rv_layout)
     public PtrClassicFrameLayout ptrRvLayout;
-    private PassengerAdapter2 adapter;
+    private TripExtPassengerAdapter adapter;
     private List<PassengerItem> passengers = new ArrayList<>();
 
     private static final int PAGE_SIZE = 10;
@@ -182,7 +182,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements Busine
 
         // The adapter must exist before initFootView adds the footer; initWidget calls
         // initListener first for that reason.
-        adapter = new PassengerAdapter2(getActivity(), passengers, 0, false, "");
+        adapter = new TripExtPassengerAdapter(getActivity(), passengers, 0, false, "");
         adapter.setCanSelect(false);
         adapter.setListener(this);
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());

@@ -37,7 +37,7 @@ import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 import app.mvp.injector.activity.AirBeanKeys;
 import app.flight.query.AirTicketQueryPresenter;
 import app.hotel.booking.listener.PassengerCheckListener;
-import app.passenger.adapter.PassengerAdapter2;
+import app.passenger.adapter.TripExtPassengerAdapter;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.CollectionUtils;
@@ -63,7 +63,7 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
     public List<PassengerItem> selectedExtList = new ArrayList<>();
     public List<String> selectedIndices = new ArrayList<>();
     private List<PassengerItem> passengerItems = new ArrayList<>();
-    private PassengerAdapter2 passengerAdapter;
+    private TripExtPassengerAdapter passengerAdapter;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.tv_no_result)
@@ -167,7 +167,7 @@ public class TripExtPassengeFragment extends BaseFragment implements BusinessTri
             tvOutCanNot.setText(getString(R.string.outer_can_no_cabin, otherNo));
             rlPsgSearch.setVisibility(GONE);
         }
-        passengerAdapter = new PassengerAdapter2(getActivity(), passengerItems, psgType, false, otherNo);
+        passengerAdapter = new TripExtPassengerAdapter(getActivity(), passengerItems, psgType, false, otherNo);
         passengerAdapter.setListener(this);
         passengerAdapter.setSelectedList(selectedExtList);
         passengerAdapter.setShowGpBank(gpFlag);

@@ -34,7 +34,7 @@ import com.welsavo.wxbao.widget.WrapContentLinearLayoutManager;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
 import com.orhanobut.logger.Logger;
-import app.passenger.adapter.PassengerAdapter2;
+import app.passenger.adapter.TripExtPassengerAdapter;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.hotel.booking.listener.PassengerCheckListener;
@@ -105,7 +105,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements BusinessTr
      * Bundle int "room_num" kept as text, "0" when absent.
      */
     private String roomNum;
-    private PassengerAdapter2 adapter;
+    private TripExtPassengerAdapter adapter;
     private List<PassengerItem> adapterData = new ArrayList<>();
     private List<PassengerItem> passengerList = new ArrayList<>();
     /**
@@ -202,7 +202,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements BusinessTr
     private void initListener() {
         // Reads psgType, englishNameMust, needId and the selection lists, so the arguments must be
         // parsed before this runs.
-        adapter = new PassengerAdapter2(getActivity(), adapterData, psgType, englishNameMust, "");
+        adapter = new TripExtPassengerAdapter(getActivity(), adapterData, psgType, englishNameMust, "");
         adapter.setListener(this);
         adapter.setNeedId(needId);
         adapter.setSelectedList(selectExtList);

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, BaseViewHolder> {
+public class TripExtPassengerAdapter extends BaseMultiItemQuickAdapter<PassengerItem, BaseViewHolder> {
     private final boolean englishNameMust;
 
     private final Context context;
@@ -45,7 +45,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
     private boolean canSelect = true;
     private boolean showGpBank;
 
-    public PassengerAdapter2(Context context, List<PassengerItem> passengerList, int psgType, boolean englishNameMust, String unavailableTip) {
+    public TripExtPassengerAdapter(Context context, List<PassengerItem> passengerList, int psgType, boolean englishNameMust, String unavailableTip) {
         super(passengerList);
         this.psgType = psgType;
         this.context = context;
@@ -269,7 +269,7 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         //去完善信息
         helper.setText(R.id.perfect_english_name, R.string.perfect_passenger_info);
         helper.getView(R.id.iv_edit).setVisibility(View.VISIBLE);
-        helper.getView(R.id.iv_edit).setOnClickListener(v -> PassengerAdapter2.this.handleSecondaryEdit(item, v));
+        helper.getView(R.id.iv_edit).setOnClickListener(v -> TripExtPassengerAdapter.this.handleSecondaryEdit(item, v));
         String depName = item.getDepname();
         if (TextUtils.isEmpty(depName)) {
             helper.getView(R.id.tv_dep_name).setVisibility(View.GONE);
@@ -388,10 +388,10 @@ public class PassengerAdapter2 extends BaseMultiItemQuickAdapter<PassengerItem, 
         }
         // Tapping the row reports onPassengerUnchecked, while the edit icon reports
         // onPassengerChecked. With no listener set, both taps do nothing.
-        helper.getView(R.id.ll_psg).setOnClickListener(v -> PassengerAdapter2.this.handlePassengerClick(item, v));
+        helper.getView(R.id.ll_psg).setOnClickListener(v -> TripExtPassengerAdapter.this.handlePassengerClick(item, v));
         //编辑
         helper.getView(R.id.iv_edit).setVisibility(View.VISIBLE);
-        helper.getView(R.id.iv_edit).setOnClickListener(v -> PassengerAdapter2.this.handleEditClick(item, v));
+        helper.getView(R.id.iv_edit).setOnClickListener(v -> TripExtPassengerAdapter.this.handleEditClick(item, v));
 
         TextView tvNoBank = (TextView) helper.getView(R.id.tv_no_gp_bank);
         TextView tvBankName = (TextView) helper.getView(R.id.tv_gp_bank);
