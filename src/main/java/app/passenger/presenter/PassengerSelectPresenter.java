@@ -34,7 +34,7 @@ import app.mvp.injector.activity.AirBeanKeys;
 import app.config.AppConfig;
 import app.hotel.ordersubmit.presenter.HotelOrderSubmitPresenter;
 import app.passenger.adapter.TripExtPassengerAdapter;
-import app.passenger.adapter.PassengerAdapter3;
+import app.passenger.adapter.TripPassengerAdapter;
 import view.passenger.BusinessTripView;
 import app.scheduler.SchedulerProvider;
 import app.util.CollectionUtils;
@@ -278,11 +278,11 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
     }
 
     /**
-     * Same toggle as togglePassengerSelection, but for PassengerAdapter3, whose setter is
+     * Same toggle as togglePassengerSelection, but for TripPassengerAdapter, whose setter is
      * setSelectList.
      */
     public void togglePassengerSelectionByType(Context context, PassengerItem item,
-                                            PassengerAdapter3 passengerAdapter, List<String> selectedIds, List<PassengerItem> selectList,
+                                            TripPassengerAdapter passengerAdapter, List<String> selectedIds, List<PassengerItem> selectList,
                                             int menuType, String flightIfNeedTickets, int adultCanTicketCount, int childCanTicketCount) {
 
         if (selectedIds.contains(String.valueOf(item.getId()))) {

@@ -35,7 +35,7 @@ import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 import app.flight.query.AirTicketQueryPresenter;
 import app.mvp.injector.activity.AirBeanKeys;
 import app.hotel.booking.listener.PassengerCheckListener;
-import app.passenger.adapter.PassengerAdapter3;
+import app.passenger.adapter.TripPassengerAdapter;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.aspect.click.ClickFilter;
@@ -92,7 +92,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
     public TextView tvNoResult;
     @BindView(R.id.base_loading)
     public View baseLoadView;
-    private PassengerAdapter3 passengerAdapter;
+    private TripPassengerAdapter passengerAdapter;
     private View footView;
     private TextView footLoadingMsg;
     private Bundle arguments;
@@ -121,7 +121,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
 
     private void initPassengerList() {
         tvPsgSearch.setCursorVisible(true);
-        passengerAdapter = new PassengerAdapter3(getActivity(), passengers, psgType, false);
+        passengerAdapter = new TripPassengerAdapter(getActivity(), passengers, psgType, false);
         passengerAdapter.setGpEnabled(groupFlag);
         passengerAdapter.setListener(this);
         passengerAdapter.setSelectList(selectedInteriors);

@@ -29,7 +29,7 @@ import com.welsavo.wxbao.passenger.ui.AddEditPsgActivity;
 import com.welsavo.wxbao.widget.contact.RVLinearLayoutManager;
 
 import app.hotel.booking.listener.PassengerCheckListener;
-import app.passenger.adapter.PassengerAdapter3;
+import app.passenger.adapter.TripPassengerAdapter;
 import app.passenger.presenter.PassengerSelectPresenter;
 import view.passenger.BusinessTripView;
 import app.util.CollectionUtils;
@@ -86,7 +86,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
     private List<TripPsgListBean> psgDataList;
     private boolean isCompanyFlag = false;
     private int psgType;
-    private PassengerAdapter3 adapter;
+    private TripPassengerAdapter adapter;
     private Bundle arguments;
     private String fromDate;
     private String roomNum;
@@ -172,7 +172,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
      */
     private void initListener() {
         tvPsgSearch.setCursorVisible(true);
-        adapter = new PassengerAdapter3(getActivity(), passengers, psgType, englishNameMust);
+        adapter = new TripPassengerAdapter(getActivity(), passengers, psgType, englishNameMust);
         adapter.setListener(this);
         adapter.setSelectList(selectedInteriors);
         adapter.setNeedId(needId);

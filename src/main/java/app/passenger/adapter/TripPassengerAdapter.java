@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PassengerAdapter3 extends BaseMultiItemQuickAdapter<PassengerItem, BaseViewHolder> {
+public class TripPassengerAdapter extends BaseMultiItemQuickAdapter<PassengerItem, BaseViewHolder> {
 
     public List<PassengerItem> selectList = new ArrayList<>();
     private List<String> selectedIds = new ArrayList<>();
@@ -44,7 +44,7 @@ public class PassengerAdapter3 extends BaseMultiItemQuickAdapter<PassengerItem, 
     private final Context context;
     public PassengerCheckListener listener;
 
-    public PassengerAdapter3(Context context, List<PassengerItem> data, int type, boolean englishNameMust) {
+    public TripPassengerAdapter(Context context, List<PassengerItem> data, int type, boolean englishNameMust) {
         super(data);
         psgType = type;
         this.context = context;
