@@ -10,7 +10,7 @@ import app.flight.query.AirTicketQueryPresenter;
 import app.flight.query.ExpressAddressPresenter;
 import app.flight.query.FilterPresenter;
 import app.flight.query.FlightFilterPresenter;
-import app.flight.query.FlightFilterPresenter2;
+import app.flight.query.AirTicketListPresenter;
 import app.flight.query.InjectableBasePresenter;
 import app.flight.query.InjectablePresenter;
 import app.flight.query.InsurePresenter;
@@ -1227,8 +1227,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new OrderListPresenter<OrderListMoreView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private FlightFilterPresenter2<AirTicketListView> flightFilterPresenter2OfAirTicketListView() {
-    return new FlightFilterPresenter2<AirTicketListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private AirTicketListPresenter<AirTicketListView> airTicketListPresenterOfAirTicketListView() {
+    return new AirTicketListPresenter<AirTicketListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private AddressEditPresenter<AddressEditMvpView> addressEditPresenterOfAddressEditMvpView() {
@@ -3481,7 +3481,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private AirTicketListFragment injectAirTicketListFragment(AirTicketListFragment instance) {
-    AirTicketListFragmentMembersInjector.injectMPresenter(instance, flightFilterPresenter2OfAirTicketListView());
+    AirTicketListFragmentMembersInjector.injectMPresenter(instance, airTicketListPresenterOfAirTicketListView());
     return instance;
   }
 

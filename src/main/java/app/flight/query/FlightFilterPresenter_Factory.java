@@ -12,11 +12,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Factory for FlightFilterPresenter2. Each get() call builds a new presenter and resolves all four
+ * Factory for AirTicketListPresenter. Each get() call builds a new presenter and resolves all four
  * providers again at that moment.
  */
 public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
-    implements Factory<FlightFilterPresenter2<V>> {
+    implements Factory<AirTicketListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -37,7 +37,7 @@ public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
   }
 
   @Override
-  public FlightFilterPresenter2<V> get() {
+  public AirTicketListPresenter<V> get() {
     return newInstance(
         dataManagerProvider.get(),
         apiHelperProvider.get(),
@@ -64,12 +64,12 @@ public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
    * Builds the presenter directly from already resolved dependencies, passing them in the
    * constructor's order.
    */
-  public static <V extends AirTicketListView> FlightFilterPresenter2<V> newInstance(
+  public static <V extends AirTicketListView> AirTicketListPresenter<V> newInstance(
       DataManager dataManager,
       ApiClient apiClient,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
-    return new FlightFilterPresenter2<V>(
+    return new AirTicketListPresenter<V>(
         dataManager,
         apiClient,
         schedulerProvider,

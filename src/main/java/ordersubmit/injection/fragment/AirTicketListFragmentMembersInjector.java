@@ -2,7 +2,7 @@ package ordersubmit.injection.fragment;
 
 import com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment;
 
-import app.flight.query.FlightFilterPresenter2;
+import app.flight.query.AirTicketListPresenter;
 import ordersubmit.view.AirTicketListView;
 
 import dagger.MembersInjector;
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class AirTicketListFragmentMembersInjector
     implements MembersInjector<AirTicketListFragment> {
-  private final Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider;
+  private final Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider;
 
   public AirTicketListFragmentMembersInjector(
-      Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider) {
+      Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<AirTicketListFragment> create(
-      Provider<FlightFilterPresenter2<AirTicketListView>> presenterProvider) {
+      Provider<AirTicketListPresenter<AirTicketListView>> presenterProvider) {
     return new AirTicketListFragmentMembersInjector(presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AirTicketListFragmentMembersInjector
   @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment.presenter")
   public static void injectMPresenter(
       AirTicketListFragment instance,
-      FlightFilterPresenter2<AirTicketListView> mPresenter) {
+      AirTicketListPresenter<AirTicketListView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

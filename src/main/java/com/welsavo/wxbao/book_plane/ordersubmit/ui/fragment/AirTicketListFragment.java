@@ -25,7 +25,7 @@ import com.welsavo.wxbao.utils.bean.CommonBeanT;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.plane.adapter.FlightBackAdapter;
-import app.flight.query.FlightFilterPresenter2;
+import app.flight.query.AirTicketListPresenter;
 import app.dialog.flight.PlaneRankOptionDialog;
 import app.event.BusEvent;
 import app.event.EventBusUtils;
@@ -67,7 +67,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
     private static final int SORT_PRICE_DESC = 5;
 
     @Inject
-    public FlightFilterPresenter2<AirTicketListView> presenter;
+    public AirTicketListPresenter<AirTicketListView> presenter;
 
     private GoBackFlightListBinding binding;
 

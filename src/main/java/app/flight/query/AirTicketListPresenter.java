@@ -44,7 +44,7 @@ import javax.inject.Inject;
 /**
  * 机票过滤
  */
-public class FlightFilterPresenter2<V extends AirTicketListView> extends BasePresenter<V> implements InsurancePresenter<V> {
+public class AirTicketListPresenter<V extends AirTicketListView> extends BasePresenter<V> implements InsurancePresenter<V> {
 
     /**
      * Labels in the same order as the boundary points below. The label at index i spans
@@ -70,7 +70,7 @@ public class FlightFilterPresenter2<V extends AirTicketListView> extends BasePre
     };
 
     @Inject
-    public FlightFilterPresenter2(DataManager dataManager,
+    public AirTicketListPresenter(DataManager dataManager,
             ApiClient apiClient,
             SchedulerProvider schedulerProvider,
             CompositeDisposable compositeDisposable) {
