@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Factory for AirTicketListPresenter. Each get() call builds a new presenter and resolves all four
  * providers again at that moment.
  */
-public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
+public final class AirTicketListPresenterFactory<V extends AirTicketListView>
     implements Factory<AirTicketListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
@@ -25,7 +25,7 @@ public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public FlightFilterPresenter_Factory(
+  public AirTicketListPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -48,12 +48,12 @@ public final class FlightFilterPresenter_Factory<V extends AirTicketListView>
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static <V extends AirTicketListView> FlightFilterPresenter_Factory<V> create(
+  public static <V extends AirTicketListView> AirTicketListPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new FlightFilterPresenter_Factory<V>(
+    return new AirTicketListPresenterFactory<V>(
         dataManagerProvider,
         apiHelperProvider,
         schedulerProvider,
