@@ -237,7 +237,7 @@ import app.trip.mvp.TripListPageView;
 import app.trip.mvp.TripListView;
 import app.trip.mvp.TripOperateView;
 import app.trip.presenter.BookingPresenter;
-import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.TripApplicantDetailPresenter;
 import app.trip.presenter.CompanyInfoPresenter;
 import app.trip.presenter.CreditEmployeePresenter;
 import app.trip.presenter.NotePresenter;
@@ -979,8 +979,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new NotePresenter<BaseTripView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private BookingPresenter2<TripOperateView> bookingPresenter2OfTripOperateView() {
-    return new BookingPresenter2<TripOperateView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private TripApplicantDetailPresenter<TripOperateView> tripApplicantDetailPresenterOfTripOperateView() {
+    return new TripApplicantDetailPresenter<TripOperateView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private TrainSearchPresenter<SaleDayView> trainSearchPresenterOfSaleDayView() {
@@ -2891,7 +2891,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private TripApplicantDetailActivity injectTripApplicantDetailActivity(TripApplicantDetailActivity instance) {
-    TripApplicantDetailActivity_MembersInjector.injectMPresenter(instance, bookingPresenter2OfTripOperateView());
+    TripApplicantDetailActivity_MembersInjector.injectMPresenter(instance, tripApplicantDetailPresenterOfTripOperateView());
     return instance;
   }
 

@@ -99,7 +99,7 @@ import app.trip.mvp.TripBeanView;
 import app.trip.mvp.TripDetailView;
 import app.trip.mvp.TripListPageView;
 import app.trip.mvp.TripOperateView;
-import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.TripApplicantDetailPresenter;
 import app.trip.presenter.CreditEmployeePresenter;
 import app.trip.presenter.TrainSaleDayPresenter;
 import app.trip.presenter.TripListPresenter2;
@@ -517,7 +517,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public MinePresenter<TripOperateView> provideMvpPresenterJ2(BookingPresenter2<TripOperateView> presenter) {
+	public MinePresenter<TripOperateView> provideMvpPresenterJ2(TripApplicantDetailPresenter<TripOperateView> presenter) {
 		return presenter;
 	}
 

@@ -2,7 +2,7 @@ package app.trip.injection;
 
 import com.welsavo.wxbao.business_trip.ui.TripApplicantDetailActivity;
 
-import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.TripApplicantDetailPresenter;
 import app.trip.mvp.TripOperateView;
 
 import dagger.MembersInjector;
@@ -11,20 +11,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Assigns a BookingPresenter2 typed to TripOperateView. The field named in the annotation below
+ * Assigns a TripApplicantDetailPresenter typed to TripOperateView. The field named in the annotation below
  * has to match the activity's mPresenter declaration exactly.
  */
 public final class TripApplicantDetailActivity_MembersInjector
     implements MembersInjector<TripApplicantDetailActivity> {
-  private final Provider<BookingPresenter2<TripOperateView>> presenterProvider;
+  private final Provider<TripApplicantDetailPresenter<TripOperateView>> presenterProvider;
 
   public TripApplicantDetailActivity_MembersInjector(
-      Provider<BookingPresenter2<TripOperateView>> mPresenterProvider) {
+      Provider<TripApplicantDetailPresenter<TripOperateView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripApplicantDetailActivity> create(
-      Provider<BookingPresenter2<TripOperateView>> mPresenterProvider) {
+      Provider<TripApplicantDetailPresenter<TripOperateView>> mPresenterProvider) {
     return new TripApplicantDetailActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TripApplicantDetailActivity_MembersInjector
   )
   public static void injectMPresenter(
       TripApplicantDetailActivity instance,
-      BookingPresenter2<TripOperateView> mPresenter) {
+      TripApplicantDetailPresenter<TripOperateView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

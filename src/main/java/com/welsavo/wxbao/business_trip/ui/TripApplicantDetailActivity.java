@@ -54,7 +54,7 @@ import app.trip.adapter.TripDetailAdapter;
 import app.trip.adapter.TripPsgAdapter;
 import app.trip.mvp.TripOperateView;
 import app.trip.popup.SelectOptionPopWindow;
-import app.trip.presenter.BookingPresenter2;
+import app.trip.presenter.TripApplicantDetailPresenter;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
 import app.util.UIHelper;
@@ -76,7 +76,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripOpe
     private static final int GO_REQUEST_CODE = 100;
     private static final int BACK_REQUEST_CODE = 101;
     @Inject
-    public BookingPresenter2<TripOperateView> presenter;
+    public TripApplicantDetailPresenter<TripOperateView> presenter;
     private long orderId;
     private RefuseDialog rejectReasonDialog;
     private SelectTimeWindow dateRangeDialog;

@@ -47,13 +47,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class BookingPresenter2<V extends TripOperateView> extends BasePresenter<V>
+public class TripApplicantDetailPresenter<V extends TripOperateView> extends BasePresenter<V>
     implements MinePresenter<V> {
 
   private List<TrainCityItem> trainCities;
 
   @Inject
-  public BookingPresenter2(DataManager dataManager, ApiClient apiHelper,
+  public TripApplicantDetailPresenter(DataManager dataManager, ApiClient apiHelper,
       SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class BookingPresenterFactory2<V extends TripOperateView> implements Factory<BookingPresenter2<V>> {
+public final class TripApplicantDetailPresenterFactory<V extends TripOperateView> implements Factory<TripApplicantDetailPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -20,7 +20,7 @@ public final class BookingPresenterFactory2<V extends TripOperateView> implement
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public BookingPresenterFactory2(
+  public TripApplicantDetailPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -32,7 +32,7 @@ public final class BookingPresenterFactory2<V extends TripOperateView> implement
   }
 
   @Override
-  public BookingPresenter2<V> get() {
+  public TripApplicantDetailPresenter<V> get() {
     return newInstance(
         dataManagerProvider.get(),
         apiHelperProvider.get(),
@@ -40,21 +40,21 @@ public final class BookingPresenterFactory2<V extends TripOperateView> implement
         compositeDisposableProvider.get());
   }
 
-  public static <V extends TripOperateView> BookingPresenterFactory2<V> create(
+  public static <V extends TripOperateView> TripApplicantDetailPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new BookingPresenterFactory2<V>(
+    return new TripApplicantDetailPresenterFactory<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
-  /** Proxies {@link BookingPresenter2#BookingPresenter2(DataManager, ApiClient, SchedulerProvider, CompositeDisposable)} */
-  public static <V extends TripOperateView> BookingPresenter2<V> newInstance(
+  /** Proxies {@link TripApplicantDetailPresenter#TripApplicantDetailPresenter(DataManager, ApiClient, SchedulerProvider, CompositeDisposable)} */
+  public static <V extends TripOperateView> TripApplicantDetailPresenter<V> newInstance(
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
-    return new BookingPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    return new TripApplicantDetailPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }
