@@ -245,7 +245,7 @@ import app.trip.presenter.OverproofPresenter;
 import app.trip.presenter.TrainSaleDayPresenter;
 import app.trip.presenter.TripApplyPresenter;
 import app.trip.presenter.TripListPresenter;
-import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.TripSearchPresenter;
 import app.trip.presenter.TripNotePresenter;
 import app.trip.presenter.TripOrderPresenter;
 import app.tripreport.injection.TripReportDetailActivity_MembersInjector;
@@ -1107,8 +1107,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new FilterPresenter<GoBackView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private TripListPresenter2<TripListPageView> tripListPresenter2OfTripListPageView() {
-    return new TripListPresenter2<TripListPageView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private TripSearchPresenter<TripListPageView> tripSearchPresenterOfTripListPageView() {
+    return new TripSearchPresenter<TripListPageView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private OverproofPresenter<OverproofPsgView> overproofPresenterOfOverproofPsgView() {
@@ -3156,7 +3156,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private TripSearchActivity injectTripSearchActivity(TripSearchActivity instance) {
-    TripSearchActivity_MembersInjector.injectMPresenter(instance, tripListPresenter2OfTripListPageView());
+    TripSearchActivity_MembersInjector.injectMPresenter(instance, tripSearchPresenterOfTripListPageView());
     return instance;
   }
 

@@ -102,7 +102,7 @@ import app.trip.mvp.TripOperateView;
 import app.trip.presenter.TripApplicantDetailPresenter;
 import app.trip.presenter.CreditEmployeePresenter;
 import app.trip.presenter.TrainSaleDayPresenter;
-import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.TripSearchPresenter;
 import app.trip.presenter.contract.ApprovalPresenter;
 import app.trip.presenter.contract.BudgetPresenter;
 import app.trip.presenter.contract.CompanyPresenter;
@@ -362,7 +362,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public ApprovalPresenter<TripListPageView> provideApprovalPresenter(TripListPresenter2<TripListPageView> presenter) {
+	public ApprovalPresenter<TripListPageView> provideApprovalPresenter(TripSearchPresenter<TripListPageView> presenter) {
 		return presenter;
 	}
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.TripSearchPresenter;
 import app.trip.presenter.contract.ApprovalPresenter;
 import app.trip.mvp.TripListPageView;
 import dagger.internal.Factory;
@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class ApprovalPresenterFactory implements Factory<ApprovalPresenter<TripListPageView>> {
   private final ActivityModule module;
 
-  private final Provider<TripListPresenter2<TripListPageView>> presenterProvider;
+  private final Provider<TripSearchPresenter<TripListPageView>> presenterProvider;
 
   public ApprovalPresenterFactory(
       ActivityModule module,
-      Provider<TripListPresenter2<TripListPageView>> presenterProvider) {
+      Provider<TripSearchPresenter<TripListPageView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ApprovalPresenterFactory create(
       ActivityModule module,
-      Provider<TripListPresenter2<TripListPageView>> presenterProvider) {
+      Provider<TripSearchPresenter<TripListPageView>> presenterProvider) {
     return new ApprovalPresenterFactory(module, presenterProvider);
   }
 
   public static ApprovalPresenter<TripListPageView> providePresenter(
-      ActivityModule module, TripListPresenter2<TripListPageView> presenter) {
+      ActivityModule module, TripSearchPresenter<TripListPageView> presenter) {
     // Callable without a factory instance; the module turns the trip list presenter into the
     // approval contract type.
     return Preconditions.checkNotNullFromProvides(module.provideApprovalPresenter(presenter));

@@ -2,7 +2,7 @@ package app.trip.injection;
 
 import com.welsavo.wxbao.business_trip.ui.TripSearchActivity;
 
-import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.TripSearchPresenter;
 import app.trip.mvp.TripListPageView;
 
 import dagger.MembersInjector;
@@ -11,20 +11,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Gives TripSearchActivity a TripListPresenter2 for TripListPageView. The field is written
+ * Gives TripSearchActivity a TripSearchPresenter for TripListPageView. The field is written
  * directly from this package, so it must stay public.
  */
 public final class TripSearchActivity_MembersInjector
     implements MembersInjector<TripSearchActivity> {
-  private final Provider<TripListPresenter2<TripListPageView>> presenterProvider;
+  private final Provider<TripSearchPresenter<TripListPageView>> presenterProvider;
 
   public TripSearchActivity_MembersInjector(
-      Provider<TripListPresenter2<TripListPageView>> mPresenterProvider) {
+      Provider<TripSearchPresenter<TripListPageView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripSearchActivity> create(
-      Provider<TripListPresenter2<TripListPageView>> mPresenterProvider) {
+      Provider<TripSearchPresenter<TripListPageView>> mPresenterProvider) {
     return new TripSearchActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class TripSearchActivity_MembersInjector
     value = "com.welsavo.wxbao.business_trip.ui.TripSearchActivity.presenter"
   )
   public static void injectMPresenter(
-      TripSearchActivity instance, TripListPresenter2<TripListPageView> mPresenter) {
+      TripSearchActivity instance, TripSearchPresenter<TripListPageView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

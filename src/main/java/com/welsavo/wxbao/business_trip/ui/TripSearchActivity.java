@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.BusEvent;
 import app.trip.adapter.TripListAdapter;
-import app.trip.presenter.TripListPresenter2;
+import app.trip.presenter.TripSearchPresenter;
 import app.trip.mvp.TripListPageView;
 import app.util.CollectionUtils;
 import app.util.UIHelper;
@@ -81,7 +81,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
     @BindView(R.id.empty_view)
     public View emptyView;
     @Inject
-    public TripListPresenter2<TripListPageView> presenter;
+    public TripSearchPresenter<TripListPageView> presenter;
 
     @BindView(R.id.container)
     public ViewGroup container;

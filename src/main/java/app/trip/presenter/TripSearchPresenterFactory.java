@@ -12,15 +12,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Supplies TripListPresenter2 for injection. Nothing is resolved when the factory is built.
+ * Supplies TripSearchPresenter for injection. Nothing is resolved when the factory is built.
  */
-public final class TripListPresenter2Factory<V extends TripListPageView> implements Factory<TripListPresenter2<V>> {
+public final class TripSearchPresenterFactory<V extends TripListPageView> implements Factory<TripSearchPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public TripListPresenter2Factory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    public TripSearchPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.schedulerProvider = schedulerProvider;
@@ -28,7 +28,7 @@ public final class TripListPresenter2Factory<V extends TripListPageView> impleme
     }
 
     @Override
-    public TripListPresenter2<V> get() {
+    public TripSearchPresenter<V> get() {
         // Gives a new presenter per call. The providers are read in constructor order: data
         // manager, API client, schedulers, disposables.
         return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
@@ -37,14 +37,14 @@ public final class TripListPresenter2Factory<V extends TripListPageView> impleme
     /**
      * Only wraps the providers. No dependency is requested until get() runs.
      */
-    public static <V extends TripListPageView> TripListPresenter2Factory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new TripListPresenter2Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    public static <V extends TripListPageView> TripSearchPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new TripSearchPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
      * Direct construction path for callers that already hold the four dependencies.
      */
-    public static <V extends TripListPageView> TripListPresenter2<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
-        return new TripListPresenter2<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    public static <V extends TripListPageView> TripSearchPresenter<V> newInstance(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        return new TripSearchPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 }

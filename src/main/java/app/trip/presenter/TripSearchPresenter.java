@@ -24,9 +24,9 @@ import javax.inject.Inject;
  * 我的行程列表
  */
 
-public class TripListPresenter2<V extends TripListPageView> extends BasePresenter<V> implements ApprovalPresenter<V> {
+public class TripSearchPresenter<V extends TripListPageView> extends BasePresenter<V> implements ApprovalPresenter<V> {
     @Inject
-    public TripListPresenter2(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
+    public TripSearchPresenter(DataManager dataManager, ApiClient apiClient, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, apiClient, schedulerProvider, disposable);
     }
 
