@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a TripNotePresenter for any view bounded by TripBeanView. It holds providers rather than
  * instances, so dependencies are resolved only when get() is called.
  */
-public final class TripOrderPresenterFactory<V extends TripBeanView> implements Factory<TripNotePresenter<V>> {
+public final class TripNotePresenterFactory<V extends TripBeanView> implements Factory<TripNotePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -24,7 +24,7 @@ public final class TripOrderPresenterFactory<V extends TripBeanView> implements 
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public TripOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
+  public TripNotePresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -40,10 +40,10 @@ public final class TripOrderPresenterFactory<V extends TripBeanView> implements 
     return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  public static <V extends TripBeanView> TripOrderPresenterFactory<V> create(
+  public static <V extends TripBeanView> TripNotePresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new TripOrderPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new TripNotePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
