@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class TripOrderPresenterFactory2<V extends TripActionView> implements Factory<TripOrderPresenter<V>> {
+public final class TripOrderPresenterFactory<V extends TripActionView> implements Factory<TripOrderPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -20,7 +20,7 @@ public final class TripOrderPresenterFactory2<V extends TripActionView> implemen
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public TripOrderPresenterFactory2(Provider<DataManager> dataManagerProvider,
+  public TripOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -34,10 +34,10 @@ public final class TripOrderPresenterFactory2<V extends TripActionView> implemen
     return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  public static <V extends TripActionView> TripOrderPresenterFactory2<V> create(
+  public static <V extends TripActionView> TripOrderPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new TripOrderPresenterFactory2<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new TripOrderPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends TripActionView> TripOrderPresenter<V> newInstance(DataManager dataManager,
