@@ -26,7 +26,7 @@ import app.data.manager.DataManager;
 import app.network.api.ApiClient;
 import app.scheduler.SchedulerProvider;
 import app.trip.mvp.HotelTripView;
-import app.trip.presenter.contract.LoginPresenter2;
+import app.trip.presenter.contract.HotelTripMvpPresenter;
 import app.util.CollectionUtils;
 import app.util.CommonUtils;
 import app.util.FileUtil;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> implements LoginPresenter2<V> {
+public class BookingPresenter<V extends HotelTripView> extends BasePresenter<V> implements HotelTripMvpPresenter<V> {
 
     /**
      * Both lists stay null until their file read delivers. Until then the option lookups report

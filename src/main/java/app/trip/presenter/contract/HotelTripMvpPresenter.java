@@ -7,5 +7,5 @@ import app.trip.mvp.HotelTripView;
 /**
  * Presenter contract whose view must extend HotelTripView; adds nothing to MvpPresenter.
  */
-public interface LoginPresenter2<V extends HotelTripView> extends MvpPresenter<V> {
+public interface HotelTripMvpPresenter<V extends HotelTripView> extends MvpPresenter<V> {
 }
