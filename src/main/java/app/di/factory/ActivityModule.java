@@ -108,7 +108,7 @@ import app.trip.presenter.contract.BudgetPresenter;
 import app.trip.presenter.contract.CompanyPresenter;
 import app.trip.presenter.contract.MinePresenter;
 import app.trip.presenter.contract.NoticePresenter;
-import app.trip.presenter.contract.SettingPresenter2;
+import app.trip.presenter.contract.TripBeanOperateMvpPresenter;
 import app.tripreport.presenter.TripReportPresenter2;
 import app.tripreport.presenter2.ConsumeHistoryPresenter;
 import app.tripreport.view.ConsumeHistoryView;
@@ -502,7 +502,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public SettingPresenter2<TripBeanOperateView> provideTripPresenter(app.pay.order.presenter.TripPresenter<TripBeanOperateView> presenter) {
+	public TripBeanOperateMvpPresenter<TripBeanOperateView> provideTripPresenter(app.pay.order.presenter.TripPresenter<TripBeanOperateView> presenter) {
 		return presenter;
 	}
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.pay.order.presenter.TripPresenter;
-import app.trip.presenter.contract.SettingPresenter2;
+import app.trip.presenter.contract.TripBeanOperateMvpPresenter;
 import app.trip.mvp.TripBeanOperateView;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a SettingPresenter2 built from a TripPresenter by ActivityModule.provideTripPresenter.
+ * Yields a TripBeanOperateMvpPresenter built from a TripPresenter by ActivityModule.provideTripPresenter.
  * The input and output types differ.
  */
-public final class OrderPresenterFactory implements Factory<SettingPresenter2<TripBeanOperateView>> {
+public final class OrderPresenterFactory implements Factory<TripBeanOperateMvpPresenter<TripBeanOperateView>> {
   private final ActivityModule module;
   private final Provider<TripPresenter<TripBeanOperateView>> presenterProvider;
 
@@ -23,7 +23,7 @@ public final class OrderPresenterFactory implements Factory<SettingPresenter2<Tr
   }
 
   @Override
-  public SettingPresenter2<TripBeanOperateView> get() {
+  public TripBeanOperateMvpPresenter<TripBeanOperateView> get() {
     // Fetches from presenterProvider on every call before delegating to the module.
     return provideOrderPresenter(module, presenterProvider.get());
   }
@@ -32,7 +32,7 @@ public final class OrderPresenterFactory implements Factory<SettingPresenter2<Tr
    * Static, so a caller holding a TripPresenter can bypass the provider. The result passes through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static SettingPresenter2<TripBeanOperateView> provideOrderPresenter(ActivityModule instance, TripPresenter<TripBeanOperateView> presenter) {
+  public static TripBeanOperateMvpPresenter<TripBeanOperateView> provideOrderPresenter(ActivityModule instance, TripPresenter<TripBeanOperateView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideTripPresenter(presenter));
   }
 

@@ -17,7 +17,7 @@ import com.welsavo.wxbao.common.data.db.entity.User;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.config.AppConfig;
-import app.trip.presenter.contract.SettingPresenter2;
+import app.trip.presenter.contract.TripBeanOperateMvpPresenter;
 import app.trip.mvp.TripBeanOperateView;
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * Loads, audits and reshapes business-trip notes for the attached view.
  */
-public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<V> implements SettingPresenter2<V> {
+public class TripPresenter<V extends TripBeanOperateView> extends BasePresenter<V> implements TripBeanOperateMvpPresenter<V> {
 
     public static String internationalFlagKey = "isInternation";
 

@@ -7,5 +7,5 @@ import app.trip.mvp.TripBeanOperateView;
 /**
  * Presenter contract whose view must extend TripBeanOperateView; adds nothing to MvpPresenter.
  */
-public interface SettingPresenter2<V extends TripBeanOperateView> extends MvpPresenter<V> {
+public interface TripBeanOperateMvpPresenter<V extends TripBeanOperateView> extends MvpPresenter<V> {
 }
