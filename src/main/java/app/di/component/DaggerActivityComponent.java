@@ -252,7 +252,7 @@ import app.tripreport.injection.TripReportDetailActivity_MembersInjector;
 import app.tripreport.injection.TripReportMainActivity_MembersInjector;
 import app.tripreport.injection.fragment.ConsumeHistoryFragment_MembersInjector;
 import app.tripreport.presenter.TripReportPresenter;
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.presenter.TripReportPresenter_Factory;
 import app.tripreport.view.ConsumeHistoryView;
 import app.tripreport.view.TripReportView;
@@ -883,8 +883,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new WhitelistPresenter<PassengerBeanView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private TripReportPresenter2<TripReportView> tripReportPresenter2OfTripReportView() {
-    return new TripReportPresenter2<TripReportView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private MonthlyTripReportPresenter<TripReportView> monthlyTripReportPresenterOfTripReportView() {
+    return new MonthlyTripReportPresenter<TripReportView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private app.train.presenter.CityPresenter<CityListView> cityPresenterOfCityListView() {
@@ -2731,7 +2731,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private TripReportDetailActivity injectTripReportDetailActivity(TripReportDetailActivity instance) {
-    TripReportDetailActivity_MembersInjector.injectMPresenter(instance, tripReportPresenter2OfTripReportView());
+    TripReportDetailActivity_MembersInjector.injectMPresenter(instance, monthlyTripReportPresenterOfTripReportView());
     return instance;
   }
 
@@ -3071,7 +3071,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private TripReportMainActivity injectTripReportMainActivity(TripReportMainActivity instance) {
-    TripReportMainActivity_MembersInjector.injectMPresenter(instance, tripReportPresenter2OfTripReportView());
+    TripReportMainActivity_MembersInjector.injectMPresenter(instance, monthlyTripReportPresenterOfTripReportView());
     return instance;
   }
 

@@ -109,7 +109,7 @@ import app.trip.presenter.contract.CompanyPresenter;
 import app.trip.presenter.contract.MinePresenter;
 import app.trip.presenter.contract.NoticePresenter;
 import app.trip.presenter.contract.TripBeanOperateMvpPresenter;
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.presenter2.ConsumeHistoryPresenter;
 import app.tripreport.view.ConsumeHistoryView;
 import app.tripreport.view.TripReportView;
@@ -747,7 +747,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportPresenter2(TripReportPresenter2<TripReportView> presenter) {
+	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportPresenter2(MonthlyTripReportPresenter<TripReportView> presenter) {
 		return presenter;
 	}
 

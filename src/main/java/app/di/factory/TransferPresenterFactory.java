@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.presenter2.TripReportPresenter;
 import app.tripreport.view.TripReportView;
 
@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a TripReportPresenter built from a TripReportPresenter2. The two names are close, so keep
+ * Yields a TripReportPresenter built from a MonthlyTripReportPresenter. The two names are close, so keep
  * the types straight when editing.
  */
 public final class TransferPresenterFactory implements Factory<TripReportPresenter<TripReportView>> {
   private final ActivityModule module;
-  private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
+  private final Provider<MonthlyTripReportPresenter<TripReportView>> presenterProvider;
 
-  public TransferPresenterFactory(ActivityModule module, Provider<TripReportPresenter2<TripReportView>> presenterProvider) {
+  public TransferPresenterFactory(ActivityModule module, Provider<MonthlyTripReportPresenter<TripReportView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,11 +32,11 @@ public final class TransferPresenterFactory implements Factory<TripReportPresent
    * Static entry point that calls provideTripReportPresenter2. The module's result goes through
    * Preconditions.checkNotNullFromProvides before being returned.
    */
-  public static TripReportPresenter<TripReportView> provideTransferPresenter(ActivityModule instance, TripReportPresenter2<TripReportView> presenter) {
+  public static TripReportPresenter<TripReportView> provideTransferPresenter(ActivityModule instance, MonthlyTripReportPresenter<TripReportView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideTripReportPresenter2(presenter));
   }
 
-  public static TransferPresenterFactory create(ActivityModule module, Provider<TripReportPresenter2<TripReportView>> presenterProvider) {
+  public static TransferPresenterFactory create(ActivityModule module, Provider<MonthlyTripReportPresenter<TripReportView>> presenterProvider) {
     return new TransferPresenterFactory(module, presenterProvider);
   }
 }

@@ -2,7 +2,7 @@ package app.tripreport.injection;
 
 import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity;
 
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.view.TripReportView;
 
 import dagger.MembersInjector;
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class TripReportDetailActivity_MembersInjector
     implements MembersInjector<TripReportDetailActivity> {
-  private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
+  private final Provider<MonthlyTripReportPresenter<TripReportView>> presenterProvider;
 
   public TripReportDetailActivity_MembersInjector(
-      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+      Provider<MonthlyTripReportPresenter<TripReportView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripReportDetailActivity> create(
-      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+      Provider<MonthlyTripReportPresenter<TripReportView>> mPresenterProvider) {
     return new TripReportDetailActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TripReportDetailActivity_MembersInjector
     value = "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportDetailActivity.presenter"
   )
   public static void injectMPresenter(
-      TripReportDetailActivity instance, TripReportPresenter2<TripReportView> mPresenter) {
+      TripReportDetailActivity instance, MonthlyTripReportPresenter<TripReportView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

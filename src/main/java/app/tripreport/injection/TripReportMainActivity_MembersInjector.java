@@ -2,7 +2,7 @@ package app.tripreport.injection;
 
 import com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity;
 
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.view.TripReportView;
 
 import dagger.MembersInjector;
@@ -11,20 +11,20 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills TripReportMainActivity.mPresenter with the same TripReportPresenter2 type as the detail
+ * Fills TripReportMainActivity.mPresenter with the same MonthlyTripReportPresenter type as the detail
  * screen. Changing the field's declared type means changing this provider type too.
  */
 public final class TripReportMainActivity_MembersInjector
     implements MembersInjector<TripReportMainActivity> {
-  private final Provider<TripReportPresenter2<TripReportView>> presenterProvider;
+  private final Provider<MonthlyTripReportPresenter<TripReportView>> presenterProvider;
 
   public TripReportMainActivity_MembersInjector(
-      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+      Provider<MonthlyTripReportPresenter<TripReportView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TripReportMainActivity> create(
-      Provider<TripReportPresenter2<TripReportView>> mPresenterProvider) {
+      Provider<MonthlyTripReportPresenter<TripReportView>> mPresenterProvider) {
     return new TripReportMainActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TripReportMainActivity_MembersInjector
         "com.welsavo.wxbao.business_trip.tripreport.ui.TripReportMainActivity.presenter"
   )
   public static void injectMPresenter(
-      TripReportMainActivity instance, TripReportPresenter2<TripReportView> mPresenter) {
+      TripReportMainActivity instance, MonthlyTripReportPresenter<TripReportView> mPresenter) {
     instance.presenter = mPresenter;
   }
 }

@@ -29,7 +29,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
 
 import com.orhanobut.logger.Logger;
 import d.o.c.g.d.adapter.TripReportMultiChartAdapter;
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.view.TripReportView;
 import app.util.DateUtils2;
 import app.util.StringUtils;
@@ -121,7 +121,7 @@ public class TripReportDetailActivity extends BaseActivity implements TripReport
     public Bundle arguments;
     public Date selectedDate;
     @Inject
-    public TripReportPresenter2<TripReportView> presenter;
+    public MonthlyTripReportPresenter<TripReportView> presenter;
     public TripReportMultiChartAdapter reportAdapter;
     @BindView(R.id.line_ticket_price)
     public TextView lineTicketPrice;

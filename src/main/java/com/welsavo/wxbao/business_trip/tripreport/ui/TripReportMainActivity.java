@@ -24,7 +24,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 
 import d.o.c.g.d.adapter.TripReportDetailAdapter;
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.tripreport.view.TripReportView;
 import app.hotel.booking.listener.IndexListener;
 import app.util.CollectionUtils;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 public class TripReportMainActivity extends BaseActivity implements TripReportView, IndexListener {
 
     @Inject
-    public TripReportPresenter2<TripReportView> presenter;
+    public MonthlyTripReportPresenter<TripReportView> presenter;
     @BindView(R.id.title_layout)
     public TitleLayout titleLayout;
     @BindView(R.id.tv_notice)

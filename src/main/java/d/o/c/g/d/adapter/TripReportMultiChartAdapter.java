@@ -18,7 +18,7 @@ import com.welsavo.wxbao.business_trip.tripreport.bean.TripDetailStatReport;
 
 import app.common.base.GridEdgeDecoration;
 import com.welsavo.library.tablayout.listener.OnTabSelectListener;
-import app.tripreport.presenter.TripReportPresenter2;
+import app.tripreport.presenter.MonthlyTripReportPresenter;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 
@@ -96,18 +96,18 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 // on a first bind) and are still passed to setupPieChart below.
                 if (!CollectionUtils.isEmpty(stats)) {
                     firstStatList = stats.get(0).getTripDetailStatMapList();
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord,reportType);
                     firstPieChart = helper.getView(R.id.chart);
                     firstRecycler = helper.getView(R.id.recyclerView);
                 }
-                TripReportPresenter2.setupPieChart(context, firstPieChart, firstStatList, firstRecycler, textView);
+                MonthlyTripReportPresenter.setupPieChart(context, firstPieChart, firstStatList, firstRecycler, textView);
                 // Tab position is used as an index into stats, so tabs must be one per report and
                 // in the same order.
                 categoryTabRecord.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         firstStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupPieChart(context, firstPieChart, firstStatList, firstRecycler, textView);
+                        MonthlyTripReportPresenter.setupPieChart(context, firstPieChart, firstStatList, firstRecycler, textView);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 // kept so the tab listener can swap its data.
                 if (!CollectionUtils.isEmpty(stats)) {
                     secondStatList = stats.get(0).getTripDetailStatMapList();
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord2,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord2,reportType);
                     secondRecycler.setLayoutManager(new LinearLayoutManager(context));
                     int space = 20;
                     if (secondRecycler.getItemDecorationCount() == 0) {
@@ -165,17 +165,17 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 if (!CollectionUtils.isEmpty(stats)) {
                     // Field names count pie cards, not view types: type 2 uses secondPieChart with
                     // thirdRecycler and thirdStatList.
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord3,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord3,reportType);
                     thirdStatList = stats.get(0).getTripDetailStatMapList();
                     secondPieChart = helper.getView(R.id.chart);
                     thirdRecycler = helper.getView(R.id.recyclerView);
                 }
-                TripReportPresenter2.setupPieChart(context, secondPieChart, thirdStatList, thirdRecycler, textView3);
+                MonthlyTripReportPresenter.setupPieChart(context, secondPieChart, thirdStatList, thirdRecycler, textView3);
                 categoryTabRecord3.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         thirdStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupPieChart(context, secondPieChart, thirdStatList, thirdRecycler, textView3);
+                        MonthlyTripReportPresenter.setupPieChart(context, secondPieChart, thirdStatList, thirdRecycler, textView3);
                     }
 
                     @Override
@@ -188,17 +188,17 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 CommonTabLayout categoryTabRecord4 = helper.getView(R.id.tab);
                 final TextView textView4 = helper.getView(R.id.empty_view);
                 if (!CollectionUtils.isEmpty(stats)) {
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord4,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord4,reportType);
                     fourthStatList = stats.get(0).getTripDetailStatMapList();
                     thirdPieChart = helper.getView(R.id.chart);
                     fourthRecycler = helper.getView(R.id.recyclerView);
                 }
-                TripReportPresenter2.setupPieChart(context, thirdPieChart, fourthStatList, fourthRecycler, textView4);
+                MonthlyTripReportPresenter.setupPieChart(context, thirdPieChart, fourthStatList, fourthRecycler, textView4);
                 categoryTabRecord4.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         fourthStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupPieChart(context, thirdPieChart, fourthStatList, fourthRecycler, textView4);
+                        MonthlyTripReportPresenter.setupPieChart(context, thirdPieChart, fourthStatList, fourthRecycler, textView4);
                     }
 
                     @Override
@@ -214,17 +214,17 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 // bind and tab switch.
                 final LinearLayout ll_calculate = helper.getView(R.id.ll_calculate);
                 if (!CollectionUtils.isEmpty(stats)) {
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord5,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord5,reportType);
                     fifthStatList = stats.get(0).getTripDetailStatMapList();
                     barChart = helper.getView(R.id.chart);
                 }
-                TripReportPresenter2.setupBarChart(context, barChart, fifthStatList, textView5, ll_calculate);
+                MonthlyTripReportPresenter.setupBarChart(context, barChart, fifthStatList, textView5, ll_calculate);
 
                 categoryTabRecord5.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         fifthStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupBarChart(context, barChart, fifthStatList, textView5, ll_calculate);
+                        MonthlyTripReportPresenter.setupBarChart(context, barChart, fifthStatList, textView5, ll_calculate);
                     }
 
                     @Override
@@ -237,19 +237,19 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 CommonTabLayout categoryTabRecord6 = helper.getView(R.id.tab);
                 final TextView textView6 = helper.getView(R.id.empty_view);
                 if (!CollectionUtils.isEmpty(stats)) {
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord6,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord6,reportType);
                     sixthStatList = stats.get(0).getTripDetailStatMapList();
                     // Type 5 is the fourth pie card, paired with fifthRecycler and sixthStatList.
                     fourthPieChart = helper.getView(R.id.chart);
                     fifthRecycler = helper.getView(R.id.recyclerView);
                 }
-                TripReportPresenter2.setupPieChart(context, fourthPieChart, sixthStatList, fifthRecycler, textView6);
+                MonthlyTripReportPresenter.setupPieChart(context, fourthPieChart, sixthStatList, fifthRecycler, textView6);
 
                 categoryTabRecord6.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         sixthStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupPieChart(context, fourthPieChart, sixthStatList, fifthRecycler, textView6);
+                        MonthlyTripReportPresenter.setupPieChart(context, fourthPieChart, sixthStatList, fifthRecycler, textView6);
                     }
 
                     @Override
@@ -262,19 +262,19 @@ public class TripReportMultiChartAdapter extends BaseMultiItemQuickAdapter<TripD
                 CommonTabLayout categoryTabRecord7 = helper.getView(R.id.tab);
                 final TextView textView7 = helper.getView(R.id.empty_view);
                 if (!CollectionUtils.isEmpty(stats)) {
-                    TripReportPresenter2.setupTabLayout(context, stats, categoryTabRecord7,reportType);
+                    MonthlyTripReportPresenter.setupTabLayout(context, stats, categoryTabRecord7,reportType);
                     seventhStatList = stats.get(0).getTripDetailStatMapList();
                     // Type 6 is the fifth pie card, paired with sixthRecycler and seventhStatList.
                     fifthPieChart = helper.getView(R.id.chart);
                     sixthRecycler = helper.getView(R.id.recyclerView);
                 }
-                TripReportPresenter2.setupPieChart(context, fifthPieChart, seventhStatList, sixthRecycler, textView7);
+                MonthlyTripReportPresenter.setupPieChart(context, fifthPieChart, seventhStatList, sixthRecycler, textView7);
 
                 categoryTabRecord7.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         seventhStatList = stats.get(position).getTripDetailStatMapList();
-                        TripReportPresenter2.setupPieChart(context, fifthPieChart, seventhStatList, sixthRecycler, textView7);
+                        MonthlyTripReportPresenter.setupPieChart(context, fifthPieChart, seventhStatList, sixthRecycler, textView7);
                     }
 
                     @Override

@@ -61,11 +61,11 @@ import javax.inject.Inject;
  * 差旅报告
  * <PieData>
  */
-public class TripReportPresenter2<V extends TripReportView> extends BasePresenter<V>
+public class MonthlyTripReportPresenter<V extends TripReportView> extends BasePresenter<V>
     implements TripReportPresenter<V> {
 
   @Inject
-  public TripReportPresenter2(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
+  public MonthlyTripReportPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
     super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }

@@ -15,8 +15,8 @@ import app.scheduler.SchedulerProvider;
 /**
  * Every get() builds a new presenter. No instance is kept here.
  */
-public final class TripReportPresenter_Factory2<V extends TripReportView>
-    implements Factory<TripReportPresenter2<V>> {
+public final class MonthlyTripReportPresenter_Factory<V extends TripReportView>
+    implements Factory<MonthlyTripReportPresenter<V>> {
 
   private final Provider<DataManager> dataManagerProvider;
 
@@ -29,7 +29,7 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
   /**
    * Only the providers are stored. Nothing is read from them until get().
    */
-  public TripReportPresenter_Factory2(Provider<DataManager> dataManagerProvider,
+  public MonthlyTripReportPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -40,30 +40,30 @@ public final class TripReportPresenter_Factory2<V extends TripReportView>
   }
 
   @Override
-  public TripReportPresenter2<V> get() {
+  public MonthlyTripReportPresenter<V> get() {
     // All four providers are read again on each call.
     return provideInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(),
         compositeDisposableProvider.get());
   }
 
-  public static <V extends TripReportView> TripReportPresenter_Factory2<V> newInstance(
+  public static <V extends TripReportView> MonthlyTripReportPresenter_Factory<V> newInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new TripReportPresenter_Factory2<>(
+    return new MonthlyTripReportPresenter_Factory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds a presenter directly from the given values, without providers.
    */
-  public static <V extends TripReportView> TripReportPresenter2<V> provideInstance(
+  public static <V extends TripReportView> MonthlyTripReportPresenter<V> provideInstance(
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
-    return new TripReportPresenter2<>(
+    return new MonthlyTripReportPresenter<>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }
