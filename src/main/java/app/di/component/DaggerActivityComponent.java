@@ -179,7 +179,7 @@ import app.pay.order.presenter.FlightPresenter;
 import app.pay.order.presenter.HotelHistoryPresenter;
 import app.pay.order.presenter.InsuDetailPresenter;
 import app.pay.order.presenter.OrderListPresenter;
-import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.PlaneOrderPresenter;
 import app.pay.order.presenter.OrderListPresenter3;
 import app.pay.order.presenter.OrderQueryPresenter;
 import app.pay.order.presenter.PayOrderPresenter;
@@ -1303,8 +1303,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new HotelMapPresenter<HotelMapView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private OrderListPresenter2<OrderListView> orderListPresenter2OfOrderListView() {
-    return new OrderListPresenter2<OrderListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private PlaneOrderPresenter<OrderListView> planeOrderPresenterOfOrderListView() {
+    return new PlaneOrderPresenter<OrderListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private OrderListPresenter3<OrderListLoadMoreView> orderListPresenter3OfOrderListLoadMoreView() {
@@ -3746,7 +3746,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private PlaneOrderFragment injectPlaneOrderFragment(PlaneOrderFragment instance) {
-    PlaneOrderFragmentInjector.injectMyOrderPresenter(instance, orderListPresenter2OfOrderListView());
+    PlaneOrderFragmentInjector.injectMyOrderPresenter(instance, planeOrderPresenterOfOrderListView());
     return instance;
   }
 

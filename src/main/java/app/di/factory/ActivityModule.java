@@ -80,7 +80,7 @@ import app.passenger.presenter2.SearchPassengerPresenter;
 import app.pay.order.presenter.EmailPresenter;
 import app.pay.order.presenter.FlightPresenter;
 import app.pay.order.presenter.HotelHistoryPresenter;
-import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.PlaneOrderPresenter;
 import app.pay.order.presenter.OrderListPresenter3;
 import app.pay.order.presenter.OrderQueryPresenter;
 import app.pay.order.presenter.PayOrderPresenter;
@@ -442,7 +442,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public InsurancePresenter<OrderListView> provideOrderListPresenter2(OrderListPresenter2<OrderListView> presenter) {
+	public InsurancePresenter<OrderListView> provideOrderListPresenter2(PlaneOrderPresenter<OrderListView> presenter) {
 		return presenter;
 	}
 

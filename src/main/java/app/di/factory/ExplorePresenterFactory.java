@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.PlaneOrderPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.InsurancePresenter;
 import app.order.view.OrderListView;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 /**
  * Yields an InsurancePresenter, but the module method used is provideOrderListPresenter2 and the
- * input is an OrderListPresenter2.
+ * input is a PlaneOrderPresenter.
  */
 public final class ExplorePresenterFactory implements Factory<InsurancePresenter<OrderListView>> {
   private final ActivityModule module;
-  private final Provider<OrderListPresenter2<OrderListView>> presenterProvider;
+  private final Provider<PlaneOrderPresenter<OrderListView>> presenterProvider;
 
-  public ExplorePresenterFactory(ActivityModule module, Provider<OrderListPresenter2<OrderListView>> presenterProvider) {
+  public ExplorePresenterFactory(ActivityModule module, Provider<PlaneOrderPresenter<OrderListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -29,14 +29,14 @@ public final class ExplorePresenterFactory implements Factory<InsurancePresenter
   }
 
   /**
-   * Static entry point for callers that already hold an OrderListPresenter2. The module result
+   * Static entry point for callers that already hold a PlaneOrderPresenter. The module result
    * goes through Preconditions.checkNotNullFromProvides.
    */
-  public static InsurancePresenter<OrderListView> provideExplorePresenter(ActivityModule instance, OrderListPresenter2<OrderListView> presenter) {
+  public static InsurancePresenter<OrderListView> provideExplorePresenter(ActivityModule instance, PlaneOrderPresenter<OrderListView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderListPresenter2(presenter));
   }
 
-  public static ExplorePresenterFactory create(ActivityModule module, Provider<OrderListPresenter2<OrderListView>> presenterProvider) {
+  public static ExplorePresenterFactory create(ActivityModule module, Provider<PlaneOrderPresenter<OrderListView>> presenterProvider) {
     return new ExplorePresenterFactory(module, presenterProvider);
   }
 }

@@ -2,7 +2,7 @@ package selmefen.ordermanager.injection;
 
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment;
 
-import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.PlaneOrderPresenter;
 import app.order.view.OrderListView;
 
 import dagger.MembersInjector;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Injects the order list presenter into PlaneOrderFragment's mPresenter field.
  */
 public final class PlaneOrderFragmentInjector implements MembersInjector<PlaneOrderFragment> {
-  private final Provider<OrderListPresenter2<OrderListView>> presenterProvider;
+  private final Provider<PlaneOrderPresenter<OrderListView>> presenterProvider;
 
-  public PlaneOrderFragmentInjector(Provider<OrderListPresenter2<OrderListView>> myOrderPresenterProvider) {
+  public PlaneOrderFragmentInjector(Provider<PlaneOrderPresenter<OrderListView>> myOrderPresenterProvider) {
     presenterProvider = myOrderPresenterProvider;
   }
 
-  public static MembersInjector<PlaneOrderFragment> create(Provider<OrderListPresenter2<OrderListView>> myOrderPresenterProvider) {
+  public static MembersInjector<PlaneOrderFragment> create(Provider<PlaneOrderPresenter<OrderListView>> myOrderPresenterProvider) {
     return new PlaneOrderFragmentInjector(myOrderPresenterProvider);
   }
 
   @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment.myOrderPresenter")
-  public static void injectMyOrderPresenter(PlaneOrderFragment instance, OrderListPresenter2<OrderListView> myOrderPresenter) {
+  public static void injectMyOrderPresenter(PlaneOrderFragment instance, PlaneOrderPresenter<OrderListView> myOrderPresenter) {
     // Replaces any earlier value without checks.
     instance.mPresenter = myOrderPresenter;
   }

@@ -21,7 +21,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.ui.OrderSearchActivity;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-import app.pay.order.presenter.OrderListPresenter2;
+import app.pay.order.presenter.PlaneOrderPresenter;
 import app.order.view.OrderListView;
 import app.ui.binding.FragmentMyOrderBinding;
 import app.util.TabLayoutUtil;
@@ -43,7 +43,7 @@ public class PlaneOrderFragment extends BaseFragment implements OrderListView {
      */
     public static final String CURRENT_TAB_ACTION = "CURRENT_TAB";
     @Inject
-    public OrderListPresenter2<OrderListView> mPresenter;
+    public PlaneOrderPresenter<OrderListView> mPresenter;
     private boolean isGp;
     private FragmentMyOrderBinding binding;
     private String[] tabTitles;

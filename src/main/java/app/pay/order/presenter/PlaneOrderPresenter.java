@@ -20,10 +20,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class OrderListPresenter2<V extends OrderListView> extends BasePresenter<V>
+public class PlaneOrderPresenter<V extends OrderListView> extends BasePresenter<V>
     implements InsurancePresenter<V> {
   @Inject
-  public OrderListPresenter2(DataManager dataManager, ApiClient apiClient,
+  public PlaneOrderPresenter(DataManager dataManager, ApiClient apiClient,
       SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     super(dataManager, apiClient, schedulerProvider, compositeDisposable);
   }

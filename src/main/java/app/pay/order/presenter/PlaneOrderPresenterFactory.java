@@ -13,11 +13,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds OrderListPresenter2 instances for any view type extending OrderListView. Only providers
+ * Builds PlaneOrderPresenter instances for any view type extending OrderListView. Only providers
  * are held, so dependencies resolve in get.
  */
-public final class OrderListPresenterFactory<V extends OrderListView>
-    implements Factory<OrderListPresenter2<V>> {
+public final class PlaneOrderPresenterFactory<V extends OrderListView>
+    implements Factory<PlaneOrderPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -30,7 +30,7 @@ public final class OrderListPresenterFactory<V extends OrderListView>
    * Stores the providers as passed. A null provider is not rejected here and fails only on the
    * first get.
    */
-  public OrderListPresenterFactory(
+  public PlaneOrderPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -41,29 +41,29 @@ public final class OrderListPresenterFactory<V extends OrderListView>
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends OrderListView> OrderListPresenterFactory<V> newInstance(
+  public static <V extends OrderListView> PlaneOrderPresenterFactory<V> newInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new OrderListPresenterFactory<>(
+    return new PlaneOrderPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Creates a presenter from resolved dependencies, passed in the same order as its constructor.
    */
-  public static <V extends OrderListView> OrderListPresenter2<V> provideInstance(
+  public static <V extends OrderListView> PlaneOrderPresenter<V> provideInstance(
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
-    return new OrderListPresenter2<V>(
+    return new PlaneOrderPresenter<V>(
         dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 
   @Override
-  public OrderListPresenter2<V> get() {
+  public PlaneOrderPresenter<V> get() {
     // Each call re-queries all providers and returns a fresh presenter, never a cached one.
     return provideInstance(
         dataManagerProvider.get(),
