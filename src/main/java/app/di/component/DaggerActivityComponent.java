@@ -180,7 +180,7 @@ import app.pay.order.presenter.HotelHistoryPresenter;
 import app.pay.order.presenter.InsuDetailPresenter;
 import app.pay.order.presenter.OrderListPresenter;
 import app.pay.order.presenter.PlaneOrderPresenter;
-import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderAllPresenter;
 import app.pay.order.presenter.OrderQueryPresenter;
 import app.pay.order.presenter.PayOrderPresenter;
 import app.pay.order.presenter.PaymentPresenter;
@@ -1307,8 +1307,8 @@ public final class DaggerActivityComponent implements AppComponent {
     return new PlaneOrderPresenter<OrderListView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
-  private OrderListPresenter3<OrderListLoadMoreView> orderListPresenter3OfOrderListLoadMoreView() {
-    return new OrderListPresenter3<OrderListLoadMoreView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
+  private OrderAllPresenter<OrderListLoadMoreView> orderAllPresenterOfOrderListLoadMoreView() {
+    return new OrderAllPresenter<OrderListLoadMoreView>(dataManager(), apiClient(), schedulerProvider(), compositeDisposable());
   }
 
   private HotelOrderDetailPresenter<HotelBaseInfoResultView> hotelOrderDetailPresenterOfHotelBaseInfoResultView() {
@@ -3756,7 +3756,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private OrderAllFragment injectOrderAllFragment(OrderAllFragment instance) {
-    OrderAllFragmentInjector.injectMyOrderPresenter(instance, orderListPresenter3OfOrderListLoadMoreView());
+    OrderAllFragmentInjector.injectMyOrderPresenter(instance, orderAllPresenterOfOrderListLoadMoreView());
     return instance;
   }
 

@@ -81,7 +81,7 @@ import app.pay.order.presenter.EmailPresenter;
 import app.pay.order.presenter.FlightPresenter;
 import app.pay.order.presenter.HotelHistoryPresenter;
 import app.pay.order.presenter.PlaneOrderPresenter;
-import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderAllPresenter;
 import app.pay.order.presenter.OrderQueryPresenter;
 import app.pay.order.presenter.PayOrderPresenter;
 import app.pay.order.presenter.PaymentPresenter;
@@ -377,7 +377,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public CancelPresenter<OrderListLoadMoreView> provideCancelPresenter(OrderListPresenter3<OrderListLoadMoreView> presenter) {
+	public CancelPresenter<OrderListLoadMoreView> provideCancelPresenter(OrderAllPresenter<OrderListLoadMoreView> presenter) {
 		return presenter;
 	}
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderAllPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.CancelPresenter;
 import app.order.view.OrderListLoadMoreView;
 import dagger.internal.Factory;
@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class CancelPresenterFactory implements Factory<CancelPresenter<OrderListLoadMoreView>> {
   private final ActivityModule module;
 
-  private final Provider<OrderListPresenter3<OrderListLoadMoreView>> presenterProvider;
+  private final Provider<OrderAllPresenter<OrderListLoadMoreView>> presenterProvider;
 
   public CancelPresenterFactory(
       ActivityModule module,
-      Provider<OrderListPresenter3<OrderListLoadMoreView>> presenterProvider) {
+      Provider<OrderAllPresenter<OrderListLoadMoreView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static CancelPresenterFactory create(
       ActivityModule module,
-      Provider<OrderListPresenter3<OrderListLoadMoreView>> presenterProvider) {
+      Provider<OrderAllPresenter<OrderListLoadMoreView>> presenterProvider) {
     return new CancelPresenterFactory(module, presenterProvider);
   }
 
   public static CancelPresenter<OrderListLoadMoreView> providePresenter(
-      ActivityModule module, OrderListPresenter3<OrderListLoadMoreView> presenter) {
+      ActivityModule module, OrderAllPresenter<OrderListLoadMoreView> presenter) {
     // Static, so a caller holding a load-more list presenter can get the cancel contract type
     // without a factory or provider.
     return Preconditions.checkNotNullFromProvides(module.provideCancelPresenter(presenter));

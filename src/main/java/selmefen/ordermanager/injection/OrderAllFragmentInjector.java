@@ -2,7 +2,7 @@ package selmefen.ordermanager.injection;
 
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.OrderAllFragment;
 
-import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderAllPresenter;
 import app.order.view.OrderListLoadMoreView;
 
 import dagger.MembersInjector;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Fills OrderAllFragment's presenter field from the provider and keeps no per-fragment state.
  */
 public final class OrderAllFragmentInjector implements MembersInjector<OrderAllFragment> {
-  private final Provider<OrderListPresenter3<OrderListLoadMoreView>> presenterProvider;
+  private final Provider<OrderAllPresenter<OrderListLoadMoreView>> presenterProvider;
 
-  public OrderAllFragmentInjector(Provider<OrderListPresenter3<OrderListLoadMoreView>> myOrderPresenterProvider) {
+  public OrderAllFragmentInjector(Provider<OrderAllPresenter<OrderListLoadMoreView>> myOrderPresenterProvider) {
     presenterProvider = myOrderPresenterProvider;
   }
 
-  public static MembersInjector<OrderAllFragment> create(Provider<OrderListPresenter3<OrderListLoadMoreView>> myOrderPresenterProvider) {
+  public static MembersInjector<OrderAllFragment> create(Provider<OrderAllPresenter<OrderListLoadMoreView>> myOrderPresenterProvider) {
     return new OrderAllFragmentInjector(myOrderPresenterProvider);
   }
 
   @InjectedFieldSignature("com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.OrderAllFragment.myOrderPresenter")
-  public static void injectMyOrderPresenter(OrderAllFragment instance, OrderListPresenter3<OrderListLoadMoreView> myOrderPresenter) {
+  public static void injectMyOrderPresenter(OrderAllFragment instance, OrderAllPresenter<OrderListLoadMoreView> myOrderPresenter) {
     // Overwrites any presenter already set, so calling injectMembers twice replaces the first
     // instance.
     instance.presenter = myOrderPresenter;

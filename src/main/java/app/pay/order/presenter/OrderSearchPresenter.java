@@ -20,7 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Runs the same signed order-list query as OrderListPresenter3, but without business status,
+ * Runs the same signed order-list query as OrderAllPresenter, but without business status,
  * gpFlag or a loading indicator.
  */
 public class OrderSearchPresenter<V extends FlightSynopsisView> extends BasePresenter<V> implements ChangeFeePresenter<V> {

@@ -27,7 +27,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
 import app.event.BusEvent;
-import app.pay.order.presenter.OrderListPresenter3;
+import app.pay.order.presenter.OrderAllPresenter;
 import app.order.view.OrderListLoadMoreView;
 import app.util.UIHelper;
 
@@ -39,7 +39,7 @@ import javax.inject.Inject;
 public class OrderAllFragment extends BaseFragment implements OrderListLoadMoreView, PlaneOrderFragment.TypeFilterable {
 
     @Inject
-    public OrderListPresenter3<OrderListLoadMoreView> presenter;
+    public OrderAllPresenter<OrderListLoadMoreView> presenter;
 
     @BindView(R.id.rv_flight)
     public RecyclerView rvFlight;

@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds OrderListPresenter3 instances from injected providers. The view type V is fixed by
+ * Builds OrderAllPresenter instances from injected providers. The view type V is fixed by
  * whoever calls create.
  */
-public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> implements Factory<OrderListPresenter3<V>> {
+public final class OrderAllPresenterFactory<V extends OrderListLoadMoreView> implements Factory<OrderAllPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -24,7 +24,7 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public OrderListPresenterFactory2(
+  public OrderAllPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -36,7 +36,7 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
   }
 
   @Override
-  public OrderListPresenter3<V> get() {
+  public OrderAllPresenter<V> get() {
     return newInstance(
         dataManagerProvider.get(),
         apiHelperProvider.get(),
@@ -47,12 +47,12 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
   /**
    * Static equivalent of the constructor; it keeps the providers and resolves nothing yet.
    */
-  public static <V extends OrderListLoadMoreView> OrderListPresenterFactory2<V> create(
+  public static <V extends OrderListLoadMoreView> OrderAllPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new OrderListPresenterFactory2<V>(
+    return new OrderAllPresenterFactory<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -60,11 +60,11 @@ public final class OrderListPresenterFactory2<V extends OrderListLoadMoreView> i
    * Builds a presenter directly from dependencies that are already resolved, without going through
    * providers.
    */
-  public static <V extends OrderListLoadMoreView> OrderListPresenter3<V> newInstance(
+  public static <V extends OrderListLoadMoreView> OrderAllPresenter<V> newInstance(
       DataManager dataManager,
       ApiClient apiHelper,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
-    return new OrderListPresenter3<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    return new OrderAllPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 }

@@ -24,9 +24,9 @@ import javax.inject.Inject;
  * Loads paged order lists and cancels orders for the signed-in member. Every request is signed
  * from the member id, client type and salt.
  */
-public class OrderListPresenter3<V extends OrderListLoadMoreView> extends BasePresenter<V> implements CancelPresenter<V> {
+public class OrderAllPresenter<V extends OrderListLoadMoreView> extends BasePresenter<V> implements CancelPresenter<V> {
     @Inject
-    public OrderListPresenter3(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    public OrderAllPresenter(DataManager dataManager, ApiClient apiHelper, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
