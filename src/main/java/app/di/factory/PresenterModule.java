@@ -22,7 +22,7 @@ import app.pay.order.presenter.ChangeApplyPresenter;
 import app.pay.order.presenter.InsuDetailPresenter;
 import app.presenter.TripPresenter;
 import app.presenter.contract.CabinPresenter;
-import app.presenter.contract.ConfirmOrderPresenter2;
+import app.presenter.contract.BookOrderMvpPresenter;
 import app.train.presenter.CityPresenter;
 import app.train.presenter.TrainSearchPresenter;
 import app.train.presenter.TrainSlidePresenter;
@@ -130,7 +130,7 @@ public class PresenterModule {
 	}
 
 	@Provides
-	public ConfirmOrderPresenter2<BookOrderView> provideInterConfirmPresenter(InterConfirmPresenter<BookOrderView> presenter) {
+	public BookOrderMvpPresenter<BookOrderView> provideInterConfirmPresenter(InterConfirmPresenter<BookOrderView> presenter) {
 		return presenter;
 	}
 

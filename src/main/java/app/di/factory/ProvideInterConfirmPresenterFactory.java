@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.book.plane.presenter.InterConfirmPresenter;
-import app.presenter.contract.ConfirmOrderPresenter2;
+import app.presenter.contract.BookOrderMvpPresenter;
 import book.mvp.view.BookOrderView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves InterConfirmPresenter under the ConfirmOrderPresenter2 type. provideInterConfirmPresenter
+ * Serves InterConfirmPresenter under the BookOrderMvpPresenter type. provideInterConfirmPresenter
  * links them.
  */
-public final class ProvideInterConfirmPresenterFactory implements Factory<ConfirmOrderPresenter2<BookOrderView>> {
+public final class ProvideInterConfirmPresenterFactory implements Factory<BookOrderMvpPresenter<BookOrderView>> {
     private final PresenterModule module;
 
     private final Provider<InterConfirmPresenter<BookOrderView>> presenterProvider;
@@ -30,13 +30,13 @@ public final class ProvideInterConfirmPresenterFactory implements Factory<Confir
      * Static, so a module and a presenter are enough to produce the binding, with no factory
      * object required.
      */
-    public static ConfirmOrderPresenter2<BookOrderView> providePresenter(PresenterModule instance,
+    public static BookOrderMvpPresenter<BookOrderView> providePresenter(PresenterModule instance,
                                                                          InterConfirmPresenter<BookOrderView> presenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideInterConfirmPresenter(presenter));
     }
 
     @Override
-    public ConfirmOrderPresenter2<BookOrderView> get() {
+    public BookOrderMvpPresenter<BookOrderView> get() {
         return providePresenter(module, presenterProvider.get());
     }
 }

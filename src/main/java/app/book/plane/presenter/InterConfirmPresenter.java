@@ -50,7 +50,7 @@ import app.util.StringUtils;
 import app.util.UIHelper;
 import app.dialog.DialogHelper;
 import app.dialog.NoticeDialog;
-import app.presenter.contract.ConfirmOrderPresenter2;
+import app.presenter.contract.BookOrderMvpPresenter;
 import app.flight.query.BookDaysPresenter;
 import book.mvp.view.BookOrderView;
 
@@ -75,7 +75,7 @@ import javax.inject.Inject;
  * breakdown, trip-level checks and order submission.
  */
 public class InterConfirmPresenter<V extends BookOrderView> extends BasePresenter<V> implements
-        ConfirmOrderPresenter2<V> {
+        BookOrderMvpPresenter<V> {
     public InterConfirmOrderDialog confirmDialog;
     private User currentUser;
     private Gson gson;

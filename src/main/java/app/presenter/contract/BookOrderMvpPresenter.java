@@ -7,6 +7,6 @@ import com.welsavo.wxbao.modules.base.MvpPresenter;
 /**
  * Declares nothing of its own; the type bound limits attached views to BookOrderView.
  */
-public interface ConfirmOrderPresenter2<V extends BookOrderView> extends MvpPresenter<V> {
+public interface BookOrderMvpPresenter<V extends BookOrderView> extends MvpPresenter<V> {
 
 }
