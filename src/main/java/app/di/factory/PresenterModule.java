@@ -35,7 +35,7 @@ import app.train.view.SaleDayView;
 import app.usecar.view.FlightHistoryView;
 import book.mvp.view.BookBaseView;
 import book.mvp.view.BookOrderView;
-import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirTicketPresenter2;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderBaseMvpPresenter;
 import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderChangePresenter;
 import com.welsavo.wxbao.modules.login.presenter.ForgetPwdPresenter;
 import com.welsavo.wxbao.modules.login.presenter.interf.ForgetPwdMvpPresenter;
@@ -125,7 +125,7 @@ public class PresenterModule {
 	}
 
 	@Provides
-	public AirTicketPresenter2<OrderBaseView> provideInsuDetailPresenter(InsuDetailPresenter<OrderBaseView> presenter) {
+	public OrderBaseMvpPresenter<OrderBaseView> provideInsuDetailPresenter(InsuDetailPresenter<OrderBaseView> presenter) {
 		return presenter;
 	}
 

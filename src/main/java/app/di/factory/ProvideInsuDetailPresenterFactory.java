@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.pay.order.presenter.InsuDetailPresenter;
-import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirTicketPresenter2;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderBaseMvpPresenter;
 import app.order.view.OrderBaseView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves an InsuDetailPresenter under the AirTicketPresenter2 type. Only
+ * Serves an InsuDetailPresenter under the OrderBaseMvpPresenter type. Only
  * provideInsuDetailPresenter links the two.
  */
-public final class ProvideInsuDetailPresenterFactory implements Factory<AirTicketPresenter2<OrderBaseView>> {
+public final class ProvideInsuDetailPresenterFactory implements Factory<OrderBaseMvpPresenter<OrderBaseView>> {
     private final PresenterModule module;
 
     private final Provider<InsuDetailPresenter<OrderBaseView>> presenterProvider;
@@ -29,12 +29,12 @@ public final class ProvideInsuDetailPresenterFactory implements Factory<AirTicke
     /**
      * Usable without a factory instance. The caller must supply both the module and the presenter.
      */
-    public static AirTicketPresenter2<OrderBaseView> providePresenter(PresenterModule instance, InsuDetailPresenter<OrderBaseView> presenter) {
+    public static OrderBaseMvpPresenter<OrderBaseView> providePresenter(PresenterModule instance, InsuDetailPresenter<OrderBaseView> presenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideInsuDetailPresenter(presenter));
     }
 
     @Override
-    public AirTicketPresenter2<OrderBaseView> get() {
+    public OrderBaseMvpPresenter<OrderBaseView> get() {
         return providePresenter(module, presenterProvider.get());
     }
 }

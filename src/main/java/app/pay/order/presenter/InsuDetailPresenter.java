@@ -11,7 +11,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.data.manager.DataManager;
 import app.network.api.ApiClient;
-import com.welsavo.wxbao.book_plane.ordermanager.presenter.AirTicketPresenter2;
+import com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderBaseMvpPresenter;
 import app.order.view.OrderBaseView;
 import app.book.plane.presenter.InterConfirmPresenter;
 import app.util.CollectionUtils;
@@ -29,7 +29,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 public class InsuDetailPresenter<V extends OrderBaseView> extends BasePresenter<V> implements
-    AirTicketPresenter2<V> {
+    OrderBaseMvpPresenter<V> {
   @Inject
   public InsuDetailPresenter(DataManager dataManager, ApiClient apiClient,
       SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {

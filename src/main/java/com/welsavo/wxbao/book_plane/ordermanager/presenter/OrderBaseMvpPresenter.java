@@ -6,6 +6,6 @@ import com.welsavo.wxbao.modules.base.MvpPresenter;
 /**
  * Declares no methods of its own; it only fixes the view type to OrderBaseView.
  */
-public interface AirTicketPresenter2<V extends OrderBaseView> extends MvpPresenter<V> {
+public interface OrderBaseMvpPresenter<V extends OrderBaseView> extends MvpPresenter<V> {
 
 }
