@@ -210,7 +210,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public TripLevel getTripLevel3() {
+    public TripLevel getUserTripLevel() {
         UserInfo userInfo = getUserInfo();
         if (userInfo != null && userInfo.getCreditEmployee() != null && userInfo.getCreditEmployee().getTripLevel() != null) {
             return userInfo.getCreditEmployee().getTripLevel();
@@ -225,7 +225,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean isOverProof() {
-        TripLevel tripLevel = getTripLevel3();
+        TripLevel tripLevel = getUserTripLevel();
         return tripLevel != null && tripLevel.getOverproof() == 1;
     }
 
@@ -406,7 +406,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean isChangeApprove() {
-        TripLevel tripLevel = getTripLevel3();
+        TripLevel tripLevel = getUserTripLevel();
         return tripLevel != null && tripLevel.getChangeApprove() == 1;
     }
 
@@ -417,7 +417,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean isOverApprove() {
-        TripLevel tripLevel = getTripLevel3();
+        TripLevel tripLevel = getUserTripLevel();
         return tripLevel != null && tripLevel.getOverApprove() == 1;
     }
 

@@ -75,7 +75,7 @@ public interface DataManager {
      */
     String getOrderHistoryKeyword();
 
-    TripLevel getTripLevel3();
+    TripLevel getUserTripLevel();
 
     void saveOrderHistoryKeyword(String keyword);
 

@@ -941,13 +941,13 @@ public class PassengerSelectPresenter<V extends BusinessTripView> extends BasePr
 
     /**
      * Returns false, and shows the no-business dialog, only when all of these hold: the
-     * passenger's level does not fit, the company level from getTripLevel3 exists and forbids
+     * passenger's level does not fit, the company level from getUserTripLevel exists and forbids
      * overproof, and the user is not a credit member. When either level is null, the check passes.
      */
     public boolean checkTripLevelLimit(Activity activity, int menuType, PassengerItem passengerItem, String hotelCity) {
         //该类型下 差旅等级 以判断人员能够预定
         boolean flag = true;
-        TripLevel tripLevel = getDataManager().getTripLevel3();
+        TripLevel tripLevel = getDataManager().getUserTripLevel();
         TripLevel psgTripLevel = passengerItem.getTripLevel();
         boolean isVip = getDataManager().isCreditMember();
         if (menuType == 4 || menuType == 7) {

@@ -176,7 +176,7 @@ public class OverproofPresenter<V extends OverproofPsgView> extends BasePresente
 
     /*加载超标旅客*/
     public void loadOverproofPassengers(List<PassengerItem> psgList, int type) {
-        TripLevel credLevel = getDataManager().getTripLevel3();
+        TripLevel credLevel = getDataManager().getUserTripLevel();
         boolean isCreditMember = getDataManager().isCreditMember();
         // LinkedHashMap keeps groups in the order each level id first appears, so the output
         // follows passenger order.
@@ -186,7 +186,7 @@ public class OverproofPresenter<V extends OverproofPsgView> extends BasePresente
             int overproofCount = 0;
             for (PassengerItem psg : psgList) {
                 TripLevel level = psg.getTripLevel();
-                // A passenger is grouped only if the user is a credit member or getTripLevel3
+                // A passenger is grouped only if the user is a credit member or getUserTripLevel
                 // allows overproof, and the passenger's own level is non-null and not fit. Without
                 // either permission nobody is grouped, even with unfit levels.
                 if ((isCreditMember || (credLevel != null && credLevel.isCanOverproof()))

@@ -456,7 +456,7 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
 
     private void applyPublicCanUseRules(TripLevel tripLevel, List<IntRoutes> routes, boolean isTripLevel) {
 
-        TripLevel mTripLevel3 = getDataManager().getTripLevel3();
+        TripLevel mTripLevel3 = getDataManager().getUserTripLevel();
         // Without a level-3 trip level, the response keeps its original order and publicCanUse
         // flags.
         if(mTripLevel3 == null){

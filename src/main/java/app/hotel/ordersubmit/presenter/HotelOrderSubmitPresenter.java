@@ -498,7 +498,7 @@ public class HotelOrderSubmitPresenter<V extends BookHotelView> extends
         item2.setEnglishfirstname(user.getCreditEmployee().getEnglishName());
         item2.setEnglishlastname(user.getCreditEmployee().getGivenName());
 
-        TripLevel tripLevel = getDataManager().getTripLevel3();
+        TripLevel tripLevel = getDataManager().getUserTripLevel();
         TripApplyHotelLevel locLevel = tripLevel.getTripHotelLevel(curCity.getData().getCityName(), curCity.getData().isDomestic());
         // The cast forces floating division; for example, 900 / 3 days = 300.0 per night. With
         // zero days the result is Infinity or NaN, so the price passes only when the limit is 0.

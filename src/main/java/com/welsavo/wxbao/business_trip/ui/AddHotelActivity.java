@@ -205,7 +205,7 @@ public class AddHotelActivity extends BaseActivity implements HotelCalendarView,
                 selectedCity = (HotelCityBean) data.getSerializableExtra("city");
                 if (selectedCity != null) {
                     // Any city is allowed when there is no trip level.
-                    TripLevel tripLevel = presenter.getDataManager().getTripLevel3();
+                    TripLevel tripLevel = presenter.getDataManager().getUserTripLevel();
                     // international hotels need the "4" booking right
                     if (selectedCity.isDomestic()
                             || tripLevel == null || tripLevel.getCanRsrvServer().contains("4")) {

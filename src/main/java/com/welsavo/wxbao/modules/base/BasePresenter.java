@@ -157,7 +157,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
      * 当前差旅标准可预订的服务（canRsrvServer）中是否有 type。
      */
     public boolean canBook(String type) {
-        TripLevel tripLevel = mDataManager.getTripLevel3();
+        TripLevel tripLevel = mDataManager.getUserTripLevel();
         return tripLevel != null && tripLevel.getCanRsrvServer() != null
                 && tripLevel.getCanRsrvServer().contains(type);
     }

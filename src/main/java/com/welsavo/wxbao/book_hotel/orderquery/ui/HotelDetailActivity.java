@@ -575,7 +575,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
                 // Newline, a middle-dot bullet and a wide space put the reason on its own bullet
                 // line.
                 String reason = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" +
-                        presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                        presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showTipDialog(this, getString(R.string.tips), reason, getString(R.string.confirm));
             }
         }

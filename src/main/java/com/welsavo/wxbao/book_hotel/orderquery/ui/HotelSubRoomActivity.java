@@ -224,7 +224,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
             } else {
                 // The rules text, then a new line, a middle dot and a space, then the
                 // server-provided list of services that can be reserved.
-                String message = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                String message = getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), message, getString(R.string.confirm));
             }
         }

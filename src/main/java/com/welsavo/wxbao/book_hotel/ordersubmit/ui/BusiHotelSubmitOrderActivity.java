@@ -535,8 +535,8 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
     private void bindPaymentInfo() {
         // The trip-level fit check runs only when trip level is enabled, the user is not exempt,
         // and control is on. Otherwise overproof keeps its default of false.
-        if (presenter.getDataManager().getTripLevel3() != null
-                && !presenter.getDataManager().isNoApproveNoFee(presenter.getDataManager().getTripLevel3()) && !presenter.getDataManager().isOverProof()) {
+        if (presenter.getDataManager().getUserTripLevel() != null
+                && !presenter.getDataManager().isNoApproveNoFee(presenter.getDataManager().getUserTripLevel()) && !presenter.getDataManager().isOverProof()) {
             checkTripLevelFit();
         }
         binding.tvUseInvoice.setText(presenter.getInvoiceText(this, invoice, businessStatus));
@@ -709,7 +709,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
         // With trip-level control on and no exemption, personalPay is replaced by the first
         // selected passenger's overage. This replaces any sum built in calculatePersonalPay. For
         // example, 2 nights at 120 over gives 240.
-        if (!presenter.getDataManager().isOverProof() && !presenter.getDataManager().isNoApproveNoFee(presenter.getDataManager().getTripLevel3())) {
+        if (!presenter.getDataManager().isOverProof() && !presenter.getDataManager().isNoApproveNoFee(presenter.getDataManager().getUserTripLevel())) {
             List<PassengerItem> selectedPas = occupancyFragment.getSelectedPassengers();
             if (!selectedPas.isEmpty()) {
                 PassengerItem item = selectedPas.get(0);

@@ -308,7 +308,7 @@ public class InternatCabinActivity extends BaseActivity implements BookBaseView,
             } else {
                 // Adds the allowed-booking text on a new line after a dot bullet and a space.
                 String msg = getString(R.string.trip_product_rule) + "\n\u00b7\u2000"
-                    + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                    + presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(InternatCabinActivity.this, getString(R.string.tips), msg, getString(R.string.confirm));
             }
         }

@@ -396,7 +396,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
                         getString(R.string.air_ticket), view -> onCancelClick(view), view -> onApplyClick(view));
                 airTicketDialog.showDialog();
             } else {
-                String ruleMsg = getString(R.string.trip_product_rule)+"\n"+"·"+"\u2000"+ presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                String ruleMsg = getString(R.string.trip_product_rule)+"\n"+"·"+"\u2000"+ presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips),
                         ruleMsg,
                         getString(R.string.confirm));

@@ -463,7 +463,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
                 tripApplyDialog.showDialog();
             } else {
                 String ruleStr = this.getString(R.string.trip_product_rule) + "\n" + "·" + "\u2000" +
-                        presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                        presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, this.getString(R.string.tips), ruleStr, this.getString(R.string.confirm));
             }
         }

@@ -331,7 +331,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
             }
             // Appends the server's rule text as a bullet line: newline, middle dot, then a wide
             // space.
-            DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr(), getString(R.string.confirm));
+            DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), getString(R.string.trip_product_rule) + "\n\u00b7\u2000" + presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr(), getString(R.string.confirm));
         }
     }
 

@@ -287,7 +287,7 @@ public class TransitCabinSelectActivity extends BaseActivity implements CabinSel
             } else {
                 // A middle dot and a space prefix the rule line under the heading.
                 String msg = getString(R.string.trip_product_rule)
-                        + "\n" + "\u00b7\u2000" + presenter.getDataManager().getTripLevel3().getCanRsrvServerStr();
+                        + "\n" + "\u00b7\u2000" + presenter.getDataManager().getUserTripLevel().getCanRsrvServerStr();
                 DialogHelper.showLeftAlignedDialog(this, getString(R.string.tips), msg, getString(R.string.confirm));
             }
         }

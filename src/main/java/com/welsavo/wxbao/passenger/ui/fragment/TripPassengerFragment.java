@@ -127,7 +127,7 @@ public class TripPassengerFragment extends BaseFragment implements BusinessTripV
         passengerAdapter.setSelectList(selectedInteriors);
         passengerAdapter.setSelectedIds(selectedIndices);
         passengerAdapter.setCreditMain(checkFlag);
-        passengerAdapter.setTripLevel(presenter.getDataManager().getTripLevel3());
+        passengerAdapter.setTripLevel(presenter.getDataManager().getUserTripLevel());
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());
         layoutManager.setScrollEnabled(false);
         DividerDecoration dd = new DividerDecoration(1);

@@ -179,7 +179,7 @@ public class TripOccupancyFragment extends BaseFragment implements BusinessTripV
         adapter.setMultiPay(isMultiPay);
         adapter.setSelectedIds(selectedInteriorIndices);
         adapter.setCreditMain(isCompanyFlag);
-        adapter.setTripLevel(presenter.getDataManager().getTripLevel3());
+        adapter.setTripLevel(presenter.getDataManager().getUserTripLevel());
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(getActivity());
         layoutManager.setScrollEnabled(false);
         DividerDecoration divider = new DividerDecoration(1);
