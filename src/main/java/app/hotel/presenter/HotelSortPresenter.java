@@ -91,7 +91,7 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
      */
     public boolean isNoApprovalRequired() {
         // This is false if any link in the chain is missing. It reads getUser(), while
-        // getTripLevel2 reads getUserInfo().
+        // getUserTripLevel reads getUserInfo().
         User user = getDataManager().getUser();
         return user != null
                 && user.getCreditEmployee() != null
@@ -171,7 +171,7 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
     /**
      * 获取当前用户(公司员工)的出差标准
      */
-    public TripLevel getTripLevel2() {
+    public TripLevel getUserTripLevel() {
         // This returns null unless the user info, employee and trip level are all present.
         UserInfo info = getDataManager().getUserInfo();
         if (info != null && info.getCreditEmployee() != null && info.getCreditEmployee().getTripLevel() != null) {

@@ -219,7 +219,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
             searchResult = (HotelSearchResultBean) arguments.getSerializable("data");
             isTripLevelSearch = arguments.getBoolean("isTripLevel");
             tripLevel = (TripLevel) arguments.getSerializable("tripLevel");
-            defaultTripLevel = presenter.getTripLevel2();
+            defaultTripLevel = presenter.getUserTripLevel();
             // A default level is adopted only when neither its fee flag nor its approve flag is
             // set.
             if (tripLevel == null && defaultTripLevel != null && defaultTripLevel.getFeeFlag() == 0L
