@@ -284,7 +284,7 @@ public class CommonUtils {
     /**
      * 判断时间是在这个时间段
      */
-    public static boolean isTimeInRange2(String strDate, String strDateBegin, String strDateEnd) {
+    public static boolean isClockTimeInRange(String strDate, String strDateBegin, String strDateEnd) {
 
 
         // Same check as isTimeInRange without the 12-character conversion, so all three strings

@@ -284,13 +284,13 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
         for (int i = 0; i < filterBeens.size(); i++) {
             String depTime = filterBeens.get(i).getFlightEntity().getDepTime() + ":00";
 
-            if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[1], TIME_POINTS[2])) {
+            if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[1], TIME_POINTS[2])) {
                 times.add(DEP_TIME_RANGES[1]);
-            } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[2], TIME_POINTS[3])) {
+            } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[2], TIME_POINTS[3])) {
                 times.add(DEP_TIME_RANGES[2]);
-            } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[3], TIME_POINTS[4])) {
+            } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[3], TIME_POINTS[4])) {
                 times.add(DEP_TIME_RANGES[3]);
-            } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[0], TIME_POINTS[1])) {
+            } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[0], TIME_POINTS[1])) {
                 times.add(DEP_TIME_RANGES[0]);
             }
 
@@ -748,13 +748,13 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryView> extends BaseP
                         // depTime has ":00" appended so it compares against TIME_POINTS in
                         // HH:mm:ss form. A flight is kept only when the label of its range is
                         // among the checked labels.
-                        if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[0], TIME_POINTS[1])) {
+                        if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[0], TIME_POINTS[1])) {
                             filterDepTime = tempDepTimeMap.get(DEP_TIME_RANGES[0]);
-                        } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[1], TIME_POINTS[2])) {
+                        } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[1], TIME_POINTS[2])) {
                             filterDepTime = tempDepTimeMap.get(DEP_TIME_RANGES[1]);
-                        } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[2], TIME_POINTS[3])) {
+                        } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[2], TIME_POINTS[3])) {
                             filterDepTime = tempDepTimeMap.get(DEP_TIME_RANGES[2]);
-                        } else if (CommonUtils.isTimeInRange2(depTime, TIME_POINTS[3], TIME_POINTS[4])) {
+                        } else if (CommonUtils.isClockTimeInRange(depTime, TIME_POINTS[3], TIME_POINTS[4])) {
                             filterDepTime = tempDepTimeMap.get(DEP_TIME_RANGES[3]);
                         }
 

@@ -411,14 +411,14 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
                     // 06:00:00–12:00:00. The pair stays only if "06:00--12:00" is checked. Ranges
                     // are tested in order and the first hit wins.
                     String goTime = filterBeanList.get(i).get(0).getFlightEntity().getDepTime() + ":00";
-                    if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[0], TIME_BOUNDARIES[1])) {
+                    if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[0], TIME_BOUNDARIES[1])) {
                         name = depTimeMap.get(TIME_RANGES[0]);
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[1], TIME_BOUNDARIES[2])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[1], TIME_BOUNDARIES[2])) {
                         name = depTimeMap.get(TIME_RANGES[1]);
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[2], TIME_BOUNDARIES[3])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[2], TIME_BOUNDARIES[3])) {
                         name = depTimeMap.get(TIME_RANGES[2]);
 
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[3], TIME_BOUNDARIES[4])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[3], TIME_BOUNDARIES[4])) {
                         name = depTimeMap.get(TIME_RANGES[3]);
 
                     }
@@ -458,14 +458,14 @@ public class FilterPresenter<V extends GoBackView> extends BasePresenter<V> impl
                     // Same range logic as the go-time filter, applied to the return leg at index
                     // 1.
                     String goTime = filterBeanList.get(i).get(1).getFlightEntity().getDepTime() + ":00";
-                    if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[0], TIME_BOUNDARIES[1])) {
+                    if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[0], TIME_BOUNDARIES[1])) {
                         name = depTimeMap.get(TIME_RANGES[0]);
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[1], TIME_BOUNDARIES[2])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[1], TIME_BOUNDARIES[2])) {
                         name = depTimeMap.get(TIME_RANGES[1]);
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[2], TIME_BOUNDARIES[3])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[2], TIME_BOUNDARIES[3])) {
                         name = depTimeMap.get(TIME_RANGES[2]);
 
-                    } else if (CommonUtils.isTimeInRange2(goTime, TIME_BOUNDARIES[3], TIME_BOUNDARIES[4])) {
+                    } else if (CommonUtils.isClockTimeInRange(goTime, TIME_BOUNDARIES[3], TIME_BOUNDARIES[4])) {
                         name = depTimeMap.get(TIME_RANGES[3]);
 
                     }
