@@ -326,7 +326,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                 // reason, multi-pay or insurance validity.
                 if (!overproof || !TextUtils.isEmpty(overproofCause)) {
                     if (occupancyFragment.validateOccupancy()) {
-                        presenter.validateAndCanBook(roomDetail.getBookingKey(), roomCount, occupancyFragment.getSelectedPassengers(), occupancyFragment.getContactMobile(), tripNo, wayId, businessStatus, tripLevelId, englishNameMust, hotelBaseInfo.getData().isDomestic(), occupancyFragment.getEmail2(), roomDetail.isNeedIdNo());
+                        presenter.validateAndCanBook(roomDetail.getBookingKey(), roomCount, occupancyFragment.getSelectedPassengers(), occupancyFragment.getContactMobile(), tripNo, wayId, businessStatus, tripLevelId, englishNameMust, hotelBaseInfo.getData().isDomestic(), occupancyFragment.getContactEmail(), roomDetail.isNeedIdNo());
                     }
                 } else {
                     showMessage(R.string.overproof_book_tips);
@@ -403,7 +403,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                 expressInfo, businessStatus, reason,
                 getInsuIds(), isTripLevel, tripNo, wayId, tripLevel,
                 settleDeptId, englishNameMust,
-                selectedCheckInTime, overproofCause, occupancyFragment.getEmail2(), insuranceFragment.getInsuredPersons(), hotelBaseInfo.getData().isDomestic(), occupancyFragment.getSelectedRoomIndex());
+                selectedCheckInTime, overproofCause, occupancyFragment.getContactEmail(), insuranceFragment.getInsuredPersons(), hotelBaseInfo.getData().isDomestic(), occupancyFragment.getSelectedRoomIndex());
     }
 
     /**
@@ -639,7 +639,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                         presenter.validateAndCanBook(roomDetail.getBookingKey(),
                                 roomCount, occupancyFragment.getSelectedPassengers(),
                                 occupancyFragment.getContactMobile(),
-                                tripNo, wayId, businessStatus, tripLevelId, englishNameMust, hotelBaseInfo.getData().isDomestic(), occupancyFragment.getEmail2(),
+                                tripNo, wayId, businessStatus, tripLevelId, englishNameMust, hotelBaseInfo.getData().isDomestic(), occupancyFragment.getContactEmail(),
                                 roomDetail.isNeedIdNo());
                     }
                 }

@@ -181,7 +181,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 canBookBean.getData().getHotel().getSpecialRequests(), canBookBean.getData().getHotel().isExtSpecialRequestSupport(),
                 invoiceInfo, businessStatus, "", getInsuranceIds(),
                 false, "", "", null, "", englishNameRequired, selectedTime, "",
-                occupancyFragment.getEmail2(),insuranceFragment.getInsuredPersons() ,baseInfo.getData().isDomestic(),0);
+                occupancyFragment.getContactEmail(),insuranceFragment.getInsuredPersons() ,baseInfo.getData().isDomestic(),0);
     }
 
     /**
@@ -409,7 +409,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 if (occupancyFragment.validateOccupancy()) {
                     presenter.validateAndCanBook(roomDetail.getBookingKey(), roomNum, occupancyFragment.getSelectedPassengers(),
                             occupancyFragment.getContactMobile(), "", "", businessStatus, "",
-                            englishNameRequired, baseInfo.getData().isDomestic(), occupancyFragment.getEmail2(), roomDetail.isNeedIdNo());
+                            englishNameRequired, baseInfo.getData().isDomestic(), occupancyFragment.getContactEmail(), roomDetail.isNeedIdNo());
                 }
                 break;
             case R.id.tv_price_des:
@@ -455,7 +455,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements BookHotelV
                 if (occupancyFragment.validateOccupancy()) {
                     presenter.validateAndCanBook(roomDetail.getBookingKey(), roomNum, occupancyFragment.getSelectedPassengers(),
                             occupancyFragment.getContactMobile(), "", "", businessStatus, "",
-                            englishNameRequired, baseInfo.getData().isDomestic(), occupancyFragment.getEmail2(), roomDetail.isNeedIdNo());
+                            englishNameRequired, baseInfo.getData().isDomestic(), occupancyFragment.getContactEmail(), roomDetail.isNeedIdNo());
                 }
                 break;
             case SELECT_HOTEL_INSURANCE:

@@ -179,7 +179,7 @@ public class CommitOccupancyFragment extends BaseFragment implements PassengerSa
         return edtContactMobile.getText().toString().trim();
     }
 
-    public String getEmail2() {
+    public String getContactEmail() {
         return etEmail.getText().toString().trim();
     }
 
