@@ -99,7 +99,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public boolean isMultiPay2() {
+    public boolean isHotelMultiPay() {
         // Each getUserInfo call parses the stored JSON again; any missing link in the chain gives
         // false.
         if (getUserInfo() != null) {

@@ -37,7 +37,7 @@ public interface DataManager {
 
     void saveUserAccount(String userPhone);
 
-    boolean isMultiPay2();
+    boolean isHotelMultiPay();
 
     void saveToken(String token);
 

@@ -513,7 +513,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
             if (pricePopup == null) {
                 pricePopup = new PricePopup(this, viewShadow, tripLevel,
                         defaultTripLevel, isTripLevelSearch, searchParams.getCity(),
-                        searchParams.isDomestic(), presenter.getDataManager().isMultiPay2());
+                        searchParams.isDomestic(), presenter.getDataManager().isHotelMultiPay());
                 pricePopup.setCallback(this);
             }
             pricePopup.showAsDropDown(cbPrice, sortData);

@@ -234,7 +234,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
             hasApplyPermission = presenter.getDataManager().isOverApprove();
 
             isDomestic = hotelBaseInfo.getData().isDomestic();
-            isMultiPay = presenter.getDataManager().isMultiPay2();
+            isMultiPay = presenter.getDataManager().isHotelMultiPay();
             // International hotels always require an English name, whatever the intent passed.
             if (!isDomestic) {
                 // 国际酒店必须填写英文名

@@ -76,7 +76,7 @@ public class TripOccupancyActivity extends BaseActivity implements MvpView {
 
     private void initFragments() {
         // This is written into the shared bundle before it is given to both fragments.
-        extras.putBoolean("MULTI_PAY", presenter.getDataManager().isMultiPay2());
+        extras.putBoolean("MULTI_PAY", presenter.getDataManager().isHotelMultiPay());
         // Title order must match the fragments list: internal first, external second.
         List<String> titles = Arrays.asList(getResources().getStringArray(R.array.trip_psg_type));
         tripFragment = TripOccupancyFragment.newInstance(extras);

@@ -448,7 +448,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
                     if (sortBean.star == null) {
                         sortBean.star = new ArrayList<>();
                     }
-                    sortPopup = new PricePopup(getActivity(), null, null, null, false, searchParams.getCity(), searchParams.isDomestic(), presenter.getDataManager().isMultiPay2());
+                    sortPopup = new PricePopup(getActivity(), null, null, null, false, searchParams.getCity(), searchParams.isDomestic(), presenter.getDataManager().isHotelMultiPay());
                     sortPopup.setCallback(this);
                 }
                 sortPopup.showAtLocation(v, sortBean);
