@@ -328,7 +328,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (!loading) {
-                    showLoading2();
+                    reloadRoutes();
                 }
             }
         });
@@ -355,7 +355,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
                         // flightSegments.
                         selectedSegments.add(flightSegments.get(0));
                     }
-                    showLoading2();
+                    reloadRoutes();
                     break;
                 case 2:
                     showContent();
@@ -382,7 +382,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
                     break;
             }
         } else {
-            showLoading2();
+            reloadRoutes();
             setTitleTextLeftClose(fromCity.getVisibleName());
             setTitleTextRightClose(toCity.getVisibleName());
             setTitleImage(R.drawable.ic_ticket_title_go);
@@ -422,7 +422,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         tvDes.setText(desc);
     }
 
-    private void showLoading2() {
+    private void reloadRoutes() {
         showContent();
         // loading stays true until showRoutes or showErrorView clears it; onClick ignores every
         // tap while it is set, and pull-to-refresh does not start a second request.
@@ -631,7 +631,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         fromDate = DateUtils2.formatIsoDate(endDate.getTime());
         String weekday = DateUtils2.getWeekdayName(fromDate);
         tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtils2.toSlashMonthDay(fromDate), weekday));
-        showLoading2();
+        reloadRoutes();
     }
 
     @Override
@@ -689,7 +689,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         this.cabinLevel = cabinLevel;
         radioBtn2.setText(cabinLevel.getDescription());
         checkRadioButton(R.id.radio_btn2);
-        showLoading2();
+        reloadRoutes();
     }
 
     private void onSortSelected(DialogInterface dialog, int which) {
@@ -774,7 +774,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
     @Override
     public void refreshData() {
         super.refreshData();
-        showLoading2();
+        reloadRoutes();
     }
 
 
@@ -851,7 +851,7 @@ public class InternatQueryActivity extends BaseActivity implements RouteCalendar
         tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtils2.toSlashMonthDay(fromDate), weekday));
         // The title and leg state are rebuilt for the new fromDate before the list is reloaded.
         refreshTitle();
-        showLoading2();
+        reloadRoutes();
     }
 
     @Override
