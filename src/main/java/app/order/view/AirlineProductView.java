@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
  * Screen contract for loading, showing and reporting the result of an airline product request.
  */
 public interface AirlineProductView extends MvpView {
-    void showLoading3(boolean isRefresh);
+    void showChangeDatePicker(boolean isRefresh);
 
     void showAirlineResult(BaseResponse baseResponse);
 

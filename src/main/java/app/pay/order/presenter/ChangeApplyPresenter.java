@@ -186,7 +186,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         httpPost(2, AppConfig.checkChangePath, map, result -> {
             BaseResponse response = gson.fromJson(result, BaseResponse.class);
             if (response != null && response.getError() == 0) {
-                getMvpView().showLoading3(isCheckedSave);
+                getMvpView().showChangeDatePicker(isCheckedSave);
             } else {
                 handleServerError(result, response);
             }

@@ -134,7 +134,7 @@ public class OrderChangeConfirmActivity extends BaseActivity implements AirlineP
     }
 
     @Override
-    public void showLoading3(boolean isTransit) {
+    public void showChangeDatePicker(boolean isTransit) {
 
     }
 

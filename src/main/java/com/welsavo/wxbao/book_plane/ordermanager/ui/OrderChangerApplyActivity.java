@@ -329,7 +329,7 @@ public class OrderChangerApplyActivity extends BaseActivity implements AirlinePr
     }
 
     @Override
-    public void showLoading3(boolean isTransit) {
+    public void showChangeDatePicker(boolean isTransit) {
         // Nothing opens when no ticket is selected. Transit always gets a single date. The
         // two-date picker appears only when hasGoTicket and hasOneWayTicket are both true.
         if (!CollectionUtils.isEmpty(selectedFlights)) {
