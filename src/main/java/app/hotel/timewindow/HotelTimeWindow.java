@@ -70,8 +70,8 @@ public class HotelTimeWindow implements View.OnClickListener
 
 
     /**
-     * Passing false only hides the popup, so show2 can reopen it. Passing true drops it, and after
-     * that show2 does nothing because it needs a non-null popup.
+     * Passing false only hides the popup, so show can reopen it. Passing true drops it, and after
+     * that show does nothing because it needs a non-null popup.
      */
     public void dismiss(boolean removePopup) {
         if (popupWindow != null && popupWindow.isShowing()) {
@@ -91,7 +91,7 @@ public class HotelTimeWindow implements View.OnClickListener
      * Shows only when the popup exists and is not already visible, so repeated calls don't dim
      * twice. The dismiss listener set in initPopup brings alpha back to 1.
      */
-    public void show2(View parent) {
+    public void show(View parent) {
         if (popupWindow != null && !popupWindow.isShowing()) {
             popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
             setWindowAlpha(0.5f);

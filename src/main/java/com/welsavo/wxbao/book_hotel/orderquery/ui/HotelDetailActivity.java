@@ -715,7 +715,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
                     }
                     timeWindow.setOnDateSelectListener(this);
                 }
-                timeWindow.show2(v);
+                timeWindow.show(v);
                 break;
             case R.id.tv_facility:
                 Intent intent2 = getIntent();

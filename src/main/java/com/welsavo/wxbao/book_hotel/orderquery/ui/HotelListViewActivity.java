@@ -325,7 +325,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelBaseInfo
                         }
                         datePicker.setOnDateSelectListener(this);
                     }
-                    datePicker.show2(v);
+                    datePicker.show(v);
                 }
                 break;
             case R.id.view_shadow:

@@ -458,7 +458,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelTimeWindow.O
                     datePopup = new HotelTimeWindow(getActivity(), checkInDate, checkOutDate);
                     datePopup.setOnDateSelectListener(this);
                 }
-                datePopup.show2(v);
+                datePopup.show(v);
                 break;
             //清除列表关键词搜索
             case R.id.iv_clear_key:
