@@ -145,7 +145,7 @@ public class HotelPricePresenter<V extends HotelOrderView> extends BasePresenter
             sgBanner.setSource(listBanner).startScroll();
             sgBanner.setIndicatorShow(false);
         } else {
-            getMvpView().showEmpty2();
+            getMvpView().showNoPicture();
             sgBanner.setVisibility(View.GONE);
         }
     }

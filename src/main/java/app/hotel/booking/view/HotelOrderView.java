@@ -13,7 +13,7 @@ public interface HotelOrderView extends MvpView {
 
     void showRoomSort(RoomSortBean sort);
 
-    void showEmpty2();
+    void showNoPicture();
 
     void showCheckState(int state);
 

@@ -692,7 +692,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelOrderView,
     }
 
     @Override
-    public void showEmpty2() {
+    public void showNoPicture() {
         ivNoPic.setVisibility(View.VISIBLE);
     }
 
