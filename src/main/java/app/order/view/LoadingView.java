@@ -7,6 +7,6 @@ import com.welsavo.wxbao.modules.base.MvpView;
  */
 public interface LoadingView extends MvpView {
 
-    void showEmpty3();
+    void showEmailSentNotice();
 
 }

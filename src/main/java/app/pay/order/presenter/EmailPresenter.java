@@ -28,7 +28,7 @@ public class EmailPresenter<V extends LoadingView> extends BasePresenter<V>
   }
 
   /**
-   * showEmpty3 runs only when the error code is 0. Loading is dismissed and onResult is called for
+   * showEmailSentNotice runs only when the error code is 0. Loading is dismissed and onResult is called for
    * any reply, null included, as long as the view is attached.
    */
   private void onEmailResponse(Object response) throws Exception {
@@ -38,7 +38,7 @@ public class EmailPresenter<V extends LoadingView> extends BasePresenter<V>
 
     BaseResponse emailResponse = (BaseResponse) response;
     if (emailResponse != null && emailResponse.getError() == 0) {
-      getMvpView().showEmpty3();
+      getMvpView().showEmailSentNotice();
     }
 
     getMvpView().dismissLoadingView();

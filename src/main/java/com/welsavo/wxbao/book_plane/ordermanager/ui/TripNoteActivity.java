@@ -93,7 +93,7 @@ public class TripNoteActivity extends BaseActivity implements LoadingView {
 	}
 
 	@Override
-	public void showEmpty3() {
+	public void showEmailSentNotice() {
 		// Reads the trimmed address from etEmail when called, so the dialog shows whatever is
 		// typed at that moment. Only the right button is set, and it closes this screen.
 		noticeDialog = DialogHelper.showTitleCenteredDialog(this, getString(R.string.send_notice), getString(R.string.trip_note_email_address, etEmail.getText().toString().trim()));
