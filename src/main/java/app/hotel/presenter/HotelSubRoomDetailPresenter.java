@@ -62,7 +62,7 @@ public class HotelSubRoomDetailPresenter<V extends CanBookView> extends BasePres
      * Error path of checkCanBook. The throwable arrives as Object and is cast back. Nothing
      * happens once the view is detached.
      */
-    private void onError2(Object t) throws Exception {
+    private void onCanBookError(Object t) throws Exception {
         if (!isViewAttached()) {
             return;
         }
@@ -221,7 +221,7 @@ public class HotelSubRoomDetailPresenter<V extends CanBookView> extends BasePres
                                 getMvpView().onResult(canBookBean);
 
                             }
-                        }, t -> onError2(t)));
+                        }, t -> onCanBookError(t)));
     }
 
     /**
