@@ -96,7 +96,7 @@ public class SearchKeywordPresenter<V extends SearchKeywordView> extends BasePre
                 getApiHelper().postRequest(AppConfig.HOTEL_SEARCH_KEYWORD, params, SearchKeywordBean.class)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
-                        .subscribe(response -> onSearchKeywordsLoaded(context, response), t -> onError3(t)));
+                        .subscribe(response -> onSearchKeywordsLoaded(context, response), t -> onSearchKeywordsError(t)));
     }
 
     private void onSearchKeywordsLoaded(Context context, Object response) throws Exception {
@@ -177,7 +177,7 @@ public class SearchKeywordPresenter<V extends SearchKeywordView> extends BasePre
      * Failure path: hides loading, offers retry, then passes the throwable, cast from Object, to
      * handleApiError.
      */
-    private void onError3(Object t) throws Exception {
+    private void onSearchKeywordsError(Object t) throws Exception {
         if (!isViewAttached()) {
             return;
         }
