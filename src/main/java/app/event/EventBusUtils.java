@@ -10,7 +10,7 @@ public final class EventBusUtils {
     private EventBusUtils() {
     }
 
-    public static void register2(Object subscriber) {
+    public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }

@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * Receives the app's BusEvents once registered through EventBusUtils.register2.
+ * Receives the app's BusEvents once registered through EventBusUtils.register.
  */
 public interface EventListener {
 

@@ -560,7 +560,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
                 .activityModule(new ActivityModule(this))
                 .appComponent(((App) getApplication()).getAppComponent())
                 .build();
-        EventBusUtils.register2(this);//注册 consumer 事件
+        EventBusUtils.register(this);//注册 consumer 事件
         // Returning 0 means the subclass sets its own content view.
         if (getContentViewId() != 0) {
             // Inflating with a null parent ignores the root element's layout params.
@@ -648,7 +648,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
         if (singleDialog != null) {
             singleDialog = null;
         }
-        // Unregisters from the event bus, matching register2 in onCreate.
+        // Unregisters from the event bus, matching register in onCreate.
         EventBusUtils.unregister2(this);//取消注册 consumer 事件
     }
 

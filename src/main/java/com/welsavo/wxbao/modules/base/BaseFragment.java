@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusUtils.register2(this);
+        EventBusUtils.register(this);
     }
 
     @Nullable
