@@ -16,7 +16,7 @@ public final class EventBusUtils {
         }
     }
 
-    public static void unregister2(Object subscriber) {
+    public static void unregister(Object subscriber) {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }

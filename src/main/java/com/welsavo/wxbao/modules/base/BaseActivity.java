@@ -649,7 +649,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
             singleDialog = null;
         }
         // Unregisters from the event bus, matching register in onCreate.
-        EventBusUtils.unregister2(this);//取消注册 consumer 事件
+        EventBusUtils.unregister(this);//取消注册 consumer 事件
     }
 
     @Override

@@ -114,7 +114,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, EventLis
 
     @Override
     public void onDestroy() {
-        EventBusUtils.unregister2(this);
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 
