@@ -386,13 +386,13 @@ final class HotelApi {
     }
 
     static void release(Rec o) {
-        Booking b = booking0(o.s("bookingKey"));
+        Booking b = storedBooking(o.s("bookingKey"));
         for (LocalDate d = b.start; d.isBefore(b.end); d = d.plusDays(1)) {
             Store.get().roomsSold.merge(o.s("searchKey") + "/" + b.room + "/" + d, -(int) o.l("roomNum"), Integer::sum);
         }
     }
 
-    static Booking booking0(String key) {
+    static Booking storedBooking(String key) {
         String[] k = key.split("\\|");
         Booking b = new Booking();
         b.room = Integer.parseInt(k[1]);
@@ -425,7 +425,7 @@ final class HotelApi {
         Rec d = new Rec();
         d.putAll(o);
         Map<String, Object> h = Data.hotel(o.s("searchKey"));
-        Booking b = booking0(o.s("bookingKey"));
+        Booking b = storedBooking(o.s("bookingKey"));
         d.put("hotelDetail", baseInfo(h));
         d.put("hotelRoomDetail", subRoom(h, b.room, o.s("bookingKey").split("\\|")[2].equals("1"), b.start, b.end, null, false));
         d.put("passengers", o.get("passengers"));
