@@ -70,7 +70,7 @@ public class TripApplyListBean implements Serializable {
 
     /**
      * Builds one bean per distinct tripNum in ascending order, e.g. tripNums 2, 1, 2 give beans
-     * with index 1 and 2. setIndex0 is used so the ways' own numbers are not rewritten.
+     * with index 1 and 2. setIndexOnly is used so the ways' own numbers are not rewritten.
      */
     public static List<TripApplyListBean> getDataList(TripBean bean) {
         List<TripApplyListBean> listBeans = new ArrayList<>();
@@ -82,7 +82,7 @@ public class TripApplyListBean implements Serializable {
         Collections.sort(integers);
         for (Integer s : integers) {
             TripApplyListBean listBean = new TripApplyListBean();
-            listBean.setIndex0(s);
+            listBean.setIndexOnly(s);
             for (TripWay way : bean.getTripWayList()) {
                 if (!s.equals(way.getTripNum())) continue;
                 // Types 0 and 3 both fill plane, and 2 and 4 both fill hotelArrive with the cities
@@ -231,7 +231,7 @@ public class TripApplyListBean implements Serializable {
 
 
     /**
-     * Unlike setIndex0, this also renumbers every attached way to the new index.
+     * Unlike setIndexOnly, this also renumbers every attached way to the new index.
      */
     public void setIndex(int index) {
         this.index = index;
@@ -242,7 +242,7 @@ public class TripApplyListBean implements Serializable {
         if (carArrive != null) carArrive.setTripNum(index);
     }
 
-    public void setIndex0(int index) {
+    public void setIndexOnly(int index) {
         this.index = index;
     }
 
