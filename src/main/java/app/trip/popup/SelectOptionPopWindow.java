@@ -106,7 +106,7 @@ public class SelectOptionPopWindow {
                 public void onOptionClicked(OptionItem applyTypeName) {
                     firstSelected = applyTypeName;
                     String name = applyTypeName == null ? "" : applyTypeName.getName();
-                    fragment.setTitleText2(name);
+                    fragment.setArriveSelectText(name);
                 }
             });
         }

@@ -113,7 +113,7 @@ public class SelectOptionFragment extends BaseFragment {
      * Writes the arrival selection text. setSubtitleText below writes the departure one. Both need
      * binding to exist.
      */
-    public void setTitleText2(String text) {
+    public void setArriveSelectText(String text) {
         binding.tvArriveSelect.setText(text);
     }
 
