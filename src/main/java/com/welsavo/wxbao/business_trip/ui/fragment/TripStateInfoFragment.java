@@ -75,7 +75,7 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
         if (bundle != null) {
             tripBean = (TripBean) bundle.getSerializable("data");
             type = bundle.getInt("type");
-            // The auditor is taken here from the arguments, and again in refreshData2 from the
+            // The auditor is taken here from the arguments, and again in refreshTrip from the
             // new tripBean.
             currentAuditor = tripBean.getCurrentAuditor();
             initView();
@@ -150,7 +150,7 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
     /**
      * Re-renders with new data without re-reading the arguments or the current user.
      */
-    public void refreshData2(TripBean tripBean, int type) {
+    public void refreshTrip(TripBean tripBean, int type) {
         this.tripBean = tripBean;
         this.type = type;
         this.currentAuditor = tripBean != null ? tripBean.getCurrentAuditor() : null;
