@@ -28,7 +28,7 @@ public class GetAddress extends BaseResponse implements Serializable, CheckAdapt
      * Province, city and area joined with no separator. Each part goes through nullToEmptyTrim, so
      * a missing part adds nothing instead of "null".
      */
-    public String getAddres1() {
+    public String getRegion() {
         StringBuilder detailbuilder = new StringBuilder();
         return detailbuilder.append(StringUtils.nullToEmptyTrim(provinceName)).
                 append(StringUtils.nullToEmptyTrim(cityName)).

@@ -262,7 +262,7 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
                 //初始化地址信息
                 etAddresseeName.setText(getAddress.getContact_name());//联系人
                 etPhoneNumber.setText(getAddress.getContact_phone());//联系电话
-                tvAddress.setText(getAddress.getAddres1());//地区
+                tvAddress.setText(getAddress.getRegion());//地区
                 provincename = getAddress.getProvinceName();
                 cityname = getAddress.getCityName();
                 areaname = getAddress.getAreaName();
