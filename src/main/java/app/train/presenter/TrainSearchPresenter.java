@@ -153,7 +153,7 @@ public class TrainSearchPresenter<V extends SaleDayView> extends BasePresenter<V
         getCompositeDisposable().add(disposable);
     }
 
-    public String getFromCity2(Context context) {
+    public String getDefaultFromCity(Context context) {
         String fromCity = getDataManager().getString("train_cityfrom");
         // Falls back to 深圳 when the stored value is null or empty.
         return TextUtils.isEmpty(fromCity) ? "深圳" : fromCity;

@@ -95,7 +95,7 @@ public class TrainHomeFragment extends BaseFragment implements SaleDayView, Hist
      */
     private void initDatas() {
 
-        fromCity = presenter.getFromCity2(getActivity());
+        fromCity = presenter.getDefaultFromCity(getActivity());
         toCity = presenter.getToCity2(getActivity());
 
         binding.fromText.setText(fromCity);
