@@ -159,7 +159,7 @@ public class TrainSearchPresenter<V extends SaleDayView> extends BasePresenter<V
         return TextUtils.isEmpty(fromCity) ? "深圳" : fromCity;
     }
 
-    public String getToCity2(Context context) {
+    public String getDefaultToCity(Context context) {
         String toCity = getDataManager().getString("train_cityto");
         // Falls back to 上海 when the stored value is null or empty.
         return TextUtils.isEmpty(toCity) ? "上海" : toCity;

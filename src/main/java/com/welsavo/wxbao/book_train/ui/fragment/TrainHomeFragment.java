@@ -96,7 +96,7 @@ public class TrainHomeFragment extends BaseFragment implements SaleDayView, Hist
     private void initDatas() {
 
         fromCity = presenter.getDefaultFromCity(getActivity());
-        toCity = presenter.getToCity2(getActivity());
+        toCity = presenter.getDefaultToCity(getActivity());
 
         binding.fromText.setText(fromCity);
         binding.toText.setText(toCity);
