@@ -117,7 +117,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
     private CommonDialog noticeDialog;
 
     @OnClick2({R.id.nanhang_register, R.id.nanhang_notice})
-    public void onClick2(View view) {
+    public void onNanhangClick(View view) {
         switch (view.getId()) {
             case R.id.nanhang_notice:
                 noticeDialog = DialogHelper.showTitleCenteredDialog(getContext(), "提示", "1、仅限非南航会员的示例差旅旅客方可提交用户资料进行注册。\n2、提交资料三个工作日内南航将发送短信告知您的会员卡号及初始密码。");
