@@ -21,8 +21,6 @@ public class ScreenUtils {
         return Resources.getSystem().getDisplayMetrics();
     }
 
-    public static DisplayMetrics getDisplayMetrics2() { return getDisplayMetrics(); }
-
     public static int getScreenWidth() { return getDisplayMetrics().widthPixels; }
 
     public static int getScreenHeight() { return getDisplayMetrics().heightPixels; }

@@ -45,7 +45,7 @@ public class SelectTypeWindow {
         // Each row is taken as 40 dp. Above half the screen height, the list is fixed at half and
         // scrolls. E.g. 12 items at density 3 give 1440 px, which exceeds 1170 on a 2340 px
         // screen, so the height becomes 1170.
-        LinearLayout.LayoutParams params = 40 * titleList.size() * ScreenUtils.getDisplayMetrics2().density > ScreenUtils.getScreenHeight() / 2 ? new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenHeight() / 2) : new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = 40 * titleList.size() * ScreenUtils.getDisplayMetrics().density > ScreenUtils.getScreenHeight() / 2 ? new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenHeight() / 2) : new LinearLayout.LayoutParams(-1, -2);
         rvList.setLayoutParams(params);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_select_type, titleList) {
             @Override
