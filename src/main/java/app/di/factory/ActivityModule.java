@@ -517,7 +517,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public MinePresenter<TripOperateView> provideMvpPresenterJ2(TripApplicantDetailPresenter<TripOperateView> presenter) {
+	public MinePresenter<TripOperateView> provideMinePresenter(TripApplicantDetailPresenter<TripOperateView> presenter) {
 		return presenter;
 	}
 

@@ -7,29 +7,29 @@ import app.trip.mvp.TripOperateView;
 import javax.inject.Provider;
 
 /**
- * Exposes a TripApplicantDetailPresenter as a MinePresenter; ActivityModule.provideMvpPresenterJ2 performs
+ * Exposes a TripApplicantDetailPresenter as a MinePresenter; ActivityModule.provideMinePresenter performs
  * the conversion.
  */
-public final class PresenterFactoryV3 implements dagger.internal.Factory<MinePresenter<TripOperateView>> {
+public final class ProvideMinePresenterFactory implements dagger.internal.Factory<MinePresenter<TripOperateView>> {
   private final ActivityModule module;
 
   private final Provider<TripApplicantDetailPresenter<TripOperateView>> presenterProvider;
 
-  public PresenterFactoryV3(ActivityModule module,
+  public ProvideMinePresenterFactory(ActivityModule module,
       Provider<TripApplicantDetailPresenter<TripOperateView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryV3 create(ActivityModule module,
+  public static ProvideMinePresenterFactory create(ActivityModule module,
       Provider<TripApplicantDetailPresenter<TripOperateView>> presenterProvider) {
-    return new PresenterFactoryV3(module, presenterProvider);
+    return new ProvideMinePresenterFactory(module, presenterProvider);
   }
 
-  public static MinePresenter<TripOperateView> provideMvpPresenterJ2(ActivityModule instance,
+  public static MinePresenter<TripOperateView> provideMinePresenter(ActivityModule instance,
       TripApplicantDetailPresenter<TripOperateView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterJ2(presenter));
+        instance.provideMinePresenter(presenter));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class PresenterFactoryV3 implements dagger.internal.Factory<MinePre
    */
   @Override
   public MinePresenter<TripOperateView> get() {
-    return provideMvpPresenterJ2(module, presenterProvider.get());
+    return provideMinePresenter(module, presenterProvider.get());
   }
 }
