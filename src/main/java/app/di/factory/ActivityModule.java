@@ -522,7 +522,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public SimpleMvpPresenter<SimpleMvpView> provideMvpPresenterE2(SimpleMvpPresenter<SimpleMvpView> presenter) {
+	public SimpleMvpPresenter<SimpleMvpView> provideSimplePresenter(SimpleMvpPresenter<SimpleMvpView> presenter) {
 		return presenter;
 	}
 

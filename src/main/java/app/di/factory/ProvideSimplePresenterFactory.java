@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * The provider and the result share the type PresenterContractE, so the module method receives and
  * returns the same interface type.
  */
-public final class PresenterFactoryW implements dagger.internal.Factory<SimpleMvpPresenter<SimpleMvpView>> {
+public final class ProvideSimplePresenterFactory implements dagger.internal.Factory<SimpleMvpPresenter<SimpleMvpView>> {
   private final ActivityModule module;
 
   private final Provider<SimpleMvpPresenter<SimpleMvpView>> presenterProvider;
 
-  public PresenterFactoryW(ActivityModule module,
+  public ProvideSimplePresenterFactory(ActivityModule module,
       Provider<SimpleMvpPresenter<SimpleMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -23,19 +23,19 @@ public final class PresenterFactoryW implements dagger.internal.Factory<SimpleMv
   /**
    * Callers that already hold a presenter can use this static form and skip the provider.
    */
-  public static SimpleMvpPresenter<SimpleMvpView> provideMvpPresenterE2(ActivityModule instance,
+  public static SimpleMvpPresenter<SimpleMvpView> provideSimplePresenter(ActivityModule instance,
       SimpleMvpPresenter<SimpleMvpView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterE2(presenter));
+        instance.provideSimplePresenter(presenter));
   }
 
-  public static PresenterFactoryW create(ActivityModule module,
+  public static ProvideSimplePresenterFactory create(ActivityModule module,
       Provider<SimpleMvpPresenter<SimpleMvpView>> presenterProvider) {
-    return new PresenterFactoryW(module, presenterProvider);
+    return new ProvideSimplePresenterFactory(module, presenterProvider);
   }
 
   @Override
   public SimpleMvpPresenter<SimpleMvpView> get() {
-    return provideMvpPresenterE2(module, presenterProvider.get());
+    return provideSimplePresenter(module, presenterProvider.get());
   }
 }
