@@ -527,7 +527,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public HotelBookingPresenter<app.hotel.booking.view.HotelOrderView> provideSourceContractC2(HotelPricePresenter<app.hotel.booking.view.HotelOrderView> presenter) {
+	public HotelBookingPresenter<app.hotel.booking.view.HotelOrderView> provideHotelBookingPresenter(HotelPricePresenter<app.hotel.booking.view.HotelOrderView> presenter) {
 		return presenter;
 	}
 

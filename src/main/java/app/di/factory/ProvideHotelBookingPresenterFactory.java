@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * A HotelPricePresenter goes in and a HotelBookingPresenter comes out;
- * ActivityModule.provideSourceContractC2 decides which object is returned.
+ * ActivityModule.provideHotelBookingPresenter decides which object is returned.
  */
-public final class PresenterFactoryW0 implements dagger.internal.Factory<HotelBookingPresenter<HotelOrderView>> {
+public final class ProvideHotelBookingPresenterFactory implements dagger.internal.Factory<HotelBookingPresenter<HotelOrderView>> {
   private final ActivityModule module;
 
   private final Provider<HotelPricePresenter<HotelOrderView>> presenterProvider;
 
-  public PresenterFactoryW0(ActivityModule module,
+  public ProvideHotelBookingPresenterFactory(ActivityModule module,
       Provider<HotelPricePresenter<HotelOrderView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryW0 create(ActivityModule module,
+  public static ProvideHotelBookingPresenterFactory create(ActivityModule module,
       Provider<HotelPricePresenter<HotelOrderView>> presenterProvider) {
-    return new PresenterFactoryW0(module, presenterProvider);
+    return new ProvideHotelBookingPresenterFactory(module, presenterProvider);
   }
 
-  public static HotelBookingPresenter<HotelOrderView> provideSourceContractC2(ActivityModule instance,
+  public static HotelBookingPresenter<HotelOrderView> provideHotelBookingPresenter(ActivityModule instance,
       HotelPricePresenter<HotelOrderView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideSourceContractC2(presenter));
+        instance.provideHotelBookingPresenter(presenter));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class PresenterFactoryW0 implements dagger.internal.Factory<HotelBo
    */
   @Override
   public HotelBookingPresenter<HotelOrderView> get() {
-    return provideSourceContractC2(module, presenterProvider.get());
+    return provideHotelBookingPresenter(module, presenterProvider.get());
   }
 }
