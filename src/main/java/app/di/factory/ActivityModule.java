@@ -532,7 +532,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public ManagerEmployeePresenter<PassengerView> provideOrderContractF2(TabPresenter<PassengerView> presenter) {
+	public ManagerEmployeePresenter<PassengerView> provideManagerEmployeePresenter(TabPresenter<PassengerView> presenter) {
 		return presenter;
 	}
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Maps a TabPresenter onto the ManagerEmployeePresenter type through
- * ActivityModule.provideOrderContractF2.
+ * ActivityModule.provideManagerEmployeePresenter.
  */
-public final class PresenterFactoryW1 
+public final class ProvideManagerEmployeePresenterFactory 
 		 implements dagger.internal.Factory<ManagerEmployeePresenter<PassengerView>> {
   private final ActivityModule module;
 
@@ -20,25 +20,25 @@ public final class PresenterFactoryW1
    * Both fields are final and set once here. Null arguments are accepted and fail with
    * NullPointerException only inside get().
    */
-  public PresenterFactoryW1(ActivityModule module,
+  public ProvideManagerEmployeePresenterFactory(ActivityModule module,
       Provider<TabPresenter<PassengerView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryW1 create(ActivityModule module,
+  public static ProvideManagerEmployeePresenterFactory create(ActivityModule module,
       Provider<TabPresenter<PassengerView>> presenterProvider) {
-    return new PresenterFactoryW1(module, presenterProvider);
+    return new ProvideManagerEmployeePresenterFactory(module, presenterProvider);
   }
 
-  public static ManagerEmployeePresenter<PassengerView> provideOrderContractF2(ActivityModule instance,
+  public static ManagerEmployeePresenter<PassengerView> provideManagerEmployeePresenter(ActivityModule instance,
       TabPresenter<PassengerView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideOrderContractF2(presenter));
+        instance.provideManagerEmployeePresenter(presenter));
   }
 
   @Override
   public ManagerEmployeePresenter<PassengerView> get() {
-    return provideOrderContractF2(module, presenterProvider.get());
+    return provideManagerEmployeePresenter(module, presenterProvider.get());
   }
 }
