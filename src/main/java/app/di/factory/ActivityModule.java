@@ -537,7 +537,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public NoticePresenter<TripDetailView> provideMvpPresenterK2(app.trip.presenter.TripPresenter<TripDetailView> presenter) {
+	public NoticePresenter<TripDetailView> provideNoticePresenter(app.trip.presenter.TripPresenter<TripDetailView> presenter) {
 		return presenter;
 	}
 

@@ -7,29 +7,29 @@ import app.trip.mvp.TripDetailView;
 import javax.inject.Provider;
 
 /**
- * Returns a TripPresenter as its NoticePresenter type; ActivityModule.provideMvpPresenterK2
+ * Returns a TripPresenter as its NoticePresenter type; ActivityModule.provideNoticePresenter
  * chooses the returned object.
  */
-public final class PresenterFactoryW3 implements dagger.internal.Factory<NoticePresenter<TripDetailView>> {
+public final class ProvideNoticePresenterFactory implements dagger.internal.Factory<NoticePresenter<TripDetailView>> {
   private final ActivityModule module;
 
   private final Provider<TripPresenter<TripDetailView>> presenterProvider;
 
-  public PresenterFactoryW3(ActivityModule module,
+  public ProvideNoticePresenterFactory(ActivityModule module,
       Provider<TripPresenter<TripDetailView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryW3 create(ActivityModule module,
+  public static ProvideNoticePresenterFactory create(ActivityModule module,
       Provider<TripPresenter<TripDetailView>> presenterProvider) {
-    return new PresenterFactoryW3(module, presenterProvider);
+    return new ProvideNoticePresenterFactory(module, presenterProvider);
   }
 
-  public static NoticePresenter<TripDetailView> provideMvpPresenterK2(ActivityModule instance,
+  public static NoticePresenter<TripDetailView> provideNoticePresenter(ActivityModule instance,
       TripPresenter<TripDetailView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterK2(presenter));
+        instance.provideNoticePresenter(presenter));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class PresenterFactoryW3 implements dagger.internal.Factory<NoticeP
    */
   @Override
   public NoticePresenter<TripDetailView> get() {
-    return provideMvpPresenterK2(module, presenterProvider.get());
+    return provideNoticePresenter(module, presenterProvider.get());
   }
 }
