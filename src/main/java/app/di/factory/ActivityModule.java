@@ -542,7 +542,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public UploadImageMvpPresenter<UploadImageView> provideMvpPresenterG2(RefundPresenter<UploadImageView> presenter) {
+	public UploadImageMvpPresenter<UploadImageView> provideUploadImagePresenter(RefundPresenter<UploadImageView> presenter) {
 		return presenter;
 	}
 

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Turns a RefundPresenter into the PresenterContractG type through
- * ActivityModule.provideMvpPresenterG2.
+ * ActivityModule.provideUploadImagePresenter.
  */
-public final class PresenterFactoryX implements dagger.internal.Factory<UploadImageMvpPresenter<UploadImageView>> {
+public final class ProvideUploadImagePresenterFactory implements dagger.internal.Factory<UploadImageMvpPresenter<UploadImageView>> {
   private final ActivityModule module;
 
   private final Provider<RefundPresenter<UploadImageView>> presenterProvider;
 
-  public PresenterFactoryX(ActivityModule module,
+  public ProvideUploadImagePresenterFactory(ActivityModule module,
       Provider<RefundPresenter<UploadImageView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,19 +25,19 @@ public final class PresenterFactoryX implements dagger.internal.Factory<UploadIm
    * Static so that callers holding a module and a presenter can reach the same result without
    * building a factory.
    */
-  public static UploadImageMvpPresenter<UploadImageView> provideMvpPresenterG2(ActivityModule instance,
+  public static UploadImageMvpPresenter<UploadImageView> provideUploadImagePresenter(ActivityModule instance,
       RefundPresenter<UploadImageView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterG2(presenter));
+        instance.provideUploadImagePresenter(presenter));
   }
 
-  public static PresenterFactoryX create(ActivityModule module,
+  public static ProvideUploadImagePresenterFactory create(ActivityModule module,
       Provider<RefundPresenter<UploadImageView>> presenterProvider) {
-    return new PresenterFactoryX(module, presenterProvider);
+    return new ProvideUploadImagePresenterFactory(module, presenterProvider);
   }
 
   @Override
   public UploadImageMvpPresenter<UploadImageView> get() {
-    return provideMvpPresenterG2(module, presenterProvider.get());
+    return provideUploadImagePresenter(module, presenterProvider.get());
   }
 }
