@@ -547,7 +547,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public HotelCancelRulePresenter<HotelFilterView> provideSourceContractD2(HotelDetailPresenter<HotelFilterView> presenter) {
+	public HotelCancelRulePresenter<HotelFilterView> provideHotelCancelRulePresenter(HotelDetailPresenter<HotelFilterView> presenter) {
 		return presenter;
 	}
 

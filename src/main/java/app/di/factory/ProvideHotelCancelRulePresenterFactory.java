@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * Takes a HotelDetailPresenter and yields a HotelCancelRulePresenter; the module method
- * ActivityModule.provideSourceContractD2 decides which object that is.
+ * ActivityModule.provideHotelCancelRulePresenter decides which object that is.
  */
-public final class PresenterFactoryX0 implements dagger.internal.Factory<HotelCancelRulePresenter<HotelFilterView>> {
+public final class ProvideHotelCancelRulePresenterFactory implements dagger.internal.Factory<HotelCancelRulePresenter<HotelFilterView>> {
   private final ActivityModule module;
 
   private final Provider<HotelDetailPresenter<HotelFilterView>> presenterProvider;
 
-  public PresenterFactoryX0(ActivityModule module,
+  public ProvideHotelCancelRulePresenterFactory(ActivityModule module,
       Provider<HotelDetailPresenter<HotelFilterView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryX0 create(ActivityModule module,
+  public static ProvideHotelCancelRulePresenterFactory create(ActivityModule module,
       Provider<HotelDetailPresenter<HotelFilterView>> presenterProvider) {
-    return new PresenterFactoryX0(module, presenterProvider);
+    return new ProvideHotelCancelRulePresenterFactory(module, presenterProvider);
   }
 
-  public static HotelCancelRulePresenter<HotelFilterView> provideSourceContractD2(ActivityModule instance,
+  public static HotelCancelRulePresenter<HotelFilterView> provideHotelCancelRulePresenter(ActivityModule instance,
       HotelDetailPresenter<HotelFilterView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideSourceContractD2(presenter));
+        instance.provideHotelCancelRulePresenter(presenter));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class PresenterFactoryX0 implements dagger.internal.Factory<HotelCa
    */
   @Override
   public HotelCancelRulePresenter<HotelFilterView> get() {
-    return provideSourceContractD2(module, presenterProvider.get());
+    return provideHotelCancelRulePresenter(module, presenterProvider.get());
   }
 }
