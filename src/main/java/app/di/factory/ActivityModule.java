@@ -552,7 +552,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.trip.presenter.contract.OrderPresenter<TripBeanView> provideMvpPresenterL2(app.trip.presenter.TripNotePresenter<TripBeanView> presenter) {
+	public app.trip.presenter.contract.OrderPresenter<TripBeanView> provideTripOrderPresenter(app.trip.presenter.TripNotePresenter<TripBeanView> presenter) {
 		return presenter;
 	}
 

@@ -7,29 +7,29 @@ import app.trip.mvp.TripBeanView;
 import javax.inject.Provider;
 
 /**
- * Exposes a TripNotePresenter as an OrderPresenter, with ActivityModule.provideMvpPresenterL2
+ * Exposes a TripNotePresenter as an OrderPresenter, with ActivityModule.provideTripOrderPresenter
  * doing the conversion.
  */
-public final class PresenterFactoryX3 implements dagger.internal.Factory<OrderPresenter<TripBeanView>> {
+public final class ProvideTripOrderPresenterFactory implements dagger.internal.Factory<OrderPresenter<TripBeanView>> {
   private final ActivityModule module;
 
   private final Provider<TripNotePresenter<TripBeanView>> presenterProvider;
 
-  public PresenterFactoryX3(ActivityModule module,
+  public ProvideTripOrderPresenterFactory(ActivityModule module,
       Provider<TripNotePresenter<TripBeanView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryX3 create(ActivityModule module,
+  public static ProvideTripOrderPresenterFactory create(ActivityModule module,
       Provider<TripNotePresenter<TripBeanView>> presenterProvider) {
-    return new PresenterFactoryX3(module, presenterProvider);
+    return new ProvideTripOrderPresenterFactory(module, presenterProvider);
   }
 
-  public static OrderPresenter<TripBeanView> provideMvpPresenterL2(ActivityModule instance,
+  public static OrderPresenter<TripBeanView> provideTripOrderPresenter(ActivityModule instance,
       TripNotePresenter<TripBeanView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterL2(presenter));
+        instance.provideTripOrderPresenter(presenter));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class PresenterFactoryX3 implements dagger.internal.Factory<OrderPr
    */
   @Override
   public OrderPresenter<TripBeanView> get() {
-    return provideMvpPresenterL2(module, presenterProvider.get());
+    return provideTripOrderPresenter(module, presenterProvider.get());
   }
 }
