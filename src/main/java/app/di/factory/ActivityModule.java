@@ -557,7 +557,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public CarAddressSearchMvpPresenter<CarAddressSearchView> provideMvpPresenterH2(CarSearchPresenter<CarAddressSearchView> presenter) {
+	public CarAddressSearchMvpPresenter<CarAddressSearchView> provideCarAddressSearchPresenter(CarSearchPresenter<CarAddressSearchView> presenter) {
 		return presenter;
 	}
 

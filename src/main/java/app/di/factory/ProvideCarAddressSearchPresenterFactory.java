@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Gives a CarSearchPresenter the PresenterContractH type through
- * ActivityModule.provideMvpPresenterH2.
+ * ActivityModule.provideCarAddressSearchPresenter.
  */
-public final class PresenterFactoryY implements dagger.internal.Factory<CarAddressSearchMvpPresenter<CarAddressSearchView>> {
+public final class ProvideCarAddressSearchPresenterFactory implements dagger.internal.Factory<CarAddressSearchMvpPresenter<CarAddressSearchView>> {
   private final ActivityModule module;
 
   private final Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider;
@@ -19,7 +19,7 @@ public final class PresenterFactoryY implements dagger.internal.Factory<CarAddre
    * Both fields are final and assigned once. Null arguments are not rejected here and fail only
    * inside get().
    */
-  public PresenterFactoryY(ActivityModule module,
+  public ProvideCarAddressSearchPresenterFactory(ActivityModule module,
       Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -28,19 +28,19 @@ public final class PresenterFactoryY implements dagger.internal.Factory<CarAddre
   /**
    * Lets callers holding a module and a presenter get the same result without a provider.
    */
-  public static CarAddressSearchMvpPresenter<CarAddressSearchView> provideMvpPresenterH2(ActivityModule instance,
+  public static CarAddressSearchMvpPresenter<CarAddressSearchView> provideCarAddressSearchPresenter(ActivityModule instance,
       CarSearchPresenter<CarAddressSearchView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterH2(presenter));
+        instance.provideCarAddressSearchPresenter(presenter));
   }
 
-  public static PresenterFactoryY create(ActivityModule module,
+  public static ProvideCarAddressSearchPresenterFactory create(ActivityModule module,
       Provider<CarSearchPresenter<CarAddressSearchView>> presenterProvider) {
-    return new PresenterFactoryY(module, presenterProvider);
+    return new ProvideCarAddressSearchPresenterFactory(module, presenterProvider);
   }
 
   @Override
   public CarAddressSearchMvpPresenter<CarAddressSearchView> get() {
-    return provideMvpPresenterH2(module, presenterProvider.get());
+    return provideCarAddressSearchPresenter(module, presenterProvider.get());
   }
 }
