@@ -562,7 +562,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideSourceContractE2(app.hotel.presenter.HotelListPresenter<HotelSearchResultView> presenter) {
+	public app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideHotelListPresenter(app.hotel.presenter.HotelListPresenter<HotelSearchResultView> presenter) {
 		return presenter;
 	}
 

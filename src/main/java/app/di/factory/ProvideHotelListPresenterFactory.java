@@ -7,28 +7,28 @@ import javax.inject.Provider;
 
 /**
  * Resolves HotelListMvpPresenter from a concrete HotelListPresenter;
- * ActivityModule.provideSourceContractE2 chooses the returned object.
+ * ActivityModule.provideHotelListPresenter chooses the returned object.
  */
-public final class PresenterFactoryY0 implements dagger.internal.Factory<app.hotel.presenter2.HotelListPresenter<HotelSearchResultView>> {
+public final class ProvideHotelListPresenterFactory implements dagger.internal.Factory<app.hotel.presenter2.HotelListPresenter<HotelSearchResultView>> {
   private final ActivityModule module;
 
   private final Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider;
 
-  public PresenterFactoryY0(ActivityModule module,
+  public ProvideHotelListPresenterFactory(ActivityModule module,
       Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryY0 create(ActivityModule module,
+  public static ProvideHotelListPresenterFactory create(ActivityModule module,
       Provider<HotelListPresenter<HotelSearchResultView>> presenterProvider) {
-    return new PresenterFactoryY0(module, presenterProvider);
+    return new ProvideHotelListPresenterFactory(module, presenterProvider);
   }
 
-  public static app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideSourceContractE2(ActivityModule instance,
+  public static app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> provideHotelListPresenter(ActivityModule instance,
       HotelListPresenter<HotelSearchResultView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideSourceContractE2(presenter));
+        instance.provideHotelListPresenter(presenter));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class PresenterFactoryY0 implements dagger.internal.Factory<app.hot
    */
   @Override
   public app.hotel.presenter2.HotelListPresenter<HotelSearchResultView> get() {
-    return provideSourceContractE2(module, presenterProvider.get());
+    return provideHotelListPresenter(module, presenterProvider.get());
   }
 }
