@@ -567,7 +567,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter<LoadingView> provideCartContractP(EmailPresenter<LoadingView> presenter) {
+	public com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter<LoadingView> provideTripNotePresenter(EmailPresenter<LoadingView> presenter) {
 		return presenter;
 	}
 

@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * Maps an EmailPresenter onto the EmailMvpPresenter type through
- * ActivityModule.provideCartContractP.
+ * ActivityModule.provideTripNotePresenter.
  */
-public final class PresenterFactoryY3 implements dagger.internal.Factory<TripNotePresenter<LoadingView>> {
+public final class ProvideTripNotePresenterFactory implements dagger.internal.Factory<TripNotePresenter<LoadingView>> {
   private final ActivityModule module;
 
   private final Provider<EmailPresenter<LoadingView>> presenterProvider;
 
-  public PresenterFactoryY3(ActivityModule module,
+  public ProvideTripNotePresenterFactory(ActivityModule module,
       Provider<EmailPresenter<LoadingView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryY3 create(ActivityModule module,
+  public static ProvideTripNotePresenterFactory create(ActivityModule module,
       Provider<EmailPresenter<LoadingView>> presenterProvider) {
-    return new PresenterFactoryY3(module, presenterProvider);
+    return new ProvideTripNotePresenterFactory(module, presenterProvider);
   }
 
-  public static TripNotePresenter<LoadingView> provideCartContractP(ActivityModule instance,
+  public static TripNotePresenter<LoadingView> provideTripNotePresenter(ActivityModule instance,
       EmailPresenter<LoadingView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideCartContractP(presenter));
+        instance.provideTripNotePresenter(presenter));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class PresenterFactoryY3 implements dagger.internal.Factory<TripNot
    */
   @Override
   public TripNotePresenter<LoadingView> get() {
-    return provideCartContractP(module, presenterProvider.get());
+    return provideTripNotePresenter(module, presenterProvider.get());
   }
 }
