@@ -572,7 +572,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public EmptyMvpPresenter<EmptyMvpView> provideMvpPresenterI2(DefaultPresenter<EmptyMvpView> presenter) {
+	public EmptyMvpPresenter<EmptyMvpView> provideEmptyPresenter(DefaultPresenter<EmptyMvpView> presenter) {
 		return presenter;
 	}
 

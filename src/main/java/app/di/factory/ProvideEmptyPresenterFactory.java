@@ -8,23 +8,23 @@ import javax.inject.Provider;
 
 /**
  * Gives a DefaultPresenter the PresenterContractI type through
- * ActivityModule.provideMvpPresenterI2.
+ * ActivityModule.provideEmptyPresenter.
  */
-public final class PresenterFactoryZ implements dagger.internal.Factory<EmptyMvpPresenter<EmptyMvpView>> {
+public final class ProvideEmptyPresenterFactory implements dagger.internal.Factory<EmptyMvpPresenter<EmptyMvpView>> {
   private final ActivityModule module;
 
   private final Provider<DefaultPresenter<EmptyMvpView>> presenterProvider;
 
-  public PresenterFactoryZ(ActivityModule module,
+  public ProvideEmptyPresenterFactory(ActivityModule module,
       Provider<DefaultPresenter<EmptyMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static EmptyMvpPresenter<EmptyMvpView> provideMvpPresenterI2(ActivityModule instance,
+  public static EmptyMvpPresenter<EmptyMvpView> provideEmptyPresenter(ActivityModule instance,
       DefaultPresenter<EmptyMvpView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideMvpPresenterI2(presenter));
+        instance.provideEmptyPresenter(presenter));
   }
 
   /**
@@ -32,11 +32,11 @@ public final class PresenterFactoryZ implements dagger.internal.Factory<EmptyMvp
    */
   @Override
   public EmptyMvpPresenter<EmptyMvpView> get() {
-    return provideMvpPresenterI2(module, presenterProvider.get());
+    return provideEmptyPresenter(module, presenterProvider.get());
   }
 
-  public static PresenterFactoryZ create(ActivityModule module,
+  public static ProvideEmptyPresenterFactory create(ActivityModule module,
       Provider<DefaultPresenter<EmptyMvpView>> presenterProvider) {
-    return new PresenterFactoryZ(module, presenterProvider);
+    return new ProvideEmptyPresenterFactory(module, presenterProvider);
   }
 }
