@@ -777,7 +777,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.hotel.order.presenter.contract.InsuranceInfoPresenter<hotel.order.view.HotelBaseInfoView> provideFeedContractA2(app.hotel.order.presenter.FeedPresenterP<hotel.order.view.HotelBaseInfoView> presenter) {
+	public app.hotel.order.presenter.contract.InsuranceInfoPresenter<hotel.order.view.HotelBaseInfoView> provideInsuranceInfoPresenter(app.hotel.order.presenter.FeedPresenterP<hotel.order.view.HotelBaseInfoView> presenter) {
 		return presenter;
 	}
 }

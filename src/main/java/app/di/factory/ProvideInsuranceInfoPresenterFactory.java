@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * Takes a FeedPresenterP and yields an InsuranceInfoPresenter;
- * ActivityModule.provideFeedContractA2 decides which object that is.
+ * ActivityModule.provideInsuranceInfoPresenter decides which object that is.
  */
-public final class PresenterFactoryZ0 implements dagger.internal.Factory<InsuranceInfoPresenter<HotelBaseInfoView>> {
+public final class ProvideInsuranceInfoPresenterFactory implements dagger.internal.Factory<InsuranceInfoPresenter<HotelBaseInfoView>> {
   private final ActivityModule module;
 
   private final Provider<FeedPresenterP<HotelBaseInfoView>> presenterProvider;
 
-  public PresenterFactoryZ0(ActivityModule module,
+  public ProvideInsuranceInfoPresenterFactory(ActivityModule module,
       Provider<FeedPresenterP<HotelBaseInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static PresenterFactoryZ0 create(ActivityModule module,
+  public static ProvideInsuranceInfoPresenterFactory create(ActivityModule module,
       Provider<FeedPresenterP<HotelBaseInfoView>> presenterProvider) {
-    return new PresenterFactoryZ0(module, presenterProvider);
+    return new ProvideInsuranceInfoPresenterFactory(module, presenterProvider);
   }
 
-  public static InsuranceInfoPresenter<HotelBaseInfoView> provideFeedContractA2(ActivityModule instance,
+  public static InsuranceInfoPresenter<HotelBaseInfoView> provideInsuranceInfoPresenter(ActivityModule instance,
       FeedPresenterP<HotelBaseInfoView> presenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(
-        instance.provideFeedContractA2(presenter));
+        instance.provideInsuranceInfoPresenter(presenter));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class PresenterFactoryZ0 implements dagger.internal.Factory<Insuran
    */
   @Override
   public InsuranceInfoPresenter<HotelBaseInfoView> get() {
-    return provideFeedContractA2(module, presenterProvider.get());
+    return provideInsuranceInfoPresenter(module, presenterProvider.get());
   }
 }
