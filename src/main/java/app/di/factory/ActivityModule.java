@@ -507,7 +507,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public OrderStatePresenter<HotelBaseInfoResultView> provideOrderPresenter(HotelOrderDetailPresenter<HotelBaseInfoResultView> presenter) {
+	public OrderStatePresenter<HotelBaseInfoResultView> provideOrderStatePresenter(HotelOrderDetailPresenter<HotelBaseInfoResultView> presenter) {
 		return presenter;
 	}
 
