@@ -442,7 +442,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public InsurancePresenter<OrderListView> provideOrderListPresenter2(PlaneOrderPresenter<OrderListView> presenter) {
+	public InsurancePresenter<OrderListView> provideInsurancePresenter(PlaneOrderPresenter<OrderListView> presenter) {
 		return presenter;
 	}
 
