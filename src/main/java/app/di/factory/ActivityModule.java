@@ -747,7 +747,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportPresenter2(MonthlyTripReportPresenter<TripReportView> presenter) {
+	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportViewPresenter(MonthlyTripReportPresenter<TripReportView> presenter) {
 		return presenter;
 	}
 
