@@ -342,7 +342,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public OccupancyPresenter<PassengerAddEditView> provideAccountPresenter(AddEditPassengerPresenter<PassengerAddEditView> presenter) {
+	public OccupancyPresenter<PassengerAddEditView> provideOccupancyPresenter(AddEditPassengerPresenter<PassengerAddEditView> presenter) {
 		return presenter;
 	}
 
