@@ -372,7 +372,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideBasePresenter(PassengerPresenter<PassengerItemSaveView> presenter) {
+	public PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideAddPsgPresenter(PassengerPresenter<PassengerItemSaveView> presenter) {
 		return presenter;
 	}
 

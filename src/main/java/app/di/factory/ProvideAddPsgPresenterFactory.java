@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Binds the AddPsgPresenter contract for PassengerItemSaveView to a PassengerPresenter via
  * ActivityModule, so callers only ever see the contract type.
  */
-public final class BasePresenterFactory implements Factory<PassengerContract.AddPsgPresenter<PassengerItemSaveView>> {
+public final class ProvideAddPsgPresenterFactory implements Factory<PassengerContract.AddPsgPresenter<PassengerItemSaveView>> {
     private final ActivityModule module;
     private final Provider<PassengerPresenter<PassengerItemSaveView>> presenterProvider;
 
-    public BasePresenterFactory(ActivityModule module, Provider<PassengerPresenter<PassengerItemSaveView>> provider) {
+    public ProvideAddPsgPresenterFactory(ActivityModule module, Provider<PassengerPresenter<PassengerItemSaveView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
@@ -23,18 +23,18 @@ public final class BasePresenterFactory implements Factory<PassengerContract.Add
     /**
      * Static so the module binding can be called without a factory instance.
      */
-    public static PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideBasePresenter(ActivityModule instance, PassengerPresenter<PassengerItemSaveView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideBasePresenter(presenterProvider));
+    public static PassengerContract.AddPsgPresenter<PassengerItemSaveView> provideAddPsgPresenter(ActivityModule instance, PassengerPresenter<PassengerItemSaveView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideAddPsgPresenter(presenterProvider));
     }
 
-    public static BasePresenterFactory create(ActivityModule module, Provider<PassengerPresenter<PassengerItemSaveView>> presenterProvider) {
-        return new BasePresenterFactory(module, presenterProvider);
+    public static ProvideAddPsgPresenterFactory create(ActivityModule module, Provider<PassengerPresenter<PassengerItemSaveView>> presenterProvider) {
+        return new ProvideAddPsgPresenterFactory(module, presenterProvider);
     }
 
     @Override // javax.inject.Provider
     public PassengerContract.AddPsgPresenter<PassengerItemSaveView> get() {
         // Nothing is cached here. Each call asks presenterProvider again, so sharing depends on
         // that provider's scope.
-        return provideBasePresenter(this.module, this.presenterProvider.get());
+        return provideAddPsgPresenter(this.module, this.presenterProvider.get());
     }
 }
