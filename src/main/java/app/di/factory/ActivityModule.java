@@ -427,7 +427,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public RoomSearchPresenter<app.hotel.ordersubmit.view.FindPassengerView> provideCouponPresenter(app.hotel.ordersubmit.presenter.FindPassengerPresenter<app.hotel.ordersubmit.view.FindPassengerView> presenter) {
+	public RoomSearchPresenter<app.hotel.ordersubmit.view.FindPassengerView> provideRoomSearchPresenter(app.hotel.ordersubmit.presenter.FindPassengerPresenter<app.hotel.ordersubmit.view.FindPassengerView> presenter) {
 		return presenter;
 	}
 
