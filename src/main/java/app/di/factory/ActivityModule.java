@@ -447,7 +447,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public SelectRoomPresenter<PassengerChangeView> provideHomePresenter(PassengerChangePresenter<PassengerChangeView> presenter) {
+	public SelectRoomPresenter<PassengerChangeView> provideSelectRoomPresenter(PassengerChangePresenter<PassengerChangeView> presenter) {
 		return presenter;
 	}
 

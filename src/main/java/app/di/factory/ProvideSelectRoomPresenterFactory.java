@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Provides SelectRoomPresenter for PassengerChangeView, backed by a PassengerChangePresenter that
  * ActivityModule adapts to the contract.
  */
-public final class HomePresenterFactory implements Factory<SelectRoomPresenter<PassengerChangeView>> {
+public final class ProvideSelectRoomPresenterFactory implements Factory<SelectRoomPresenter<PassengerChangeView>> {
     private final ActivityModule module;
     private final Provider<PassengerChangePresenter<PassengerChangeView>> presenterProvider;
 
-    public HomePresenterFactory(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> provider) {
+    public ProvideSelectRoomPresenterFactory(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static HomePresenterFactory create(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> presenterProvider) {
-        return new HomePresenterFactory(module, presenterProvider);
+    public static ProvideSelectRoomPresenterFactory create(ActivityModule module, Provider<PassengerChangePresenter<PassengerChangeView>> presenterProvider) {
+        return new ProvideSelectRoomPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Static so the binding can run without a factory instance. The module result goes through
      * Preconditions.checkNotNullFromProvides.
      */
-    public static SelectRoomPresenter<PassengerChangeView> provideHomePresenter(ActivityModule instance, PassengerChangePresenter<PassengerChangeView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(presenterProvider));
+    public static SelectRoomPresenter<PassengerChangeView> provideSelectRoomPresenter(ActivityModule instance, PassengerChangePresenter<PassengerChangeView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSelectRoomPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
     public SelectRoomPresenter<PassengerChangeView> get() {
         // Nothing is stored, so every call asks presenterProvider again.
-        return provideHomePresenter(this.module, this.presenterProvider.get());
+        return provideSelectRoomPresenter(this.module, this.presenterProvider.get());
     }
 }
