@@ -457,7 +457,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public HotelSubRoomPresenter<CanBookView> provideLoginPresenter(HotelSubRoomDetailPresenter<CanBookView> presenter) {
+	public HotelSubRoomPresenter<CanBookView> provideHotelSubRoomPresenter(HotelSubRoomDetailPresenter<CanBookView> presenter) {
 		return presenter;
 	}
 
