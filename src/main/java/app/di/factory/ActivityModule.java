@@ -487,7 +487,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(TrainSaleDayPresenter<TrainSaleDayView> presenter) {
+	public BudgetPresenter<TrainSaleDayView> provideBudgetPresenter(TrainSaleDayPresenter<TrainSaleDayView> presenter) {
 		return presenter;
 	}
 

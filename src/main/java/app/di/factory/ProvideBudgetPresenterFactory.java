@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies BudgetPresenter for TrainSaleDayView, with ActivityModule adapting a
  * TrainSaleDayPresenter to that contract.
  */
-public final class NavigationPresenterFactory implements Factory<BudgetPresenter<TrainSaleDayView>> {
+public final class ProvideBudgetPresenterFactory implements Factory<BudgetPresenter<TrainSaleDayView>> {
     private final ActivityModule module;
     private final Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider;
 
-    public NavigationPresenterFactory(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> provider) {
+    public ProvideBudgetPresenterFactory(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
@@ -23,18 +23,18 @@ public final class NavigationPresenterFactory implements Factory<BudgetPresenter
     /**
      * Static so the binding works without a factory instance. The result passes through Preconditions.checkNotNullFromProvides.
      */
-    public static BudgetPresenter<TrainSaleDayView> provideNavigationPresenter(ActivityModule instance, TrainSaleDayPresenter<TrainSaleDayView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideNavigationPresenter(presenterProvider));
+    public static BudgetPresenter<TrainSaleDayView> provideBudgetPresenter(ActivityModule instance, TrainSaleDayPresenter<TrainSaleDayView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideBudgetPresenter(presenterProvider));
     }
 
-    public static NavigationPresenterFactory create(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider) {
-        return new NavigationPresenterFactory(module, presenterProvider);
+    public static ProvideBudgetPresenterFactory create(ActivityModule module, Provider<TrainSaleDayPresenter<TrainSaleDayView>> presenterProvider) {
+        return new ProvideBudgetPresenterFactory(module, presenterProvider);
     }
 
     @Override // javax.inject.Provider
     public BudgetPresenter<TrainSaleDayView> get() {
         // No cached presenter. Each call asks presenterProvider again, so sharing follows that
         // provider's scope.
-        return provideNavigationPresenter(this.module, this.presenterProvider.get());
+        return provideBudgetPresenter(this.module, this.presenterProvider.get());
     }
 }
