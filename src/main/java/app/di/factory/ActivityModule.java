@@ -577,7 +577,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderSearchPresenter<TicketBaseView> provideProfilePresenter(HotelHistoryPresenter<TicketBaseView> presenter) {
+	public com.welsavo.wxbao.book_plane.ordermanager.presenter.OrderSearchPresenter<TicketBaseView> provideTicketOrderSearchPresenter(HotelHistoryPresenter<TicketBaseView> presenter) {
 		return presenter;
 	}
 

@@ -11,29 +11,29 @@ import javax.inject.Provider;
  * Supplies OrderSearchPresenter for TicketBaseView from a HotelHistoryPresenter, which
  * ActivityModule adapts to the contract.
  */
-public final class ProfilePresenterFactory implements Factory<OrderSearchPresenter<TicketBaseView>> {
+public final class ProvideTicketOrderSearchPresenterFactory implements Factory<OrderSearchPresenter<TicketBaseView>> {
     private final ActivityModule module;
     private final Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider;
 
-    public ProfilePresenterFactory(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> provider) {
+    public ProvideTicketOrderSearchPresenterFactory(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static ProfilePresenterFactory create(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider) {
-        return new ProfilePresenterFactory(module, presenterProvider);
+    public static ProvideTicketOrderSearchPresenterFactory create(ActivityModule module, Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider) {
+        return new ProvideTicketOrderSearchPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Usable without a factory instance. The module's output is routed through Preconditions.checkNotNullFromProvides.
      */
-    public static OrderSearchPresenter<TicketBaseView> provideProfilePresenter(ActivityModule instance, HotelHistoryPresenter<TicketBaseView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideProfilePresenter(presenterProvider));
+    public static OrderSearchPresenter<TicketBaseView> provideTicketOrderSearchPresenter(ActivityModule instance, HotelHistoryPresenter<TicketBaseView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideTicketOrderSearchPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
     public OrderSearchPresenter<TicketBaseView> get() {
         // Each call fetches afresh from presenterProvider. This class caches nothing.
-        return provideProfilePresenter(this.module, this.presenterProvider.get());
+        return provideTicketOrderSearchPresenter(this.module, this.presenterProvider.get());
     }
 }
