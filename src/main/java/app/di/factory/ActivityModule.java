@@ -702,7 +702,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public ExtraMvpPresenter<ExtraMvpView> provideRefundPresenter(InvoicePresenter<ExtraMvpView> presenter) {
+	public ExtraMvpPresenter<ExtraMvpView> provideExtraPresenter(InvoicePresenter<ExtraMvpView> presenter) {
 		return presenter;
 	}
 

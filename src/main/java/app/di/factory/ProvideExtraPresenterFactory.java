@@ -9,31 +9,31 @@ import javax.inject.Provider;
 
 /**
  * Provides PresenterContractL for ExtraMvpView by handing an InvoicePresenter to
- * ActivityModule.provideRefundPresenter.
+ * ActivityModule.provideExtraPresenter.
  */
-public final class RefundPresenterFactory implements Factory<ExtraMvpPresenter<ExtraMvpView>> {
+public final class ProvideExtraPresenterFactory implements Factory<ExtraMvpPresenter<ExtraMvpView>> {
     private final ActivityModule module;
     private final Provider<InvoicePresenter<ExtraMvpView>> presenterProvider;
 
-    public RefundPresenterFactory(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> provider) {
+    public ProvideExtraPresenterFactory(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static RefundPresenterFactory create(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> presenterProvider) {
-        return new RefundPresenterFactory(module, presenterProvider);
+    public static ProvideExtraPresenterFactory create(ActivityModule module, Provider<InvoicePresenter<ExtraMvpView>> presenterProvider) {
+        return new ProvideExtraPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Callable without a factory instance. The module output is routed through Preconditions.checkNotNullFromProvides.
      */
-    public static ExtraMvpPresenter<ExtraMvpView> provideRefundPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideRefundPresenter(presenterProvider));
+    public static ExtraMvpPresenter<ExtraMvpView> provideExtraPresenter(ActivityModule instance, InvoicePresenter<ExtraMvpView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideExtraPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
     public ExtraMvpPresenter<ExtraMvpView> get() {
         // This class does no caching. Each call pulls a fresh value from presenterProvider.
-        return provideRefundPresenter(this.module, this.presenterProvider.get());
+        return provideExtraPresenter(this.module, this.presenterProvider.get());
     }
 }
