@@ -707,7 +707,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideReportPresenter(app.hotel.presenter.HotelCityPresenter<HotelCalendarView> presenter) {
+	public app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideHotelCityPresenter(app.hotel.presenter.HotelCityPresenter<HotelCalendarView> presenter) {
 		return presenter;
 	}
 

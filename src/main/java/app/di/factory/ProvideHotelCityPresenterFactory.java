@@ -10,31 +10,31 @@ import dagger.internal.Preconditions;
  * Supplies HotelCityPresenter for HotelCalendarView from a HotelCityPresenterImpl, with
  * ActivityModule adapting it to that contract.
  */
-public final class ReportPresenterFactory implements Factory<app.hotel.presenter2.HotelCityPresenter<HotelCalendarView>> {
+public final class ProvideHotelCityPresenterFactory implements Factory<app.hotel.presenter2.HotelCityPresenter<HotelCalendarView>> {
     private final ActivityModule module;
     private final Provider<HotelCityPresenter<HotelCalendarView>> presenterProvider;
 
-    public ReportPresenterFactory(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> provider) {
+    public ProvideHotelCityPresenterFactory(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static ReportPresenterFactory create(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> presenterProvider) {
-        return new ReportPresenterFactory(module, presenterProvider);
+    public static ProvideHotelCityPresenterFactory create(ActivityModule module, Provider<HotelCityPresenter<HotelCalendarView>> presenterProvider) {
+        return new ProvideHotelCityPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Static so the binding can be called without building a factory. The module output passes
      * through Preconditions.checkNotNullFromProvides.
      */
-    public static app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideReportPresenter(ActivityModule instance, HotelCityPresenter<HotelCalendarView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideReportPresenter(presenterProvider));
+    public static app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> provideHotelCityPresenter(ActivityModule instance, HotelCityPresenter<HotelCalendarView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideHotelCityPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
     public app.hotel.presenter2.HotelCityPresenter<HotelCalendarView> get() {
         // Nothing is cached. Each call asks presenterProvider anew, so any sharing depends on that
         // provider's scope.
-        return provideReportPresenter(this.module, this.presenterProvider.get());
+        return provideHotelCityPresenter(this.module, this.presenterProvider.get());
     }
 }
