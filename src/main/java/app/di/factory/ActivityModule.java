@@ -732,7 +732,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public HotelOptionPresenter<HotelRoomView> provideSettingsPresenter(HotelRoomDetailPresenter<HotelRoomView> presenter) {
+	public HotelOptionPresenter<HotelRoomView> provideHotelOptionPresenter(HotelRoomDetailPresenter<HotelRoomView> presenter) {
 		return presenter;
 	}
 
