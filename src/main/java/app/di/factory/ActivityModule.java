@@ -737,7 +737,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public AirSearchPresenter<OrderDetailBaseView> provideTicketPresenter(FlightPresenter<OrderDetailBaseView> presenter) {
+	public AirSearchPresenter<OrderDetailBaseView> provideAirSearchPresenter(FlightPresenter<OrderDetailBaseView> presenter) {
 		return presenter;
 	}
 

@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Maps a FlightPresenter to the AirSearchPresenter contract for OrderDetailBaseView. Consumers
  * depend only on the contract type.
  */
-public final class TicketPresenterFactory implements Factory<AirSearchPresenter<OrderDetailBaseView>> {
+public final class ProvideAirSearchPresenterFactory implements Factory<AirSearchPresenter<OrderDetailBaseView>> {
     private final ActivityModule module;
     private final Provider<FlightPresenter<OrderDetailBaseView>> presenterProvider;
 
-    public TicketPresenterFactory(ActivityModule module, Provider<FlightPresenter<OrderDetailBaseView>> provider) {
+    public ProvideAirSearchPresenterFactory(ActivityModule module, Provider<FlightPresenter<OrderDetailBaseView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
 
-    public static TicketPresenterFactory create(ActivityModule module, Provider<FlightPresenter<OrderDetailBaseView>> presenterProvider) {
-        return new TicketPresenterFactory(module, presenterProvider);
+    public static ProvideAirSearchPresenterFactory create(ActivityModule module, Provider<FlightPresenter<OrderDetailBaseView>> presenterProvider) {
+        return new ProvideAirSearchPresenterFactory(module, presenterProvider);
     }
 
     /**
      * Static form of the binding. ActivityModule's result is passed through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
-    public static AirSearchPresenter<OrderDetailBaseView> provideTicketPresenter(ActivityModule instance, FlightPresenter<OrderDetailBaseView> presenterProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideTicketPresenter(presenterProvider));
+    public static AirSearchPresenter<OrderDetailBaseView> provideAirSearchPresenter(ActivityModule instance, FlightPresenter<OrderDetailBaseView> presenterProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideAirSearchPresenter(presenterProvider));
     }
 
     @Override // javax.inject.Provider
     public AirSearchPresenter<OrderDetailBaseView> get() {
         // Keeps no instance, so every call asks presenterProvider again.
-        return provideTicketPresenter(this.module, this.presenterProvider.get());
+        return provideAirSearchPresenter(this.module, this.presenterProvider.get());
     }
 }
