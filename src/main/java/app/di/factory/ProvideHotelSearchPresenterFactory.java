@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Yields a HotelSearchMvpPresenter by passing a HotelSearchPresenter from presenterProvider
  * through ActivityModule.provideHotelSearchPresenter.
  */
-public final class BalancePresenterFactory implements Factory<app.hotel.presenter2.HotelSearchPresenter<HotelDetailView>> {
+public final class ProvideHotelSearchPresenterFactory implements Factory<app.hotel.presenter2.HotelSearchPresenter<HotelDetailView>> {
   private final ActivityModule module;
   private final Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider;
 
-  public BalancePresenterFactory(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
+  public ProvideHotelSearchPresenterFactory(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -24,18 +24,18 @@ public final class BalancePresenterFactory implements Factory<app.hotel.presente
   @Override
   public app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> get() {
     // Fetches from presenterProvider every time; this factory stores nothing.
-    return provideBalancePresenter(module, presenterProvider.get());
+    return provideHotelSearchPresenter(module, presenterProvider.get());
   }
 
   /**
    * Static, so a caller holding a HotelSearchPresenter can skip the provider. The module result
    * passes through Preconditions.checkNotNullFromProvides.
    */
-  public static app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> provideBalancePresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
+  public static app.hotel.presenter2.HotelSearchPresenter<HotelDetailView> provideHotelSearchPresenter(ActivityModule instance, HotelSearchPresenter<HotelDetailView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelSearchPresenter(presenter));
   }
 
-  public static BalancePresenterFactory create(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
-    return new BalancePresenterFactory(module, presenterProvider);
+  public static ProvideHotelSearchPresenterFactory create(ActivityModule module, Provider<HotelSearchPresenter<HotelDetailView>> presenterProvider) {
+    return new ProvideHotelSearchPresenterFactory(module, presenterProvider);
   }
 }
