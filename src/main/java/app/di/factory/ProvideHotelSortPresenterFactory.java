@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Yields a HotelSortMvpPresenter by passing a HotelSortPresenter from presenterProvider through
  * ActivityModule.provideHotelSortPresenter.
  */
-public final class DataPresenterFactory implements Factory<HotelMapPresenter<HotelBaseInfoView>> {
+public final class ProvideHotelSortPresenterFactory implements Factory<HotelMapPresenter<HotelBaseInfoView>> {
   private final ActivityModule module;
   private final Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider;
 
-  public DataPresenterFactory(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
+  public ProvideHotelSortPresenterFactory(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -25,18 +25,18 @@ public final class DataPresenterFactory implements Factory<HotelMapPresenter<Hot
   @Override
   public HotelMapPresenter<HotelBaseInfoView> get() {
     // Every get() pulls another value from presenterProvider and runs it through the module again.
-    return provideDataPresenter(module, presenterProvider.get());
+    return provideHotelSortPresenter(module, presenterProvider.get());
   }
 
   /**
    * Static, so callers holding a presenter can bypass the provider. The module's result passes
    * through Preconditions.checkNotNullFromProvides.
    */
-  public static HotelMapPresenter<HotelBaseInfoView> provideDataPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
+  public static HotelMapPresenter<HotelBaseInfoView> provideHotelSortPresenter(ActivityModule instance, HotelSortPresenter<HotelBaseInfoView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelSortPresenter(presenter));
   }
 
-  public static DataPresenterFactory create(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
-    return new DataPresenterFactory(module, presenterProvider);
+  public static ProvideHotelSortPresenterFactory create(ActivityModule module, Provider<HotelSortPresenter<HotelBaseInfoView>> presenterProvider) {
+    return new ProvideHotelSortPresenterFactory(module, presenterProvider);
   }
 }
