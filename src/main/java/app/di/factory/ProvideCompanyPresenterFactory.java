@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies CompanyPresenter for CreditEmployeeView by passing a CreditEmployeePresenter to
  * ActivityModule.provideCompanyPresenter.
  */
-public final class MainPresenterFactory implements Factory<CompanyPresenter<CreditEmployeeView>> {
+public final class ProvideCompanyPresenterFactory implements Factory<CompanyPresenter<CreditEmployeeView>> {
     private final ActivityModule module;
     private final Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider;
 
-    public MainPresenterFactory(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> provider) {
+    public ProvideCompanyPresenterFactory(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> provider) {
         this.module = module;
         this.presenterProvider = provider;
     }
@@ -23,18 +23,18 @@ public final class MainPresenterFactory implements Factory<CompanyPresenter<Cred
     /**
      * Static so the module binding needs no factory instance. The return value passes through Preconditions.checkNotNullFromProvides.
      */
-    public static CompanyPresenter<CreditEmployeeView> provideMainPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
+    public static CompanyPresenter<CreditEmployeeView> provideCompanyPresenter(ActivityModule instance, CreditEmployeePresenter<CreditEmployeeView> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideCompanyPresenter(presenterProvider));
     }
 
-    public static MainPresenterFactory create(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider) {
-        return new MainPresenterFactory(module, presenterProvider);
+    public static ProvideCompanyPresenterFactory create(ActivityModule module, Provider<CreditEmployeePresenter<CreditEmployeeView>> presenterProvider) {
+        return new ProvideCompanyPresenterFactory(module, presenterProvider);
     }
 
     @Override // javax.inject.Provider
     public CompanyPresenter<CreditEmployeeView> get() {
         // Keeps no presenter. Each call fetches one from presenterProvider, so sharing follows its
         // scope.
-        return provideMainPresenter(this.module, this.presenterProvider.get());
+        return provideCompanyPresenter(this.module, this.presenterProvider.get());
     }
 }
