@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Yields an EditTitlePresenter, with a HotelPassengerPresenter passed to
  * ActivityModule.provideHotelPassengerPresenter as input.
  */
-public final class RechargePresenterFactory implements Factory<EditTitlePresenter<PassengerSaveView>> {
+public final class ProvideHotelPassengerPresenterFactory implements Factory<EditTitlePresenter<PassengerSaveView>> {
   private final ActivityModule module;
   private final Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider;
 
-  public RechargePresenterFactory(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
+  public ProvideHotelPassengerPresenterFactory(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -25,18 +25,18 @@ public final class RechargePresenterFactory implements Factory<EditTitlePresente
   @Override
   public EditTitlePresenter<PassengerSaveView> get() {
     // Each call pulls from presenterProvider again before delegating to the static method below.
-    return provideRechargePresenter(module, presenterProvider.get());
+    return provideHotelPassengerPresenter(module, presenterProvider.get());
   }
 
-  public static RechargePresenterFactory create(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
-    return new RechargePresenterFactory(module, presenterProvider);
+  public static ProvideHotelPassengerPresenterFactory create(ActivityModule module, Provider<HotelPassengerPresenter<PassengerSaveView>> presenterProvider) {
+    return new ProvideHotelPassengerPresenterFactory(module, presenterProvider);
   }
 
   /**
    * Static, so callers holding a HotelPassengerPresenter can bypass the provider. The module's
    * return value passes through Preconditions.checkNotNullFromProvides.
    */
-  public static EditTitlePresenter<PassengerSaveView> provideRechargePresenter(ActivityModule instance, HotelPassengerPresenter<PassengerSaveView> presenter) {
+  public static EditTitlePresenter<PassengerSaveView> provideHotelPassengerPresenter(ActivityModule instance, HotelPassengerPresenter<PassengerSaveView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelPassengerPresenter(presenter));
   }
 }
