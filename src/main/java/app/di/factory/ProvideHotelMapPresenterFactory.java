@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Yields a HotelNearByPresenter, although the input is a HotelMapPresenter passed to
  * ActivityModule.provideHotelMapPresenter.
  */
-public final class WithdrawPresenterFactory implements Factory<HotelNearByPresenter<HotelMapView>> {
+public final class ProvideHotelMapPresenterFactory implements Factory<HotelNearByPresenter<HotelMapView>> {
   private final ActivityModule module;
   private final Provider<HotelMapPresenter<HotelMapView>> presenterProvider;
 
-  public WithdrawPresenterFactory(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
+  public ProvideHotelMapPresenterFactory(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -25,18 +25,18 @@ public final class WithdrawPresenterFactory implements Factory<HotelNearByPresen
   @Override
   public HotelNearByPresenter<HotelMapView> get() {
     // presenterProvider is asked again on each call; this factory keeps no instance.
-    return provideWithdrawPresenter(module, presenterProvider.get());
+    return provideHotelMapPresenter(module, presenterProvider.get());
   }
 
   /**
    * Static entry point for callers holding a HotelMapPresenter. The module result passes through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static HotelNearByPresenter<HotelMapView> provideWithdrawPresenter(ActivityModule instance, HotelMapPresenter<HotelMapView> presenter) {
+  public static HotelNearByPresenter<HotelMapView> provideHotelMapPresenter(ActivityModule instance, HotelMapPresenter<HotelMapView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideHotelMapPresenter(presenter));
   }
 
-  public static WithdrawPresenterFactory create(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
-    return new WithdrawPresenterFactory(module, presenterProvider);
+  public static ProvideHotelMapPresenterFactory create(ActivityModule module, Provider<HotelMapPresenter<HotelMapView>> presenterProvider) {
+    return new ProvideHotelMapPresenterFactory(module, presenterProvider);
   }
 }
