@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Yields a CityMvpPresenter by passing a CityPresenter from presenterProvider through
  * ActivityModule.provideCityPresenter.
  */
-public final class CorePresenterFactory implements Factory<CityMvpPresenter<CityView>> {
+public final class ProvideCityMvpPresenterFactory implements Factory<CityMvpPresenter<CityView>> {
   private final ActivityModule module;
   private final Provider<CityPresenter<CityView>> presenterProvider;
 
-  public CorePresenterFactory(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
+  public ProvideCityMvpPresenterFactory(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -27,18 +27,18 @@ public final class CorePresenterFactory implements Factory<CityMvpPresenter<City
    */
   @Override
   public CityMvpPresenter<CityView> get() {
-    return provideCorePresenter(module, presenterProvider.get());
+    return provideCityPresenter(module, presenterProvider.get());
   }
 
   /**
    * Static, so a caller already holding a CityPresenter can skip the provider. The module's result
    * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static CityMvpPresenter<CityView> provideCorePresenter(ActivityModule instance, CityPresenter<CityView> presenter) {
+  public static CityMvpPresenter<CityView> provideCityPresenter(ActivityModule instance, CityPresenter<CityView> presenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideCityPresenter(presenter));
   }
 
-  public static CorePresenterFactory create(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
-    return new CorePresenterFactory(module, presenterProvider);
+  public static ProvideCityMvpPresenterFactory create(ActivityModule module, Provider<CityPresenter<CityView>> presenterProvider) {
+    return new ProvideCityMvpPresenterFactory(module, presenterProvider);
   }
 }
