@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Binds SearchOccupancyPresenter for BookHotelView to what ActivityModule returns for a
  * HotelOrderSubmitPresenter.
  */
-public final class ProvideCorePresenterFactory implements Factory<SearchOccupancyPresenter<BookHotelView>> {
+public final class ProvideHotelOrderSubmitPresenterFactory implements Factory<SearchOccupancyPresenter<BookHotelView>> {
 
     private final ActivityModule module;
     private final Provider<HotelOrderSubmitPresenter<BookHotelView>> presenterProvider;
 
-    public ProvideCorePresenterFactory(ActivityModule module, Provider<HotelOrderSubmitPresenter<BookHotelView>> presenterProvider) {
+    public ProvideHotelOrderSubmitPresenterFactory(ActivityModule module, Provider<HotelOrderSubmitPresenter<BookHotelView>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -29,9 +29,9 @@ public final class ProvideCorePresenterFactory implements Factory<SearchOccupanc
         return provide(module, presenterProvider.get());
     }
 
-    public static ProvideCorePresenterFactory create(ActivityModule module,
+    public static ProvideHotelOrderSubmitPresenterFactory create(ActivityModule module,
                                                      Provider<HotelOrderSubmitPresenter<BookHotelView>> presenterProvider) {
-        return new ProvideCorePresenterFactory(module, presenterProvider);
+        return new ProvideHotelOrderSubmitPresenterFactory(module, presenterProvider);
     }
 
     public static SearchOccupancyPresenter<BookHotelView> provide(ActivityModule instance, HotelOrderSubmitPresenter<BookHotelView> presenter) {
