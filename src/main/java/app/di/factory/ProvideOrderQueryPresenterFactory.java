@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Binds PaySuccessPresenter for OrderResultView to ActivityModule's result for an
  * OrderQueryPresenter.
  */
-public final class ProvideSecondPresenterFactory implements Factory<PaySuccessPresenter<OrderResultView>> {
+public final class ProvideOrderQueryPresenterFactory implements Factory<PaySuccessPresenter<OrderResultView>> {
 
     private final ActivityModule module;
     private final Provider<OrderQueryPresenter<OrderResultView>> presenterProvider;
 
-    public ProvideSecondPresenterFactory(ActivityModule module, Provider<OrderQueryPresenter<OrderResultView>> presenterProvider) {
+    public ProvideOrderQueryPresenterFactory(ActivityModule module, Provider<OrderQueryPresenter<OrderResultView>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -29,9 +29,9 @@ public final class ProvideSecondPresenterFactory implements Factory<PaySuccessPr
         return provide(module, presenterProvider.get());
     }
 
-    public static ProvideSecondPresenterFactory create(ActivityModule module,
+    public static ProvideOrderQueryPresenterFactory create(ActivityModule module,
                                                        Provider<OrderQueryPresenter<OrderResultView>> presenterProvider) {
-        return new ProvideSecondPresenterFactory(module, presenterProvider);
+        return new ProvideOrderQueryPresenterFactory(module, presenterProvider);
     }
 
     public static PaySuccessPresenter<OrderResultView> provide(ActivityModule instance, OrderQueryPresenter<OrderResultView> presenter) {
