@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies the PayOrderPresenter contract binding for OrderSubmitView by passing a PayOrderPresenter
  * through ActivityModule.
  */
-public final class ProvidePresenterFactory implements Factory<com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView>> {
+public final class ProvidePayOrderPresenterFactory implements Factory<com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView>> {
 
     private final ActivityModule module;
     private final Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider;
 
-    public ProvidePresenterFactory(ActivityModule module, Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider) {
+    public ProvidePayOrderPresenterFactory(ActivityModule module, Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -28,9 +28,9 @@ public final class ProvidePresenterFactory implements Factory<com.welsavo.wxbao.
         return provide(module, presenterProvider.get());
     }
 
-    public static ProvidePresenterFactory create(ActivityModule module,
+    public static ProvidePayOrderPresenterFactory create(ActivityModule module,
                                                  Provider<PayOrderPresenter<OrderSubmitView>> presenterProvider) {
-        return new ProvidePresenterFactory(module, presenterProvider);
+        return new ProvidePayOrderPresenterFactory(module, presenterProvider);
     }
 
     public static com.welsavo.wxbao.book_plane.ordermanager.presenter.PayOrderPresenter<OrderSubmitView> provide(ActivityModule instance, PayOrderPresenter<OrderSubmitView> presenter) {
