@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 /**
  * Binds plain String to the preference name that AppModule returns.
  */
-public final class ProvideStringFactory implements Factory<String> {
+public final class ProvidePreferenceNameFactory implements Factory<String> {
 
     private final AppModule module;
 
-    public ProvideStringFactory(AppModule module) {
+    public ProvidePreferenceNameFactory(AppModule module) {
         this.module = module;
     }
 
@@ -19,8 +19,8 @@ public final class ProvideStringFactory implements Factory<String> {
         return provide(module);
     }
 
-    public static ProvideStringFactory create(AppModule module) {
-        return new ProvideStringFactory(module);
+    public static ProvidePreferenceNameFactory create(AppModule module) {
+        return new ProvidePreferenceNameFactory(module);
     }
 
     public static String provide(AppModule instance) {
