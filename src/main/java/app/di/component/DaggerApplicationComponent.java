@@ -17,7 +17,7 @@ import app.network.api.PublicApiHeaderFactory;
 import app.di.factory.ApiHelperFactory;
 import app.di.factory.ApiKeyFactory;
 import app.di.factory.AppModule;
-import app.di.factory.ProvideApiKeyFactory;
+import app.di.factory.ProvideApiConfigFactory;
 import app.di.factory.ProvideApplicationFactory;
 import app.di.factory.ProvideContextFactory;
 import app.di.factory.ProvideDataManagerFactory;
@@ -72,7 +72,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		stringProvider = ApiKeyFactory.create(appModule);
 		clientBuilderProvider =
 				PublicApiHeaderFactory.create(stringProvider);
-		interceptorProvider = DoubleCheck.provider(ProvideApiKeyFactory.create(appModule, stringProvider));
+		interceptorProvider = DoubleCheck.provider(ProvideApiConfigFactory.create(appModule, stringProvider));
 
 		repositoryProvider = DoubleCheck.provider(ApiHeadersFactory.create(clientBuilderProvider, interceptorProvider));
 		sessionProvider = DoubleCheck.provider(ApiClientImpl_Factory.create(repositoryProvider));

@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Turns the String from apiKeyProvider into a ProtectedApiHeader through the app module's
  * provideApiConfig.
  */
-public final class ProvideApiKeyFactory implements Factory<ProtectedApiHeader> {
+public final class ProvideApiConfigFactory implements Factory<ProtectedApiHeader> {
     private final AppModule module;
     private final Provider<String> apiKeyProvider;
 
-    public ProvideApiKeyFactory(AppModule module, Provider<String> apiKeyProvider) {
+    public ProvideApiConfigFactory(AppModule module, Provider<String> apiKeyProvider) {
         this.module = module;
         this.apiKeyProvider = apiKeyProvider;
     }
 
-    public static ProvideApiKeyFactory create(AppModule module, Provider<String> apiKeyProvider) {
-        return new ProvideApiKeyFactory(module, apiKeyProvider);
+    public static ProvideApiConfigFactory create(AppModule module, Provider<String> apiKeyProvider) {
+        return new ProvideApiConfigFactory(module, apiKeyProvider);
     }
 
-    public static ProtectedApiHeader provideApiKey(AppModule instance, String apiKey) {
+    public static ProtectedApiHeader provideApiConfig(AppModule instance, String apiKey) {
         return Preconditions.checkNotNullFromProvides(instance.provideApiConfig(apiKey));
     }
 
     @Override
     public ProtectedApiHeader get() {
-        return provideApiKey(module, apiKeyProvider.get());
+        return provideApiConfig(module, apiKeyProvider.get());
     }
 }
