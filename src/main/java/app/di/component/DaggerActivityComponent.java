@@ -808,7 +808,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private SchedulerProvider schedulerProvider() {
-    return Preconditions.checkNotNullFromProvides(activityModule.provideDataHelper());
+    return Preconditions.checkNotNullFromProvides(activityModule.provideSchedulerProvider());
   }
 
   private CompositeDisposable compositeDisposable() {

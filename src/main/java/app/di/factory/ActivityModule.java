@@ -302,7 +302,7 @@ public class ActivityModule {
 	 * rejected as a duplicate when the component is built.
 	 */
 	@Provides
-	public SchedulerProvider provideDataHelper() {
+	public SchedulerProvider provideSchedulerProvider() {
 		// This is also unscoped, so each injection site gets its own DefaultSchedulerProvider.
 		// Consumers that compare or share scheduler providers will see different objects. The
 		// binding key is the SchedulerProvider interface, so injection sites must ask for that
