@@ -812,7 +812,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private CompositeDisposable compositeDisposable() {
-    return Preconditions.checkNotNullFromProvides(activityModule.provideTransactionHelper());
+    return Preconditions.checkNotNullFromProvides(activityModule.provideCompositeDisposable());
   }
 
   private BasePresenter<MvpView> basePresenterOfMvpView() {

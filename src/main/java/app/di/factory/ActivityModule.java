@@ -275,12 +275,12 @@ public class ActivityModule {
     }
 
     /**
-     * The method name and the returned type are unrelated as written. Dagger matches bindings by
+     * Dagger matches bindings by
      * return type and qualifier, not by method name, so renaming the method changes nothing for
      * injection sites. Changing the return type does.
      */
     @Provides
-    public io.reactivex.disposables.CompositeDisposable provideTransactionHelper() {
+    public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
         // The method is unscoped, so Dagger calls it for every injection request. Each consumer
         // gets its own fresh instance, and no state is shared between them. Sharing one instance
         // would need a scope annotation on both this method and the component.
