@@ -7,7 +7,7 @@ import app.usecar.view.CarAddressSearchView;
 import javax.inject.Provider;
 
 /**
- * Gives a CarSearchPresenter the PresenterContractH type through
+ * Gives a CarSearchPresenter the CarAddressSearchMvpPresenter type through
  * ActivityModule.provideCarAddressSearchPresenter.
  */
 public final class ProvideCarAddressSearchPresenterFactory implements dagger.internal.Factory<CarAddressSearchMvpPresenter<CarAddressSearchView>> {

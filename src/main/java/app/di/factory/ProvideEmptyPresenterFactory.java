@@ -7,7 +7,7 @@ import app.usecar.view.EmptyMvpView;
 import javax.inject.Provider;
 
 /**
- * Gives a DefaultPresenter the PresenterContractI type through
+ * Gives a DefaultPresenter the EmptyMvpPresenter type through
  * ActivityModule.provideEmptyPresenter.
  */
 public final class ProvideEmptyPresenterFactory implements dagger.internal.Factory<EmptyMvpPresenter<EmptyMvpView>> {

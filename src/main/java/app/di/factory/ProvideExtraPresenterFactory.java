@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides PresenterContractL for ExtraMvpView by handing an InvoicePresenter to
+ * Provides ExtraMvpPresenter for ExtraMvpView by handing an InvoicePresenter to
  * ActivityModule.provideExtraPresenter.
  */
 public final class ProvideExtraPresenterFactory implements Factory<ExtraMvpPresenter<ExtraMvpView>> {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies HotelCityPresenter for HotelCalendarView from a HotelCityPresenterImpl, with
+ * Supplies HotelCityPresenter for HotelCalendarView from an app.hotel.presenter.HotelCityPresenter, with
  * ActivityModule adapting it to that contract.
  */
 public final class ProvideHotelCityPresenterFactory implements Factory<app.hotel.presenter2.HotelCityPresenter<HotelCalendarView>> {

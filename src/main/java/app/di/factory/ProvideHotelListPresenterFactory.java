@@ -6,7 +6,7 @@ import app.hotel.presenter.HotelListPresenter;
 import javax.inject.Provider;
 
 /**
- * Resolves HotelListMvpPresenter from a concrete HotelListPresenter;
+ * Resolves app.hotel.presenter2.HotelListPresenter from a concrete HotelListPresenter;
  * ActivityModule.provideHotelListPresenter chooses the returned object.
  */
 public final class ProvideHotelListPresenterFactory implements dagger.internal.Factory<app.hotel.presenter2.HotelListPresenter<HotelSearchResultView>> {

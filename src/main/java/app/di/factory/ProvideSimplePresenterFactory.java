@@ -6,7 +6,7 @@ import app.usecar.view.SimpleMvpView;
 import javax.inject.Provider;
 
 /**
- * The provider and the result share the type PresenterContractE, so the module method receives and
+ * The provider and the result share the type SimpleMvpPresenter, so the module method receives and
  * returns the same interface type.
  */
 public final class ProvideSimplePresenterFactory implements dagger.internal.Factory<SimpleMvpPresenter<SimpleMvpView>> {

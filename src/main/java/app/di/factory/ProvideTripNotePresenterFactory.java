@@ -7,7 +7,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.presenter.TripNotePresenter;
 import javax.inject.Provider;
 
 /**
- * Maps an EmailPresenter onto the EmailMvpPresenter type through
+ * Maps an EmailPresenter onto the TripNotePresenter type through
  * ActivityModule.provideTripNotePresenter.
  */
 public final class ProvideTripNotePresenterFactory implements dagger.internal.Factory<TripNotePresenter<LoadingView>> {

@@ -7,7 +7,7 @@ import app.usecar.view.UploadImageView;
 import javax.inject.Provider;
 
 /**
- * Turns a RefundPresenter into the PresenterContractG type through
+ * Turns a RefundPresenter into the UploadImageMvpPresenter type through
  * ActivityModule.provideUploadImagePresenter.
  */
 public final class ProvideUploadImagePresenterFactory implements dagger.internal.Factory<UploadImageMvpPresenter<UploadImageView>> {
