@@ -19,7 +19,7 @@ import com.welsavo.wxbao.R;
  * ViewBinding for
  * R.layout.item_hotel_check_in_preson
  */
-public final class HotelCheckInPersonBinding2 implements ViewBinding {
+public final class ItemHotelCheckInPersonBinding implements ViewBinding {
   /**
    * The root stays private and is exposed only through getRoot(). Every public field below is a
    * descendant found by id in bind, so all are non-null once construction succeeds.
@@ -68,7 +68,7 @@ public final class HotelCheckInPersonBinding2 implements ViewBinding {
    * Arguments are positional and several share a type, so swapping two LinearLayout or EditText
    * arguments still compiles but wires the wrong view.
    */
-  private HotelCheckInPersonBinding2(@NonNull LinearLayout rootView,
+  private ItemHotelCheckInPersonBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout chPerson, @NonNull LinearLayout enPerson, @NonNull EditText etCardNum,
       @NonNull EditText etEnFirst, @NonNull EditText etEnLast, @NonNull EditText etPersonCh,
       @NonNull EditText etPhone, @NonNull ImageView ivDelete, @NonNull LinearLayout llCardView,
@@ -96,14 +96,14 @@ public final class HotelCheckInPersonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HotelCheckInPersonBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHotelCheckInPersonBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's XML layout params are not resolved against any container, and the
     // view is returned unattached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HotelCheckInPersonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHotelCheckInPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build matching layout params, while false stops it from
     // attaching. Attaching happens below, so bind always receives the layout's own root and not
@@ -122,7 +122,7 @@ public final class HotelCheckInPersonBinding2 implements ViewBinding {
    * LinearLayout for the constructor call's cast.
    */
   @NonNull
-  public static HotelCheckInPersonBinding2 bind(@NonNull View rootView) {
+  public static ItemHotelCheckInPersonBinding bind(@NonNull View rootView) {
     // id holds the view id being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
@@ -198,7 +198,7 @@ public final class HotelCheckInPersonBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new HotelCheckInPersonBinding2((LinearLayout) rootView, chPerson, enPerson, etCardNum,
+      return new ItemHotelCheckInPersonBinding((LinearLayout) rootView, chPerson, enPerson, etCardNum,
           etEnFirst, etEnLast, etPersonCh, etPhone, ivDelete, llCardView, llPhone, tvCardType,
           tvTitle);
     }
