@@ -17,7 +17,7 @@ import com.welsavo.wxbao.widget.NoScrollGridView;
  * Binding for item_hotel_facility_detail. bind fails at the first of grid_view or tv_name that is
  * absent.
  */
-public final class HotelFacilityDetailBinding2 implements ViewBinding {
+public final class ItemHotelFacilityDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class HotelFacilityDetailBinding2 implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
-  private HotelFacilityDetailBinding2(@NonNull LinearLayout rootView,
+  private ItemHotelFacilityDetailBinding(@NonNull LinearLayout rootView,
       @NonNull NoScrollGridView gridView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.gridView = gridView;
@@ -41,12 +41,12 @@ public final class HotelFacilityDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HotelFacilityDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHotelFacilityDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HotelFacilityDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHotelFacilityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false makes parent supply only layout params and returns the item itself. If
     // attachToParent is true, parent must be non-null.
@@ -58,7 +58,7 @@ public final class HotelFacilityDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HotelFacilityDetailBinding2 bind(@NonNull View rootView) {
+  public static ItemHotelFacilityDetailBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
@@ -75,7 +75,7 @@ public final class HotelFacilityDetailBinding2 implements ViewBinding {
       }
 
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
-      return new HotelFacilityDetailBinding2((LinearLayout) rootView, gridView, tvName);
+      return new ItemHotelFacilityDetailBinding((LinearLayout) rootView, gridView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
