@@ -23,7 +23,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * fields instead of calling findViewById again. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class MoreFilterPopupBinding2 implements ViewBinding {
+public final class PopwindowMorefilterBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -81,7 +81,7 @@ public final class MoreFilterPopupBinding2 implements ViewBinding {
      * wires a view to the wrong field, so keep this order in step with the call at the end of
      * bind.
      */
-    private MoreFilterPopupBinding2(@NonNull LinearLayout rootView, @NonNull CheckBox cbNoShare,
+    private PopwindowMorefilterBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbNoShare,
             @NonNull TagFlowLayout flowLayout, @NonNull TextView linrArrAir,
             @NonNull TextView linrDepAir, @NonNull NoScrollListView lvAirport,
             @NonNull NoScrollListView lvDepAirport, @NonNull MaxHeightScrollView maxHeightScrollView,
@@ -117,7 +117,7 @@ public final class MoreFilterPopupBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MoreFilterPopupBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static PopwindowMorefilterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -128,7 +128,7 @@ public final class MoreFilterPopupBinding2 implements ViewBinding {
      * NullPointerException at addView.
      */
     @NonNull
-    public static MoreFilterPopupBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static PopwindowMorefilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.popwindow_morefilter, parent, false);
         if (attachToParent) {
@@ -143,7 +143,7 @@ public final class MoreFilterPopupBinding2 implements ViewBinding {
      * the cast at the end throws after all lookups have passed.
      */
     @NonNull
-    public static MoreFilterPopupBinding2 bind(@NonNull View rootView) {
+    public static PopwindowMorefilterBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with the id of the first missing view.
         int id;
         // Lookups run in this fixed order, so when several views are missing, only the first one
@@ -245,7 +245,7 @@ public final class MoreFilterPopupBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new MoreFilterPopupBinding2((LinearLayout) rootView, cbNoShare, flowLayout,
+            return new PopwindowMorefilterBinding((LinearLayout) rootView, cbNoShare, flowLayout,
                     linrArrAir, linrDepAir, lvAirport, lvDepAirport, maxHeightScrollView,
                     rbAirfilterAirportCompany, rbAirfilterAirportType, rbAirfilterDepAirport,
                     rbAirfilterSeat, rbAirfilterType, rgAirfilterSelect, swSelectNonstop,
