@@ -7,7 +7,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.common.data.db.entity.CreditEmployee;
 
 import app.common.adapter.LegacyViewBindAdapter;
-import app.ui.binding.SelectTripPersonBinding2;
+import app.ui.binding.ItemSelectTripPersonBinding;
 import app.util.StringUtils;
 
 import java.util.List;
@@ -34,12 +34,12 @@ public class AddTripPersonAdapter extends LegacyViewBindAdapter<CreditEmployee, 
 
     @Override
     public void bindViewHolder(View view) {
-        view.setTag(SelectTripPersonBinding2.bind(view));
+        view.setTag(ItemSelectTripPersonBinding.bind(view));
     }
 
     @Override
     public void convert(BaseViewHolder helper, CreditEmployee item) {
-        SelectTripPersonBinding2 binding = (SelectTripPersonBinding2) helper.itemView.getTag();
+        ItemSelectTripPersonBinding binding = (ItemSelectTripPersonBinding) helper.itemView.getTag();
         if (searching && !StringUtils.isBlank(keyword)) {
             binding.tvName.setHighlightText(item.getRealName(), keyword);
         } else {

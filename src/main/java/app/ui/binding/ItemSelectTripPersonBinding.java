@@ -18,7 +18,7 @@ import com.welsavo.wxbao.R;
  * ViewBinding for
  * R.layout.item_select_trip_person
  */
-public final class SelectTripPersonBinding2 implements ViewBinding {
+public final class ItemSelectTripPersonBinding implements ViewBinding {
   /**
    * getRoot() returns this field, and itemView holds the same object, so code may use either to
    * reach the row's root.
@@ -48,7 +48,7 @@ public final class SelectTripPersonBinding2 implements ViewBinding {
    * Both rootView and itemView receive the root from bind, so the two fields always refer to the
    * same LinearLayout.
    */
-  private SelectTripPersonBinding2(@NonNull LinearLayout rootView, @NonNull ImageView icCheck,
+  private ItemSelectTripPersonBinding(@NonNull LinearLayout rootView, @NonNull ImageView icCheck,
       @NonNull LinearLayout itemView, @NonNull TextView tvCompany, @NonNull TextView tvDepartment,
       @NonNull HighlightTextView tvName, @NonNull TextView tvTel) {
     root = rootView;
@@ -67,12 +67,12 @@ public final class SelectTripPersonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SelectTripPersonBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSelectTripPersonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SelectTripPersonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemSelectTripPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_select_trip_person, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
@@ -88,7 +88,7 @@ public final class SelectTripPersonBinding2 implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static SelectTripPersonBinding2 bind(@NonNull View rootView) {
+  public static ItemSelectTripPersonBinding bind(@NonNull View rootView) {
     // id holds the view id being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
@@ -127,7 +127,7 @@ public final class SelectTripPersonBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SelectTripPersonBinding2((LinearLayout) rootView, icCheck, itemView, tvCompany,
+      return new ItemSelectTripPersonBinding((LinearLayout) rootView, icCheck, itemView, tvCompany,
           tvDepartment, tvName, tvTel);
     }
     String missingId = rootView.getResources().getResourceName(id);
