@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBinding;
  * Holds the one text view of an item_text entry. Both the root and text are non-null once an
  * instance exists.
  */
-public final class TextItemBinding2 implements ViewBinding {
+public final class ItemTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView text;
 
-  private TextItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView text) {
+  private ItemTextBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -35,12 +35,12 @@ public final class TextItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.welsavo.wxbao.R.layout.item_text, parent, false);
     if (attachToParent) {
@@ -50,7 +50,7 @@ public final class TextItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextItemBinding2 bind(@NonNull View rootView) {
+  public static ItemTextBinding bind(@NonNull View rootView) {
     // Set before the lookup so the exception below can name the view if it is absent.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class TextItemBinding2 implements ViewBinding {
       }
 
       // Succeeds only if rootView is a LinearLayout; otherwise the cast throws.
-      return new TextItemBinding2((LinearLayout) rootView, text);
+      return new ItemTextBinding((LinearLayout) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
