@@ -17,7 +17,7 @@ import com.welsavo.wxbao.R;
  * ViewBinding for
  * R.layout.item_ticket_internat_cabin_head_root
  */
-public final class TicketCabinHeadBinding2 implements ViewBinding {
+public final class ItemTicketInternatCabinHeadRootBinding implements ViewBinding {
   /**
    * rootLayout is the inflated root that getRoot() returns. The public rootView field is a
    * different view, the child with id root_view.
@@ -50,7 +50,7 @@ public final class TicketCabinHeadBinding2 implements ViewBinding {
    * The first parameter is the inflated root and the fourth is the root_view child. Both are
    * LinearLayout, so swapping them compiles but makes getRoot() return the child.
    */
-  private TicketCabinHeadBinding2(@NonNull LinearLayout rootView_,
+  private ItemTicketInternatCabinHeadRootBinding(@NonNull LinearLayout rootView_,
       @NonNull HighlightTextView chengeTips, @NonNull View dashedLine,
       @NonNull LinearLayout rootView, @NonNull HighlightTextView singleTips,
       @NonNull TextView tvTag, @NonNull TextView tvToCity, @NonNull TextView tvTotalTime) {
@@ -71,12 +71,12 @@ public final class TicketCabinHeadBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketCabinHeadBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemTicketInternatCabinHeadRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketCabinHeadBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemTicketInternatCabinHeadRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_ticket_internat_cabin_head_root, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
@@ -87,7 +87,7 @@ public final class TicketCabinHeadBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketCabinHeadBinding2 bind(@NonNull View rootView) {
+  public static ItemTicketInternatCabinHeadRootBinding bind(@NonNull View rootView) {
     // id holds the view id being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
@@ -140,7 +140,7 @@ public final class TicketCabinHeadBinding2 implements ViewBinding {
 
       // The parameter rootView, not the local rootView_, becomes the root; the cast throws
       // ClassCastException unless it is a LinearLayout.
-      return new TicketCabinHeadBinding2((LinearLayout) rootView, changeTips, dashedLine,
+      return new ItemTicketInternatCabinHeadRootBinding((LinearLayout) rootView, changeTips, dashedLine,
           rootView_, singleTips, tvTag, tvToCity, tvTotalTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
