@@ -21,7 +21,7 @@ import com.welsavo.wxbao.widget.TitleLayout;
  * Holds the views of R.layout.activity_trip_report_detail. llRoot is the root itself, so llRoot
  * and getRoot() return the same view.
  */
-public final class TripReportDetailBinding2 implements ViewBinding {
+public final class ActivityTripReportDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -52,7 +52,7 @@ public final class TripReportDetailBinding2 implements ViewBinding {
   @NonNull
   public final View viewStatus;
 
-  private TripReportDetailBinding2(@NonNull LinearLayout rootView, @NonNull TextView btnCalendar,
+  private ActivityTripReportDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCalendar,
       @NonNull FrameLayout containerConsume, @NonNull LinearLayout llRoot,
       @NonNull RecyclerView multipleCharts, @NonNull ScrollView scrollView,
       @NonNull TitleLayout titleLayout, @NonNull TextView tvCompanyName, @NonNull TextView tvNotice,
@@ -76,14 +76,14 @@ public final class TripReportDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TripReportDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTripReportDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout_* attributes get no LayoutParams and the view stays
     // detached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TripReportDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTripReportDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the inflated root, and the parent still builds
     // its LayoutParams. Attaching happens below.
@@ -96,7 +96,7 @@ public final class TripReportDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TripReportDetailBinding2 bind(@NonNull View rootView) {
+  public static ActivityTripReportDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -156,7 +156,7 @@ public final class TripReportDetailBinding2 implements ViewBinding {
       }
 
       // The root is cast again here, and both casts always refer to the same view.
-      return new TripReportDetailBinding2((LinearLayout) rootView, btnCalendar, containerConsume,
+      return new ActivityTripReportDetailBinding((LinearLayout) rootView, btnCalendar, containerConsume,
           llRoot, multipleCharts, scrollView, titleLayout, tvCompanyName, tvNotice, viewStatus);
     }
     // The resource name of the first missing id, in lookup order, goes into the message.
