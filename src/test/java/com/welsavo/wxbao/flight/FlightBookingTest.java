@@ -44,7 +44,7 @@ import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.passenger.ui.OuterPassengerActivity;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -368,7 +368,7 @@ public class FlightBookingTest {
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         AirCabinSelectActivity c = Robolectric.buildActivity(AirCabinSelectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         c.onItemRemoved(0);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RulePopDialog2 && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SeatRulePopDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

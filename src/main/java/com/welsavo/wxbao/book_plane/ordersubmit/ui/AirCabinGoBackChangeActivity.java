@@ -26,7 +26,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import app.hotel.booking.listener.ItemIndexListener;
 import app.book.plane.presenter.FlightRoutePresenter;
@@ -100,7 +100,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
     private FilterBean goFilter;
     private FilterBean backFilter;
 
-    private RulePopDialog2 rulePopDialog;
+    private SeatRulePopDialog rulePopDialog;
 
     private TripLevel tripLevel;
     private String flightTime;
@@ -375,7 +375,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
         try {
             boolean bothCheap = combinations.get(positon).get(0).isGoBackCheap() && combinations.get(positon).get(1).isGoBackCheap();
             if (rulePopDialog == null || !rulePopDialog.isShowing()) {
-                rulePopDialog = new RulePopDialog2(this, presenter.assignTripTypes(combinations.get(positon).get(0).getSeatEntity(),
+                rulePopDialog = new SeatRulePopDialog(this, presenter.assignTripTypes(combinations.get(positon).get(0).getSeatEntity(),
                         combinations.get(positon).get(1).getSeatEntity()), remark, fromCity.getVisibleName(), toCity.getVisibleName(), bothCheap);
                 rulePopDialog.show();
             }

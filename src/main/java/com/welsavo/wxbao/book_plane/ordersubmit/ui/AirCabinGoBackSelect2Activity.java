@@ -34,7 +34,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import app.book.plane.presenter.FlightRoutePresenter;
 import app.flight.query.AirTicketQueryPresenter;
@@ -102,7 +102,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
     private TripLevel tripLevel;
     private boolean refund = false; // 退票
 
-    private RulePopDialog2 rulePopDialog;
+    private SeatRulePopDialog rulePopDialog;
     private boolean isTripLevel = false;
     private String remark;
 
@@ -423,7 +423,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements Cabin
         // A new rule dialog is built only when none is showing, so repeated taps never stack
         // dialogs. The rules come from both legs' seats.
         if (rulePopDialog == null || !rulePopDialog.isShowing()) {
-            rulePopDialog = new RulePopDialog2(this,
+            rulePopDialog = new SeatRulePopDialog(this,
                     presenter.assignTripTypes(selectedFilterBeans.get(0).getSeatEntity(),
                             selectedFilterBeans.get(1).getSeatEntity()),
                     remark, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), true);

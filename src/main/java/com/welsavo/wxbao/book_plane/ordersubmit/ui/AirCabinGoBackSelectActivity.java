@@ -36,7 +36,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.Codiv19RuleDialogActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import app.hotel.booking.listener.ItemIndexListener;
 import app.mvp.injector.activity.AirBeanKeys;
@@ -111,7 +111,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
     private String remark;
     private String flightTime;
     private TripLevel tripLevel;
-    private RulePopDialog2 rulePopDialog;
+    private SeatRulePopDialog rulePopDialog;
     private TripApplyDialog tripApplyDialog;
     private LayoutInflater layoutInflater;
     private List<Boolean> activeLowestNList;
@@ -684,7 +684,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements CabinS
             // A new rule dialog is built only when none is currently showing, so repeated taps do
             // not stack dialogs.
             if (rulePopDialog == null || !rulePopDialog.isShowing()) {
-                rulePopDialog = new RulePopDialog2(this, presenter.assignTripTypes(combinedFilters.get(position).get(0).getSeatEntity(), combinedFilters.get(position).get(1).getSeatEntity()), remark, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), rightReselect);
+                rulePopDialog = new SeatRulePopDialog(this, presenter.assignTripTypes(combinedFilters.get(position).get(0).getSeatEntity(), combinedFilters.get(position).get(1).getSeatEntity()), remark, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), rightReselect);
                 rulePopDialog.show();
             }
         } catch (Exception e) {

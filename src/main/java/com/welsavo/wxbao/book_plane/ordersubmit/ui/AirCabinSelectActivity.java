@@ -37,7 +37,7 @@ import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.widget.TitleLayout;
 import com.welsavo.wxbao.widget.dialog.Codiv19RuleDialogActivity;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import app.book.plane.presenter.FlightRoutePresenter;
 import app.flight.query.AirTicketQueryPresenter;
@@ -160,7 +160,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
     @BindView(R.id.ll_root)
     public LinearLayout llRoot;
     private int selectedPosition;
-    private RulePopDialog2 rulePopDialog;
+    private SeatRulePopDialog rulePopDialog;
     private String remark;
     private CityItem fromCity;
     private CityItem toCity;
@@ -521,7 +521,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         Dialog dialog = this.rulePopDialog;
         // Skips opening a second rule popup while one is already showing.
         if (dialog == null || !dialog.isShowing()) {
-            this.rulePopDialog = new RulePopDialog2(this, presenter.assignTripTypes(this.filterBeans.get(position).getSeatEntity(), null), this.remark, this.fromCity.getVisibleName(), this.toCity.getVisibleName(), false);
+            this.rulePopDialog = new SeatRulePopDialog(this, presenter.assignTripTypes(this.filterBeans.get(position).getSeatEntity(), null), this.remark, this.fromCity.getVisibleName(), this.toCity.getVisibleName(), false);
             this.rulePopDialog.show();
         }
     }

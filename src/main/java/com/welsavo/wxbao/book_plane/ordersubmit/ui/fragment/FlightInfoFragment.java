@@ -12,7 +12,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
-import com.welsavo.wxbao.widget.dialog.RulePopDialog2;
+import com.welsavo.wxbao.widget.dialog.SeatRulePopDialog;
 
 import com.orhanobut.logger.Logger;
 import app.flight.query.InjectableBasePresenter;
@@ -62,7 +62,7 @@ public class FlightInfoFragment extends BaseFragment implements FlightInfoView {
    * The rules dialog captures the list when it is first created.
    */
   private List<SeatEntity> seatEntities = new ArrayList<>();
-  private RulePopDialog2 rulePopDialog;
+  private SeatRulePopDialog rulePopDialog;
   private CommonDialog ranyouDialog;
   /**
    * A single instance serves both price rows.
@@ -162,7 +162,7 @@ public class FlightInfoFragment extends BaseFragment implements FlightInfoView {
         // Cached like the detail dialog, with the values current on the first tap.
         if (rulePopDialog == null) {
           rulePopDialog =
-              new RulePopDialog2(
+              new SeatRulePopDialog(
                   getActivity(), seatEntities, remark, fromCity, toCity, goBackCheap);
         }
         rulePopDialog.show();

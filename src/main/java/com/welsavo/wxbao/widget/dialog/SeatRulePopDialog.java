@@ -36,7 +36,7 @@ import java.util.Set;
 /**
  * 退改签规则
  */
-public class RulePopDialog2 extends Dialog {
+public class SeatRulePopDialog extends Dialog {
     /**
      * Must be an Activity: show() casts it to read the display size, and any other Context throws
      * ClassCastException there.
@@ -59,7 +59,7 @@ public class RulePopDialog2 extends Dialog {
      */
     private RecyclerView recyclerView;
 
-    public RulePopDialog2(Context context, List<SeatEntity> seatEntities, String remark, String fromCity, String toCity,
+    public SeatRulePopDialog(Context context, List<SeatEntity> seatEntities, String remark, String fromCity, String toCity,
                           boolean isRt) {
         super(context, R.style.DialogStyle);
         this.context = context;
@@ -73,15 +73,15 @@ public class RulePopDialog2 extends Dialog {
         setCancelable(true);
     }
 
-    public static String getToCity(RulePopDialog2 dialog) {
+    public static String getToCity(SeatRulePopDialog dialog) {
         return dialog.toCity;
     }
 
-    public static String getFromCity(RulePopDialog2 dialog) {
+    public static String getFromCity(SeatRulePopDialog dialog) {
         return dialog.fromCity;
     }
 
-    public static Context getDialogContext(RulePopDialog2 dialog) {
+    public static Context getDialogContext(SeatRulePopDialog dialog) {
         return dialog.context;
     }
 
@@ -238,9 +238,9 @@ public class RulePopDialog2 extends Dialog {
             // A return leg is recognised by matching the localized back_flight text, and it shows
             // the cities reversed: to-from instead of from-to.
             if (App.getInstance().getString(R.string.back_flight).equals(item.getTripTypeText())) {
-                holder.tvType.setText(item.getTripTypeText() + "\uff1a" + getToCity(RulePopDialog2.this) + "-" + getFromCity(RulePopDialog2.this));
+                holder.tvType.setText(item.getTripTypeText() + "\uff1a" + getToCity(SeatRulePopDialog.this) + "-" + getFromCity(SeatRulePopDialog.this));
             } else {
-                holder.tvType.setText(item.getTripTypeText() + "\uff1a" + getFromCity(RulePopDialog2.this) + "-" + getToCity(RulePopDialog2.this));
+                holder.tvType.setText(item.getTripTypeText() + "\uff1a" + getFromCity(SeatRulePopDialog.this) + "-" + getToCity(SeatRulePopDialog.this));
             }
             // E.g. price 850 and seat name "Y" give " ¥850 (Y)", with an en quad before the
             // parenthesis.
