@@ -17,11 +17,11 @@ import com.welsavo.wxbao.R;
  * Fills each ViewHolder field from the row layout. findRequiredViewAsType fails if an id is absent
  * or the view has another type.
  */
-public class RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding implements Unbinder {
-    private RulePopTransitDialog2.Adapt.ViewHolder holder;
+public class OrderRulePopTransitDialog$Adapt$ViewHolder_ViewBinding implements Unbinder {
+    private OrderRulePopTransitDialog.Adapt.ViewHolder holder;
 
     @UiThread
-    public RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding(RulePopTransitDialog2.Adapt.ViewHolder target, View source)
+    public OrderRulePopTransitDialog$Adapt$ViewHolder_ViewBinding(OrderRulePopTransitDialog.Adapt.ViewHolder target, View source)
     {
         this.holder = target;
 
@@ -38,7 +38,7 @@ public class RulePopTransitDialog2$Adapt$ViewHolder_ViewBinding implements Unbin
     public void unbind() {
         // A second unbind throws because the first one clears the holder reference. Nulling the
         // fields drops the holder's references to the row views.
-        RulePopTransitDialog2.Adapt.ViewHolder holder = this.holder;
+        OrderRulePopTransitDialog.Adapt.ViewHolder holder = this.holder;
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {

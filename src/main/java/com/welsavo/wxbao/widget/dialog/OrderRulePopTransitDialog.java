@@ -46,7 +46,7 @@ import java.util.List;
  * airline product notes from all segments. Tapping a rule row, the content area or the backdrop
  * dismisses it.
  */
-public class RulePopTransitDialog2 extends Dialog {
+public class OrderRulePopTransitDialog extends Dialog {
 
     private RecyclerView airlineProductList;
     private List<DometicketFlight> flights;
@@ -62,7 +62,7 @@ public class RulePopTransitDialog2 extends Dialog {
      * context must be an Activity because show() casts it to read the display size. In onCreate,
      * psgFlights are matched to flights by trip type to set each segment's displayed price.
      */
-    public RulePopTransitDialog2(Context context, List<DometicketFlight> flights, List<DometicketPsgFlight> psgFlights,
+    public OrderRulePopTransitDialog(Context context, List<DometicketFlight> flights, List<DometicketPsgFlight> psgFlights,
                                  String remark) {
         super(context, R.style.DialogStyle);
         this.context = context;
@@ -82,11 +82,11 @@ public class RulePopTransitDialog2 extends Dialog {
         }
 
         private void onChangeItemClicked(BaseQuickAdapter adapter, View view, int position) {
-            RulePopTransitDialog2.this.dismiss();
+            OrderRulePopTransitDialog.this.dismiss();
         }
 
         private void onRefundItemClicked(BaseQuickAdapter adapter, View view, int position) {
-            RulePopTransitDialog2.this.dismiss();
+            OrderRulePopTransitDialog.this.dismiss();
         }
 
         @Override
