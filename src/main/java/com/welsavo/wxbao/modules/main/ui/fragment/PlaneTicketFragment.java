@@ -23,7 +23,7 @@ import com.welsavo.wxbao.modules.base.BaseFragment;
 import com.welsavo.wxbao.modules.conmon.ui.CitySelectorActivity;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
-import com.welsavo.wxbao.modules.main.adapter.BookFlightAdapter2;
+import com.welsavo.wxbao.modules.main.adapter.BookFlightAdapter;
 import com.welsavo.wxbao.modules.main.bean.MultipleRouteItem;
 import com.welsavo.wxbao.modules.main.pop.CabinPopWindow;
 import com.welsavo.wxbao.modules.main.presenter.AirTicketPresenter;
@@ -89,7 +89,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
     private CommonDialog permissionDailog;
     private CommonBean seatLevel;
     private PassengerNumberWindow selectPassengerWindow;
-    private BookFlightAdapter2 adapter;
+    private BookFlightAdapter adapter;
     private MainListFootBinding footView;
     private View foot;
     private boolean hasInterCity;
@@ -153,7 +153,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rvFlight.setLayoutManager(layoutManager);
         rvFlight.setNestedScrollingEnabled(true);
-        adapter = new BookFlightAdapter2(flightList, isBusiness);
+        adapter = new BookFlightAdapter(flightList, isBusiness);
         rvFlight.setAdapter(adapter);
 
         initFootView();

@@ -14,10 +14,10 @@ import app.util.CollectionUtils;
 
 import java.util.List;
 
-public class BookFlightAdapter2 extends ViewBindAdapter<ItemMainFlightBinding, MultipleRouteItem> {
+public class BookFlightAdapter extends ViewBindAdapter<ItemMainFlightBinding, MultipleRouteItem> {
     public boolean isbusiness;
 
-    public BookFlightAdapter2(@Nullable List<MultipleRouteItem> data, boolean isbusiness) {
+    public BookFlightAdapter(@Nullable List<MultipleRouteItem> data, boolean isbusiness) {
         super(R.layout.item_main_flight, data);
         this.isbusiness = isbusiness;
     }
