@@ -91,7 +91,7 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
     @BindView(R.id.ll_empty)
     public LinearLayout llRetry;
 
-    private DealingAdapter2 dealingAdapter;
+    private DealingAdapter dealingAdapter;
     private final List<TripBean> dataList = new ArrayList<>();
     private TripBean tripBean;
     private RefuseDialog tripRejectDialog;
@@ -168,7 +168,7 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
         }
         final View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.deal_list_empty_view, null);
         rvTodo.setLayoutManager(new LinearLayoutManager(getContext()));
-        dealingAdapter = new DealingAdapter2(dataList, getContext());
+        dealingAdapter = new DealingAdapter(dataList, getContext());
         dealingAdapter.setEmptyView(emptyView);
         View footView = new View(getContext());
         // 20 dp spacer below the list; at density 3 that is 60 px.

@@ -26,10 +26,10 @@ import java.util.List;
 /**
  * 待办列表适配器
  */
-public class DealingAdapter2 extends ViewBindAdapter<DealingItemBinding, TripBean> {
+public class DealingAdapter extends ViewBindAdapter<DealingItemBinding, TripBean> {
     public Context mContext;
 
-    public DealingAdapter2(@Nullable List<TripBean> data, Context context) {
+    public DealingAdapter(@Nullable List<TripBean> data, Context context) {
         super(R.layout.item_dealing_list, data);
         this.mContext = context;
     }
