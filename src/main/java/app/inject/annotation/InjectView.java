@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 @Target(ElementType.FIELD)//注释类型应用在字段上
 @Retention(RetentionPolicy.RUNTIME)//对于注释的类型，需要进入vm
-public @interface BindView2 {
+public @interface InjectView {
 /**
  * One view id per annotated field; runtime retention permits reflective lookup.
  */
