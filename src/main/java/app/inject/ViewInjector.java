@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
@@ -25,10 +25,10 @@ public class ViewInjector {
         // a superclass are never bound.
         Method[] methods = clazz.getDeclaredMethods();
         for (Method method : methods) {
-            OnClick2 onClick2 = method.getAnnotation(OnClick2.class);
-            if (onClick2 != null) {
+            InjectOnClick onClick = method.getAnnotation(InjectOnClick.class);
+            if (onClick != null) {
                 //获取对应的注释对象
-                Annotation annotation = onClick2;
+                Annotation annotation = onClick;
                 //获取注释类
                 Class<? extends Annotation> annotationClazz = annotation.annotationType();
                 int[] viewIds = new int[0];

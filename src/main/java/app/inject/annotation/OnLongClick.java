@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
 
 public @interface OnLongClick {
     /**
-     * View ids for long-click binding; ViewInjector reads only OnClick2, never this annotation.
+     * View ids for long-click binding; ViewInjector reads only InjectOnClick, never this annotation.
      */
     int[] value();
 }

@@ -19,7 +19,7 @@ import app.util.DateUtils2;
 import app.util.SpUtils;
 import app.util.UIHelper;
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 import app.widget.monthview.CalendarDialog;
 import app.dialog.GoBackLowestHourDialog;
 
@@ -404,7 +404,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements GoBackL
         SpUtils.putObject(App.getInstance(), "GO_BACK_RESULT", result);
     }
 
-    @OnClick2({R.id.tv_go_date, R.id.tv_back_date, R.id.tv_tv_next})
+    @InjectOnClick({R.id.tv_go_date, R.id.tv_back_date, R.id.tv_tv_next})
     @SuppressLint("NonConstantResourceId")
     public void onMyClick(View v) {
         switch (v.getId()) {

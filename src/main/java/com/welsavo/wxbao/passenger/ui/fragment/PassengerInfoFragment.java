@@ -44,7 +44,7 @@ import view.passenger.PassengerListView;
 import app.plane.passenger.popup.PassengerPopWindow;
 import app.dialog.DialogHelper;
 import app.util.CollectionUtils;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 
 import com.google.gson.Gson;
 
@@ -162,7 +162,7 @@ public class PassengerInfoFragment extends BaseFragment implements PassengerList
     private boolean gpFlag; // marks whether it is GP
     private CommonDialog noticeDialog;//南航注册说明弹窗
 
-    @OnClick2({R.id.nanhang_notice, R.id.nanhang_register})
+    @InjectOnClick({R.id.nanhang_notice, R.id.nanhang_register})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.nanhang_notice:

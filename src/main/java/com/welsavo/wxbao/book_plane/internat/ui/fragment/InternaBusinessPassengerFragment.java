@@ -36,7 +36,7 @@ import app.ui.binding.FragmentInternaBusniessPassengerInfoBinding;
 import app.passenger.adapter.PassengerAdapter;
 import app.util.CollectionUtils;
 import app.dialog.DialogHelper;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 
 import io.reactivex.functions.Consumer;
 
@@ -116,7 +116,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
 
     private CommonDialog noticeDialog;
 
-    @OnClick2({R.id.nanhang_register, R.id.nanhang_notice})
+    @InjectOnClick({R.id.nanhang_register, R.id.nanhang_notice})
     public void onNanhangClick(View view) {
         switch (view.getId()) {
             case R.id.nanhang_notice:

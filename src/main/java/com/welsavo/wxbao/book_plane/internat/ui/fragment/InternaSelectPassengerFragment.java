@@ -40,7 +40,7 @@ import app.book.plane.presenter.PassengerSelectPresenter;
 import book.mvp.view.CloseableView;
 import app.plane.passenger.popup.PassengerPopWindow;
 import app.util.CollectionUtils;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 import app.dialog.DialogHelper;
 
 import io.reactivex.functions.Consumer;
@@ -338,7 +338,7 @@ public class InternaSelectPassengerFragment extends BaseFragment implements Clos
         this.intRoute = intRoute;
     }
 
-    @OnClick2({R.id.nanhang_notice, R.id.nanhang_register})
+    @InjectOnClick({R.id.nanhang_notice, R.id.nanhang_register})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.nanhang_notice:

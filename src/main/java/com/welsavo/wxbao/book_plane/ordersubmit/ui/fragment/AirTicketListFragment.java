@@ -36,7 +36,7 @@ import app.ui.binding.GoBackFlightListBinding;
 import app.util.CollectionUtils;
 import app.common.base.DividerDecoration;
 import app.book.filter.popup.MoreFilterPopWindow;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -218,7 +218,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
     };
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick2({R.id.tv_rank, R.id.tv_sort})
+    @InjectOnClick({R.id.tv_rank, R.id.tv_sort})
     public void onFilterClick(View view) {
         switch (view.getId()) {
             case R.id.tv_rank: {

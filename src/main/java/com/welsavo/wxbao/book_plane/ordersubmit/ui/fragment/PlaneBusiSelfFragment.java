@@ -37,7 +37,7 @@ import app.util.IdCardUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.UIHelper;
-import app.inject.annotation.OnClick2;
+import app.inject.annotation.InjectOnClick;
 import app.dialog.DialogHelper;
 import app.book.filter.popup.CardTypePickerWindow;
 import app.book.filter.popup.DatePickerWindow;
@@ -410,7 +410,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements PassengerList
         EventBusUtils.post(list, EnumEventTag.SELECT_PASSENGER.ordinal());
     }
 
-    @OnClick2({R.id.nanhang_notice, R.id.nanhang_register})
+    @InjectOnClick({R.id.nanhang_notice, R.id.nanhang_register})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

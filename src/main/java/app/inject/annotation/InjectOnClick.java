@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)//对于注释的类型，需要进入vm
 @Target(ElementType.METHOD)//对于注释的类型，说明该类型只能被应用在方法上
 
-public @interface OnClick2 {
+public @interface InjectOnClick {
     /**
      * View ids whose clicks call the annotated method; an empty array binds nothing.
      */
