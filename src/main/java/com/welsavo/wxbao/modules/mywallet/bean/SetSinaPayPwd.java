@@ -15,9 +15,9 @@ public class SetSinaPayPwd extends BaseResponse {
     }
 
     public static class DataBean {
-        private getSinaTransferUrl.DataBean data;
+        private SinaTransferUrl.DataBean data;
 
-        public getSinaTransferUrl.DataBean getData() {
+        public SinaTransferUrl.DataBean getData() {
             return data;
         }
     }

@@ -10,7 +10,7 @@ import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.mywallet.bean.SetSinaPayPwd;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferDetail;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferList;
-import com.welsavo.wxbao.modules.mywallet.bean.getSinaTransferUrl;
+import com.welsavo.wxbao.modules.mywallet.bean.SinaTransferUrl;
 import com.welsavo.wxbao.modules.mywallet.presenter.interf.TransferListMvpPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 
@@ -185,7 +185,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
         params.put("outTradeNo", outTradeNo);
 
         getCompositeDisposable().add(getApiHelper()
-                .postRequest(AppConfig.withdrawPath, params, getSinaTransferUrl.class)
+                .postRequest(AppConfig.withdrawPath, params, SinaTransferUrl.class)
                 .subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {
@@ -193,7 +193,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    getSinaTransferUrl getTransfer = (getSinaTransferUrl) response;
+                    SinaTransferUrl getTransfer = (SinaTransferUrl) response;
                     if (null != getTransfer && getTransfer.getError() == 0) {
                         getMvpView().getTransfer(getTransfer);
                     }

@@ -15,7 +15,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.mywallet.bean.SetSinaPayPwd;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferDetail;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferList;
-import com.welsavo.wxbao.modules.mywallet.bean.getSinaTransferUrl;
+import com.welsavo.wxbao.modules.mywallet.bean.SinaTransferUrl;
 import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 import com.welsavo.wxbao.modules.webview.ui.WebViewActivity;
@@ -300,7 +300,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferLis
     }
 
     @Override
-    public void getTransfer(getSinaTransferUrl debit) {
+    public void getTransfer(SinaTransferUrl debit) {
         // Opens the withdraw page only when the data and its redirect URL are both present.
         if (debit.getData() != null && debit.getData().getRedirect_url() != null) {
             WebViewActivity.loadUrl(this, debit.getData().getRedirect_url(), getString(R.string.withdraw));

@@ -26,7 +26,7 @@ import com.welsavo.wxbao.modules.mywallet.bean.SetSinaPayPwd;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferDetail;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferItem;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferList;
-import com.welsavo.wxbao.modules.mywallet.bean.getSinaTransferUrl;
+import com.welsavo.wxbao.modules.mywallet.bean.SinaTransferUrl;
 import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 import com.welsavo.wxbao.widget.TitleLayout;
@@ -301,7 +301,7 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
     }
 
     @Override
-    public void getTransfer(getSinaTransferUrl data) {
+    public void getTransfer(SinaTransferUrl data) {
     }
 
     @Override

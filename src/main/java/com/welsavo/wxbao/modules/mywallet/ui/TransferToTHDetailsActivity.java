@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.mywallet.bean.SetSinaPayPwd;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferDetail;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferList;
-import com.welsavo.wxbao.modules.mywallet.bean.getSinaTransferUrl;
+import com.welsavo.wxbao.modules.mywallet.bean.SinaTransferUrl;
 import com.welsavo.wxbao.modules.mywallet.presenter.TransferListPresenter;
 import com.welsavo.wxbao.modules.mywallet.view.TransferListMvpView;
 import com.welsavo.wxbao.widget.TitleLayout;
@@ -203,7 +203,7 @@ public class TransferToTHDetailsActivity extends BaseActivity implements Transfe
     }
 
     @Override
-    public void getTransfer(getSinaTransferUrl data) {
+    public void getTransfer(SinaTransferUrl data) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.welsavo.wxbao.modules.mywallet.view;
 import com.welsavo.wxbao.modules.mywallet.bean.SetSinaPayPwd;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferDetail;
 import com.welsavo.wxbao.modules.mywallet.bean.TransferList;
-import com.welsavo.wxbao.modules.mywallet.bean.getSinaTransferUrl;
+import com.welsavo.wxbao.modules.mywallet.bean.SinaTransferUrl;
 import com.welsavo.wxbao.modules.base.MvpView;
 
 /**
@@ -14,7 +14,7 @@ public interface TransferListMvpView extends MvpView {
 
     void getDetail(TransferDetail transferDetail);
 
-    void getTransfer(getSinaTransferUrl transferUrl);
+    void getTransfer(SinaTransferUrl transferUrl);
 
     void setSinaPayPwd(SetSinaPayPwd data);
 }

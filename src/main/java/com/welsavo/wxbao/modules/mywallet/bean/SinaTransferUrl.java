@@ -2,7 +2,7 @@ package com.welsavo.wxbao.modules.mywallet.bean;
 
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 
-public class getSinaTransferUrl extends BaseResponse {
+public class SinaTransferUrl extends BaseResponse {
 
 
     /**
