@@ -28,7 +28,7 @@ import app.config.AppConfig;
 import app.util.ActivityStack;
 import app.util.CharValidator;
 import app.util.UIHelper;
-import com.welsavo.wxbao.utils.lowestNDialog;
+import com.welsavo.wxbao.utils.SendCodeTimeCount;
 
 import javax.inject.Inject;
 
@@ -143,7 +143,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdMvpView 
         showMessage(R.string.sendsuccess);
         // Started only after the server reports success, so a failed send leaves btSendCode
         // untouched by it.
-        new lowestNDialog(60000L, 1000, btSendCode).start();
+        new SendCodeTimeCount(60000L, 1000, btSendCode).start();
     }
 
     @Override

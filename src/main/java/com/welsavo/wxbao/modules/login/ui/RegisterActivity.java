@@ -27,7 +27,7 @@ import app.ui.binding.RegisterBinding;
 import app.config.AppConfig;
 import app.util.ActivityStack;
 import app.util.CharValidator;
-import com.welsavo.wxbao.utils.lowestNDialog;
+import com.welsavo.wxbao.utils.SendCodeTimeCount;
 import app.util.UIHelper;
 
 import javax.inject.Inject;
@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPwdMvpView {
         // The countdown is built with 60 * 1000 ms in total and 1000 ms steps, giving 60
         // one-second steps on btSendCode.
         showMessage(R.string.sendsuccess);
-        (new lowestNDialog(60 * 1000, 1000, btSendCode)).start();
+        (new SendCodeTimeCount(60 * 1000, 1000, btSendCode)).start();
     }
 
     /**

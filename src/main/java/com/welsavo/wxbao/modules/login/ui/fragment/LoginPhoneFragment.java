@@ -35,7 +35,7 @@ import com.welsavo.wxbao.utils.aop.permissionlib.bean.DenyBean;
 
 import app.permission.annotation.PermissionDeny;
 import app.util.StringUtils;
-import com.welsavo.wxbao.utils.lowestNDialog;
+import com.welsavo.wxbao.utils.SendCodeTimeCount;
 import app.util.UIHelper;
 
 import java.util.ArrayList;
@@ -314,7 +314,7 @@ public class LoginPhoneFragment extends BaseFragment implements LoginView {
     @Override
     public void sendCode(BaseResponse response) {
         showMessage(R.string.sendsuccess);
-        new lowestNDialog(DateUtils.MINUTE_IN_MILLIS, 1000, btSendCode).start();
+        new SendCodeTimeCount(DateUtils.MINUTE_IN_MILLIS, 1000, btSendCode).start();
     }
 
     public void setAccount(String account) {
