@@ -273,7 +273,7 @@ public class PrivateFragment extends BaseFragment {
         binding.btCarTop.setOnClickListener(onClickListener);
     }
 
-    private final View.OnClickListener onClickListener = new PrivateFragment$1(this);
+    private final View.OnClickListener onClickListener = new PrivateFragmentClickListener(this);
 
     /**
      * Keeps the two radio groups in sync. Only the newly checked button acts. Checking its partner

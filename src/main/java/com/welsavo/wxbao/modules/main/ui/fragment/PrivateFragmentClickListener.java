@@ -21,7 +21,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the message, header and car buttons. Every click passes through the
  * ClickFilter throttle before onClickBody runs.
  */
-public class PrivateFragment$1 implements View.OnClickListener {
+public class PrivateFragmentClickListener implements View.OnClickListener {
     public final PrivateFragment this$0;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
@@ -29,7 +29,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    public PrivateFragment$1(final PrivateFragment this$0) {
+    public PrivateFragmentClickListener(final PrivateFragment this$0) {
         this.this$0 = this$0;
     }
 
@@ -43,25 +43,25 @@ public class PrivateFragment$1 implements View.OnClickListener {
      * The join point for onClick is built once when the class loads and is reused for every click.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("PrivateFragment.java", PrivateFragment$1.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment$1", "android.view.View", "view", "", "void"), 136);
+        Factory factory = new Factory("PrivateFragment.java", PrivateFragmentClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragmentClickListener", "android.view.View", "view", "", "void"), 136);
     }
 
-    private static final void onClickBody(PrivateFragment$1 PrivateFragment$1, View view, final JoinPoint joinPoint) {
-        UserInfo info = PrivateFragment$1.this$0.mPresenter.getDataManager().getUserInfo();
+    private static final void onClickBody(PrivateFragmentClickListener listener, View view, final JoinPoint joinPoint) {
+        UserInfo info = listener.this$0.mPresenter.getDataManager().getUserInfo();
 
         // User info is read once per click. Null means not signed in for the header and car
         // buttons.
         switch (view.getId()) {
             case R.id.view_msg:
-                if (PrivateFragment$1.this$0.mPresenter.getDataManager().isLoggedIn()) {
-                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getActivity(), SMSActivity.class);
+                if (listener.this$0.mPresenter.getDataManager().isLoggedIn()) {
+                    UIHelper.startActivityOf(listener.this$0.getActivity(), SMSActivity.class);
                 }
                 break;
             case R.id.ll_top:
                 // A signed-in user gets no action from the header.
                 if (info == null) {
-                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getContext(), LoginActivity.class);
+                    UIHelper.startActivityOf(listener.this$0.getContext(), LoginActivity.class);
                 }
                 break;
             case R.id.bt_car:
@@ -69,13 +69,13 @@ public class PrivateFragment$1 implements View.OnClickListener {
                 // Car service needs sign-in first, then enabled GPS, before authorization is
                 // requested.
                 if (info == null) {
-                    UIHelper.startActivityOf(PrivateFragment$1.this$0.getContext(), LoginActivity.class);
+                    UIHelper.startActivityOf(listener.this$0.getContext(), LoginActivity.class);
                     return;
                 }
-                if (BaiduLocationHelper.getInstance().isGpsEnabled(PrivateFragment$1.this$0.getActivity())) {
-                    PrivateFragment$1.this$0.getAuthData();
+                if (BaiduLocationHelper.getInstance().isGpsEnabled(listener.this$0.getActivity())) {
+                    listener.this$0.getAuthData();
                 } else {
-                    PrivateFragment$1.this$0.showBigMessge("请先开启定位");
+                    listener.this$0.showBigMessge("请先开启定位");
                 }
                 break;
             default:
@@ -83,7 +83,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickAdvice(PrivateFragment$1 PrivateFragment$1, View view, JoinPoint joinPoint, ClickFilter aspectFilter, ProceedingJoinPoint joinPoint1) {
+    private static final void onClickAdvice(PrivateFragmentClickListener listener, View view, JoinPoint joinPoint, ClickFilter aspectFilter, ProceedingJoinPoint joinPoint1) {
         ((MethodSignature) joinPoint1.getSignature()).getMethod();
 
         // 两次点击间隔过短时忽略本次点击
@@ -101,7 +101,7 @@ public class PrivateFragment$1 implements View.OnClickListener {
         // Exceptions from the body are printed and swallowed. The ignore flag is cleared only
         // after a normal return.
         try {
-            onClickBody(PrivateFragment$1, view, joinPoint1);
+            onClickBody(listener, view, joinPoint1);
             ClickFilter.setIgnoreInterval(aspectFilter, false);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
