@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
                 bind.webView.loadUrl(url);
             } else {
                 TipPopup.make(bind.webView, getString(R.string.please_open_the_network_and_reload))
-                        .setAction(getString(R.string.refresh), new WebViewActivity$1(this));
+                        .setAction(getString(R.string.refresh), new RefreshClickListener(this));
             }
         } else {
             if (!StringUtils.isBlank(content))

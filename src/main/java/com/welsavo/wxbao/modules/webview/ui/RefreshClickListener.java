@@ -10,7 +10,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-public class WebViewActivity$1 implements View.OnClickListener {
+public class RefreshClickListener implements View.OnClickListener {
 
     public final WebViewActivity activity;
 
@@ -22,22 +22,22 @@ public class WebViewActivity$1 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory;
-        ajc$tjp_0 = (factory = new Factory("WebViewActivity.java", WebViewActivity$1.class))
+        ajc$tjp_0 = (factory = new Factory("WebViewActivity.java", RefreshClickListener.class))
                 .makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.webview.ui.WebViewActivity$1", "android.view.View", "v",
+                factory.makeMethodSig("1", "onClick", "com.welsavo.wxbao.modules.webview.ui.RefreshClickListener", "android.view.View", "v",
                 "", "void"), 155);
     }
 
-    public WebViewActivity$1(final WebViewActivity activity) {
+    public RefreshClickListener(final WebViewActivity activity) {
         this.activity = activity;
     }
 
-    private static final void onClickImpl(WebViewActivity$1 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickImpl(RefreshClickListener listener, View view, JoinPoint joinPoint) {
         listener.activity.refresh();
     }
 
     // Drops a click that comes sooner than the minimum interval after the last one
-    private static final void onClickAdvice(WebViewActivity$1 listener, View view, JoinPoint joinPoint, ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(RefreshClickListener listener, View view, JoinPoint joinPoint, ClickFilterAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         if (!ClickFilterAspect.isCheckSkipped(aspect) && System.currentTimeMillis() - ClickFilterAspect
                 .getLastClickTime() < ClickFilterAspect.getClickInterval()) {
