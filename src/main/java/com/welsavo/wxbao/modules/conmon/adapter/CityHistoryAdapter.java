@@ -14,7 +14,7 @@ import com.welsavo.wxbao.modules.entity.city.CityItem;
 import java.util.List;
 
 /**
- * Grid of cities whose taps are reported through onGVClick.
+ * Grid of cities whose taps are reported through CityClickListener.
  */
 public class CityHistoryAdapter extends CommonAdapter<CityItem> {
 
@@ -31,15 +31,15 @@ public class CityHistoryAdapter extends CommonAdapter<CityItem> {
   }
 
 
-  public interface onGVClick {
+  public interface CityClickListener {
     void onChecked(int pos, CityItem entity);
   }
 
-  public void setGvClick(onGVClick gvClick) {
+  public void setGvClick(CityClickListener gvClick) {
     this.gvClick = gvClick;
   }
 
-  private onGVClick gvClick;
+  private CityClickListener gvClick;
 
   @Override
   public void bindView(ViewHolder holder, final int position, final CityItem entity) {
