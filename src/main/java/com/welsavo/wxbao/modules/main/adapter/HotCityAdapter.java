@@ -18,7 +18,7 @@ import java.util.List;
  * acts as a "more" button.
  */
 public class HotCityAdapter extends CommonAdapter<CityItem> {
-    private onGVClick gvClick;
+    private CityClickListener gvClick;
     private boolean isShowMore = false;
     private int count = 9;
     private int DomOrFor;
@@ -58,7 +58,7 @@ public class HotCityAdapter extends CommonAdapter<CityItem> {
         DomOrFor = domOrFor;
     }
 
-    public void setGvClick(onGVClick gvClick) {
+    public void setGvClick(CityClickListener gvClick) {
         this.gvClick = gvClick;
     }
 
@@ -124,7 +124,7 @@ public class HotCityAdapter extends CommonAdapter<CityItem> {
         return R.layout.item_cityhot_layout;
     }
 
-    public interface onGVClick {
+    public interface CityClickListener {
         void onChecked(CityItem cityItem);
     }
 }
