@@ -23,7 +23,7 @@ public class HomeHistoryAdapter extends RecyclerView.Adapter<HomeHistoryAdapter.
 
     private Context context;
     private List<SerachHistory> list;
-    private onHistoryClick onClick;
+    private HistoryClickListener onClick;
     private CityItem fromCityItem, toCityItem;
 
     /**
@@ -64,11 +64,11 @@ public class HomeHistoryAdapter extends RecyclerView.Adapter<HomeHistoryAdapter.
         });
     }
 
-    public void setHistoryClick(onHistoryClick onClick) {
+    public void setHistoryClick(HistoryClickListener onClick) {
         this.onClick = onClick;
     }
 
-    public interface onHistoryClick {
+    public interface HistoryClickListener {
         void onChecked(SerachHistory item);
     }
 
