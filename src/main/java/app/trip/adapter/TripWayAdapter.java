@@ -17,9 +17,9 @@ import app.util.LocaleUtils;
 import java.util.List;
 
 /**
- * Summary list of trip ways. Each row is filled through the binding that ViewHolder2 holds.
+ * Summary list of trip ways. Each row is filled through the binding that ViewHolder holds.
  */
-public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.ViewHolder2> {
+public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.ViewHolder> {
 
     private Context context;
 
@@ -29,7 +29,7 @@ public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.Vie
     }
 
     @Override
-    public void convert(ViewHolder2 helper, TripWay item) {
+    public void convert(ViewHolder helper, TripWay item) {
         TripWayBinding binding = helper.getBinding();
         binding.tvType.setVisibility(View.GONE);
         binding.llCar.setVisibility(View.GONE);
@@ -88,11 +88,11 @@ public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.Vie
      * BaseQuickAdapter creates this holder type itself, so it stays public static with a
      * constructor that takes a View.
      */
-    public static class ViewHolder2 extends BaseViewHolder {
+    public static class ViewHolder extends BaseViewHolder {
 
         private final TripWayBinding binding;
 
-        public ViewHolder2(View view) {
+        public ViewHolder(View view) {
             super(view);
             // Bound once per holder. tvAction is hidden here, and convert never shows it again.
             binding = TripWayBinding.bind(view);
