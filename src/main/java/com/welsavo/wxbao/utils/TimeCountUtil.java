@@ -92,7 +92,7 @@ public class TimeCountUtil extends CountDownTimer {
         }
     }
 
-    public enum timeCount {
+    public enum ButtonType {
         LOGIN_BIG_BTN, LOGIN_NO_BG
     }
 
