@@ -56,7 +56,7 @@ public class FlightRoutePresenter<V extends BookBaseView> extends BasePresenter<
         StringBuilder builder = new StringBuilder();
         if (rule.getBaggages() != null) {
             for (int i = 0; i < rule.getBaggages().size(); i++) {
-                IntBaggage baggage = (IntBaggage) rule.getBaggages().get(i);
+                IntBaggage baggage = rule.getBaggages().get(i);
                 if (builder.length() > 0) {
                     String lastStr = "" + builder.charAt(builder.length() - 1);
                     if (!",".equals(lastStr) && !"，".equals(lastStr)) {
@@ -89,7 +89,7 @@ public class FlightRoutePresenter<V extends BookBaseView> extends BasePresenter<
         StringBuilder builder = new StringBuilder();
         if (rule.getChanges() != null) {
             for (int i = 0; i < rule.getChanges().size(); i++) {
-                IntChange change = (IntChange) rule.getChanges().get(i);
+                IntChange change = rule.getChanges().get(i);
                 if (builder.length() > 0) {
                     builder.append(";");
                 }
@@ -107,7 +107,7 @@ public class FlightRoutePresenter<V extends BookBaseView> extends BasePresenter<
         StringBuilder builder = new StringBuilder();
         if (rule.getRefunds() != null) {
             for (int i = 0; i < rule.getRefunds().size(); i++) {
-                IntRefund refund = (IntRefund) rule.getRefunds().get(i);
+                IntRefund refund = rule.getRefunds().get(i);
                 if (builder.length() > 0) {
                     builder.append(";");
                 }
