@@ -49,7 +49,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                     if (!isViewAttached()) {
                         return;
                     }
-                    ResultInsure responeseBean = (ResultInsure) result;
+                    ResultInsure responeseBean = result;
                     if (null != responeseBean && responeseBean.getError() == 0){
                         getMvpView().showInsurance(responeseBean);
                     }
@@ -63,7 +63,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }
@@ -92,7 +92,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                     if (!isViewAttached()) {
                         return;
                     }
-                    ResultInsure responeseBean = (ResultInsure) result;
+                    ResultInsure responeseBean = result;
                     if (null != responeseBean && responeseBean.getError() == 0)
                         getMvpView().showInsurance(responeseBean);
                     else
@@ -104,7 +104,7 @@ public class InsurePresenter<V extends InsuranceView> extends BasePresenter<V> i
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }

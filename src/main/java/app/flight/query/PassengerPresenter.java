@@ -319,20 +319,20 @@ public class PassengerPresenter<V extends PassengerListView>
             // filled, from entry 0.
             if (!isOriginalPriceEmpty(goFilterBean) && !isOriginalPriceEmpty(backFilterBean)
                 && dataBean.getWhitelistInfo().size() == 2) {
-              passengerItem.setGoBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getBigCode());
-              passengerItem.setGoWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).isWhitelist());
-              passengerItem.setGoPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getPrice());
-              passengerItem.setBackBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).getBigCode());
-              passengerItem.setBackWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).isWhitelist());
-              passengerItem.setBackPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(1)).getPrice());
+              passengerItem.setGoBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
+              passengerItem.setGoWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
+              passengerItem.setGoPrice(dataBean.getWhitelistInfo().get(0).getPrice());
+              passengerItem.setBackBigCode(dataBean.getWhitelistInfo().get(1).getBigCode());
+              passengerItem.setBackWhitelist(dataBean.getWhitelistInfo().get(1).isWhitelist());
+              passengerItem.setBackPrice(dataBean.getWhitelistInfo().get(1).getPrice());
             } else if (!isOriginalPriceEmpty(goFilterBean)) {
-              passengerItem.setGoBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getBigCode());
-              passengerItem.setGoWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).isWhitelist());
-              passengerItem.setGoPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getPrice());
+              passengerItem.setGoBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
+              passengerItem.setGoWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
+              passengerItem.setGoPrice(dataBean.getWhitelistInfo().get(0).getPrice());
             } else if (backFilterBean != null && backFilterBean.getSeatEntity().getOriginalPriceStr() != null) {
-              passengerItem.setBackBigCode(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getBigCode());
-              passengerItem.setBackWhitelist(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).isWhitelist());
-              passengerItem.setBackPrice(((WhiteList.DataBean.WhitelistInfoBean) dataBean.getWhitelistInfo().get(0)).getPrice());
+              passengerItem.setBackBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
+              passengerItem.setBackWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
+              passengerItem.setBackPrice(dataBean.getWhitelistInfo().get(0).getPrice());
             }
           }
         }
