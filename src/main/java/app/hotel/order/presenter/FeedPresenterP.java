@@ -43,7 +43,7 @@ public class FeedPresenterP<V extends HotelBaseInfoView> extends BasePresenter<V
                 .postRequest(AppConfig.hotelBaseInfoPath, param, HotelBaseInfoBean.class)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(o -> onHotelBaseInfo((HotelBaseInfoBean) o), o -> onHotelBaseInfoError((Throwable) o)));
+                .subscribe(o -> onHotelBaseInfo(o), o -> onHotelBaseInfoError(o)));
     }
 
     /** The contract's one call: same arguments, same work as getHotelBaseInfo. */

@@ -52,7 +52,7 @@ public class HotelOrderPresenter<V extends HotelOrderView> extends BasePresenter
                 .postRequest(AppConfig.hotelOrderDetailPath, param, HotelOrderBean.class)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(o -> onOrderDetail((HotelOrderBean) o), o -> onOrderDetailError((Throwable) o)));
+                .subscribe(o -> onOrderDetail(o), o -> onOrderDetailError(o)));
     }
 
     /** The cancellation detail page loads its order through the contract. */
