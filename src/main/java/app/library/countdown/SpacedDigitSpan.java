@@ -63,7 +63,7 @@ public class SpacedDigitSpan extends ReplacementSpan {
             }
             // Each digit costs left + widest digit + right + gap, e.g. 3+10+3+3 = 19 px, times the
             // digit count.
-            return ((float) (paddings[0] + maxDigitWidth + paddings[2] + paddings[4])) * (end - start);
+            return (paddings[0] + maxDigitWidth + paddings[2] + paddings[4]) * (end - start);
         } else {
             float textWidth = paint.measureText(text, start, end);
             return textWidth + paddings[0] + paddings[2] + paddings[4];
