@@ -96,7 +96,7 @@ public class ApiClientImpl implements ApiClient {
         logRequest(apiUrl, params, basicUrl);
         AndroidNetworking
                 .post(basicUrl + apiUrl)
-                .addBodyParameter((Map<String, String>) (Map) params)
+                .addBodyParameter((Map<String, String>) params)
                 .addHeaders("device", AppConfig.platformName)
                 .build()
                 .getAsObject(tClass, new ParsedRequestListener() {
