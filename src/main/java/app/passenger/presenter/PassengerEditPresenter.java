@@ -475,7 +475,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                         }
                         getMvpView().onResult(object);
                     }
-                }, throwable -> onAddPassengerError((Throwable) throwable)));
+                }, throwable -> onAddPassengerError(throwable)));
     }
 
 
@@ -684,7 +684,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                             }
                             getMvpView().onResult(object);
                         }
-                    }, throwable -> onUpdatePassengerError((Throwable) throwable)));
+                    }, throwable -> onUpdatePassengerError(throwable)));
         }
 
     }
@@ -726,7 +726,7 @@ public class PassengerEditPresenter<V extends PassengerItemEditView> extends Bas
                         }
                         getMvpView().onResult(object);
                     }
-                }, throwable -> onDeletePassengerError((Throwable) throwable)));
+                }, throwable -> onDeletePassengerError(throwable)));
     }
 
     /**
