@@ -140,7 +140,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                 }, throwable -> {
                     if (!isViewAttached()) return;
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -198,8 +198,8 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         // Returns an empty list when there is no order or no flights. Only the first flight's
         // routes are read; later flights are ignored.
         if (dometicketOrder == null || CollectionUtils.isEmpty(dometicketOrder.getFlightList())) return segments;
-        if (((DometicketFlight) dometicketOrder.getFlightList().get(0)).getRoutes() != null)
-            segments = ((DometicketFlight) dometicketOrder.getFlightList().get(0)).getRoutes().getFlights();
+        if (dometicketOrder.getFlightList().get(0).getRoutes() != null)
+            segments = dometicketOrder.getFlightList().get(0).getRoutes().getFlights();
         return segments;
     }
 
@@ -345,7 +345,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
             }
         }
         // The first configured cabin level is always used as the default.
-        CommonBean t = (CommonBean) CabinTypes.getCabinLevels().get(0);
+        CommonBean t = CabinTypes.getCabinLevels().get(0);
         String[] codes = new String[]{"", ""};
         double[] prices = new double[]{0, 0};
         String serviceType = "go";
@@ -419,7 +419,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
         }
         // Both origin and destination come from the first flight's from-flight segment, even for a
         // round trip.
-        IntSegment segment = ((DometicketFlight) order.getFlightList().get(0)).getRoutes().getFromFlight();
+        IntSegment segment = order.getFlightList().get(0).getRoutes().getFromFlight();
         CityItem from = new CityItem();
         from.setValue(segment.getDepCity());
         from.setNickName(segment.getDepCityName());
@@ -464,7 +464,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                 id += ("," + s);
             }
         }
-        CommonBean t = (CommonBean) CabinTypes.getCabinLevels().get(0);
+        CommonBean t = CabinTypes.getCabinLevels().get(0);
         String[] codes = new String[]{"", ""};
         double[] prices = new double[]{0, 0};
         String from = "",
@@ -534,7 +534,7 @@ public class ChangeApplyPresenter<V extends AirlineProductView> extends BasePres
                     }
                 }, throwable -> {
                     if (!isViewAttached()) return;
-                    onSubmitChangeError((Throwable) throwable);
+                    onSubmitChangeError(throwable);
                 }));
     }
 

@@ -41,7 +41,7 @@ public class OrderListPresenter<V extends OrderListMoreView> extends BasePresent
         getCompositeDisposable().add(getApiHelper().postRequest(AppConfig.domesticOrderViewAltPath, map, ResultOrderList.class)
                 .subscribeOn(getSchedulerProvider().computation())
                 .observeOn(getSchedulerProvider().mainThread())
-                .subscribe(result -> onOrderListSuccess(page, result), throwable -> onOrderListError(page, (Throwable) throwable)));
+                .subscribe(result -> onOrderListSuccess(page, result), throwable -> onOrderListError(page, throwable)));
     }
 
     /**

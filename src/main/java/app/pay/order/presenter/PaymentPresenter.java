@@ -413,7 +413,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
                                 return;
                             }
 
-                            AlipaySign result = (AlipaySign) response;
+                            AlipaySign result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().signAliPay(result);
                             }
@@ -424,7 +424,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -460,7 +460,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultWeChat result = (ResultWeChat) response;
+                            ResultWeChat result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().signWxPay(result);
                             }
@@ -471,7 +471,7 @@ public class PaymentPresenter<V extends PayView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 

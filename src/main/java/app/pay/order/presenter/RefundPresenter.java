@@ -370,7 +370,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
                         return;
                     }
 
-                    UploadImg aboutResponse = (UploadImg) object;
+                    UploadImg aboutResponse = object;
 
                     if (aboutResponse != null && aboutResponse.getError() == 0) {
                         getMvpView().showUploadImg(aboutResponse);
@@ -387,7 +387,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
                         return;
                     }
 
-                    Throwable throwable = (Throwable) object;
+                    Throwable throwable = object;
 
                     handleApiError(throwable);
                     getMvpView().onError();
