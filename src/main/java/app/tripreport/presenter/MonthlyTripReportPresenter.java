@@ -152,9 +152,9 @@ public class MonthlyTripReportPresenter<V extends TripReportView> extends BasePr
     }
 
     // create a data object with the datasets
-    if (mChart.getData() != null && ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetCount() > 0) {
-      ((com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetByIndex(0)).setValues(barList);
-      ((com.github.mikephil.charting.data.BarData) mChart.getData()).notifyDataChanged();
+    if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+      ((com.github.mikephil.charting.data.BarDataSet) mChart.getData().getDataSetByIndex(0)).setValues(barList);
+      mChart.getData().notifyDataChanged();
       mChart.notifyDataSetChanged();
     } else {
       // Colors, value formatter and bar width are set only in this branch. A chart that already
