@@ -112,7 +112,7 @@ public class CommonUtils {
         if (shouru == 0) {
             return String.valueOf((long) result);
         } else {
-            return String.valueOf((double) result);
+            return String.valueOf(result);
         }
     }
     /**
