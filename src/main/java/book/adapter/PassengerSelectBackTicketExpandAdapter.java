@@ -407,7 +407,7 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
       PsgDataAll psgFlight, int childPosition, View v) {
     if (selectMode && ChangeRequestBuilder
         .canChangeOrRefund(purStatus, isCanChange, isCanRefund)) {
-      DometicketPsgFlight psgFlight1 = (DometicketPsgFlight) psgFlight.getmPsgFlightList()
+      DometicketPsgFlight psgFlight1 = psgFlight.getmPsgFlightList()
           .get(childPosition);
       // Read once before the loop so all matching segments get the same new state.
       boolean isChecked = psgFlight1.isChecked();
