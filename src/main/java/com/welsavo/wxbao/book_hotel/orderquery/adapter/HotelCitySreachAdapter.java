@@ -104,7 +104,7 @@ public class HotelCitySreachAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final HotelCityBean groupItem = (HotelCityBean) getGroup(groupPosition);
+        final HotelCityBean groupItem = getGroup(groupPosition);
         GroupViewHolder groupHolder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_hotel_city_serach_content, null);
@@ -138,7 +138,7 @@ public class HotelCitySreachAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup
             parent) {
-        final HotelCityBean.AreaBean item = (HotelCityBean.AreaBean) cities.get(groupPosition).getArea().get(childPosition);
+        final HotelCityBean.AreaBean item = cities.get(groupPosition).getArea().get(childPosition);
         GroupViewHolder groupHolder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_hotel_city_serach_content, null);
