@@ -276,7 +276,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
      */
     @Override
     public void showCheckState(int position) {
-        ((HotelRoomDetailBean) adapter.getData().get(position)).setHasRoom(false);
+        adapter.getData().get(position).setHasRoom(false);
         adapter.notifyDataSetChanged();
 
         // The sold-out dialog is built once and reused on later calls.
@@ -360,7 +360,7 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
         // No rooms left: the row is marked sold out and the dialog is shown, as in showCheckState,
         // and the page does not go on to submit.
         if (hotelBean.getRestRoom() == 0) {
-            ((HotelRoomDetailBean) adapter.getData().get(position)).setHasRoom(false);
+            adapter.getData().get(position).setHasRoom(false);
             adapter.notifyDataSetChanged();
             if (null == noRoomDialog) {
                 noRoomDialog = DialogHelper.showLoadingDialog(this, getString(R.string.hotel_no_room));
