@@ -568,7 +568,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements BookHo
                 if (!CollectionUtils.isEmpty(roomDetail.getCancelPolicy().getItems())) {
                     // Only the first cancel-policy item is shown. With no items, the policy type
                     // text is used instead.
-                    HotelRoomDetailBean.CancelPolicyItem item = (HotelRoomDetailBean.CancelPolicyItem) roomDetail.getCancelPolicy().getItems().get(0);
+                    HotelRoomDetailBean.CancelPolicyItem item = roomDetail.getCancelPolicy().getItems().get(0);
                     text = item.getTime() + item.getFee();
                 } else {
                     text = roomDetail.getCancelPolicy().getCancelPolicyType();
