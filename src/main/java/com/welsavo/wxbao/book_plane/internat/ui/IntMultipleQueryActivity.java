@@ -579,7 +579,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements RouteCalen
         cabinLevel = (CommonBean) extras.getSerializable("cabinlevel");
         if (cabinLevel == null) {
             // With no cabin passed in, the first cabin class is the default.
-            cabinLevel = (CommonBean) CabinTypes.getCabinClasses().get(0);
+            cabinLevel = CabinTypes.getCabinClasses().get(0);
         }
         requestCode = extras.getInt("requestCode");
         currentIndex = extras.getInt("currentIndex", 1);

@@ -777,7 +777,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
         cabinLevel = (CommonBean) extras.getSerializable("cabinlevel");
         if (cabinLevel == null) {
             // Without a cabin extra, the first entry of the cabin list is used.
-            cabinLevel = (CommonBean) CabinTypes.getCabinClasses().get(0);
+            cabinLevel = CabinTypes.getCabinClasses().get(0);
         }
         requestCode = extras.getInt("requestCode");
         segments = (List<IntSegment>) extras.getSerializable("flightList");
