@@ -157,7 +157,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
             holder.rlGoInfoDes.setVisibility(View.VISIBLE);
             // When a from-flight exists, getFlights() must hold at least one IntSegment, or get(0)
             // throws.
-            String cabinDesc = context.getString(R.string.lineto, ((IntSegment) routes.getFlights().get(0)).getDepCityName(), ((IntSegment) routes.getFlights().get(0)).getArrCityName());
+            String cabinDesc = context.getString(R.string.lineto, routes.getFlights().get(0).getDepCityName(), routes.getFlights().get(0).getArrCityName());
             holder.tvOtherCost.setText(cabinDesc);
 
             String depatureTime = DateUtils2.getTimeText(routes.getFromFlight().getDepTime());
