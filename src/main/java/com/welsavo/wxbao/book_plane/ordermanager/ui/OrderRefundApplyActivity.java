@@ -241,7 +241,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundView
             flightFragment.setSelectMode(true);
             // International orders take routes from the first flight only, so the flight list must
             // be non-empty and hold a DometicketFlight.
-            flightFragment.setRouteInfo(((DometicketFlight) order.getFlightList().get(0)).getRoutes(), order.getTriptype());
+            flightFragment.setRouteInfo(order.getFlightList().get(0).getRoutes(), order.getTriptype());
             getBaseFragmentManager().replace(R.id.container_flight_list, flightFragment);
         }
     }
