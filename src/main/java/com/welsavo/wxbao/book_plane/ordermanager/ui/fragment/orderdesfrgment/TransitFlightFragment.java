@@ -185,8 +185,8 @@ public class TransitFlightFragment extends BaseFragment implements MvpView {
             secondFilter = (FilterBean) getArguments().getSerializable("filterBean2");
             // The "data" bean takes precedence over the filter pair.
             if (bean != null) {
-                firstFlight = (FlightEntity) bean.getFlights().get(0);
-                secondFlight = (FlightEntity) bean.getFlights().get(1);
+                firstFlight = bean.getFlights().get(0);
+                secondFlight = bean.getFlights().get(1);
             } else {
                 if (firstFilter != null && secondFilter != null) {
                     firstFlight = firstFilter.getFlightEntity();
