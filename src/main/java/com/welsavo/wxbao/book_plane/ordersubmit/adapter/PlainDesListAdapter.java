@@ -49,11 +49,11 @@ public class PlainDesListAdapter extends BaseQuickAdapter<FilterBeanList, PlainD
         }
         // An empty getDatas() throws IndexOutOfBoundsException here, and the first element must be
         // a FilterBean or the cast fails.
-        FlightEntity flightEntity = ((FilterBean) item.getDatas().get(0)).getFlightEntity();
+        FlightEntity flightEntity = item.getDatas().get(0).getFlightEntity();
         helper.tvCheap.setVisibility(flightEntity.isGoBackCheap() ? View.VISIBLE : View.GONE);
         helper.tvTag.setVisibility(CollectionUtils.isEmpty(flightEntity.getTags()) ? View.GONE : View.VISIBLE);
         helper.tvTag.setText(flightEntity.getHangSiXieYiText());
-        SeatEntity seatEntity = ((FilterBean) item.getDatas().get(0)).getSeatEntity();
+        SeatEntity seatEntity = item.getDatas().get(0).getSeatEntity();
         if (flightEntity.getStopnum() > 0) {
             helper.tvSingleStopover.setVisibility(View.VISIBLE);
         } else {
