@@ -444,7 +444,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
                 // Child fare is half the child cabin price, rounded to the nearest 10 with halves
                 // going up. Example: 1234 gives 617, then 61.7, rounds to 62, so 620. A price of
                 // 1250 gives 62.5, which rounds to 63, so 630.
-                long childprice = Math.round((((double) seatEntity.getChildCabinPrice() / 2) / 10)) * 10;
+                long childprice = Math.round(((seatEntity.getChildCabinPrice() / 2) / 10)) * 10;
                 goLaFare = (int) childprice * ch;
                 String pchildprice = String.valueOf(childprice);
                 priceDetailsList.add(new PriceDetailsBody(context.getString(R.string.airticket_child_price), context.getString(R.string.memprice, StringUtils.priceToInt(Double.valueOf(pchildprice))),
@@ -529,7 +529,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
                 backPrice = backPrice * back;
             }
             if (ch > 0) {
-                long childprice = Math.round((((double) backSeatEntity.getChildCabinPrice() / 2) / 10)) * 10;
+                long childprice = Math.round(((backSeatEntity.getChildCabinPrice() / 2) / 10)) * 10;
                 backLaFare = (int) (childprice * ch);
                 String pchildprice = String.valueOf(childprice);
                 priceDetailsList.add(new PriceDetailsBody(context.getString(R.string.airticket_child_price), context.getString(R.string.memprice, StringUtils.priceToInt(Double.valueOf(pchildprice))),
