@@ -422,7 +422,7 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
             // A single quote at the same par price as the tapped seat is taken without asking. Any
             // other result opens a list to choose from.
             if (shoppingPrice.getData().size() == 1) {
-                SeatEntity seatEntity2 = (SeatEntity) shoppingPrice.getData().get(0);
+                SeatEntity seatEntity2 = shoppingPrice.getData().get(0);
                 if (seatEntity.getParPrice() == seatEntity2.getParPrice()) {
                     confirmedFilter.setLowSeatEnttiy(seatEntity2);
                     confirmedFilter.setSeatEntity(seatEntity2);

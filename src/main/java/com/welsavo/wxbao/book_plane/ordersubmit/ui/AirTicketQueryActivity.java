@@ -651,7 +651,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
             if (cabinLevel == null) {
                 // Falls back to the first entry of CabinTypes.getCabinLevels() when no cabin level
                 // was passed.
-                cabinLevel = (CommonBean) CabinTypes.getCabinLevels().get(0);
+                cabinLevel = CabinTypes.getCabinLevels().get(0);
             }
 
             updateCabinText();

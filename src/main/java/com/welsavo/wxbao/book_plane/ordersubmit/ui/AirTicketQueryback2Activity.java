@@ -260,7 +260,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         setBack();
         cabinLevel = (CommonBean) extras.getSerializable("cabinlevel");
         if (null == cabinLevel) {
-            cabinLevel = (CommonBean) CabinTypes.getCabinLevels().get(0);
+            cabinLevel = CabinTypes.getCabinLevels().get(0);
         }
         String[] airlines = extras.getStringArray("airlines");
         // Cities are swapped in the title because this page lists the return leg.
@@ -489,11 +489,11 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         // Keeps only companies whose name equals airlineFilter and marks them checked. After a
         // removal the next item shifts into index i, so i is stepped back to avoid skipping it.
         for (int i = 0; i < filterOptions.getCompanyList().size(); i++) {
-            if (!StringUtils.equalsNonEmpty(airlineFilter, ((Company) filterOptions.getCompanyList().get(i)).getName())) {
+            if (!StringUtils.equalsNonEmpty(airlineFilter, filterOptions.getCompanyList().get(i).getName())) {
                 filterOptions.getCompanyList().remove(i);
                 i--;
             } else {
-                ((Company) filterOptions.getCompanyList().get(i)).setIscheck(true);
+                filterOptions.getCompanyList().get(i).setIscheck(true);
             }
         }
     }
@@ -599,8 +599,8 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
         // When data is non-null, getData() must be non-null too.
         if (data != null && data.getData().size() > 0) {
             for (int i = 0; i < data.getData().size(); i++) {
-                priceBundle.put(((PriceCalendar.DataBean) data.getData().get(i)).getDepDate(),
-                        String.valueOf(((PriceCalendar.DataBean) data.getData().get(i)).getPrice()));
+                priceBundle.put(data.getData().get(i).getDepDate(),
+                        String.valueOf(data.getData().get(i).getPrice()));
             }
         }
 
