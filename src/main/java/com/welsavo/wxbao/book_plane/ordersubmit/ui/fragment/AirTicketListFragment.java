@@ -303,7 +303,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketList
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             binding.selectDataContainer.setVisibility(View.GONE);
 
-            FlightBean flight = (FlightBean) AirTicketListFragment.this.adapter.getData().get(position);
+            FlightBean flight = AirTicketListFragment.this.adapter.getData().get(position);
             AirTicketListFragment.this.adapter.setSelectedFlight(flight);
             // A full rebind redraws the selection mark on both the old and the new row.
             AirTicketListFragment.this.adapter.notifyDataSetChanged();

@@ -241,7 +241,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
                       // Picking custom posts an empty reason. The setText("") below also fires the
                       // watcher, which sets reason to "" and posts again.
                       EventBusUtils.postDataTag(
-                          (String) "", EnumEventTag.BUSINESS_REASON.ordinal());
+                          "", EnumEventTag.BUSINESS_REASON.ordinal());
                       etOtherReason.setText("");
                       etOtherReason.setVisibility(View.VISIBLE);
                     }
