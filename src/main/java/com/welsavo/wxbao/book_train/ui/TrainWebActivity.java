@@ -266,7 +266,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
 
                 } else if (StringUtils.equalsNonEmpty("native_loading", action)) {
 
-                 JSONObject params = (JSONObject) jsonObject.getJSONObject("param");
+                 JSONObject params = jsonObject.getJSONObject("param");
                     boolean enabled = params.getBoolean("enabled");
                     if (presenter != null && presenter.getMvpView() != null) {
                         if (enabled) {
@@ -277,7 +277,7 @@ public class TrainWebActivity extends BaseWebActivity implements BaseTrainView {
                     }
 
                 } else if (StringUtils.equalsNonEmpty("train_native_to_pay", action)) {
-                    JSONObject param = (JSONObject) jsonObject.getJSONObject("param");
+                    JSONObject param = jsonObject.getJSONObject("param");
                     String ord = param.getString("ord");
                     if (!TextUtils.isEmpty(ord)) {
                         TrainOrderData trainOrderData = jsonUtils.fromJson(ord, TrainOrderData.class);
