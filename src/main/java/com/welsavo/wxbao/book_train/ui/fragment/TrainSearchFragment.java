@@ -59,7 +59,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView, CheckL
     private void expandGroup() {
         if (!CollectionUtils.isEmpty(adapter.getData())) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (!CollectionUtils.isEmpty(((TrainCityItem) adapter.getData().get(i)).getStationInfoList())) {
+                if (!CollectionUtils.isEmpty(adapter.getData().get(i).getStationInfoList())) {
                     listview.expandGroup(i);
                 }
             }
