@@ -623,7 +623,7 @@ public class TripBookInfoActivity extends BaseActivity implements HotelTripView,
     private void openHotelOrderDetail(TripOrderBean tripOrder, int position) {
         // position indexes the same hotel list given to the adapter, and its items are cast to
         // HotelOrderListBean.
-        HotelOrderListBean orderBean = (HotelOrderListBean) tripOrder.getHotelOrderList().get(position);
+        HotelOrderListBean orderBean = tripOrder.getHotelOrderList().get(position);
         extras.putSerializable("orderNo", orderBean.getOrderNo());
         UIHelper.selectAddressPoint(this, HotelOrderDetailActivity.class, extras);
     }

@@ -213,13 +213,13 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
         if (type == 0) {
             if (tripBeans.get(position).getRedPointToMe() == 1) {
                 presenter.deleteNote(item.getId());
-                ((TripBean) adapter.getData().get(position)).setRedPointToMe(0);
+                adapter.getData().get(position).setRedPointToMe(0);
                 adapter.notifyItemChanged(position);
             }
         } else {
             if (tripBeans.get(position).getRedPointToHim() == 1) {
                 presenter.deleteNote(item.getId());
-                ((TripBean) adapter.getData().get(position)).setRedPointToHim(0);
+                adapter.getData().get(position).setRedPointToHim(0);
                 adapter.notifyItemChanged(position);
             }
         }
