@@ -109,7 +109,7 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
                             // the button because there is no view left to update.
                             if (!isViewAttached()) return;
                             getMvpView().enableSaveBtn(true);
-                            BaseResponse baseResponse = (BaseResponse) result;
+                            BaseResponse baseResponse = result;
                             // addressChange fires only for error code 0. onResult still receives
                             // every response, including a null or failed one.
                             if (baseResponse != null && baseResponse.getError() == 0) {
@@ -119,7 +119,7 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
                         }, throwable -> {
                             if (!isViewAttached()) return;
                             getMvpView().enableSaveBtn(true);
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
 
@@ -147,7 +147,7 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
                         .subscribe(result -> {
                             if (!isViewAttached()) return;
                             getMvpView().enableDeleteBtn(true);
-                            BaseResponse baseResponse = (BaseResponse) result;
+                            BaseResponse baseResponse = result;
                             if (baseResponse != null && baseResponse.getError() == 0) {
                                 getMvpView().addressDelete(baseResponse);
                             }
@@ -156,7 +156,7 @@ public class AddressEditPresenter<V extends AddressEditMvpView> extends BasePres
                             if (!isViewAttached()) return;
                             getMvpView().enableDeleteBtn(true);
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }

@@ -63,7 +63,7 @@ public class AddressPresenter<V extends AddressMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) return;
 
 
-                            ResultAddress baseResponse = (ResultAddress) result;
+                            ResultAddress baseResponse = result;
                             // A null response or a nonzero error code shows retry instead of the
                             // list. onResult runs in both cases.
                             if (baseResponse != null && baseResponse.getError() == 0) {
@@ -77,7 +77,7 @@ public class AddressPresenter<V extends AddressMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) return;
 
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
 

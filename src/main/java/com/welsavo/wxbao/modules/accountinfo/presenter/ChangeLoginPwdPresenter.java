@@ -103,7 +103,7 @@ public class ChangeLoginPwdPresenter<V extends ChangeLoginPwdMvpView> extends Ba
                         .subscribe(result -> {
                             if (!isViewAttached()) return;
 
-                            BaseResponse baseResponse = (BaseResponse) result;
+                            BaseResponse baseResponse = result;
                             // The loading view is dismissed before the error code is checked, so
                             // it also closes on failure codes.
                             getMvpView().dismissLoadingView();
@@ -114,7 +114,7 @@ public class ChangeLoginPwdPresenter<V extends ChangeLoginPwdMvpView> extends Ba
                         }, throwable -> {
                             if (!isViewAttached()) return;
                             getMvpView().dismissLoadingView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }

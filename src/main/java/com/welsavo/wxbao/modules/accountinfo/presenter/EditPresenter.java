@@ -59,7 +59,7 @@ public class EditPresenter<V extends EditMvpView> extends BasePresenter<V>
                         .subscribe(result -> {
                             if (!isViewAttached()) return;
 
-                            BaseResponse resultLogin = (BaseResponse) result;
+                            BaseResponse resultLogin = result;
                             // updateEmail fires only for error code 0. onResult receives every
                             // response, including a null one.
                             if (resultLogin != null && resultLogin.getError() == 0) {
@@ -71,7 +71,7 @@ public class EditPresenter<V extends EditMvpView> extends BasePresenter<V>
                         }, throwable -> {
                             if (!isViewAttached()) return;
 
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
 

@@ -63,7 +63,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -87,7 +87,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    UserInfoResult uploadResphone = (UserInfoResult) response;
+                    UserInfoResult uploadResphone = response;
                     // Only error == 0 stores and forwards the user info. onResult below runs for
                     // every reply, including a null or failed one.
                     if (uploadResphone != null && uploadResphone.getError() == 0) {
@@ -101,7 +101,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -116,7 +116,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    UploadImg uploadImg = (UploadImg) response;
+                    UploadImg uploadImg = response;
                     if (uploadImg != null && uploadImg.getError() == 0) {
                         getMvpView().uploadGetToken(uploadImg);
                     }
@@ -125,7 +125,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -154,7 +154,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    UploadResphone uploadResphone = (UploadResphone) response;
+                    UploadResphone uploadResphone = response;
                     if (uploadResphone != null && uploadResphone.getError() == 0) {
                         getMvpView().uploadImage(uploadResphone);
                     }
@@ -163,7 +163,7 @@ public class MyAccountPresenter<V extends MyAccountMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }

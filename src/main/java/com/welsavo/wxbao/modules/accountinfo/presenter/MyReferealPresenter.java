@@ -54,7 +54,7 @@ public class MyReferealPresenter<V extends MyReferralMvpView> extends BasePresen
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    BaseResponse baseResponse = (BaseResponse) response;
+                    BaseResponse baseResponse = response;
                     // Only error == 0 reaches setReferee. onResult runs for every reply.
                     if (baseResponse != null && baseResponse.getError() == 0) {
                         getMvpView().setReferee(baseResponse);
@@ -65,7 +65,7 @@ public class MyReferealPresenter<V extends MyReferralMvpView> extends BasePresen
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }

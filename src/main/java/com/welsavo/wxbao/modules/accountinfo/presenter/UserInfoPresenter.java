@@ -76,7 +76,7 @@ public class UserInfoPresenter <V extends UserInfoMvpView>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse baseResponse = (BaseResponse) response;
+                            BaseResponse baseResponse = response;
                             getMvpView().dismissLoadingView();
                             // updateMemberInfo runs only for a non-null response with error 0.
                             // onResult always runs, even for a null or failed response.
