@@ -60,7 +60,7 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
             return;
         }
         for (int i = 0; i < adapter.getItems().size(); i++) {
-            if (CollectionUtils.isEmpty(((CityItem) adapter.getItems().get(i)).getAirports())) {
+            if (CollectionUtils.isEmpty(adapter.getItems().get(i).getAirports())) {
                 continue;
             }
             listview.expandGroup(i);
