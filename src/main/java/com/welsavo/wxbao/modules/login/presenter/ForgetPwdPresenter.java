@@ -97,7 +97,7 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse responseServiceR = (BaseResponse) responseService;
+                            BaseResponse responseServiceR = responseService;
                             // On success the phone number and code are passed through so the view
                             // can continue the reset with them.
                             if (responseServiceR != null && responseServiceR.getError() == 0)
@@ -130,7 +130,7 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse responseR = (BaseResponse) baseResponse;
+                            BaseResponse responseR = baseResponse;
                             // In this method onResult runs before the success callback, the
                             // reverse of the order used in getCode.
                             getMvpView().onResult(responseR);
@@ -164,7 +164,7 @@ public class ForgetPwdPresenter<V extends ForgetPwdMvpView>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse responseR = (BaseResponse) baseResponse;
+                            BaseResponse responseR = baseResponse;
                             if (responseR != null && responseR.getError() == 0)
                                 getMvpView().commitRegisterCode(responseR, phoneNum, code);
                             getMvpView().onResult(responseR);

@@ -89,7 +89,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultMemberInfo m = (ResultMemberInfo) result;
+                            ResultMemberInfo m = result;
                             // Success needs error == 0 and non-null data. On success the loading
                             // view is left up, and getMemberInfo dismisses it when the second
                             // request ends.
@@ -155,7 +155,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultMemberInfo m = (ResultMemberInfo) result;
+                            ResultMemberInfo m = result;
                             if (m != null && m.getError() == 0) {
                                 if (m.getData() != null) {
                                     getMvpView().showMessage(R.string.login_success);
@@ -267,7 +267,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                                 }
                                 getMvpView().dismissLoadingView();
 
-                                BaseResponse bree = (BaseResponse) result;
+                                BaseResponse bree = result;
                                 // view.sendCode fires only on error == 0. onResult fires for every
                                 // response, including null.
                                 if (bree != null && bree.getError() == 0) {

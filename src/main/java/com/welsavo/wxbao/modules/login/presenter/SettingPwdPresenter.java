@@ -66,7 +66,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                                 if (!isViewAttached()) {
                                     return;
                                 }
-                                BaseResponse bree = (BaseResponse) result;
+                                BaseResponse bree = result;
                                 if (bree != null && bree.getError() == 0) {
                                     getMvpView().resetPwd(bree);
                                 }
@@ -106,7 +106,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultMemberInfo bree = (ResultMemberInfo) response;
+                            ResultMemberInfo bree = response;
                             // Navigation to LoginActivity happens only on error == 0 with data. A
                             // nonzero error shows no message and only reaches onResult.
                             if (bree != null && bree.getError() == 0) {
@@ -166,7 +166,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                                 if (!isViewAttached()) {
                                     return;
                                 }
-                                BaseResponse bree = (BaseResponse) result;
+                                BaseResponse bree = result;
                                 if (bree != null && bree.getError() == 0) {
                                     getMvpView().resetNoOldPayPSW(bree);
                                 }

@@ -79,7 +79,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                                         return;
                                     }
 
-                                    BaseResponse bean = (BaseResponse) response;
+                                    BaseResponse bean = response;
                                     if (bean != null) {
                                         // The view's success callback runs only when error is 0.
                                         // onResult below runs for every response, including a null
@@ -122,7 +122,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                                         return;
                                     }
 
-                                    BaseResponse bean = (BaseResponse) response;
+                                    BaseResponse bean = response;
                                     if (bean != null) {
                                         if (bean.getError() == 0) {
                                             getMvpView().getCode(bean);
@@ -166,7 +166,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                                     if (!isViewAttached()) {
                                         return;
                                     }
-                                    BaseResponse bean = (BaseResponse) response;
+                                    BaseResponse bean = response;
                                     if (bean != null) {
                                         if (bean.getError() == 0) {
                                             getMvpView().getRegisterCode(bean);
@@ -206,7 +206,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                                     if (!isViewAttached()) {
                                         return;
                                     }
-                                    BaseResponse bean = (BaseResponse) response;
+                                    BaseResponse bean = response;
                                     if (bean != null) {
                                         if (bean.getError() == 0) {
                                             getMvpView().verRegisterCode(bean);
