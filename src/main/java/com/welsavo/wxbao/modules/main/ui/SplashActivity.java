@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements MvpView {
 
     private void checkPermission() {
         // 第一次启动统一弹窗隐私提示框
-        String strResultList = (String) SpUtils.getString(this, yinsixieyi, "");
+        String strResultList = SpUtils.getString(this, yinsixieyi, "");
         // A missing key reads back as "", so first launch and launches after a declined dialog
         // both show the dialog.
         if (TextUtils.isEmpty(strResultList)) {
