@@ -90,9 +90,9 @@ public class WorkFragment extends BaseFragment implements MvpView {
         // Does nothing while the indicator or an ancestor is not visible, for example after
         // onEvent sets it INVISIBLE.
         if(viewIndicator.isShown()) {
-            float startIndicatorX = (float) rbApplication.getX();
-            float startTripX = (float) rbTrip.getX();
-            float startX = (float) viewIndicator.getX();
+            float startIndicatorX = rbApplication.getX();
+            float startTripX = rbTrip.getX();
+            float startX = viewIndicator.getX();
             float endX;
             int endWidth;
             int startWidth = rbApplication.getWidth();
