@@ -52,7 +52,7 @@ public class AccountDesPresenter<V extends AccountDesMvpView> extends BasePresen
                     if (!isViewAttached()) {
                         return;
                     }
-                    RsultAcctrade rsultAcctrade = (RsultAcctrade) response;
+                    RsultAcctrade rsultAcctrade = response;
                     // error == 0 means success. A null or non-zero response shows retry instead.
                     // onResult is called in both cases, possibly with null.
                     if (rsultAcctrade != null && rsultAcctrade.getError() == 0) {
@@ -67,7 +67,7 @@ public class AccountDesPresenter<V extends AccountDesMvpView> extends BasePresen
                     }
                     ((AccountDesMvpView) getMvpView()).showRetry();
                     // Retry is shown before the shared error handling runs.
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }

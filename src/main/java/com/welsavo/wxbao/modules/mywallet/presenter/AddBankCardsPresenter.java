@@ -102,7 +102,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    AddBrankBean addBrankBean = (AddBrankBean) response;
+                    AddBrankBean addBrankBean = response;
                     // Success needs a non-null response with error == 0. onResult is called either
                     // way, possibly with null.
                     if (addBrankBean != null && addBrankBean.getError() == 0) {
@@ -114,7 +114,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -134,7 +134,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse baseResponse = (BaseResponse) response;
+                    BaseResponse baseResponse = response;
                     if(baseResponse.getError() == 0){
                         getMvpView().bankCardAdvance(baseResponse);
                     }
@@ -143,7 +143,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -162,7 +162,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    SetSinaPayPwd setSinaPayPwd = (SetSinaPayPwd)response;
+                    SetSinaPayPwd setSinaPayPwd = response;
                     if(setSinaPayPwd.getError()==0){
                         getMvpView().setSinaPayPwd(setSinaPayPwd);
                     }
@@ -172,7 +172,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 

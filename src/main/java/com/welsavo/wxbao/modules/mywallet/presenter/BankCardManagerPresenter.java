@@ -61,7 +61,7 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            AddBrankBean result = (AddBrankBean) response;
+                            AddBrankBean result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().deteleBankCard(result);
                             }
@@ -73,7 +73,7 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
 
     }
@@ -104,7 +104,7 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultBankCard result = (ResultBankCard) response;
+                            ResultBankCard result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().listBankCard(result);
                             } else {
@@ -116,7 +116,7 @@ public class BankCardManagerPresenter<V extends BankCardManagerMvpView> extends 
                                 return;
                             }
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
 
     }

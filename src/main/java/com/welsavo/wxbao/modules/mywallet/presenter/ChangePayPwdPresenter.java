@@ -64,7 +64,7 @@ public class ChangePayPwdPresenter<V extends ChangePayPwdMvpView> extends BasePr
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().resetPayPSW(result);
                             }
@@ -77,7 +77,7 @@ public class ChangePayPwdPresenter<V extends ChangePayPwdMvpView> extends BasePr
                             }
                             // Network failures go only to handleApiError, so onResult never sees
                             // them.
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
 
     }

@@ -69,7 +69,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().getCode(result);
                             }
@@ -82,7 +82,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                                 return;
                             }
                             // Network failures reach only handleApiError, never onResult.
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
 
 
@@ -117,7 +117,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result != null && result.getError() == 0) {
                                 // telephone and authCode come from the method arguments, not from
                                 // the response.
@@ -129,7 +129,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -159,7 +159,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().getAuthCode(result);
                             }
@@ -169,7 +169,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -200,7 +200,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().authConfirmCode(result, telephone, authCode);
                             }
@@ -210,7 +210,7 @@ public class CheckPayPwdCodePresenter<V extends CheckPayPwdCodeMvpView> extends 
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 }

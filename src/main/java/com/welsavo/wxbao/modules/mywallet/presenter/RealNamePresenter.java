@@ -71,7 +71,7 @@ public class RealNamePresenter<V extends RealNameMvpView> extends BasePresenter<
                         return;
                     }
 
-                    BaseResponse baseResponse = (BaseResponse) response;
+                    BaseResponse baseResponse = response;
                     // An error code of 0 is success. A null body or any other code falls through
                     // to retry.
                     if (null != baseResponse && baseResponse.getError() == 0) {
@@ -90,7 +90,7 @@ public class RealNamePresenter<V extends RealNameMvpView> extends BasePresenter<
                     // On failure, retry is shown before the throwable goes to handleApiError.
                     // onResult is not called on this path.
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }

@@ -116,7 +116,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    TransferList list = (TransferList) response;
+                    TransferList list = response;
                     // A null body or a non-zero error code shows retry. onResult still runs
                     // afterwards, possibly with null.
                     if (null != list && list.getError() == 0) {
@@ -134,7 +134,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
 
                     // Retry is shown before handleApiError. onResult is not called on failure.
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }
@@ -157,7 +157,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    TransferDetail transferDetail = (TransferDetail) response;
+                    TransferDetail transferDetail = response;
                     if (null != transferDetail && transferDetail.getError() == 0) {
                         getMvpView().getDetail(transferDetail);
                     }
@@ -171,7 +171,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
 
                     // The failure path only delegates to handleApiError. The view gets no onResult
                     // call.
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }
@@ -193,7 +193,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    SinaTransferUrl getTransfer = (SinaTransferUrl) response;
+                    SinaTransferUrl getTransfer = response;
                     if (null != getTransfer && getTransfer.getError() == 0) {
                         getMvpView().getTransfer(getTransfer);
                     }
@@ -205,7 +205,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -225,7 +225,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    SetSinaPayPwd setPwd = (SetSinaPayPwd) response;
+                    SetSinaPayPwd setPwd = response;
                     if (null != setPwd && setPwd.getError() == 0) {
                         getMvpView().setSinaPayPwd(setPwd);
                     }
@@ -237,7 +237,7 @@ public class TransferListPresenter<V extends TransferListMvpView> extends BasePr
                         return;
                     }
 
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }

@@ -62,7 +62,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultTransfer resultTransfer = (ResultTransfer) resultIncomeBean;
+                            ResultTransfer resultTransfer = resultIncomeBean;
                             if (resultTransfer != null && resultTransfer.getError() == 0) {
                                 getMvpView().getTransferDrawal(resultTransfer);
                             } else {
@@ -79,7 +79,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().showRetry();
                             getMvpView().onError();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -100,7 +100,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             // This closes a loading view that this method never opens itself.
                             getMvpView().dismissLoadingView();
-                            ExtractInfoBean resultTransfer = (ExtractInfoBean) resultIncomeBean;
+                            ExtractInfoBean resultTransfer = resultIncomeBean;
                             if (resultTransfer != null && resultTransfer.getError() == 0) {
                                 getMvpView().getExtractInfo(resultTransfer);
                             } else {
@@ -114,7 +114,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -162,7 +162,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            TransferResultStatus resultTransfer = (TransferResultStatus) resultIncomeBean;
+                            TransferResultStatus resultTransfer = resultIncomeBean;
                             if (resultTransfer != null && resultTransfer.getError() == 0) {
                                 getMvpView().getTransferLine(resultTransfer);
                             } else {
@@ -176,7 +176,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().onError();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -205,7 +205,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ExtractDetailBean resultTransfer = (ExtractDetailBean) resultIncomeBean;
+                            ExtractDetailBean resultTransfer = resultIncomeBean;
                             if (resultTransfer != null && resultTransfer.getError() == 0) {
                                 getMvpView().getExtractDetail(resultTransfer);
                             } else {
@@ -219,7 +219,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -249,7 +249,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            TransferResultStatus resultTransfer = (TransferResultStatus) resultIncomeBean;
+                            TransferResultStatus resultTransfer = resultIncomeBean;
                             // Unlike the other requests, the error code is not checked here. Any
                             // non-null result goes to extractToWelsaVo, and the view must read its
                             // error field itself.
@@ -268,7 +268,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             getMvpView().dismissLoadingView();
                             getMvpView().onError();
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
 
                         }));
     }
