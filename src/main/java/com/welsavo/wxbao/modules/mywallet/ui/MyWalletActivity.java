@@ -140,7 +140,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only fires on a change of tab, not for the initial page 0. The starting
                 // charge-row state comes from initStaticView.
-                switch (((MoneyFragment) fragments.get(tab.getPosition())).getType()) {
+                switch (fragments.get(tab.getPosition()).getType()) {
                     case TOTAL_MONEY:
                     case COMPANY_WOXINGBAO:
                         rlEncharge.setVisibility(View.VISIBLE);
