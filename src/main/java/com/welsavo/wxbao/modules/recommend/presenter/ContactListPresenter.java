@@ -97,7 +97,7 @@ public class ContactListPresenter<V extends ContactListMvpView> extends BasePres
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ResultPerson result = (ResultPerson) response;
+                            ResultPerson result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().getRegisterMemberInfo(result);
                             }
@@ -106,7 +106,7 @@ public class ContactListPresenter<V extends ContactListMvpView> extends BasePres
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }

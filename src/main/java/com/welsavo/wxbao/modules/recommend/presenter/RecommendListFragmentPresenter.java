@@ -58,7 +58,7 @@ public class RecommendListFragmentPresenter<V extends RecommendListFragmentMvpVi
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ResultRecList result = (ResultRecList) response;
+                            ResultRecList result = response;
                             if (result != null && result.getError() == 0 && result.getData() != null) {
                                 getMvpView().getMemberInfoFromNet(result.getData());
                             } else {
@@ -71,7 +71,7 @@ public class RecommendListFragmentPresenter<V extends RecommendListFragmentMvpVi
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().onShowRetryView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }
@@ -97,7 +97,7 @@ public class RecommendListFragmentPresenter<V extends RecommendListFragmentMvpVi
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ResultRecommend result = (ResultRecommend) response;
+                            ResultRecommend result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().getRecommendMemberToNet(result);
                             }
@@ -107,7 +107,7 @@ public class RecommendListFragmentPresenter<V extends RecommendListFragmentMvpVi
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }

@@ -52,7 +52,7 @@ public class RecommendListPresenter<V extends RecommendListMvpView> extends Base
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ResultRecommendCount result = (ResultRecommendCount) response;
+                            ResultRecommendCount result = response;
                             if (result != null && result.getError() == 0 && result.getData() != null) {
                                 getMvpView().getRecommendCountFromNet(result);
                             } else {
@@ -65,7 +65,7 @@ public class RecommendListPresenter<V extends RecommendListMvpView> extends Base
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().onShowRetryView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }

@@ -64,7 +64,7 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ResultRecommend result = (ResultRecommend) response;
+                            ResultRecommend result = response;
                             if (result != null && result.getError() == 0) {
                                 getMvpView().getRecommendMemberToNet(result);
                             }
@@ -74,7 +74,7 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         })
         );
     }
