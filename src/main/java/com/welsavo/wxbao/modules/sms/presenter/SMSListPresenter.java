@@ -48,7 +48,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    MessageResult result = (MessageResult) response;
+                    MessageResult result = response;
                     // Only error code 0 counts as success. A null response takes the failure
                     // branch instead of throwing.
                     if (result != null && result.getError() == 0) {
@@ -75,7 +75,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     } else {
                         getMvpView().onLoadMoreFailed();
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -93,7 +93,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    ReadMSGResult result = (ReadMSGResult) response;
+                    ReadMSGResult result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().onReadMsg(position, result);
                     } else {
@@ -106,7 +106,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -124,7 +124,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse result = (BaseResponse) response;
+                    BaseResponse result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().onDelMsg(position);
                     }
@@ -133,7 +133,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
