@@ -50,9 +50,9 @@ public class TrSearchView extends RelativeLayout{
         LayoutInflater.from(context).inflate(R.layout.searchview_layout, this);
         searchIcon = (ImageView) findViewById(R.id.searchview_ib_icon);
         backButton = (ImageView) findViewById(R.id.btn_back);
-        viewContainer = (View) findViewById(R.id.view_container);
+        viewContainer = findViewById(R.id.view_container);
         dateText = (TextView) findViewById(R.id.tv_date);
-        dateDivider = (View) findViewById(R.id.date_divider);
+        dateDivider = findViewById(R.id.date_divider);
         clearIcon = (ImageView) findViewById(R.id.iv_clear);
 
         cancelButton = (TextView) findViewById(R.id.searchview_cancel_bt);
