@@ -113,8 +113,8 @@ public class FlightListHelper {
         // list.
         List<DometicketPsgFlight> passengerFlights = new ArrayList<>();
         for (int i = 0; i < dometicketOrder.getPsgFlightList().size(); i++) {
-            if (StringUtils.equalsNonEmpty(item.getId(), ((DometicketPsgFlight) dometicketOrder.getPsgFlightList().get(i)).getPsgId())) {
-               passengerFlights.add((DometicketPsgFlight) dometicketOrder.getPsgFlightList().get(i));
+            if (StringUtils.equalsNonEmpty(item.getId(), dometicketOrder.getPsgFlightList().get(i).getPsgId())) {
+               passengerFlights.add(dometicketOrder.getPsgFlightList().get(i));
             }
         }
         return passengerFlights;
@@ -187,8 +187,8 @@ public class FlightListHelper {
      */
     public static String getTripTypeLabel(PsgDataAll item) {
         if (!CollectionUtils.isEmpty(item.getFlightList())
-                && ((DometicketFlight) item.getFlightList().get(0)).getRoutes() != null) {
-            String flightType = ((DometicketFlight) item.getFlightList().get(0)).getRoutes().getFlightType();
+                && item.getFlightList().get(0).getRoutes() != null) {
+            String flightType = item.getFlightList().get(0).getRoutes().getFlightType();
             if (StringUtils.equalsNonEmpty("1", flightType)) {
                 return "单程：";
             } else if (StringUtils.equalsNonEmpty("2", flightType)) {
