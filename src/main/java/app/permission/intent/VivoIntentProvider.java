@@ -24,7 +24,7 @@ public class VivoIntentProvider implements IntentProvider {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.iqoo.secure");
         if (intent != null) {
             //Android 6.0 高于6.0的就只能到系统设置界面
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
                 // Started here, and null is returned so that the caller does not start a second
                 // activity.
