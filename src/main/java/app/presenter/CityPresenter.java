@@ -86,7 +86,7 @@ public class CityPresenter<V extends CityView> extends BasePresenter<V> implemen
     public boolean isLocationEnabled(Activity activity) {
         // From API 19, LOCATION_MODE 0 means off and a missing setting is reported as off. Older
         // versions treat any non-empty allowed-providers string as enabled.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 return Settings.Secure.getInt(activity.getContentResolver(), Settings.Secure.LOCATION_MODE) != 0;
             } catch (Settings.SettingNotFoundException e) {
