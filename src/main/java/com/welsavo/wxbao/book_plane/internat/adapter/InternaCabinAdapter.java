@@ -221,12 +221,12 @@ public class InternaCabinAdapter extends BaseQuickAdapter<IntRoute, InternaCabin
                 || remainTicketNumFromSegment == 9 && CollectionUtils.isEmpty(item.getRetSegments())) {
             // setBackground exists only from API 16. Below that level the background is left
             // unchanged.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.tvSingleChildOrderTicket.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_top));
             }
             holder.tvSingleChildLastNumber.setVisibility(View.GONE);
         } else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.tvSingleChildOrderTicket.setBackground(context.getResources().getDrawable(R.drawable.shape_order_top_pin));
             }
             holder.tvSingleChildLastNumber.setVisibility(View.VISIBLE);
