@@ -247,7 +247,7 @@ public class RefundPresenter<V extends RefundView> extends BasePresenter<V> impl
         // Processing version adaptation
         String authority = context.getPackageName() + ".provider";
         // Android sdk 7.0 The above format must be FileProvider to open
-        return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(context,
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(context,
                 authority, file) : Uri.fromFile(file);
     }
 
