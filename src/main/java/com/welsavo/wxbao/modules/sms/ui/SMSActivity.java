@@ -76,7 +76,7 @@ public class SMSActivity extends BaseActivity implements SMSMvpView {
         String pkg = mActivity.getApplicationContext().getPackageName();
         int uid = appInfo.uid;
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", pkg);
@@ -84,7 +84,7 @@ public class SMSActivity extends BaseActivity implements SMSMvpView {
                 intent.putExtra("app_package", pkg);
                 intent.putExtra("app_uid", uid);
                 mActivity.startActivity(intent);
-            } else if (Build.VERSION.SDK_INT == 19) {
+            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent();
                 intent.setAction(SETTINGS_ACTION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
