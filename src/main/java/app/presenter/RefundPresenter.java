@@ -165,7 +165,7 @@ public class RefundPresenter<V extends UploadImageView> extends BasePresenter<V>
         // A FileProvider must be declared with exactly this authority, the package name plus
         // ".provider".
         String authority = context.getPackageName() + ".provider";
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             uri = FileProvider.getUriForFile(context, authority, file);
         } else {
             uri = Uri.fromFile(file);
