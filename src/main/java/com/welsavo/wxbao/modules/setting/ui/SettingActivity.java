@@ -154,7 +154,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
         // API 21 and above; below that, only web storage is cleared.
         CookieSyncManager.createInstance(getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //5.0
             cookieManager.removeSessionCookies(null);
             cookieManager.removeAllCookie();
