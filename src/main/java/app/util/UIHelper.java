@@ -483,7 +483,7 @@ public class UIHelper {
         // The installer reads the APK through the content URI, so it needs a read grant. Without
         // it the install screen cannot open the file on API 24+.
         installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        installIntent.setDataAndType(Build.VERSION.SDK_INT >= 24
+        installIntent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? FileProvider.getUriForFile(App.getInstance(), "com.welsavo.wxbao.FileProvider", downLoadFile) : Uri.fromFile(downLoadFile),
                 "application/vnd.android.package-archive");
         App app = App.getInstance();
@@ -505,7 +505,7 @@ public class UIHelper {
 
         try {
             //5.0及以上
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, pkg);
@@ -515,7 +515,7 @@ public class UIHelper {
                 intent.putExtra("app_uid", uid);
                 JoinPoint joinPoint = Factory.makeJP(JP_APP_NOTIFY_SETTINGS, null, contexts, intent);
                 launchNotifySettingsSafely(contexts, intent, joinPoint, ActivityResultAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
-            } else if (Build.VERSION.SDK_INT == 19) {
+            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
