@@ -119,7 +119,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
     }
 
     private void enableJavascript() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             bind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //为js注入对象
