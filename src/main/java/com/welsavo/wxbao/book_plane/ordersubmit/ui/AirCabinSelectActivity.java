@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -199,10 +200,10 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         View inflate = this.inflater.inflate(R.layout.item_ticket_cabin_head_view, null);
         ViewHolder viewHolder = new ViewHolder(inflate);
         if (!LocaleUtils.isNotEnglish()) {
-            // Unit 2 is sp. In English, these three labels drop to 11sp.
-            viewHolder.tvAirCompany.setTextSize(2, 11.0f);
-            viewHolder.tvRealFlight.setTextSize(2, 11.0f);
-            viewHolder.tvSingleFlightno.setTextSize(2, 11.0f);
+            // In English, these three labels drop to 11sp.
+            viewHolder.tvAirCompany.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
+            viewHolder.tvRealFlight.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
+            viewHolder.tvSingleFlightno.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         }
         // With no entries, or a null first entry, no header is added and flightEntity stays unset.
         if (this.filterBeans.size() == 0 || this.filterBeans.get(0) == null) {
