@@ -213,18 +213,18 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
         // later reads it.
         this.flightEntity = this.filterBeans.get(0).getFlightEntity();
         if (this.flightEntity.isCodeShare() && !TextUtils.isEmpty(this.flightEntity.getShareNum())) {
-            // 0 is VISIBLE and 8 is GONE. The codeshare row shows only when a share number exists.
-            viewHolder.tvShare.setVisibility(0);
-            viewHolder.llShare.setVisibility(0);
+            // The codeshare row shows only when a share number exists.
+            viewHolder.tvShare.setVisibility(View.VISIBLE);
+            viewHolder.llShare.setVisibility(View.VISIBLE);
             viewHolder.tvRealFlight.setText(this.flightEntity.getShareAirlineShortName() + this.flightEntity.getShareNum());
-            viewHolder.tvRealFlight.setVisibility(0);
+            viewHolder.tvRealFlight.setVisibility(View.VISIBLE);
             viewHolder.tvAirCompany.setTextColor(getResources().getColor(R.color.color_b3b3b3));
             viewHolder.tvSingleFlightno.setTextColor(getResources().getColor(R.color.color_b3b3b3));
             ImageLoader.loadAirlineLogo(viewHolder.aviationLogo2, this.flightEntity.getShareNum(), this);
         } else {
-            viewHolder.llShare.setVisibility(8);
-            viewHolder.tvShare.setVisibility(8);
-            viewHolder.tvRealFlight.setVisibility(8);
+            viewHolder.llShare.setVisibility(View.GONE);
+            viewHolder.tvShare.setVisibility(View.GONE);
+            viewHolder.tvRealFlight.setVisibility(View.GONE);
             viewHolder.tvAirCompany.setTextColor(getResources().getColor(R.color.color_808080));
             viewHolder.tvSingleFlightno.setTextColor(getResources().getColor(R.color.color_808080));
         }
