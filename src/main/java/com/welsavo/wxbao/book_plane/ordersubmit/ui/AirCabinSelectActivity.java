@@ -366,10 +366,10 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
             this.confirmedFilter.setIsLowestNList(list);
         }
         intent.putExtras(this.extras);
-        // When changing an existing ticket, the result goes back to the caller as RESULT_OK (-1)
+        // When changing an existing ticket, the result goes back to the caller as RESULT_OK
         // and no order screen opens.
         if (isChange) {
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             // Order model 1 wins over business status. Otherwise business status "1" picks the
@@ -493,8 +493,8 @@ public class AirCabinSelectActivity extends BaseActivity implements CabinSelectV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful login (-1) with the login request code resumes booking.
-        if (resultCode != -1 || requestCode != loginRequestCode) {
+        // Only a successful login (RESULT_OK) with the login request code resumes booking.
+        if (resultCode != RESULT_OK || requestCode != loginRequestCode) {
             return;
         }
         bookFlight(this.selectedPosition);
