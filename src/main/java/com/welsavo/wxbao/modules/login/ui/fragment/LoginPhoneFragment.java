@@ -2,6 +2,7 @@ package com.welsavo.wxbao.modules.login.ui.fragment;
 
 import androidx.annotation.Nullable;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -221,7 +222,7 @@ public class LoginPhoneFragment extends BaseFragment implements LoginView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             cetCode.setText("");
         }
     }
