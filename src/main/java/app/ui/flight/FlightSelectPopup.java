@@ -1,6 +1,7 @@
 package app.ui.flight;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +42,9 @@ public class FlightSelectPopup {
         // Width matches the parent and height wraps the list. The last argument makes the window
         // focusable, so it takes key input while shown.
         popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        // ColorDrawable(0) is fully transparent. It gives the window a background drawable without
+        // A fully transparent ColorDrawable gives the window a background drawable without
         // painting anything behind the list.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Touches outside the popup do not dismiss it.
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
