@@ -2,6 +2,7 @@ package app.hotel.orderquery.popup;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -94,7 +95,7 @@ public class PricePopup implements View.OnClickListener {
         this.operateTripLevel = operateTripLevel;
         View contentView = LayoutInflater.from(activity).inflate(R.layout.hotel_price_popup, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(shadowView == null);
         popupWindow.setContentView(contentView);
         popupWindow.setFocusable(shadowView == null);
