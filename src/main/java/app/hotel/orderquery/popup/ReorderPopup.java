@@ -2,6 +2,7 @@ package app.hotel.orderquery.popup;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class ReorderPopup implements View.OnClickListener {
         initSort();
         View contentView = LayoutInflater.from(activity).inflate(R.layout.hotel_reorder_popup, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         popupWindow.setContentView(contentView);
         popupWindow.setAnimationStyle(shadowView == null ? R.style.AnimBottom : 0);
