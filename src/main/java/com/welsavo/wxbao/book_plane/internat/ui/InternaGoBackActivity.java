@@ -2,6 +2,7 @@ package com.welsavo.wxbao.book_plane.internat.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -259,7 +260,7 @@ public class InternaGoBackActivity extends BaseActivity implements RouteCalendar
                 false));
         scrollHelper = new ScrollHeaderAnimator(rlTitle, filterView);
         recyclerView.addOnScrollListener(scrollHelper);
-        recyclerView.setBackgroundColor(0);
+        recyclerView.setBackgroundColor(Color.TRANSPARENT);
         adapter = new InternaQueyGoBackAdapter(this, displayRoutes);
         ((InternaQueyGoBackAdapter) adapter).updateDisplay(nonStopOnly, childrenNum);
         sortType = 1;
