@@ -3,6 +3,7 @@ package hotel.list.adapter;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -36,10 +37,9 @@ public class SortTitleAdapter extends BaseQuickAdapter<SortTitleBean, BaseViewHo
         iconView.setVisibility(item.hasSelectItem?View.VISIBLE:View.GONE);
         helper.setChecked(R.id.rb_item, item.isSelect);
         helper.setText(R.id.rb_item, item.title);
-        // A colour int of -1 is 0xFFFFFFFF, which is opaque white. So the selected row is white
-        // and every other row is grey.
+        // The selected row is white and every other row is grey.
         if (item.isSelect) {
-            helper.setBackgroundColor(R.id.container,-1);
+            helper.setBackgroundColor(R.id.container,Color.WHITE);
         } else {
             helper.setBackgroundColor(R.id.container, context.getResources().getColor(R.color.color_f5f5f5));
         }
