@@ -34,8 +34,7 @@ public class SelectTypeWindow {
     public SelectTypeWindow(Activity activity, List<String> titleList, View parentView, View shadowView, String defaultTitle, BaseQuickAdapter.OnItemClickListener onItemClickListener) {
         this.activity = activity;
         this.shadowView = shadowView;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        popupWindow = new PopupWindow(-1, -2);
+        popupWindow = new PopupWindow(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         // Outside touches are not set to close it; closing goes through cancel or dismiss().
         popupWindow.setOutsideTouchable(false);
@@ -45,7 +44,7 @@ public class SelectTypeWindow {
         // Each row is taken as 40 dp. Above half the screen height, the list is fixed at half and
         // scrolls. E.g. 12 items at density 3 give 1440 px, which exceeds 1170 on a 2340 px
         // screen, so the height becomes 1170.
-        LinearLayout.LayoutParams params = 40 * titleList.size() * ScreenUtils.getDisplayMetrics().density > ScreenUtils.getScreenHeight() / 2 ? new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenHeight() / 2) : new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = 40 * titleList.size() * ScreenUtils.getDisplayMetrics().density > ScreenUtils.getScreenHeight() / 2 ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() / 2) : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         rvList.setLayoutParams(params);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_select_type, titleList) {
             @Override
