@@ -130,7 +130,7 @@ public class HttpsWebDarkStatusActivity extends BaseActivity implements HttpsWeb
         setLoadingAndRetryManager(parentView);
         showContent();
         WebView webView = new WebView(getApplicationContext());
-        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         parentView.addView(webView);
         String url = getIntent().getStringExtra("url");
         popMsg = getIntent().getStringExtra("data");
