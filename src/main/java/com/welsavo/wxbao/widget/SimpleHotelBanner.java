@@ -39,8 +39,8 @@ public class SimpleHotelBanner extends BaseIndicatorBanner<String, SimpleHotelBa
         View inflate = View.inflate(context, R.layout.adapter_simple_image, null);
         ImageView iv = (ImageView) inflate.findViewById(R.id.iv);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // -1 is MATCH_PARENT, so the image fills the item in both directions.
-        iv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        // The image fills the item in both directions.
+        iv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         // An empty list shows the placeholder drawable instead of indexing into dataList.
         if (CollectionUtils.isEmpty(dataList)) {
             iv.setImageResource(R.drawable.hotel_nopic);
