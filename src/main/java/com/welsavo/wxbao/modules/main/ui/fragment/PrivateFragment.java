@@ -197,7 +197,7 @@ public class PrivateFragment extends BaseFragment {
     private void initView() {
         binding.nesteScrollView.setNestedScrollingEnabled(true);
         //顶部View 修改高度
-        binding.paddingView.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.getTopSafeHeight(getContext())));
+        binding.paddingView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getTopSafeHeight(getContext())));
         initViewPager();
 
         // Removes the app bar's elevation state animator.
