@@ -3,6 +3,7 @@ package book.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,10 +42,10 @@ public class DometicketFlightAdapter extends BaseMultiItemQuickAdapter<Dometicke
     private void bindFlightView(BaseViewHolder helper, DometicketFlight e) {
         helper.setText(R.id.tv_tag, e.getTripTypeText());
         helper.setText(R.id.tv_ticket_day, e.getTime());
-        // Unit 2 is scaled pixels, so English text gets 11sp airline labels.
+        // English text gets 11sp airline labels.
         if(!LocaleUtils.isNotEnglish()){
-            ((TextView)helper.getView(R.id.tv_air_company)).setTextSize(2,11);
-            ((TextView)helper.getView(R.id.tv_company_real)).setTextSize(2,11);
+            ((TextView)helper.getView(R.id.tv_air_company)).setTextSize(TypedValue.COMPLEX_UNIT_SP,11);
+            ((TextView)helper.getView(R.id.tv_company_real)).setTextSize(TypedValue.COMPLEX_UNIT_SP,11);
         }
         helper.setText(R.id.tv_air_company, StringUtils.nullToEmptyTrim(e.getAirlines()) + StringUtils.nullToEmptyTrim(e.getFlightNo()));
         ImageLoader.loadImage((ImageView) helper.getView(R.id.aviation_logo), e.getAirlineCode(), mContext);
