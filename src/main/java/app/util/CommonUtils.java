@@ -208,22 +208,22 @@ public class CommonUtils {
         // "x;A,B,C;" gives ["A;", "B;", "C。"]. Only the text after the last ';' of the first piece
         // is kept, middle pieces get ';', and in the last piece ';' becomes '。'.
         if (minInfolStr.contains(",")) {
-            String[] str1 = minInfolStr.split(",");
+            String[] pieces = minInfolStr.split(",");
             String str = "";
-            for (int i = 0; i < str1.length; i++) {
+            for (int i = 0; i < pieces.length; i++) {
                 if (i == 0) {
-                    if (str1[i].contains(";")) {
-                        str = str1[0];
+                    if (pieces[i].contains(";")) {
+                        str = pieces[0];
                         String[] strArray = str.split(";");
 
                         str = strArray[strArray.length - 1];
                         segmentsList.add(str + ";");
                     }
-                } else if (i == str1.length - 1) {
-                    str = str1[i].replace(";", "。");
+                } else if (i == pieces.length - 1) {
+                    str = pieces[i].replace(";", "。");
                     segmentsList.add(str);
                 } else {
-                    str = str1[i];
+                    str = pieces[i];
                     segmentsList.add(str + ";");
                 }
             }
