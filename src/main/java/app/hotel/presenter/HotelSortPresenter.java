@@ -600,19 +600,19 @@ public class HotelSortPresenter<V extends HotelBaseInfoView> extends BasePresent
         // The label joins the first price value and all star values with a full-width comma. For
         // example, price "A" with stars "B","C" gives "A，B，C". With no price, "，B，C" loses its
         // leading comma.
-        String str1 = "";
+        String label = "";
         if (!CollectionUtils.isEmpty(popDataBean.price)) {
-            str1 += popDataBean.price.get(0).value;
+            label += popDataBean.price.get(0).value;
         }
         if (!CollectionUtils.isEmpty(popDataBean.star)) {
             for (SortBean bean : popDataBean.star) {
-                str1 += "，" + bean.value;
+                label += "，" + bean.value;
             }
         }
-        if (str1.startsWith("，")) {// 去掉开头的逗号
-            str1 = str1.substring(1);
+        if (label.startsWith("，")) {// 去掉开头的逗号
+            label = label.substring(1);
         }
-        cbPrice.setText(str1.trim());
+        cbPrice.setText(label.trim());
         applyCheckBoxStyle(context, cbPrice, CollectionUtils.isEmpty(popDataBean.price) && CollectionUtils.isEmpty(popDataBean.star),
                 R.string.price_star, 2);
         // The sort key is applied even when its label is empty. The reorder text changes only when
