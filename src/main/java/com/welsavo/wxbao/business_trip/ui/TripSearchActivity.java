@@ -94,7 +94,7 @@ public class TripSearchActivity extends BaseActivity implements TripListPageView
      */
     private InputFilter symbolFilter = new InputFilter() {
         @Override
-        public CharSequence filter(CharSequence source, int i, int i1, Spanned spanned, int sStart, int sEnd) {
+        public CharSequence filter(CharSequence source, int start, int end, Spanned spanned, int sStart, int sEnd) {
             Pattern pattern = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
             Matcher matcher = pattern.matcher(source.toString());
             if (matcher.find()) {
