@@ -165,18 +165,18 @@ public class SearchCityFragment extends BaseFragment implements MvpView, CheckLi
                         cityItem.setInternational(item.getInternational());
                         List<AirportsItem> os = new ArrayList<>();
                         if (!CollectionUtils.isEmpty(item.getAirports())) {
-                            for (AirportsItem i2 : item.getAirports()) {
-                                boolean isAN = i2.getName().contains(queryText);
-                                boolean isAS = i2.getEnName().toLowerCase().contains(queryText);
-                                boolean isAC = i2.getCityCode().toLowerCase().contains(queryText);
-                                boolean isIn = i2.getCode().toLowerCase().contains(queryText);
+                            for (AirportsItem airport : item.getAirports()) {
+                                boolean isAN = airport.getName().contains(queryText);
+                                boolean isAS = airport.getEnName().toLowerCase().contains(queryText);
+                                boolean isAC = airport.getCityCode().toLowerCase().contains(queryText);
+                                boolean isIn = airport.getCode().toLowerCase().contains(queryText);
                                 // When the city itself matches, every airport is kept; otherwise
                                 // only the airports that match on their own. The airport objects
                                 // from allList are updated in place, not copied.
                                 if (isAN || isAC || isIn || isCH || isAS || isCH2 || isEn || isPY || isNum) {
-                                    i2.setCityName(item.getCityName());
-                                    i2.setEnCityName(item.getEnName());
-                                    os.add(i2);
+                                    airport.setCityName(item.getCityName());
+                                    airport.setEnCityName(item.getEnName());
+                                    os.add(airport);
                                     cityItem.setAirports(os);
                                 }
                             }
