@@ -167,12 +167,12 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
         Selection.setSelection(etRecommendDes.getText(), etRecommendDes.getText().length());
         etRecommendDes.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
