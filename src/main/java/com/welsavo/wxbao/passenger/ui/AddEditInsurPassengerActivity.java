@@ -179,11 +179,11 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
         //身份证和出生日期联动
         etCardNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The birthday is derived only while the card type is "1". Every keystroke
                 // overwrites the birthday field, even for a partial number, and it replaces a date
                 // chosen in the picker.
