@@ -128,8 +128,7 @@ public class DateUtils2 {
         // whatever date the latest such call set.
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.DATE);
-        return day;
+        return DateUtils2.calendar.get(Calendar.DATE);
     }
 
     public static String toMonthDayDash(String date) {
@@ -386,8 +385,7 @@ public class DateUtils2 {
     public static int getHourOfDay(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.HOUR_OF_DAY);
-        return day;
+        return DateUtils2.calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static String formatHourMinute(String dateTime) {
@@ -408,8 +406,7 @@ public class DateUtils2 {
     public static long getTimeMillis(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        long time = DateUtils2.calendar.getTimeInMillis();
-        return time;
+        return DateUtils2.calendar.getTimeInMillis();
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -421,15 +418,13 @@ public class DateUtils2 {
     public static int getMinute(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.MINUTE);
-        return day;
+        return DateUtils2.calendar.get(Calendar.MINUTE);
     }
 
     public static int getMonth(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.MONTH) + 1;
-        return day;
+        return DateUtils2.calendar.get(Calendar.MONTH) + 1;
     }
 
     public static String formatAfterHours(String pattern, int i) {
@@ -455,8 +450,7 @@ public class DateUtils2 {
     public static int getSecond(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.SECOND);
-        return day;
+        return DateUtils2.calendar.get(Calendar.SECOND);
     }
 
     public static long toMillis(Date date) {
@@ -705,8 +699,7 @@ public class DateUtils2 {
     public static int getYear(Date date) {
         DateUtils2.calendar = Calendar.getInstance();
         DateUtils2.calendar.setTime(date);
-        int day = DateUtils2.calendar.get(Calendar.YEAR);
-        return day;
+        return DateUtils2.calendar.get(Calendar.YEAR);
     }
 
     public static int getDaysAgo(String time) {
@@ -868,8 +861,7 @@ public class DateUtils2 {
     public static String formatChineseMonthDayCompact(String dateTime) {
         if (TextUtils.isEmpty(dateTime) || dateTime.length() != 12) return "";
         // Uses 号 rather than 日 for the day, for example "201605011230" gives "05月01号".
-        String ss = dateTime.substring(4, 6) + "月" + dateTime.substring(6, 8) + "号";
-        return ss;
+        return dateTime.substring(4, 6) + "月" + dateTime.substring(6, 8) + "号";
     }
 
     public static String formatIsoDate(Date date) {
