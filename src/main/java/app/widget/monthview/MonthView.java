@@ -1135,8 +1135,7 @@ public class MonthView extends View {
         // it was created. Truncating to the day is what lets the getTime() comparisons in the
         // drawing code match dates built at midnight.
         tempCalendar.set(currentYear, currentMonth, day);
-        Date r = DateUtils2.truncateToDay(tempCalendar.getTime());
-        return r;
+        return DateUtils2.truncateToDay(tempCalendar.getTime());
     }
     /**
      * Calculates the day that the given x position is in, accounting for week
