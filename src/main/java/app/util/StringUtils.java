@@ -41,8 +41,7 @@ public class StringUtils {
     public static String formatDecimal(Double payprice){
         if(payprice!=null){
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
-            String p = decimalFormat.format(payprice);
-            return p;
+            return decimalFormat.format(payprice);
         }else{
              return  "0";
         }
