@@ -137,13 +137,13 @@ public final class Backend {
             } else if (path.startsWith("/api/") && page == null) {
                 if (api == null) {
                     status = 404;
-                    answer = J.fail("404", "no such path: " + path);
+                    answer = Json.fail("404", "no such path: " + path);
                 } else {
                     synchronized (Store.LOCK) {
                         try {
                             answer = api.handle(req);
                         } catch (Fail f) {
-                            answer = J.fail(f.code, f.getMessage());
+                            answer = Json.fail(f.code, f.getMessage());
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public final class Backend {
             }
         } catch (RuntimeException e) {
             status = 500;
-            body = GSON.toJson(J.fail("500", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+            body = GSON.toJson(Json.fail("500", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);

@@ -29,7 +29,7 @@ final class CommonApi {
     static final String LATEST_NAME = "1.14";
 
     static void register(Map<String, Api> r) {
-        r.put(AppConfig.newestVersionPath, req -> J.data(J.obj("version", LATEST_VERSION, "comment", "版本 " + LATEST_NAME + "：优化预订体验",
+        r.put(AppConfig.newestVersionPath, req -> Json.data(Json.obj("version", LATEST_VERSION, "comment", "版本 " + LATEST_NAME + "：优化预订体验",
                 "downurl", Pages.url("download/wxbao-" + LATEST_NAME + ".apk"), "fileSize", "28.6M",
                 "must", req.num("currVersion", LATEST_VERSION) < LATEST_VERSION - 3, "env", 1,
                 "testHost", "", "prepareHost", "", "releaseHost", Backend.baseUrl(), "pathUrl", "")));
@@ -39,23 +39,23 @@ final class CommonApi {
         r.put(AppConfig.allProvinceCityPath, req -> {
             Map<String, List<Object>> byProvince = new LinkedHashMap<>();
             for (City c : Data.CITIES) {
-                byProvince.computeIfAbsent(c.province, k -> new ArrayList<>()).add(J.obj("city", c.name));
+                byProvince.computeIfAbsent(c.province, k -> new ArrayList<>()).add(Json.obj("city", c.name));
             }
             List<Object> out = new ArrayList<>();
-            byProvince.forEach((p, cities) -> out.add(J.obj("province", p, "cityInfoList", cities)));
-            return J.data(out);
+            byProvince.forEach((p, cities) -> out.add(Json.obj("province", p, "cityInfoList", cities)));
+            return Json.data(out);
         });
         r.put(AppConfig.carAllCityPath, req -> {
             Map<String, List<Object>> byLetter = new LinkedHashMap<>();
             for (City c : sorted()) {
-                byLetter.computeIfAbsent(c.letter(), k -> new ArrayList<>()).add(J.obj("cityId", String.valueOf(c.hotelCityId),
+                byLetter.computeIfAbsent(c.letter(), k -> new ArrayList<>()).add(Json.obj("cityId", String.valueOf(c.hotelCityId),
                         "name", c.name, "pinyin", c.pinyin, "jianpin", c.jianpin, "hot", c.hot, "openSpecialCar", "1", "openFastCar", "1"));
             }
             List<Object> out = new ArrayList<>();
-            byLetter.forEach((k, v) -> out.add(J.obj("name", k, "cities", v)));
-            return J.data(out);
+            byLetter.forEach((k, v) -> out.add(Json.obj("name", k, "cities", v)));
+            return Json.data(out);
         });
-        r.put(AppConfig.trainSaleDaysPath, req -> J.data(J.obj("normal", 15, "grab", 30)));
+        r.put(AppConfig.trainSaleDaysPath, req -> Json.data(Json.obj("normal", 15, "grab", 30)));
         r.put(AppConfig.tripPointPath, req -> {
             Member m = req.user();
             for (Rec n : Store.get().tripNotes.values()) {
@@ -63,11 +63,11 @@ final class CommonApi {
                     n.put("redPointToMe", 0);
                 }
             }
-            return J.ok();
+            return Json.ok();
         });
         r.put(AppConfig.exceptionEventPath, req -> {
             System.out.println("[backend] client report: " + req.params);
-            return J.ok();
+            return Json.ok();
         });
         r.put(AppConfig.carPersonIndexPath, req -> carEntry(req, "person"));
         r.put(AppConfig.carIndexPath, req -> carEntry(req, "business"));
@@ -75,13 +75,13 @@ final class CommonApi {
             req.need("companyName", "企业名称");
             req.need("contact", "联系人");
             if (!req.str("mobile").matches("1\\d{10}")) {
-                throw J.refuse("1100", "手机号格式不正确");
+                throw Json.refuse("1100", "手机号格式不正确");
             }
             System.out.println("[backend] company account application: " + req.params);
-            return J.ok("msg", "申请已提交，客户经理将在1个工作日内与您联系");
+            return Json.ok("msg", "申请已提交，客户经理将在1个工作日内与您联系");
         });
         r.put(AppConfig.pushListPath, CommonApi::messages);
-        r.put(AppConfig.unreadCountPath, req -> J.data(redPoints(req.user())));
+        r.put(AppConfig.unreadCountPath, req -> Json.data(redPoints(req.user())));
         r.put(AppConfig.readMsgPath, req -> {
             Member m = req.user();
             for (Rec msg : m.messages) {
@@ -89,14 +89,14 @@ final class CommonApi {
                     msg.put("isRead", 1);
                 }
             }
-            return J.data(redPoints(m));
+            return Json.data(redPoints(m));
         });
         r.put(AppConfig.delMsgPath, req -> {
             Member m = req.user();
             if (!m.messages.removeIf(msg -> msg.s("id").equals(req.str("msgId")))) {
-                throw J.refuse("3001", "消息不存在");
+                throw Json.refuse("3001", "消息不存在");
             }
-            return J.ok();
+            return Json.ok();
         });
         r.put(AppConfig.allOrderPath, CommonApi::itinerary);
     }
@@ -119,10 +119,10 @@ final class CommonApi {
     static Map<String, Object> cityItem(City c) {
         List<Object> airports = new ArrayList<>();
         for (Airport a : c.airports) {
-            airports.add(J.obj("cityName", c.name, "enCityName", c.enName, "Name", a.name, "cityCode", c.code, "code", a.code,
+            airports.add(Json.obj("cityName", c.name, "enCityName", c.enName, "Name", a.name, "cityCode", c.code, "code", a.code,
                     "NameE", a.code, "ShotPY", c.pinyin, "EnName", a.code));
         }
-        return J.obj("Name", c.name, "cityCode", c.code, "code", c.code, "IsHot", c.hot ? "1" : "0", "ShotPY", c.jianpin,
+        return Json.obj("Name", c.name, "cityCode", c.code, "code", c.code, "IsHot", c.hot ? "1" : "0", "ShotPY", c.jianpin,
                 "NameE", c.enName, "cityEnName", c.enName, "EnName", c.enName, "pingyin", c.pinyin, "belongArea", c.province,
                 "belongCountry", "中国", "airports", airports, "international", 0, "hot", c.hot ? 1 : 0);
     }
@@ -138,11 +138,11 @@ final class CommonApi {
             }
         }
         for (City c : Data.CITIES) {
-            if (!provinces.contains(J.obj("Name", c.province))) {
-                provinces.add(J.obj("Name", c.province));
+            if (!provinces.contains(Json.obj("Name", c.province))) {
+                provinces.add(Json.obj("Name", c.province));
             }
         }
-        List<Object> all = J.list(byLetter);
+        List<Object> all = Json.list(byLetter);
         Map<String, Object> data = new LinkedHashMap<>();
         String md5All = md5(all), md5Hot = md5(hot);
         data.put("md5AllCity", md5All);
@@ -155,7 +155,7 @@ final class CommonApi {
         if (!md5Hot.equals(req.str("md5HotCity"))) {
             data.put("dataHotCity", hot);
         }
-        return J.data(data);
+        return Json.data(data);
     }
 
     static Object hotelCities(Req req) {
@@ -176,16 +176,16 @@ final class CommonApi {
         if (!md5(hot).equals(req.str("md5HotCity"))) {
             data.put("dataHotCity", hot);
         }
-        return J.data(data);
+        return Json.data(data);
     }
 
     static Map<String, Object> hotelCity(City c) {
         List<Object> areas = new ArrayList<>();
         int i = 1;
         for (String d : c.districts) {
-            areas.add(J.obj("id", c.hotelCityId * 100 + i++, "name", d, "pinyin", "", "jianpin", ""));
+            areas.add(Json.obj("id", c.hotelCityId * 100 + i++, "name", d, "pinyin", "", "jianpin", ""));
         }
-        return J.obj("id", c.hotelCityId, "name", c.name, "pinyin", c.pinyin, "jianpin", c.jianpin, "regionCode", c.code,
+        return Json.obj("id", c.hotelCityId, "name", c.name, "pinyin", c.pinyin, "jianpin", c.jianpin, "regionCode", c.code,
                 "countryCode", "CN", "parentCity", c.name, "parentCityPinyin", c.pinyin, "level", 2, "domestic", true, "type", 1,
                 "area", areas, "detailAddress", c.province + c.name);
     }
@@ -195,10 +195,10 @@ final class CommonApi {
         List<Object> hot = new ArrayList<>();
         int id = 1;
         for (City c : sorted()) {
-            List<Object> stations = J.list(
-                    J.obj("stationId", id++, "stationName", c.name + "站", "stationShortName", c.name, "pinyin", c.pinyin),
-                    J.obj("stationId", id++, "stationName", c.name + (c.hot ? "南站" : "东站"), "stationShortName", c.name, "pinyin", c.pinyin));
-            Map<String, Object> item = J.obj("cityName", c.name, "cityEnName", c.enName, "cityNo", c.code, "isAllList", true,
+            List<Object> stations = Json.list(
+                    Json.obj("stationId", id++, "stationName", c.name + "站", "stationShortName", c.name, "pinyin", c.pinyin),
+                    Json.obj("stationId", id++, "stationName", c.name + (c.hot ? "南站" : "东站"), "stationShortName", c.name, "pinyin", c.pinyin));
+            Map<String, Object> item = Json.obj("cityName", c.name, "cityEnName", c.enName, "cityNo", c.code, "isAllList", true,
                     "itemType", 0, "type", 0, "stationInfoList", stations);
             byLetter.computeIfAbsent(c.letter(), k -> new ArrayList<>()).add(item);
             if (c.hot) {
@@ -214,13 +214,13 @@ final class CommonApi {
         if (!md5(hot).equals(req.str("hotCityVer"))) {
             data.put("hotCityList", hot);
         }
-        return J.data(data);
+        return Json.data(data);
     }
 
     static Object carEntry(Req req, String kind) {
         Member m = req.user();
         String auth = AccountApi.user(m, req.str("token")).get("token") + ":" + kind;
-        return J.data(J.obj("url", Pages.url("h5/car/" + kind), "authData", auth));
+        return Json.data(Json.obj("url", Pages.url("h5/car/" + kind), "authData", auth));
     }
 
     static Map<String, Object> redPoints(Member m) {
@@ -246,7 +246,7 @@ final class CommonApi {
                 approve++;
             }
         }
-        return J.obj("orderCount", order, "systemCount", system, "activeCount", active, "applyCountNew", apply,
+        return Json.obj("orderCount", order, "systemCount", system, "activeCount", active, "applyCountNew", apply,
                 "approveCountNew", approve, "totalCount", order + system + active, "readReportFlag", 0, "totalReportAmount", 0.0);
     }
 
@@ -258,12 +258,12 @@ final class CommonApi {
             int orderType = no.isEmpty() ? 0 : Store.get().hotelOrders.containsKey(no) ? 2 : Store.get().trainOrders.containsKey(no) ? 3 : 1;
             if ((req.str("msgType").isEmpty() || req.str("msgType").equals(msg.s("msgType")))
                     && (req.num("orderType", 0) == 0 || req.num("orderType", 0) == orderType)) { // the order filter: 0 all, 1 flight, 2 hotel, 3 train
-                list.add(J.obj("id", msg.l("id"), "title", msg.s("title"), "content", msg.s("content"), "msgType", (int) msg.l("msgType"),
+                list.add(Json.obj("id", msg.l("id"), "title", msg.s("title"), "content", msg.s("content"), "msgType", (int) msg.l("msgType"),
                         "orderId", no, "orderType", orderType, "readFlag", (int) msg.l("isRead"),
                         "createTime", msg.l("createTime"), "lastModifyTime", msg.l("createTime"), "gpFlag", 0, "jumpUrl", "", "remark", ""));
             }
         }
-        return J.data(J.obj("pushMsgList", J.page(list, req.num("page", 1), req.num("size", 20)), "redPoints", redPoints(m)));
+        return Json.data(Json.obj("pushMsgList", Json.page(list, req.num("page", 1), req.num("size", 20)), "redPoints", redPoints(m)));
     }
 
     /** The member's booked travel (paid flight and hotel orders not cancelled, issued train tickets, car rides), by date. */
@@ -278,7 +278,7 @@ final class CommonApi {
             }
             for (Object fl : (List<?>) o.get("flightList")) {
                 Map<?, ?> f = (Map<?, ?>) fl;
-                items.add(J.obj("id", Integer.parseInt(o.s("id")), "orderType", 0, "orderNo", o.s("orderNo"), "flightNo", f.get("flightNo"),
+                items.add(Json.obj("id", Integer.parseInt(o.s("id")), "orderType", 0, "orderNo", o.s("orderNo"), "flightNo", f.get("flightNo"),
                         "airlines", f.get("airlines"), "oriCity", f.get("orgcityname"), "arrCity", f.get("dstcityname"),
                         "oriAirPort", f.get("orgairportshortname"), "arrAirPort", f.get("dstairportshortname"),
                         "startDate", FlightApi.day(f.get("flyDate")), "flyTime", f.get("flyTime"), "arrTime", f.get("arrTime"), "endDate", f.get("arrDate"),
@@ -288,7 +288,7 @@ final class CommonApi {
         }
         for (Rec o : Store.get().trainOrders.values()) {
             if (o.l("memberId") == m.id && (type.isEmpty() || "1".equals(type))) {
-                items.add(J.obj("id", (int) o.l("id"), "orderType", 1, "orderNo", o.s("orderNo"), "trainNum", o.s("trainNo"),
+                items.add(Json.obj("id", (int) o.l("id"), "orderType", 1, "orderNo", o.s("orderNo"), "trainNum", o.s("trainNo"),
                         "oriCity", o.s("fromCity"), "arrCity", o.s("toCity"), "startDate", o.s("trainDate"), "flyTime", o.s("startTime"),
                         "arrTime", o.s("arriveTime"), "seatLevel", o.s("seatName"), "seatInfo", o.s("seatName"), "totalPayPrice", o.s("payprice"),
                         "lastModifyTime", System.currentTimeMillis()));
@@ -298,18 +298,18 @@ final class CommonApi {
             if (o.l("memberId") != m.id || !(type.isEmpty() || "2".equals(type)) || !"2".equals(o.s("status"))) {
                 continue;
             }
-            items.add(J.obj("id", (int) o.l("id"), "orderType", 2, "orderNo", o.s("orderNo"), "hotelName", o.s("hotelName"),
+            items.add(Json.obj("id", (int) o.l("id"), "orderType", 2, "orderNo", o.s("orderNo"), "hotelName", o.s("hotelName"),
                     "roomName", o.s("roomName"), "address", o.s("address"), "startDate", o.s("checkInDate"), "endDate", o.s("checkOutDate"),
                     "days", o.s("nights"), "totalPayPrice", o.s("totalPrice"), "lastModifyTime", System.currentTimeMillis()));
         }
         for (Rec o : Store.get().carOrders.values()) {
             if (o.l("memberId") == m.id && (type.isEmpty() || "3".equals(type))) {
-                items.add(J.obj("id", 0, "orderType", 3, "orderNo", o.s("orderNo"), "carType", o.s("carType"), "startDate", o.s("createTime"),
+                items.add(Json.obj("id", 0, "orderType", 3, "orderNo", o.s("orderNo"), "carType", o.s("carType"), "startDate", o.s("createTime"),
                         "fromAddress", o.s("startAddress"), "toAddress", o.s("endAddress"), "totalPayPrice", o.s("carPrice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
         }
         items.sort((a, b) -> String.valueOf(a.get("startDate")).compareTo(String.valueOf(b.get("startDate"))));
-        return J.data(J.page(items, req.num("page", 1), req.num("size", 10)));
+        return Json.data(Json.page(items, req.num("page", 1), req.num("size", 10)));
     }
 }

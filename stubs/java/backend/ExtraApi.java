@@ -27,7 +27,7 @@ final class ExtraApi {
         r.put(AppConfig.seatByPsgFlightIdPath, ExtraApi::seatMap);
         r.put(AppConfig.SEAT_PRESELECT_PATH, ExtraApi::selectSeat);
         r.put(AppConfig.interOrderChangePath, req -> {
-            throw J.refuse("2020", NO_INTER);
+            throw Json.refuse("2020", NO_INTER);
         });
         r.put(AppConfig.carOrderListPath, req -> {
             Member m = req.user();
@@ -37,39 +37,39 @@ final class ExtraApi {
                     out.add(0, o);
                 }
             }
-            return J.data(J.paged(out, req.num("page", 1), req.num("size", 10)));
+            return Json.data(Json.paged(out, req.num("page", 1), req.num("size", 10)));
         });
-        r.put(AppConfig.carOrderDetailPath, req -> J.data(carDetail(carOrder(req))));
+        r.put(AppConfig.carOrderDetailPath, req -> Json.data(carDetail(carOrder(req))));
         r.put(AppConfig.carRefundApplyPath, req -> {
             Rec o = carOrder(req);
             if (o.l("status") != 4) {
-                throw J.refuse("8003", "该订单不能申请退单");
+                throw Json.refuse("8003", "该订单不能申请退单");
             }
             List<Object> proves = proves(req);
             String now = Store.now().substring(0, 16);
             o.put("status", 6);
             o.put("statusText", "退单审核中");
-            o.put("refund", J.obj("refundNo", Store.get().no("CR"), "applyTime", now, "refundReason", req.need("reason", "退单原因"),
+            o.put("refund", Json.obj("refundNo", Store.get().no("CR"), "applyTime", now, "refundReason", req.need("reason", "退单原因"),
                     "refundType", req.str("refundType"), "refundMoney", o.d("carPrice"), "carFee", o.d("carPrice"), "carType", o.s("carType"),
                     "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", proves,
-                    "appStatusList", J.list(J.obj("status", 6, "statusText", "已申请退单", "time", now))));
-            return J.ok("msg", "申请成功");
+                    "appStatusList", Json.list(Json.obj("status", 6, "statusText", "已申请退单", "time", now))));
+            return Json.ok("msg", "申请成功");
         });
         r.put(AppConfig.qiniuUploadPath, req -> {
             if (!Store.get().uploadTokens.containsKey(req.str("token"))) {
-                throw J.refuse("1003", "上传凭证无效");
+                throw Json.refuse("1003", "上传凭证无效");
             }
             byte[] file = req.files.get("file");
             if (file == null || file.length == 0) {
-                throw J.refuse("1001", "文件不能为空");
+                throw Json.refuse("1001", "文件不能为空");
             }
             String key = Long.toHexString(Store.get().random.nextLong());
             Store.get().files.put(key, file);
-            return J.ok("key", key, "url", Pages.url("file/" + key));
+            return Json.ok("key", key, "url", Pages.url("file/" + key));
         });
         r.put(AppConfig.carHistoryAddressPath, req -> {
             req.user();
-            return J.data(J.list());
+            return Json.data(Json.list());
         });
         r.put(AppConfig.carSearchPath, req -> {
             Data.City c = Data.city(req.any("city", "cityId"));
@@ -77,36 +77,36 @@ final class ExtraApi {
             if (c != null) {
                 for (Map<String, Object> h : Data.hotels(c)) {
                     if (req.str("keyword").isEmpty() || String.valueOf(h.get("name")).contains(req.str("keyword"))) {
-                        out.add(J.obj("name", h.get("name"), "address", h.get("address"), "lat", h.get("lat"), "lng", h.get("lon"), "city", c.name));
+                        out.add(Json.obj("name", h.get("name"), "address", h.get("address"), "lat", h.get("lat"), "lng", h.get("lon"), "city", c.name));
                     }
                 }
             }
-            return J.data(out);
+            return Json.data(out);
         });
         r.put(AppConfig.trainChangeOrderAddPath, req -> {
             req.user();
-            throw J.refuse("8002", "火车票订单请在火车票页面办理");
+            throw Json.refuse("8002", "火车票订单请在火车票页面办理");
         });
-        r.put(AppConfig.fileDownloadPath, req -> J.data(Pages.url("file/insurance-" + req.need("id", "保单") + ".pdf")));
+        r.put(AppConfig.fileDownloadPath, req -> Json.data(Pages.url("file/insurance-" + req.need("id", "保单") + ".pdf")));
         r.put(AppConfig.tripReportPath, ExtraApi::report);
         r.put(AppConfig.tripDetailReportPath, ExtraApi::reportDetail);
         r.put(AppConfig.readReportPath, req -> {
             req.user();
-            return J.ok();
+            return Json.ok();
         });
         r.put(AppConfig.withdrawalInfoPath, req -> {
             Member m = req.user();
-            return J.data(J.obj("totalCashReward", m.cashReward, "charge", 2.0, "taxRatio", 0.0, "taxRatioTip", "", "alertTip", "提现手续费每笔2元，1-3个工作日到账",
-                    "invoiceInfo", J.obj("invoiceType", "0"), "postInvoiceInfo", null));
+            return Json.data(Json.obj("totalCashReward", m.cashReward, "charge", 2.0, "taxRatio", 0.0, "taxRatioTip", "", "alertTip", "提现手续费每笔2元，1-3个工作日到账",
+                    "invoiceInfo", Json.obj("invoiceType", "0"), "postInvoiceInfo", null));
         });
         r.put(AppConfig.withdrawalViewPath, req -> {
             Member m = req.user();
-            return J.data(J.obj("Account", J.obj("balance", String.valueOf(m.balance), "basicAccount", String.valueOf(m.balance),
+            return Json.data(Json.obj("Account", Json.obj("balance", String.valueOf(m.balance), "basicAccount", String.valueOf(m.balance),
                     "cashReward", String.valueOf(m.cashReward), "points", String.valueOf(m.points), "status", "1"), "MemberBank", m.bankCards));
         });
         r.put(AppConfig.calActualArrivalPath, req -> {
             double amount = req.dbl("amount", 0);
-            return J.data(J.obj("obtainCashReward", J.money(Math.max(0, amount - 2)), "charge", 2.0, "tax", 0.0));
+            return Json.data(Json.obj("obtainCashReward", Json.money(Math.max(0, amount - 2)), "charge", 2.0, "tax", 0.0));
         });
         r.put(AppConfig.onlineWithdrawPath, ExtraApi::withdraw);
         r.put(AppConfig.rewardsRollOutPath, req -> {
@@ -114,11 +114,11 @@ final class ExtraApi {
             checkPayPwd(m, req.any("paypwd", "paypsw"));
             double amount = req.dbl("amount", 0);
             if (amount <= 0 || amount > m.cashReward) {
-                throw J.refuse("7012", "可转出奖励金不足");
+                throw Json.refuse("7012", "可转出奖励金不足");
             }
-            m.cashReward = J.money(m.cashReward - amount);
+            m.cashReward = Json.money(m.cashReward - amount);
             Store.get().transact(m, amount, "奖励金转入", "奖励金转入余额", "");
-            return J.data(J.obj("amount", amount, "status", "2", "orderNo", Store.get().no("W"), "createTime", System.currentTimeMillis()));
+            return Json.data(Json.obj("amount", amount, "status", "2", "orderNo", Store.get().no("W"), "createTime", System.currentTimeMillis()));
         });
         r.put(AppConfig.reportWithdrawalsPath, req -> {
             Member m = req.user();
@@ -128,26 +128,26 @@ final class ExtraApi {
                     mine.add(0, w);
                 }
             }
-            return J.data(J.obj("result", J.obj("data", J.page(mine, req.num("page", 1), req.num("size", 10)))));
+            return Json.data(Json.obj("result", Json.obj("data", Json.page(mine, req.num("page", 1), req.num("size", 10)))));
         });
         r.put(AppConfig.withdrawalStatusPath, req -> {
             Member m = req.user();
             for (Rec w : Store.get().withdrawals) {
                 if (w.l("memberId_") == m.id && w.s("orderNo").equals(req.str("outTradeNo"))) {
-                    return J.data(J.obj("outTradeNo", w.s("orderNo"), "amount", String.valueOf(w.d("amount")), "applyAmount", String.valueOf(w.d("applyAmount")),
+                    return Json.data(Json.obj("outTradeNo", w.s("orderNo"), "amount", String.valueOf(w.d("amount")), "applyAmount", String.valueOf(w.d("applyAmount")),
                             "withdrawalCharge", "2.0", "tax", "0", "status", w.s("status"), "bankName", w.s("bankName"), "submitTime", w.l("createTime"),
                             "reviewTime", "0".equals(w.s("status")) ? 0L : w.l("createTime"), "bankTime", 0L, "finishTime", 0L, "explain", "1-3个工作日到账", "reason", "", "invoiceType", "0"));
                 }
             }
-            throw J.refuse("7013", "提现记录不存在");
+            throw Json.refuse("7013", "提现记录不存在");
         });
         r.put(AppConfig.withdrawPath, req -> {
             req.user();
-            return J.data(J.obj("partner_id", "wxbao", "redirect_url", Pages.url("h5/withdraw/" + req.need("outTradeNo", "提现单号"))));
+            return Json.data(Json.obj("partner_id", "wxbao", "redirect_url", Pages.url("h5/withdraw/" + req.need("outTradeNo", "提现单号"))));
         });
         r.put(AppConfig.setSinaPayPwdPath, req -> {
             req.user();
-            return J.data(J.obj("data", J.obj("partner_id", "wxbao", "redirect_url", Pages.url("h5/paypwd"))));
+            return Json.data(Json.obj("data", Json.obj("partner_id", "wxbao", "redirect_url", Pages.url("h5/paypwd"))));
         });
         r.put(AppConfig.recommendMemberPath, ExtraApi::recommend);
         r.put(AppConfig.recommendListPath, req -> {
@@ -158,7 +158,7 @@ final class ExtraApi {
                     mine.add(refresh(x));
                 }
             }
-            return J.data(J.obj("data", J.page(mine, req.num("page", 1), req.num("size", 10))));
+            return Json.data(Json.obj("data", Json.page(mine, req.num("page", 1), req.num("size", 10))));
         });
         r.put(AppConfig.recommendCountPath, req -> {
             Member m = req.user();
@@ -177,7 +177,7 @@ final class ExtraApi {
                     }
                 }
             }
-            return J.data(J.obj("activated", on, "inactivated", off, "failed", failed, "rewardAmount", amount, "rewardIntegral", points));
+            return Json.data(Json.obj("activated", on, "inactivated", off, "failed", failed, "rewardAmount", amount, "rewardIntegral", points));
         });
         r.put(AppConfig.recommendByPhonePath, req -> {
             Member m = req.user();
@@ -187,7 +187,7 @@ final class ExtraApi {
                     out.add(refresh(x));
                 }
             }
-            return J.data(out);
+            return Json.data(out);
         });
         r.put(AppConfig.registeredMemberPath, req -> {
             req.user();
@@ -195,19 +195,19 @@ final class ExtraApi {
             for (String phone : req.str("mobilePhones").split(",")) {
                 Member x = Store.get().byPhone(phone.trim());
                 if (x != null) {
-                    out.add(J.obj("name", x.realName, "phone", x.phone, "checked", false, "sortLetters", ""));
+                    out.add(Json.obj("name", x.realName, "phone", x.phone, "checked", false, "sortLetters", ""));
                 }
             }
-            return J.data(out);
+            return Json.data(out);
         });
     }
 
     static void checkPayPwd(Member m, String pwd) {
         if (m.payPwd == null) {
-            throw J.refuse("7005", "请先设置支付密码");
+            throw Json.refuse("7005", "请先设置支付密码");
         }
         if (!m.payPwd.equalsIgnoreCase(pwd)) {
-            throw J.refuse("7006", "支付密码错误");
+            throw Json.refuse("7006", "支付密码错误");
         }
     }
 
@@ -225,7 +225,7 @@ final class ExtraApi {
             }
         }
         if (pf == null || !order.s("creatorId").equals(String.valueOf(m.id))) {
-            throw J.refuse("2010", "订单不存在");
+            throw Json.refuse("2010", "订单不存在");
         }
         String key = pf.s("flightno") + "@" + FlightApi.flyDate(order, pf);
         List<String> taken = new ArrayList<>();
@@ -243,12 +243,12 @@ final class ExtraApi {
             for (char c : "ABCDEF".toCharArray()) {
                 String no = row + "" + c;
                 boolean busy = taken.contains(no) || Data.hash(key + no) % 3 == 0;
-                seats.add(J.obj("seatNumber", no, "seatPosition", c == 'A' || c == 'F' ? "W" : c == 'C' || c == 'D' ? "A" : "M",
+                seats.add(Json.obj("seatNumber", no, "seatPosition", c == 'A' || c == 'F' ? "W" : c == 'C' || c == 'D' ? "A" : "M",
                         "seatStatus", busy ? "X" : "*"));
             }
-            rows.add(J.obj("rowNumber", String.valueOf(row), "airSeat", seats));
+            rows.add(Json.obj("rowNumber", String.valueOf(row), "airSeat", seats));
         }
-        return J.data(J.obj("flightNumber", pf.s("flightno"), "departureDateTime", FlightApi.flyDate(order, pf), "cabinType", "Y",
+        return Json.data(Json.obj("flightNumber", pf.s("flightno"), "departureDateTime", FlightApi.flyDate(order, pf), "cabinType", "Y",
                 "airEquipType", "320", "marketingAirline", pf.s("flightno").substring(0, 2), "departureAirport", "", "arrivalAirport", "",
                 "code", "0", "type", "", "info", "", "shortInfo", "", "message", "", "airRow", rows));
     }
@@ -260,23 +260,23 @@ final class ExtraApi {
             for (Rec p : FlightApi.psgFlights(o, id)) {
                 if (p.s("id").equals(id) && o.s("creatorId").equals(String.valueOf(m.id))) {
                     if (!"1".equals(p.s("tktStatus"))) {
-                        throw J.refuse("2016", "出票后才能选座");
+                        throw Json.refuse("2016", "出票后才能选座");
                     }
                     Map<?, ?> map = (Map<?, ?>) ((Map<?, ?>) seatMap(req)).get("data");
                     for (Object row : (List<?>) map.get("airRow")) {
                         for (Object s : (List<?>) ((Map<?, ?>) row).get("airSeat")) {
                             Map<?, ?> sm = (Map<?, ?>) s;
                             if (seat.equals(sm.get("seatNumber")) && "X".equals(sm.get("seatStatus")) && !seat.equals(p.s("seatNum"))) {
-                                throw J.refuse("2017", "座位 " + seat + " 已被占用");
+                                throw Json.refuse("2017", "座位 " + seat + " 已被占用");
                             }
                         }
                     }
                     p.put("seatNum", seat);
-                    return J.ok("msg", "选座成功：" + seat);
+                    return Json.ok("msg", "选座成功：" + seat);
                 }
             }
         }
-        throw J.refuse("2010", "订单不存在");
+        throw Json.refuse("2010", "订单不存在");
     }
 
     /** The URLs of a refund's proof files (proveFiles: [{key, extendName}] of uploaded files). */
@@ -286,7 +286,7 @@ final class ExtraApi {
         for (JsonElement f : files == null ? new com.google.gson.JsonArray() : files.getAsJsonArray()) {
             String key = f.getAsJsonObject().get("key").getAsString();
             if (!Store.get().files.containsKey(key)) {
-                throw J.refuse("1004", "证明材料未上传");
+                throw Json.refuse("1004", "证明材料未上传");
             }
             urls.add(Pages.url("file/" + key));
         }
@@ -337,7 +337,7 @@ final class ExtraApi {
         for (Rec e : entries) {
             total += e.d(key);
         }
-        return J.money(total);
+        return Json.money(total);
     }
 
     /** A statistic (TripDetailStatReport) of one scope: each name's value and its share of the values' total. */
@@ -348,11 +348,11 @@ final class ExtraApi {
         }
         List<Object> items = new ArrayList<>();
         for (Map.Entry<String, Double> e : values.entrySet()) {
-            items.add(J.obj("statName", e.getKey(), "statValue", J.money(e.getValue()), "unit", unit,
-                    "percent", total == 0 ? 0.0 : J.money(e.getValue() * 100 / total), "remark", ""));
+            items.add(Json.obj("statName", e.getKey(), "statValue", Json.money(e.getValue()), "unit", unit,
+                    "percent", total == 0 ? 0.0 : Json.money(e.getValue() * 100 / total), "remark", ""));
         }
-        return J.obj("statType", type, "title", title, "statScop", scope, "scopTitle", scopTitle, "keyTitle", "", "valueTitle", unit,
-                "totalStatValue", J.money(total), "remark", "", "tripDetailStatMapList", items);
+        return Json.obj("statType", type, "title", title, "statScop", scope, "scopTitle", scopTitle, "keyTitle", "", "valueTitle", unit,
+                "totalStatValue", Json.money(total), "remark", "", "tripDetailStatMapList", items);
     }
 
     /**
@@ -380,9 +380,9 @@ final class ExtraApi {
             if (service != 2) {
                 double bought = sum(in, "num");
                 Map<String, Object> rates = stat(4, "退改签率", scope, scopes[scope], new LinkedHashMap<>(), unit);
-                rates.put("tripDetailStatMapList", J.list(
-                        J.obj("statName", "退票", "statValue", sum(in, "refund"), "unit", unit, "percent", bought == 0 ? 0.0 : J.money(sum(in, "refund") * 100 / bought)),
-                        J.obj("statName", "改签", "statValue", sum(in, "change"), "unit", unit, "percent", bought == 0 ? 0.0 : J.money(sum(in, "change") * 100 / bought))));
+                rates.put("tripDetailStatMapList", Json.list(
+                        Json.obj("statName", "退票", "statValue", sum(in, "refund"), "unit", unit, "percent", bought == 0 ? 0.0 : Json.money(sum(in, "refund") * 100 / bought)),
+                        Json.obj("statName", "改签", "statValue", sum(in, "change"), "unit", unit, "percent", bought == 0 ? 0.0 : Json.money(sum(in, "change") * 100 / bought))));
                 out.add(rates);
             }
         }
@@ -398,7 +398,7 @@ final class ExtraApi {
         Member m = req.user();
         Rec o = Store.get().carOrders.get(req.str("orderNo"));
         if (o == null || o.l("memberId") != m.id) {
-            throw J.refuse("8001", "用车订单不存在");
+            throw Json.refuse("8001", "用车订单不存在");
         }
         return o;
     }
@@ -406,17 +406,17 @@ final class ExtraApi {
     /** The car order as CarDesBean: driver, rider, price with its details, order state and refund. */
     static Map<String, Object> carDetail(Rec o) {
         Member m = Store.get().members.get(o.l("memberId"));
-        return J.obj("carInfo", J.obj("driverName", o.s("driverName"), "driverNo", o.s("driverNo"), "driverMobile", o.s("driverMobile"),
+        return Json.obj("carInfo", Json.obj("driverName", o.s("driverName"), "driverNo", o.s("driverNo"), "driverMobile", o.s("driverMobile"),
                         "carType", o.s("carType"), "carServiceType", o.s("carServiceType"), "departureAddress", o.s("startAddress"), "arrivalAddress", o.s("endAddress"),
                         "settleMoney", o.d("carPrice") + o.d("serviceFee")),
-                "carMemberInfo", J.obj("name", o.s("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
+                "carMemberInfo", Json.obj("name", o.s("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
                         "companyName", m.companyId == 0 ? "" : Store.get().companies.get(m.companyId).s("name"), "useCarNum", 1),
-                "carPriceInfo", J.obj("carFee", o.d("carPrice"), "carType", o.s("carType"), "num", 1, "serviceFee", o.d("serviceFee"),
-                        "settleMoney", o.d("carPrice") + o.d("serviceFee"), "priceDetail", J.list(
-                                J.obj("name", "车费", "type", "car_price", "price", o.s("carPrice")),
-                                J.obj("name", "服务费", "type", "service_price", "price", o.s("serviceFee")))),
-                "carOrderDetail", J.obj("orderNo", o.s("orderNo"), "createTime", o.s("createTime"), "status", o.l("status"),
-                        "statusText", o.s("statusText"), "settleMoney", o.d("carPrice") + o.d("serviceFee"), "insuList", J.list()),
+                "carPriceInfo", Json.obj("carFee", o.d("carPrice"), "carType", o.s("carType"), "num", 1, "serviceFee", o.d("serviceFee"),
+                        "settleMoney", o.d("carPrice") + o.d("serviceFee"), "priceDetail", Json.list(
+                                Json.obj("name", "车费", "type", "car_price", "price", o.s("carPrice")),
+                                Json.obj("name", "服务费", "type", "service_price", "price", o.s("serviceFee")))),
+                "carOrderDetail", Json.obj("orderNo", o.s("orderNo"), "createTime", o.s("createTime"), "status", o.l("status"),
+                        "statusText", o.s("statusText"), "settleMoney", o.d("carPrice") + o.d("serviceFee"), "insuList", Json.list()),
                 "carRefundInfo", o.get("refund"));
     }
 
@@ -424,9 +424,9 @@ final class ExtraApi {
         List<Rec> paid = paid(m, month, service), abroad = new ArrayList<>(paid);
         abroad.removeIf(e -> e.get("inter").equals(false));
         double amount = sum(paid, "amount"), num = sum(paid, "num");
-        return J.obj("serviceType", service, "memberId", (int) m.id, "month", Integer.parseInt(month), "totalAmount", amount,
-                "domeAmount", J.money(amount - sum(abroad, "amount")), "interAmount", sum(abroad, "amount"), "consumeNum", (int) num,
-                "refundNum", (int) sum(paid, "refund"), "changeNum", (int) sum(paid, "change"), "avgPrice", num == 0 ? 0.0 : J.money(amount / num),
+        return Json.obj("serviceType", service, "memberId", (int) m.id, "month", Integer.parseInt(month), "totalAmount", amount,
+                "domeAmount", Json.money(amount - sum(abroad, "amount")), "interAmount", sum(abroad, "amount"), "consumeNum", (int) num,
+                "refundNum", (int) sum(paid, "refund"), "changeNum", (int) sum(paid, "change"), "avgPrice", num == 0 ? 0.0 : Json.money(amount / num),
                 "tripDetailStatMapList", stats(paid, service));
     }
 
@@ -439,7 +439,7 @@ final class ExtraApi {
     static Member reportMember(Req req) {
         Member me = req.user(), m = Store.get().members.get((long) req.num("memberId", (int) me.id));
         if (m == null || !m.phone.equals(me.phone)) {
-            throw J.refuse("4005", "无权查看该成员的差旅报告");
+            throw Json.refuse("4005", "无权查看该成员的差旅报告");
         }
         return m;
     }
@@ -455,8 +455,8 @@ final class ExtraApi {
             inter += (Double) r.get("interAmount");
             list.add(r);
         }
-        return J.data(J.obj("memberId", (int) m.id, "month", Integer.parseInt(mo), "totalAmount", J.money(total), "domeAmount", J.money(total - inter),
-                "interAmount", J.money(inter), "cutOffDate", System.currentTimeMillis(), "tripDetailReportList", list));
+        return Json.data(Json.obj("memberId", (int) m.id, "month", Integer.parseInt(mo), "totalAmount", Json.money(total), "domeAmount", Json.money(total - inter),
+                "interAmount", Json.money(inter), "cutOffDate", System.currentTimeMillis(), "tripDetailReportList", list));
     }
 
     static Object reportDetail(Req req) {
@@ -468,12 +468,12 @@ final class ExtraApi {
         LocalDate first = LocalDate.parse(mo.substring(0, 4) + "-" + mo.substring(4) + "-01");
         for (int i = 5; i >= 0; i--) {
             String x = first.minusMonths(i).format(DateTimeFormatter.ofPattern("yyyyMM"));
-            history.add(J.obj("month", Integer.parseInt(x), "amount", sum(paid(m, x, service), "amount"), "unit", "元"));
+            history.add(Json.obj("month", Integer.parseInt(x), "amount", sum(paid(m, x, service), "amount"), "unit", "元"));
         }
         r.put("cutOffDate", System.currentTimeMillis());
-        r.put("consumeHistroy", J.obj("title", "近6个月消费", "consumeInfoList", history));
+        r.put("consumeHistroy", Json.obj("title", "近6个月消费", "consumeInfoList", history));
         r.put("tripDetailStatReportList", r.get("tripDetailStatMapList"));
-        return J.data(r);
+        return Json.data(r);
     }
 
     static Object withdraw(Req req) {
@@ -481,17 +481,17 @@ final class ExtraApi {
         checkPayPwd(m, req.any("paypsw", "paypwd"));
         double amount = req.dbl("amount", 0);
         if (amount <= 2 || amount > m.cashReward) {
-            throw J.refuse("7012", "可提现奖励金不足");
+            throw Json.refuse("7012", "可提现奖励金不足");
         }
         Rec card = WalletApi.card(m, req.need("publicAccount", "银行卡"));
-        m.cashReward = J.money(m.cashReward - amount);
+        m.cashReward = Json.money(m.cashReward - amount);
         Rec w = new Rec("id", (int) Store.get().id(), "memberId_", m.id, "orderNo", Store.get().no("W"), "applyAmount", amount,
-                "amount", J.money(amount - 2), "validAmount", J.money(amount - 2), "status", "0", "accounttype", req.str("accounttype"),
+                "amount", Json.money(amount - 2), "validAmount", Json.money(amount - 2), "status", "0", "accounttype", req.str("accounttype"),
                 "publicAccount", card.s("bankaccount"), "bankName", card.s("banktype"), "invoiceType", req.str("invoiceType"),
                 "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + card.s("banktype"),
-                "beginCashReward", J.money(m.cashReward + amount));
+                "beginCashReward", Json.money(m.cashReward + amount));
         Store.get().withdrawals.add(w);
-        return J.data(w);
+        return Json.data(w);
     }
 
     /**
@@ -527,13 +527,13 @@ final class ExtraApi {
         JsonElement list = req.json("activationJson");
         List<Object> bad = new ArrayList<>(), dup = new ArrayList<>();
         if (list == null || !list.isJsonArray()) {
-            throw J.refuse("9001", "请选择推荐的联系人");
+            throw Json.refuse("9001", "请选择推荐的联系人");
         }
         for (JsonElement e : list.getAsJsonArray()) {
             String phone = e.isJsonPrimitive() ? e.getAsString() : FlightApi.str(e.getAsJsonObject(), "phone");
             phone = phone.replaceAll("[\\s-]", "");
             if (!phone.matches("1\\d{10}")) {
-                bad.add(J.obj("phone", phone, "msg", "手机号格式不正确"));
+                bad.add(Json.obj("phone", phone, "msg", "手机号格式不正确"));
                 continue;
             }
             boolean exists = Store.get().byPhone(phone) != null;
@@ -541,12 +541,12 @@ final class ExtraApi {
                 exists |= x.s("registerPhone").equals(phone);
             }
             if (exists) {
-                dup.add(J.obj("phone", phone, "msg", "该用户已注册或已被推荐"));
+                dup.add(Json.obj("phone", phone, "msg", "该用户已注册或已被推荐"));
                 continue;
             }
             Store.get().recommends.add(new Rec("id", (int) Store.get().id(), "referrerId", (int) m.id, "referrerName", m.realName,
                     "registerPhone", phone, "referrerReason", req.str("reason"), "referrerTime", Store.now(), "status", "1", "points", 100, "amount", 0.0));
         }
-        return J.data(J.obj("recommendErrorList", dup, "validateErrorList", bad));
+        return Json.data(Json.obj("recommendErrorList", dup, "validateErrorList", bad));
     }
 }

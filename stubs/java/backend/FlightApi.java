@@ -57,32 +57,32 @@ final class FlightApi {
         r.put(AppConfig.confirmChangePath, req -> { // a free change order is confirmed without payment
             Rec c = order(req.user(), req.need("orderNo", "订单号"));
             if (!"1".equals(c.s("status")) || c.d("payprice") > 0 || c.s("originOrderId").isEmpty()) {
-                throw J.refuse("2019", "该订单不是免费改签订单");
+                throw Json.refuse("2019", "该订单不是免费改签订单");
             }
             issue(c, "free");
             changeDone(c);
-            return J.ok("msg", "改签成功");
+            return Json.ok("msg", "改签成功");
         });
         r.put(AppConfig.EXPORT_ITINERARY_PATH, req -> {
             order(req.user(), req.need("orderNo", "订单号"));
             if (!req.str("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                throw J.refuse("1003", "邮箱格式不正确");
+                throw Json.refuse("1003", "邮箱格式不正确");
             }
-            return J.ok("msg", "行程单已发送至 " + req.str("email"));
+            return Json.ok("msg", "行程单已发送至 " + req.str("email"));
         });
         r.put(AppConfig.applyOrderPath, req -> {
             Rec o = order(req.user(), req.need("orderNo", "订单号"));
-            o.put("express", J.obj("consignee", req.str("consignee"), "mobile", req.str("mobile"), "provinceName", req.str("provinceName"),
+            o.put("express", Json.obj("consignee", req.str("consignee"), "mobile", req.str("mobile"), "provinceName", req.str("provinceName"),
                     "cityName", req.str("cityName"), "areaName", req.str("areaName"), "address", req.str("address"), "postType", req.str("postType")));
             o.put("isTravelitinerary", "1");
-            return J.ok();
+            return Json.ok();
         });
     }
 
     // ---- international flights: the same generated schedule, to and from the cities abroad ----
 
     /** The cities abroad of the app's international city list. */
-    static final List<City> INTER = J.list(
+    static final List<City> INTER = Json.list(
             new City("HKG", "香港", "xianggang", "xg", "中国香港", 22.31, 113.91, true, 0, "", "HKG", "香港国际机场", "香港"),
             new City("TYO", "东京", "dongjing", "dj", "日本", 35.68, 139.77, true, 0, "", "NRT", "成田国际机场", "成田", "HND", "羽田国际机场", "羽田"),
             new City("SEL", "首尔", "shouer", "se", "韩国", 37.46, 126.44, true, 0, "", "ICN", "仁川国际机场", "仁川"),
@@ -113,18 +113,18 @@ final class FlightApi {
     static List<List<Flight>> ways(String from, String to, String date, int max) {
         City org = anyCity(from), dst = anyCity(to), hub = INTER.get(0);
         if (org == null || dst == null) {
-            throw J.refuse("2001", "不支持的出发或到达城市");
+            throw Json.refuse("2001", "不支持的出发或到达城市");
         }
         List<List<Flight>> out = new ArrayList<>();
         date = date.replace('/', '-');
         for (Flight f : Data.flights(org, dst, date)) {
-            out.add(J.list(f));
+            out.add(Json.list(f));
         }
         for (Flight a : org == hub || dst == hub ? new ArrayList<Flight>() : Data.flights(org, hub, date)) {
             for (Flight b : Data.flights(hub, dst, date)) {
                 long wait = java.time.Duration.between(a.arr, b.dep).toMinutes();
                 if (wait >= 90 && wait <= 300) {
-                    out.add(J.list(a, b));
+                    out.add(Json.list(a, b));
                 }
             }
         }
@@ -158,7 +158,7 @@ final class FlightApi {
             seats = Math.min(seats, Data.seatsLeft(f, fare, Store.get().seatsSold));
         }
         long min = java.time.Duration.between(a.dep, z.arr).toMinutes();
-        return J.obj("carrier", a.airline[0], "carrierName", a.airline[2], "carrierNames", carriers.toString(), "flightNumber", a.flightNo,
+        return Json.obj("carrier", a.airline[0], "carrierName", a.airline[2], "carrierNames", carriers.toString(), "flightNumber", a.flightNo,
                 "depTime", a.dep.format(YMDHM), "arrTime", z.arr.format(YMDHM), "depAirport", a.orgAirport.code, "depAirportName", a.orgAirport.name,
                 "depCity", a.org.code, "depCityName", a.org.name, "arrAirport", z.dstAirport.code, "arrAirportName", z.dstAirport.name,
                 "arrCity", z.dst.code, "arrCityName", z.dst.name, "depTower", a.orgTerm, "arrTower", z.dstTerm,
@@ -183,7 +183,7 @@ final class FlightApi {
             key.append("|");
             flights.add(interSeg(legs.get(i), fare, i + 1, canUse));
             for (Flight f : legs.get(i)) {
-                Map<String, Object> s = interSeg(J.list(f), fare, i + 1, canUse);
+                Map<String, Object> s = interSeg(Json.list(f), fare, i + 1, canUse);
                 s.put("segmentNo", ++no);
                 ("2".equals(type) && i == 1 ? ret : from).add(s);
                 key.append(f.flightNo).append("@").append(f.date).append("@").append(f.org.code).append("@").append(f.dst.code).append(",");
@@ -192,18 +192,18 @@ final class FlightApi {
                 longHaul |= f.km > 5000;
             }
         }
-        Map<String, Object> rule = J.obj("refunds", J.list(J.obj("refundType", 0, "refundFee", flex ? price / 10 : price, "refundCurrency", "CNY",
+        Map<String, Object> rule = Json.obj("refunds", Json.list(Json.obj("refundType", 0, "refundFee", flex ? price / 10 : price, "refundCurrency", "CNY",
                         "refundStatus", flex ? "T" : "F", "refundText", flex ? "起飞前退票收取 " + price / 10 + " 元" : "不可退票，仅退未使用航段的税费")),
-                "changes", J.list(J.obj("changeType", "0", "changeFee", String.valueOf(flex ? 0 : price / 5), "changeStatus", "T",
+                "changes", Json.list(Json.obj("changeType", "0", "changeFee", String.valueOf(flex ? 0 : price / 5), "changeStatus", "T",
                         "changeText", flex ? "免费改期" : "起飞前改期收取 " + price / 5 + " 元")),
-                "baggages", J.list(J.obj("baggageQuantityFree", "Y".equals(fare[0]) ? 1 : 2, "baggageWeightFree", "23KG",
+                "baggages", Json.list(Json.obj("baggageQuantityFree", "Y".equals(fare[0]) ? 1 : 2, "baggageWeightFree", "23KG",
                         "baggageText", "每人免费托运 " + ("Y".equals(fare[0]) ? 1 : 2) + " 件，每件 23KG")),
                 "commonText", "票价含税，以出票时为准", "otherText", "");
-        return J.obj("flightType", type, "data", key.toString(), "fareBasis", fare[0] + (String) fare[3], "invoice", "1",
+        return Json.obj("flightType", type, "data", key.toString(), "fareBasis", fare[0] + (String) fare[3], "invoice", "1",
                 "canBusiness", true, "openTo", false, "intercontinental", longHaul ? "1" : "0",
                 "fromFlight", interSeg(legs.get(0), fare, 1, canUse), "retFlight", "2".equals(type) ? interSeg(legs.get(1), fare, 2, canUse) : null,
                 "fromSegments", from, "retSegments", ret, "rule", rule, "flights", flights,
-                "price", J.obj("adultPrice", price, "adultTax", tax, "childPrice", (int) (Math.round(price * 0.075) * 10), "childTax", tax,
+                "price", Json.obj("adultPrice", price, "adultTax", tax, "childPrice", (int) (Math.round(price * 0.075) * 10), "childTax", tax,
                         "infantPrice", (int) (Math.round(price * 0.01) * 10), "infantTax", 0, "totalPrice", price + tax, "totalPriceNoTax", price,
                         "totalTax", tax, "serviceFee", business ? 50 : 0, "currency", "CNY", "rank", 1, "reservationType", business ? "1" : "0"));
     }
@@ -220,7 +220,7 @@ final class FlightApi {
             List<List<Flight>> legs = new ArrayList<>(chosen);
             legs.add(way);
             List<Object> next = i + 1 < legWays.size() ? interOptions(type, legWays, i + 1, legs, grade, m, business) : null, routes = new ArrayList<>();
-            for (Object o : next == null ? J.list(INTER_FARES) : next) {
+            for (Object o : next == null ? Json.list(INTER_FARES) : next) {
                 if (next != null) {
                     routes.addAll((List<?>) ((Map<?, ?>) o).get("routes"));
                 } else if (((Object[]) o)[0].equals(grade)) {
@@ -235,7 +235,7 @@ final class FlightApi {
             int canUse = interCanUse(m, business, grade);
             if (cheapest != null) {
                 boolean back = "2".equals(type) && i == 1;
-                out.add(J.obj("fromFlight", interSeg(back ? chosen.get(0) : way, first, 1, canUse), "retFlight", back ? interSeg(way, first, 2, canUse) : null,
+                out.add(Json.obj("fromFlight", interSeg(back ? chosen.get(0) : way, first, 1, canUse), "retFlight", back ? interSeg(way, first, 2, canUse) : null,
                         "price", cheapest, "routes", routes, "retRoutes", next, "invoice", "1", "publicCanUse", canUse));
             }
         }
@@ -256,7 +256,7 @@ final class FlightApi {
                 legWays.add(ways(to, from, req.need("retDate", "返程日期"), 5));
             }
         }
-        return J.data(interOptions(type, legWays, 0, new ArrayList<>(), req.str("cabinGrade").isEmpty() ? "Y" : req.str("cabinGrade"),
+        return Json.data(interOptions(type, legWays, 0, new ArrayList<>(), req.str("cabinGrade").isEmpty() ? "Y" : req.str("cabinGrade"),
                 req.member(), "1".equals(req.str("businessStatus"))));
     }
 
@@ -277,14 +277,14 @@ final class FlightApi {
                     found = f.flightNo.equals(x[0]) ? f : found;
                 }
                 if (found == null) {
-                    throw J.refuse("2003", "航班 " + x[0] + " 不存在或已停售");
+                    throw Json.refuse("2003", "航班 " + x[0] + " 不存在或已停售");
                 }
                 way.add(found);
             }
             legs.add(way);
         }
         if (legs.isEmpty()) {
-            throw J.refuse("2002", "航班信息不完整");
+            throw Json.refuse("2002", "航班信息不完整");
         }
         return interRoute(p[0], legs, fare, m, business);
     }
@@ -294,7 +294,7 @@ final class FlightApi {
         JsonElement route = req.json("routeString");
         JsonObject r = route != null && route.isJsonObject() ? route.getAsJsonObject() : new JsonObject();
         JsonObject price = r.has("price") && r.get("price").isJsonObject() ? r.getAsJsonObject("price") : null;
-        return J.data(interRouteOf(str(r, "data"), req.member(), "1".equals(str(price, "reservationType"))));
+        return Json.data(interRouteOf(str(r, "data"), req.member(), "1".equals(str(price, "reservationType"))));
     }
 
     /** Lowest international fare (economy, tax included) of each of the 30 days from 3 days before the asked one. */
@@ -318,10 +318,10 @@ final class FlightApi {
                 lowest = Math.min(lowest, p);
             }
             if (lowest != Integer.MAX_VALUE) {
-                days.add(J.obj("depDate", start.plusDays(i).format(Data.DAY), "fromCity", from, "toCity", to, "price", lowest));
+                days.add(Json.obj("depDate", start.plusDays(i).format(Data.DAY), "fromCity", from, "toCity", to, "price", lowest));
             }
         }
-        return J.data(days);
+        return Json.data(days);
     }
 
     /** A request naming a city abroad at either end (the international screens share the price calendar path). */
@@ -339,7 +339,7 @@ final class FlightApi {
         Map<String, Object> route = interRouteOf(req.has("data") ? req.str("data") : rq.has("route") ? str(rq.getAsJsonObject("route"), "data") : "", m, business);
         JsonArray psgs = rq.has("passengers") && rq.get("passengers").isJsonArray() ? rq.getAsJsonArray("passengers") : new JsonArray();
         if (psgs.size() == 0) {
-            throw J.refuse("2004", "请添加乘机人");
+            throw Json.refuse("2004", "请添加乘机人");
         }
         Store st = Store.get();
         String orderNo = st.no("I"), grade = (String) ((Map<?, ?>) route.get("fromFlight")).get("cabinGrade");
@@ -357,10 +357,10 @@ final class FlightApi {
                 for (Flight f : Data.flights(anyCity(x[2]), anyCity(x[3]), x[1])) {
                     if (f.flightNo.equals(x[0])) {
                         if (Data.seatsLeft(f, fare, st.seatsSold) < psgs.size()) {
-                            throw J.refuse("2006", f.flightNo + " " + grade + " 舱余票不足");
+                            throw Json.refuse("2006", f.flightNo + " " + grade + " 舱余票不足");
                         }
                         flights.add(f);
-                        flightList.add(J.obj("id", String.valueOf(st.id()), "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+                        flightList.add(Json.obj("id", String.valueOf(st.id()), "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
                                 "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                                 "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
                                 "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName,
@@ -385,7 +385,7 @@ final class FlightApi {
                         "cabinName", ((Map<?, ?>) fl).get("cabinName"), "canRefund", false, "canChange", false, "tktStatus", "0", "purStatus", "0",
                         "staustText", "待出票"));
             }
-            psgList.add(J.obj("id", psgId, "psgName", name, "enName", str(p, "name"), "psgMobile", str(p, "mobile"), "certNo", str(p, "cardNum"),
+            psgList.add(Json.obj("id", psgId, "psgName", name, "enName", str(p, "name"), "psgMobile", str(p, "mobile"), "certNo", str(p, "cardNum"),
                     "certType", str(p, "cardType"), "psgType", type, "country", str(p, "nationality"), "employeeId", p.has("employeeId") ? p.get("employeeId").getAsInt() : 0,
                     "insus", insus(str(ext, "insuIds"), name, flights.size())));
         }
@@ -397,7 +397,7 @@ final class FlightApi {
         double ticket = (Integer) price.get("adultPrice") * adults + (Integer) price.get("childPrice") * children;
         double tax = (Integer) price.get("adultTax") * adults + (Integer) price.get("childTax") * children;
         double serv = ((Integer) price.get("serviceFee")) * psgs.size(), insu = insurancePrice(str(ext, "insuIds")) * psgs.size() * flights.size();
-        double total = J.money(ticket + tax + serv + insu);
+        double total = Json.money(ticket + tax + serv + insu);
         Flight go = flights.get(0), end = flights.get(flights.size() - 1);
         boolean overproof = business && interCanUse(m, true, grade) != 1;
         JsonObject contact = rq.has("contact") ? rq.getAsJsonObject("contact") : new JsonObject();
@@ -412,10 +412,10 @@ final class FlightApi {
                 "international", 1, "gpFlag", 0, "totalTktPrice", ticket, "totalConsTax", tax, "totalFuelTax", 0.0, "insuprice", insu,
                 "totalSalePrice", total, "payprice", total, "payType", "", "payTime", "", "tktNo", "", "tripNo", str(ext, "tripNo"),
                 "wayId", str(ext, "wayId"), "reason", str(ext, "reason"), "overproof", overproof, "overproofReason", str(ext, "overproofReason"),
-                "canRefund", false, "canChange", false, "refundList", J.list(), "flightList", flightList, "psgFlightList", psgFlights,
+                "canRefund", false, "canChange", false, "refundList", Json.list(), "flightList", flightList, "psgFlightList", psgFlights,
                 "psgList", psgList, "insuIds", str(ext, "insuIds"), "settleDeptName", m.deptName, "deptName", m.deptName, "remark", "");
-        o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
-                "basicAccount", J.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true,
+        o.put("paymentInfo", Json.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
+                "basicAccount", Json.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", Json.obj("thpay", true, "alipay", true, "wxpay", true,
                         "creditpay", business && WalletApi.credit(m, total), "authcodepay", overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "国际机票订单已提交", o.s("flightstr") + " 订单 " + orderNo + " 待支付", orderNo);
@@ -425,9 +425,9 @@ final class FlightApi {
             o.put("statustext", "待审批");
             Rec note = TripApi.orderNote(m, 1, o, str(ext, "overproofReason"));
             o.put("tripNo", note.s("tripNo"));
-            return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
+            return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
-        return J.data(o);
+        return Json.data(o);
     }
 
     /** A child fare: under 12 years (4383 days, as the app counts) on the day of the first flight; an adult without a birthday. */
@@ -442,7 +442,7 @@ final class FlightApi {
     // ---- schedule -> JSON ----
 
     static Map<String, Object> flightEntity(Flight f) {
-        return J.obj("flightNo", f.flightNo, "airlineName", f.airline[1], "airlineShortName", f.airline[2],
+        return Json.obj("flightNo", f.flightNo, "airlineName", f.airline[1], "airlineShortName", f.airline[2],
                 "airlineCode", f.airline[0], "orgCityName", f.org.name, "orgCity", f.org.name, "orgCityCode", f.org.code,
                 "orgAirportName", f.orgAirport.name, "orgAirportShortName", f.orgAirport.shortName, "orgJetquay", f.orgTerm,
                 "dstCityName", f.dst.name, "dstCity", f.dst.name, "arrCityCode", f.dst.code, "dstAirportName", f.dstAirport.name,
@@ -452,7 +452,7 @@ final class FlightApi {
                 "planeType2", f.planeType, "planeSize", f.planeSize, "codeShare", !f.shareNo.isEmpty(),
                 "shareNum", f.shareNo, "shareAirlineShortName", f.shareNo.isEmpty() ? "" : f.airline[2], "basePrice", f.fullFare,
                 "audletAirportTax", f.airportTax, "audletFuelTax", f.fuelTax, "childAirportTax", 0, "childFuelTax", f.fuelTax / 2,
-                "distance", f.km, "meal", f.meal, "electronicTicket", true, "isElectronicTicket", true, "tags", J.list(),
+                "distance", f.km, "meal", f.meal, "electronicTicket", true, "isElectronicTicket", true, "tags", Json.list(),
                 "timeDifference", f.arrDate.equals(f.date) ? "" : "+1", "depTimeLong", Data.millis(f.dep));
     }
 
@@ -477,7 +477,7 @@ final class FlightApi {
         int discount = (int) Math.round((Double) c[3] * 100);
         String[] rule = cabinRules(c);
         String refund = rule[0], change = rule[1];
-        return J.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
+        return Json.obj("seatCode", c[0], "subClass", c[0], "cabinClassCode", c[0], "seatMsg", c[1], "seatType", c[1],
                 "seatLevel", "3".equals(c[2]) ? "Y" : "2".equals(c[2]) ? "C" : "F", "keyPriceStatus", 0, "discount", String.valueOf(discount), "parPrice", price,
                 "discountParPrice", price, "settlePrice", price, "memberPrice", price, "serviceFee", business ? 20 : 0,
                 "chdServiceFee", 0, "adtAgencyFare", price, "adtTaxeCn", f.airportTax, "adtTaxeYq", f.fuelTax,
@@ -486,8 +486,8 @@ final class FlightApi {
                 "seatStatus", left >= 9 ? "A" : String.valueOf(left), "canUse", 1, "publicCanUse", 1,
                 "conformToBusiness", conform, "overproofType", conform ? 0 : 1, "canUseStr", conform ? "" : "超出差旅标准",
                 "cancelRule", refund, "changeRule", change, "rebookRule", change, "baggageRule", "免费托运行李额 20KG",
-                "cancelRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", refund)), "rebookRuleList", J.list(J.obj("time", "起飞前2小时外", "fee", change)),
-                "fromCity", f.org.name, "toCity", f.dst.name, "tripTypeText", "", "tags", J.list(), "source", "GDS",
+                "cancelRuleList", Json.list(Json.obj("time", "起飞前2小时外", "fee", refund)), "rebookRuleList", Json.list(Json.obj("time", "起飞前2小时外", "fee", change)),
+                "fromCity", f.org.name, "toCity", f.dst.name, "tripTypeText", "", "tags", Json.list(), "source", "GDS",
                 "openTo", false, "segmentNo", 1, "rank", 0);
     }
 
@@ -506,14 +506,14 @@ final class FlightApi {
         for (JsonElement a : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
             for (String[] al : Data.AIRLINES) {
                 if (a.isJsonObject() && al[0].equals(str(a.getAsJsonObject(), "airlineCode"))) {
-                    Map<String, Object> doc = J.obj("title", al[2] + "国内客票退改签规定", "url", Pages.url("rule/" + al[0]), "newest", true);
+                    Map<String, Object> doc = Json.obj("title", al[2] + "国内客票退改签规定", "url", Pages.url("rule/" + al[0]), "newest", true);
                     if (!docs.contains(doc)) {
                         docs.add(doc);
                     }
                 }
             }
         }
-        return J.data(docs);
+        return Json.data(docs);
     }
 
     /** The page of an airline's rule document: the refund and change rule of each of its cabins; null for no such airline. */
@@ -534,7 +534,7 @@ final class FlightApi {
 
     static Map<String, Object> flightBean(Flight f, Member m, boolean business) {
         List<Map<String, Object>> seats = seats(f, m, business);
-        return J.obj("flightEntity", flightEntity(f), "seatList", seats, "lowSeatEnttiy", seats.isEmpty() ? null : seats.get(0),
+        return Json.obj("flightEntity", flightEntity(f), "seatList", seats, "lowSeatEnttiy", seats.isEmpty() ? null : seats.get(0),
                 "lowestBackPrice", 0);
     }
 
@@ -564,10 +564,10 @@ final class FlightApi {
     static Object search(Req req) {
         City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
         if (org == null || dst == null) {
-            throw J.refuse("2001", "不支持的出发或到达城市");
+            throw Json.refuse("2001", "不支持的出发或到达城市");
         }
         String date = req.need("setTime", "出发日期");
-        return J.data(J.obj("flightAndSeatsList", flightBeans(org, dst, date, req.str("fromAirport"), req.str("toAirport"),
+        return Json.data(Json.obj("flightAndSeatsList", flightBeans(org, dst, date, req.str("fromAirport"), req.str("toAirport"),
                 req.str("flightNo"), req.member(), "1".equals(req.str("businessStatus"))),
                 "TimeStamp", System.currentTimeMillis(), "remark", ""));
     }
@@ -576,7 +576,7 @@ final class FlightApi {
     static Object transit(Req req) {
         City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
         if (org == null || dst == null) {
-            throw J.refuse("2001", "不支持的出发或到达城市");
+            throw Json.refuse("2001", "不支持的出发或到达城市");
         }
         String date = req.need("setTime", "出发日期");
         Member m = req.member();
@@ -607,21 +607,21 @@ final class FlightApi {
             for (Map<String, Object> x : seats(a, m, business)) { // one pair per fare sold on both legs, cheapest first
                 for (Map<String, Object> y : second) {
                     if (x.get("seatCode").equals(y.get("seatCode"))) {
-                        fares.add(J.list(x, y));
+                        fares.add(Json.list(x, y));
                     }
                 }
             }
             if (!fares.isEmpty()) {
-                list.add(J.obj("flights", J.list(fa, fb), "seats", fares));
+                list.add(Json.obj("flights", Json.list(fa, fb), "seats", fares));
             }
         }
-        return J.data(J.obj("list", list, "remark", list.isEmpty() ? "暂无中转航班" : ""));
+        return Json.data(Json.obj("list", list, "remark", list.isEmpty() ? "暂无中转航班" : ""));
     }
 
     static Object searchRoundTrip(Req req) {
         City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
         if (org == null || dst == null) {
-            throw J.refuse("2001", "不支持的出发或到达城市");
+            throw Json.refuse("2001", "不支持的出发或到达城市");
         }
         boolean business = "1".equals(req.str("businessStatus"));
         String ret = req.need("retTime", "返程日期");
@@ -633,12 +633,12 @@ final class FlightApi {
             for (Map<String, Object> b : back) {
                 Map<?, ?> be = (Map<?, ?>) b.get("flightEntity");
                 if ((be.get("date") + " " + be.get("depTime")).compareTo(ge.get("dstDate") + " " + ge.get("arriTime")) > 0) {
-                    rt.add(J.list(J.obj("flightEntity", ge, "seatEntity", g.get("lowSeatEnttiy"), "lowSeatEnttiy", g.get("lowSeatEnttiy")),
-                            J.obj("flightEntity", be, "seatEntity", b.get("lowSeatEnttiy"), "lowSeatEnttiy", b.get("lowSeatEnttiy"))));
+                    rt.add(Json.list(Json.obj("flightEntity", ge, "seatEntity", g.get("lowSeatEnttiy"), "lowSeatEnttiy", g.get("lowSeatEnttiy")),
+                            Json.obj("flightEntity", be, "seatEntity", b.get("lowSeatEnttiy"), "lowSeatEnttiy", b.get("lowSeatEnttiy"))));
                 }
             }
         }
-        return J.data(J.obj("go", go, "back", back, "rt", rt, "remark", ""));
+        return Json.data(Json.obj("go", go, "back", back, "rt", rt, "remark", ""));
     }
 
     static Object priceCalendar(Req req) {
@@ -660,21 +660,21 @@ final class FlightApi {
                 }
             }
             if (lowest != Integer.MAX_VALUE) {
-                days.add(J.obj("depDate", day, "fromCity", org.code, "toCity", dst.code, "price", lowest));
+                days.add(Json.obj("depDate", day, "fromCity", org.code, "toCity", dst.code, "price", lowest));
             }
         }
-        return J.data(days);
+        return Json.data(days);
     }
 
     /** The flight named inside a FilterBean JSON (flightEntity.flightNo + date), refused when not scheduled. */
     static Flight flightOf(JsonElement filterBean) {
         if (filterBean == null || !filterBean.isJsonObject() || !filterBean.getAsJsonObject().has("flightEntity")) {
-            throw J.refuse("2002", "航班信息不完整");
+            throw Json.refuse("2002", "航班信息不完整");
         }
         JsonObject fe = filterBean.getAsJsonObject().getAsJsonObject("flightEntity");
         Flight f = Data.flight(str(fe, "flightNo"), str(fe, "date"));
         if (f == null) {
-            throw J.refuse("2003", "航班 " + str(fe, "flightNo") + " 不存在或已停售");
+            throw Json.refuse("2003", "航班 " + str(fe, "flightNo") + " 不存在或已停售");
         }
         return f;
     }
@@ -694,20 +694,20 @@ final class FlightApi {
                 fares.add(s);
             }
         }
-        return J.data(fares);
+        return Json.data(fares);
     }
 
     static Object insurance(Req req) {
         List<Object> list = new ArrayList<>();
         for (Object[] i : "3".equals(req.str("bussType")) ? HOTEL_INSURANCE : INSURANCE) {
-            list.add(J.obj("insuName", i[1], "price", i[2], "description", i[3], "address", "", "brokerRemark", "",
+            list.add(Json.obj("insuName", i[1], "price", i[2], "description", i[3], "address", "", "brokerRemark", "",
                     "compensatePhone", "95500", "mutex", "0", "isCanChecked", true, "isGroupChecked", false,
-                    "insuList", J.list(J.obj("id", Data.hash((String) i[0]) % 1000, "insuCode", i[0], "insuName", i[1], "title", i[1],
+                    "insuList", Json.list(Json.obj("id", Data.hash((String) i[0]) % 1000, "insuCode", i[0], "insuName", i[1], "title", i[1],
                             "salePrice", i[2], "basePrice", i[2], "description", i[3], "insureAmount", i.length > 5 ? i[5] : 3000000,
                             "type", i.length > 4 ? i[4] : "1",
                             "mustBuy", false, "isCanChecked", true))));
         }
-        return J.data(list);
+        return Json.data(list);
     }
 
     static double insurancePrice(String ids) {
@@ -727,7 +727,7 @@ final class FlightApi {
         for (Object[] i : INSURANCE) {
             boolean chosen = ("," + ids + ",").contains("," + i[0] + ",") || ("," + ids + ",").contains("," + Data.hash((String) i[0]) % 1000 + ",");
             for (int k = 1; chosen && k <= flights; k++) {
-                out.add(J.obj("id", String.valueOf(Store.get().id()), "insuCode", i[0], "insuType", i[1], "routType", String.valueOf(k),
+                out.add(Json.obj("id", String.valueOf(Store.get().id()), "insuCode", i[0], "insuType", i[1], "routType", String.valueOf(k),
                         "salePrice", i[2], "insureAmount", 3000000.0, "applicant", psgName, "insuNum", "", "insuState", "0", "contractPhone", "95500"));
             }
         }
@@ -741,10 +741,10 @@ final class FlightApi {
         if (!req.has("book_goFlightVo") && req.has("tripNo")) { // the order booked under an approval note
             for (Rec o : Store.get().flightOrders.values()) {
                 if (o.s("tripNo").equals(req.str("tripNo"))) {
-                    return J.data(J.obj("dtOrder", order(m, o.s("orderNo")), "TimeStamp", String.valueOf(System.currentTimeMillis())));
+                    return Json.data(Json.obj("dtOrder", order(m, o.s("orderNo")), "TimeStamp", String.valueOf(System.currentTimeMillis())));
                 }
             }
-            throw J.refuse("2010", "订单不存在");
+            throw Json.refuse("2010", "订单不存在");
         }
         boolean business = "1".equals(req.str("businessStatus"));
         List<Flight> flights = new ArrayList<>();
@@ -757,11 +757,11 @@ final class FlightApi {
             }
         }
         if (flights.isEmpty()) {
-            throw J.refuse("2002", "请选择航班");
+            throw Json.refuse("2002", "请选择航班");
         }
         JsonElement psgJson = req.json("psgData");
         if (psgJson == null || !psgJson.isJsonArray() || psgJson.getAsJsonArray().size() == 0) {
-            throw J.refuse("2004", "请添加乘机人");
+            throw Json.refuse("2004", "请添加乘机人");
         }
         JsonArray psgs = psgJson.getAsJsonArray();
         boolean transit = flights.size() > 1 && flights.get(1).dst != flights.get(0).org; // a connection, not a return
@@ -782,15 +782,15 @@ final class FlightApi {
                 }
             }
             if (cabin == null) {
-                throw J.refuse("2005", "舱位不存在");
+                throw Json.refuse("2005", "舱位不存在");
             }
             if (Data.seatsLeft(f, cabin, Store.get().seatsSold) < psgs.size()) {
-                throw J.refuse("2006", f.flightNo + " " + cabin[1] + "余票不足");
+                throw Json.refuse("2006", f.flightNo + " " + cabin[1] + "余票不足");
             }
             Map<String, Object> seat = seat(f, cabin, Data.seatsLeft(f, cabin, Store.get().seatsSold), level, business);
             overproof |= business && !(Boolean) seat.get("conformToBusiness");
             String flightId = String.valueOf(st.id()), leg = transit ? "第" + (i + 1) + "程" : i == 0 ? "去程" : "返程";
-            flightList.add(J.obj("id", flightId, "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+            flightList.add(Json.obj("id", flightId, "orderNo", orderNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
                     "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                     "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
                     "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName,
@@ -819,7 +819,7 @@ final class FlightApi {
                 fuel += f.fuelTax;
                 serv += (Integer) seat.get("serviceFee");
                 if (i == 0) {
-                    psgList.add(J.obj("id", psgId, "psgName", str(p, "psgName"), "psgMobile", str(p, "psgMobile"),
+                    psgList.add(Json.obj("id", psgId, "psgName", str(p, "psgName"), "psgMobile", str(p, "psgMobile"),
                             "certNo", str(p, "certNo"), "certType", str(p, "certType"), "psgType", str(p, "psgType"),
                             "country", str(p, "country"), "employeeId", p.has("employeeId") && !p.get("employeeId").isJsonNull() ? p.get("employeeId").getAsInt() : 0,
                             "insus", insus(req.str("insuIds"), str(p, "psgName"), flights.size())));
@@ -832,7 +832,7 @@ final class FlightApi {
             st.seatsSold.merge(key, psgs.size(), Integer::sum);
         }
         double insu = insurancePrice(req.str("insuIds")) * psgs.size() * flights.size();
-        double total = J.money(ticket + tax + fuel + serv + insu);
+        double total = Json.money(ticket + tax + fuel + serv + insu);
         Flight go = flights.get(0), end = transit ? flights.get(1) : go;
         Rec dept = st.companies.get(TripApi.parseLong(req.str("deptId"))), payer = dept == null ? null : st.companies.get(dept.l("parentId")); // the cost centre chosen on the form
         Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
@@ -849,14 +849,14 @@ final class FlightApi {
                 "totalTktPrice", ticket, "totalConsTax", tax, "totalFuelTax", fuel, "insuprice", insu, "totalSalePrice", total,
                 "payprice", total, "payType", "", "payTime", "", "tktNo", "", "tripNo", req.str("tripNo"), "wayId", req.str("wayId"),
                 "levelId", req.num("levelId", 0), "reason", req.str("reason"), "overproof", overproof,
-                "overproofReason", req.str("overproofReason"), "canRefund", false, "canChange", false, "refundList", J.list(),
+                "overproofReason", req.str("overproofReason"), "canRefund", false, "canChange", false, "refundList", Json.list(),
                 "flightList", flightList, "psgFlightList", psgFlights, "psgList", psgList, "insuIds", req.str("insuIds"),
                 "settleDeptId", req.str("deptId"), "settleDeptName", dept == null ? m.deptName : dept.s("name"),
                 "settleCompanyName", payer == null ? "" : payer.s("name"), "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
                 "tripApplyNote", false, "remark", "");
         // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
-        o.put("paymentInfo", J.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
-                "basicAccount", J.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", J.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true,
+        o.put("paymentInfo", Json.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
+                "basicAccount", Json.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", Json.obj("thpay", true, "alipay", true, "wxpay", true, "zxpay", true,
                         "creditpay", business && WalletApi.credit(m, total), "authcodepay", business && overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "机票订单已提交", go.org.name + "-" + end.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
@@ -866,11 +866,11 @@ final class FlightApi {
             Rec note = TripApi.orderNote(m, 1, o, req.str("overproofReason"));
             o.put("tripNo", note.s("tripNo"));
             if (payer != null) { // the approver sees the order's cost centre
-                note.putAll(J.obj("settleCompanyId", payer.l("id"), "settleCompanyName", payer.s("name"), "settleDeptName", dept.s("name")));
+                note.putAll(Json.obj("settleCompanyId", payer.l("id"), "settleCompanyName", payer.s("name"), "settleDeptName", dept.s("name")));
             }
-            return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
+            return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
-        return J.data(J.obj("dtOrder", o, "TimeStamp", String.valueOf(System.currentTimeMillis())));
+        return Json.data(Json.obj("dtOrder", o, "TimeStamp", String.valueOf(System.currentTimeMillis())));
     }
 
     static String psgNames(List<Object> psgList) {
@@ -894,7 +894,7 @@ final class FlightApi {
         Rec o = find(orderNo);
         if (o == null || !(o.s("creatorId").equals(String.valueOf(m.id)) || m.approver && m.companyId != 0
                 && o.s("companyId").equals(String.valueOf(m.companyId)))) {
-            throw J.refuse("2010", "订单不存在");
+            throw Json.refuse("2010", "订单不存在");
         }
         expire(o);
         return o;
@@ -956,7 +956,7 @@ final class FlightApi {
         }
         o.put("tktNo", tkts.toString());
         for (Object ps : (List<?>) o.get("psgList")) {
-            for (Object i : (List<?>) ((Map<String, Object>) ps).getOrDefault("insus", J.list())) {
+            for (Object i : (List<?>) ((Map<String, Object>) ps).getOrDefault("insus", Json.list())) {
                 ((Map<String, Object>) i).put("insuState", "1");
                 ((Map<String, Object>) i).put("insuNum", "PA" + Store.get().id());
             }
@@ -982,7 +982,7 @@ final class FlightApi {
                 out.add(0, o);
             }
         }
-        return J.data(J.obj("ordlist", J.page(out, req.num("page", 1), req.num("size", 10)), "total", out.size()));
+        return Json.data(Json.obj("ordlist", Json.page(out, req.num("page", 1), req.num("size", 10)), "total", out.size()));
     }
 
     static Object orderDetail(Req req) {
@@ -990,22 +990,22 @@ final class FlightApi {
         List<Object> insu = new ArrayList<>();
         for (Object[] i : INSURANCE) {
             if (("," + o.s("insuIds") + ",").contains("," + i[0] + ",")) {
-                insu.add(J.obj("insuCode", i[0], "insuName", i[1], "price", i[2], "status", "3".equals(o.s("status")) ? "1" : "0"));
+                insu.add(Json.obj("insuCode", i[0], "insuName", i[1], "price", i[2], "status", "3".equals(o.s("status")) ? "1" : "0"));
             }
         }
-        return J.data(J.obj("ord", o, "insuList", insu));
+        return Json.data(Json.obj("ord", o, "insuList", insu));
     }
 
     static Object cancel(Req req) {
         Rec o = order(req.user(), req.need("orderNo", "订单号"));
         if (!"1".equals(o.s("status")) && !"0".equals(o.s("status"))) {
-            throw J.refuse("2011", "订单当前状态不能取消");
+            throw Json.refuse("2011", "订单当前状态不能取消");
         }
         release(o);
         changeUndo(o);
         o.put("status", "4");
         o.put("statustext", "已取消");
-        return J.ok("msg", "订单已取消");
+        return Json.ok("msg", "订单已取消");
     }
 
     /** Passenger-flights of the order named in a comma list (ids or ticket numbers); all when the list is empty. */
@@ -1024,7 +1024,7 @@ final class FlightApi {
 
     /** Refund fee: 20% of the fare for discounted economy, 5% otherwise; taxes are returned in full. */
     static double refundFee(Rec p) {
-        return J.money(p.d("tktPrice") * ("经济舱".equals(p.s("cabinName")) ? 0.2 : 0.05));
+        return Json.money(p.d("tktPrice") * ("经济舱".equals(p.s("cabinName")) ? 0.2 : 0.05));
     }
 
     static Object refundTip(Req req) {
@@ -1036,30 +1036,30 @@ final class FlightApi {
             fee += f;
             back += p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - f;
         }
-        return J.data(J.obj("handleTime", "1-3个工作日", "feeDetails", J.list(
-                J.obj("text", "退票手续费", "fee", String.valueOf(J.money(fee)), "compare", ""),
-                J.obj("text", "预计退款", "fee", String.valueOf(J.money(back)), "compare", ""))));
+        return Json.data(Json.obj("handleTime", "1-3个工作日", "feeDetails", Json.list(
+                Json.obj("text", "退票手续费", "fee", String.valueOf(Json.money(fee)), "compare", ""),
+                Json.obj("text", "预计退款", "fee", String.valueOf(Json.money(back)), "compare", ""))));
     }
 
     static Object refundSubmit(Req req) {
         Member m = req.user();
         Rec o = order(m, req.need("orderNo", "订单号"));
         if (!"3".equals(o.s("status")) && !"5".equals(o.s("status"))) {
-            throw J.refuse("2012", "未出票的订单不能退票");
+            throw Json.refuse("2012", "未出票的订单不能退票");
         }
         List<Rec> ps = psgFlights(o, req.any("tktNo", "psgId"));
         if (ps.isEmpty()) {
-            throw J.refuse("2013", "请选择退票的乘机人");
+            throw Json.refuse("2013", "请选择退票的乘机人");
         }
         double total = 0;
         List<Object> refunds = new ArrayList<>((List<?>) o.get("refundList"));
         for (Rec p : ps) {
             if (!p.get("canRefund").equals(Boolean.TRUE)) {
-                throw J.refuse("2014", p.s("psgName") + " 的机票不能退");
+                throw Json.refuse("2014", p.s("psgName") + " 的机票不能退");
             }
             boolean voluntary = !"2".equals(req.str("applyType2"));
             double fee = voluntary ? refundFee(p) : 0;
-            double amount = J.money(p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - fee);
+            double amount = Json.money(p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - fee);
             total += amount;
             Rec refund = new Rec("id", String.valueOf(Store.get().id()), "orderNo", o.s("orderNo"), "psgName", p.s("psgName"),
                     "tktNo", p.s("tktNo"), "flightNo", p.s("flightno"), "applyTime", String.valueOf(System.currentTimeMillis()),
@@ -1085,8 +1085,8 @@ final class FlightApi {
         }
         o.put("status", all ? "6" : "3");
         o.put("statustext", all ? "已退票" : "部分退票");
-        Store.get().message(m, 0, "退票成功", "订单 " + o.s("orderNo") + " 退款 " + J.money(total) + " 元已退回账户余额", o.s("orderNo"));
-        return J.ok("msg", "退票申请已受理，退款 " + J.money(total) + " 元");
+        Store.get().message(m, 0, "退票成功", "订单 " + o.s("orderNo") + " 退款 " + Json.money(total) + " 元已退回账户余额", o.s("orderNo"));
+        return Json.ok("msg", "退票申请已受理，退款 " + Json.money(total) + " 元");
     }
 
     /** The day a ticket's flight leaves (flights carry their departure as epoch millis, as the app reads them). */
@@ -1121,15 +1121,15 @@ final class FlightApi {
     static List<Rec> changeable(Member m, JsonObject p, String orderNo) {
         Rec o = order(m, orderNo);
         if (!"3".equals(o.s("status"))) {
-            throw J.refuse("2015", "当前订单状态不能改签");
+            throw Json.refuse("2015", "当前订单状态不能改签");
         }
         List<Rec> ps = psgFlights(o, str(p, "psgFlightIds"));
         if (ps.isEmpty()) {
-            throw J.refuse("2013", "请选择改签的乘机人");
+            throw Json.refuse("2013", "请选择改签的乘机人");
         }
         for (Rec pf : ps) {
             if (!Boolean.TRUE.equals(pf.get("canChange"))) {
-                throw J.refuse("2018", pf.s("psgName") + " 的机票不能改签");
+                throw Json.refuse("2018", pf.s("psgName") + " 的机票不能改签");
             }
         }
         return ps;
@@ -1143,7 +1143,7 @@ final class FlightApi {
     static Object changeCheck(Req req) {
         JsonObject p = changeParam(req);
         changeable(req.user(), p, orderNoOf(req, p));
-        return J.ok();
+        return Json.ok();
     }
 
     /**
@@ -1168,7 +1168,7 @@ final class FlightApi {
             o.put("status", "7");
             o.put("statustext", "改签申请中");
             st.message(m, 0, "改签申请已提交", "订单 " + orderNo + " 的改签申请已提交，客服将尽快处理", orderNo);
-            return J.ok("msg", "改签申请已提交", "data", o);
+            return Json.ok("msg", "改签申请已提交", "data", o);
         }
         JsonObject go = book.getAsJsonObject().getAsJsonObject("go");
         Flight f = flightOf(go);
@@ -1178,7 +1178,7 @@ final class FlightApi {
             cabin = c[0].equals(code) ? c : cabin;
         }
         if (cabin == null || Data.seatsLeft(f, cabin, st.seatsSold) < ps.size()) {
-            throw J.refuse("2006", "所选舱位余票不足");
+            throw Json.refuse("2006", "所选舱位余票不足");
         }
         String newNo = st.no("F");
         String flightId = String.valueOf(st.id());
@@ -1186,7 +1186,7 @@ final class FlightApi {
         List<Object> newPsgFlights = new ArrayList<>();
         double total = 0;
         for (Rec old : ps) {
-            double fee = "经济舱".equals(old.s("cabinName")) && old.d("tktPrice") < f.fullFare ? J.money(old.d("tktPrice") * 0.1) : 0;
+            double fee = "经济舱".equals(old.s("cabinName")) && old.d("tktPrice") < f.fullFare ? Json.money(old.d("tktPrice") * 0.1) : 0;
             double diff = Math.max(0, f.fare(cabin) - old.d("tktPrice"));
             total += fee + diff;
             Rec n = new Rec();
@@ -1223,7 +1223,7 @@ final class FlightApi {
         c.put("flyDate", f.date);
         c.put("flightnostr", f.flightNo);
         c.put("flighttimestr", f.date + " " + f.dep.format(Data.HM));
-        c.put("flightList", J.list(J.obj("id", flightId, "orderNo", newNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
+        c.put("flightList", Json.list(Json.obj("id", flightId, "orderNo", newNo, "flightNo", f.flightNo, "airlineCode", f.airline[0],
                 "airlines", f.airline[2], "orgCityCode", f.org.code, "arrCityCode", f.dst.code, "orgcityname", f.org.name,
                 "dstcityname", f.dst.name, "orgAirport", f.orgAirport.code, "arrAirport", f.dstAirport.code,
                 "orgairportshortname", f.orgAirport.shortName, "dstairportshortname", f.dstAirport.shortName, "flyDate", String.valueOf(Data.millis(f.dep)),
@@ -1231,13 +1231,13 @@ final class FlightApi {
                 "cabinName", cabin[1], "seatlevel", cabin[2], "price", String.valueOf(f.fare(cabin)), "planeModel", f.planeType,
                 "cancelRule", seat.get("cancelRule"), "changeRule", seat.get("changeRule"), "triptype", "1", "tripTypeText", "改签")));
         c.put("psgFlightList", newPsgFlights);
-        c.put("refundList", J.list());
+        c.put("refundList", Json.list());
         c.put("totalTktPrice", 0.0);
-        c.put("totalExchangePrice", J.money(total));
-        c.put("totalSalePrice", J.money(total));
-        c.put("payprice", J.money(total));
+        c.put("totalExchangePrice", Json.money(total));
+        c.put("totalSalePrice", Json.money(total));
+        c.put("payprice", Json.money(total));
         Map<String, Object> pay = new java.util.HashMap<>((Map<String, Object>) o.get("paymentInfo")); // the pay screen charges the change's own amount
-        pay.put("payAmount", J.money(total));
+        pay.put("payAmount", Json.money(total));
         c.put("paymentInfo", pay);
         c.put("tktNo", "");
         c.put("payTime", "");
@@ -1254,14 +1254,14 @@ final class FlightApi {
             c.put("status", "0");
             c.put("statustext", "改签待审批");
             Rec note = TripApi.orderNote(m, 1, c, str(p, "reason"));
-            return J.ok("ret", "2100001", "msg", "改签已提交审批", "data", TripApi.view(note, m));
+            return Json.ok("ret", "2100001", "msg", "改签已提交审批", "data", TripApi.view(note, m));
         }
         if (total == 0) { // confirmed by the member (confirmChangePath), as the order detail asks for it
             c.put("statustext", "免费改签待确认");
-            return J.ok("msg", "免费改签，请确认改签", "data", c);
+            return Json.ok("msg", "免费改签，请确认改签", "data", c);
         }
-        st.message(m, 0, "改签待支付", "订单 " + orderNo + " 改签至 " + f.flightNo + "，需支付 " + J.money(total) + " 元", newNo);
-        return J.ok("msg", "改签申请已提交，请支付改签费用", "data", c);
+        st.message(m, 0, "改签待支付", "订单 " + orderNo + " 改签至 " + f.flightNo + "，需支付 " + Json.money(total) + " 元", newNo);
+        return Json.ok("msg", "改签申请已提交，请支付改签费用", "data", c);
     }
 
     /** A change order that will not go ahead (cancelled or rejected): the old tickets are changeable again. */

@@ -29,7 +29,7 @@ final class HotelApi {
 
     static void register(Map<String, Api> r) {
         r.put(AppConfig.hotelSearchListCreditPath, HotelApi::search);
-        r.put(AppConfig.hotelBaseInfoPath, req -> J.data(baseInfo(hotelOf(req.need("searchKey", "酒店")))));
+        r.put(AppConfig.hotelBaseInfoPath, req -> Json.data(baseInfo(hotelOf(req.need("searchKey", "酒店")))));
         r.put(AppConfig.hotelPriceInfoCreditPath, HotelApi::prices);
         r.put(AppConfig.hotelCanBookPath, HotelApi::canBook);
         r.put(AppConfig.HOTEL_CAN_BOOK, HotelApi::canBook);
@@ -39,17 +39,17 @@ final class HotelApi {
             String tripNo = ext != null && ext.isJsonObject() ? FlightApi.str(ext.getAsJsonObject(), "tripNo") : req.str("tripNo");
             for (Rec o : Store.get().hotelOrders.values()) {
                 if (o.s("tripNo").equals(tripNo) && !tripNo.isEmpty()) {
-                    return J.data(detail(order(req.user(), o.s("orderNo"))));
+                    return Json.data(detail(order(req.user(), o.s("orderNo"))));
                 }
             }
-            throw J.refuse("6010", "订单不存在");
+            throw Json.refuse("6010", "订单不存在");
         });
         r.put(AppConfig.mixedPaymentPath, HotelApi::mixedPayment);
         r.put(AppConfig.hotelMyOrderListPath, HotelApi::orders);
-        r.put(AppConfig.hotelOrderDetailPath, req -> J.data(detail(order(req.user(), req.need("orderNo", "订单号")))));
+        r.put(AppConfig.hotelOrderDetailPath, req -> Json.data(detail(order(req.user(), req.need("orderNo", "订单号")))));
         r.put(AppConfig.hotelOrderCancelPath, HotelApi::cancel);
         r.put(AppConfig.queryCityPath, HotelApi::cities);
-        r.put(AppConfig.hotelRegionPath, req -> J.data(J.list())); // overseas regions: the seed data has none
+        r.put(AppConfig.hotelRegionPath, req -> Json.data(Json.list())); // overseas regions: the seed data has none
         r.put(AppConfig.hotelSuggestPath, HotelApi::suggest);
         r.put(AppConfig.HOTEL_SEARCH_KEYWORD, HotelApi::keywords);
     }
@@ -57,7 +57,7 @@ final class HotelApi {
     static Map<String, Object> hotelOf(String searchKey) {
         Map<String, Object> h = Data.hotel(searchKey);
         if (h == null) {
-            throw J.refuse("6001", "酒店不存在");
+            throw Json.refuse("6001", "酒店不存在");
         }
         return h;
     }
@@ -78,7 +78,7 @@ final class HotelApi {
             c = Data.city(FlightApi.str(q, "regionCode"));
         }
         if (c == null) {
-            throw J.refuse("6002", "暂不支持该城市");
+            throw Json.refuse("6002", "暂不支持该城市");
         }
         LocalDate start = day(FlightApi.str(q, "start"), LocalDate.now()), end = day(FlightApi.str(q, "end"), start.plusDays(1));
         String fuzzy = FlightApi.str(q, "fuzzy"), sort = FlightApi.str(q, "sort");
@@ -107,11 +107,11 @@ final class HotelApi {
                     || !range[1].isEmpty() && lowest > Double.parseDouble(range[1]))) {
                 continue;
             }
-            hotels.add(J.obj("name", h.get("name"), "nameEn", "", "searchKey", h.get("hotelId"), "lowestPrice", lowest == Integer.MAX_VALUE ? 0.0 : (double) lowest,
+            hotels.add(Json.obj("name", h.get("name"), "nameEn", "", "searchKey", h.get("hotelId"), "lowestPrice", lowest == Integer.MAX_VALUE ? 0.0 : (double) lowest,
                     "noRoom", lowest == Integer.MAX_VALUE, "star", String.valueOf(h.get("star")), "starText", starText((Integer) h.get("star")),
                     "score", String.valueOf(h.get("score")), "scoreText", (Double) h.get("score") >= 4.5 ? "很好" : "好",
                     "address", h.get("address"), "addressDesc", h.get("address"), "locationDesc", "近" + h.get("district") + "商圈",
-                    "area", h.get("district"), "zone", J.list(h.get("district")), "themeText", "", "canUse", 1L, "canSelect", 1L,
+                    "area", h.get("district"), "zone", Json.list(h.get("district")), "themeText", "", "canUse", 1L, "canSelect", 1L,
                     "direct", true, "agreement", false, "domestic", true, "tax", 0.0, "updateTime", Store.now(),
                     "envPicUrl", "", "latitude", h.get("lat"), "longitude", h.get("lon")));
         }
@@ -123,12 +123,12 @@ final class HotelApi {
         int count = q.has("count") ? Math.max(1, q.get("count").getAsInt()) : 20;
         int index = q.has("index") ? q.get("index").getAsInt() : 0; // offset of the first hotel: 0, 20, 40 ...
         // the first item is the one the app selects when the district filter is reset: none
-        List<Object> districts = new ArrayList<>(J.list(J.obj("key", "", "value", "不限", "type", "district")));
+        List<Object> districts = new ArrayList<>(Json.list(Json.obj("key", "", "value", "不限", "type", "district")));
         for (String d : c.districts) {
-            districts.add(J.obj("key", d, "value", d, "type", "district"));
+            districts.add(Json.obj("key", d, "value", d, "type", "district"));
         }
-        return J.data(J.obj("totalCount", hotels.size(), "city", c.name, "hotels", J.page(hotels, Math.max(index, 0) / count + 1, count),
-                "quickFilters", J.list(), "filterBars", J.obj("district", J.obj("hidden", false, "filterItems", districts))));
+        return Json.data(Json.obj("totalCount", hotels.size(), "city", c.name, "hotels", Json.page(hotels, Math.max(index, 0) / count + 1, count),
+                "quickFilters", Json.list(), "filterBars", Json.obj("district", Json.obj("hidden", false, "filterItems", districts))));
     }
 
     /** The keys of one filter of the search ("filters": {"star": {"filterItems": [...]}}), none if absent. */
@@ -151,13 +151,13 @@ final class HotelApi {
 
     static Map<String, Object> baseInfo(Map<String, Object> h) {
         City c = (City) h.get("city");
-        return J.obj("hotelName", h.get("name"), "hotelNameEn", "", "score", String.valueOf(h.get("score")), "star", String.valueOf(h.get("star")),
+        return Json.obj("hotelName", h.get("name"), "hotelNameEn", "", "score", String.valueOf(h.get("score")), "star", String.valueOf(h.get("star")),
                 "address", h.get("address"), "latitude", h.get("lat"), "longitude", h.get("lon"), "cityName", c.name,
                 "checkInTime", "14:00", "checkOutTime", "12:00", "area", h.get("district"), "buildYear", "2012", "updateYear", "2020",
-                "hotelPhone", h.get("phone"), "scoreText", "好", "domestic", true, "quickFilters", J.list(),
-                "hotelIntros", J.list(h.get("name") + "位于" + c.name + h.get("district") + "，交通便利。"),
-                "policies", J.list(J.obj("policyType", "入住政策", "policyDesc", "14:00后入住，12:00前退房")),
-                "pictures", J.list(), "facilities", J.list(J.obj("type", "通用设施", "facilities", J.list())));
+                "hotelPhone", h.get("phone"), "scoreText", "好", "domestic", true, "quickFilters", Json.list(),
+                "hotelIntros", Json.list(h.get("name") + "位于" + c.name + h.get("district") + "，交通便利。"),
+                "policies", Json.list(Json.obj("policyType", "入住政策", "policyDesc", "14:00后入住，12:00前退房")),
+                "pictures", Json.list(), "facilities", Json.list(Json.obj("type", "通用设施", "facilities", Json.list())));
     }
 
     /** Nightly price of a room type, with or without breakfast. */
@@ -179,9 +179,9 @@ final class HotelApi {
     }
 
     static Map<String, Object> cancelPolicy(boolean free) {
-        return J.obj("cancelType", free ? 1 : 2, "cancelPolicyType", free ? "免费取消" : "不可取消", "cancelTitle", free ? "免费取消" : "不可取消",
+        return Json.obj("cancelType", free ? 1 : 2, "cancelPolicyType", free ? "免费取消" : "不可取消", "cancelTitle", free ? "免费取消" : "不可取消",
                 "cancelDes", free ? "入住前一天18:00前可免费取消" : "预订后不可取消", "cancelPolicyDes", free ? "入住前一天18:00前可免费取消" : "预订后不可取消",
-                "items", J.list());
+                "items", Json.list());
     }
 
     static Map<String, Object> subRoom(Map<String, Object> h, int room, boolean breakfast, LocalDate start, LocalDate end, Rec level, boolean business) {
@@ -189,11 +189,11 @@ final class HotelApi {
         int price = nightly(h, room, breakfast);
         boolean conform = !business || level == null || price <= level.l("hotelHighPrice");
         int left = left(h, room, start, end);
-        return J.obj("name", r[0] + (breakfast ? "(含早)" : "(无早)"), "roomTypeName", r[0], "supplierName", "直连", "roomSize", (20 + room * 8) + "㎡",
+        return Json.obj("name", r[0] + (breakfast ? "(含早)" : "(无早)"), "roomTypeName", r[0], "supplierName", "直连", "roomSize", (20 + room * 8) + "㎡",
                 "bedType", r[1] + r[2] + "米", "window", "有窗", "breakfast", breakfast ? "双早" : "无早", "wifi", "免费", "bashroom", "独立卫浴",
                 "floor", (3 + room) + "-" + (10 + room) + "层", "fooddrink", "", "smoke", "无烟", "invoice", "酒店开具", "broadband", "免费",
                 "sight", "", "media", "", "other", "", "facility", "", "bookingKey", key(h, room, breakfast, start, end),
-                "guestNum", room == 3 ? 3 : 2, "agreement", false, "needIdNo", false, "pictures", J.list(),
+                "guestNum", room == 3 ? 3 : 2, "agreement", false, "needIdNo", false, "pictures", Json.list(),
                 "cancelPolicy", cancelPolicy(room < 2), "price", price, "canSelect", 1L, "canUse", conform ? 1L : 0L,
                 "direct", true, "hasRoom", left > 0, "isInstantConfirm", true, "offlinePay", false);
     }
@@ -202,7 +202,7 @@ final class HotelApi {
         Map<String, Object> h = hotelOf(req.need("searchKey", "酒店"));
         LocalDate start = day(req.str("start"), LocalDate.now()), end = day(req.str("end"), start.plusDays(1));
         if (!end.isAfter(start)) {
-            throw J.refuse("6003", "离店日期须晚于入住日期");
+            throw Json.refuse("6003", "离店日期须晚于入住日期");
         }
         Member m = req.member();
         Rec level = m == null ? null : Store.get().levels.get(m.levelId);
@@ -210,11 +210,11 @@ final class HotelApi {
         List<Object> rooms = new ArrayList<>();
         for (int room = 0; room < Data.ROOMS.length; room++) {
             String[] r = Data.ROOMS[room];
-            rooms.add(J.obj("name", r[0], "roomSize", (20 + room * 8) + "㎡", "bedType", r[1], "window", "有窗", "supplierName", "直连",
-                    "pictures", J.list(), "lowestPrice", nightly(h, room, false),
-                    "subRooms", J.list(subRoom(h, room, false, start, end, level, business), subRoom(h, room, true, start, end, level, business))));
+            rooms.add(Json.obj("name", r[0], "roomSize", (20 + room * 8) + "㎡", "bedType", r[1], "window", "有窗", "supplierName", "直连",
+                    "pictures", Json.list(), "lowestPrice", nightly(h, room, false),
+                    "subRooms", Json.list(subRoom(h, room, false, start, end, level, business), subRoom(h, room, true, start, end, level, business))));
         }
-        return J.data(J.obj("roomInfos", rooms));
+        return Json.data(Json.obj("roomInfos", rooms));
     }
 
     static final class Booking {
@@ -231,7 +231,7 @@ final class HotelApi {
     static Booking booking(String key) {
         String[] k = key.split("\\|");
         if (k.length != 5) {
-            throw J.refuse("6004", "房型已失效，请重新选择");
+            throw Json.refuse("6004", "房型已失效，请重新选择");
         }
         Booking b = new Booking();
         b.hotel = hotelOf(k[0]);
@@ -240,7 +240,7 @@ final class HotelApi {
         b.start = LocalDate.parse(k[3]);
         b.end = LocalDate.parse(k[4]);
         if (b.start.isBefore(LocalDate.now())) {
-            throw J.refuse("6005", "入住日期已过，请重新选择");
+            throw Json.refuse("6005", "入住日期已过，请重新选择");
         }
         return b;
     }
@@ -250,20 +250,20 @@ final class HotelApi {
         int rooms = Math.max(1, req.num("roomNum", 1));
         int left = left(b.hotel, b.room, b.start, b.end);
         if (left < rooms) {
-            throw J.refuse("6006", "该房型仅剩" + left + "间");
+            throw Json.refuse("6006", "该房型仅剩" + left + "间");
         }
         int price = nightly(b.hotel, b.room, b.breakfast);
         List<Object> days = new ArrayList<>();
         for (LocalDate d = b.start; d.isBefore(b.end); d = d.plusDays(1)) {
-            days.add(J.obj("date", d.toString(), "price", price));
+            days.add(Json.obj("date", d.toString(), "price", price));
         }
         Map<String, Object> sub = subRoom(b.hotel, b.room, b.breakfast, b.start, b.end, null, false);
-        return J.data(J.obj("bookingTagKey", req.str("bookingKey"), "hotel", J.obj("days", b.nights(), "hotelName", b.hotel.get("name"),
-                "needEnName", false, "needIdNo", false, "roomPrice", price, "serviceCharge", 0, "pictures", J.list(),
+        return Json.data(Json.obj("bookingTagKey", req.str("bookingKey"), "hotel", Json.obj("days", b.nights(), "hotelName", b.hotel.get("name"),
+                "needEnName", false, "needIdNo", false, "roomPrice", price, "serviceCharge", 0, "pictures", Json.list(),
                 "restRoom", left, "bookingGuestNum", sub.get("guestNum"), "extSpecialRequestSupport", true,
-                "specialRequests", J.list(J.obj("key", "quiet", "content", "安静房间"), J.obj("key", "highFloor", "content", "高楼层")),
+                "specialRequests", Json.list(Json.obj("key", "quiet", "content", "安静房间"), Json.obj("key", "highFloor", "content", "高楼层")),
                 "dayPrices", days, "needPay", true, "offlinePay", false,
-                "invoice", J.obj("invoiceType", "1", "invoiceDetail", "住宿费", "invoiceRemark", "离店时酒店前台开具", "invoiceSendFee", 0),
+                "invoice", Json.obj("invoiceType", "1", "invoiceDetail", "住宿费", "invoiceRemark", "离店时酒店前台开具", "invoiceSendFee", 0),
                 "roomDetail", sub)));
     }
 
@@ -279,7 +279,7 @@ final class HotelApi {
                 company += level == null ? 0 : Math.min(p, level.d("hotelHighPrice"));
             }
         }
-        return J.data(J.obj("totalPrice", J.money(total), "companyPrice", J.money(company), "individualPrice", J.money(total - company)));
+        return Json.data(Json.obj("totalPrice", Json.money(total), "companyPrice", Json.money(company), "individualPrice", Json.money(total - company)));
     }
 
     static Object book(Req req) {
@@ -290,20 +290,20 @@ final class HotelApi {
         Booking b = booking(FlightApi.str(q, "bookingTagKey"));
         int rooms = q.has("roomNum") ? Math.max(1, q.get("roomNum").getAsInt()) : 1;
         if (left(b.hotel, b.room, b.start, b.end) < rooms) {
-            throw J.refuse("6006", "房量不足，请选择其他房型");
+            throw Json.refuse("6006", "房量不足，请选择其他房型");
         }
         List<Object> guests = new ArrayList<>();
         StringBuilder names = new StringBuilder();
         if (q.has("passengers") && q.get("passengers").isJsonArray()) {
             for (JsonElement p : q.getAsJsonArray("passengers")) {
                 JsonObject o = p.getAsJsonObject();
-                guests.add(J.obj("name", FlightApi.str(o, "name"), "employeeId", FlightApi.str(o, "employeeId"), "employeeDept", m.deptName,
+                guests.add(Json.obj("name", FlightApi.str(o, "name"), "employeeId", FlightApi.str(o, "employeeId"), "employeeDept", m.deptName,
                         "employeeNumber", "", "insus", null));
                 names.append(names.length() > 0 ? "," : "").append(FlightApi.str(o, "name"));
             }
         }
         if (guests.isEmpty()) {
-            throw J.refuse("6007", "请填写入住人");
+            throw Json.refuse("6007", "请填写入住人");
         }
         JsonObject contact = q.has("contactInfo") && q.get("contactInfo").isJsonObject() ? q.getAsJsonObject("contactInfo") : new JsonObject();
         boolean business = "1".equals(FlightApi.str(ext, "businessStatus"));
@@ -315,7 +315,7 @@ final class HotelApi {
         TripApi.bookAgainst(m, FlightApi.str(ext, "tripNo"), FlightApi.str(ext, "wayId"), orderNo);
         List<Object> dayPrices = new ArrayList<>();
         for (LocalDate d = b.start; d.isBefore(b.end); d = d.plusDays(1)) {
-            dayPrices.add(J.obj("date", d.toString(), "price", String.valueOf(price)));
+            dayPrices.add(Json.obj("date", d.toString(), "price", String.valueOf(price)));
             Store.get().roomsSold.merge(b.hotel.get("hotelId") + "/" + b.room + "/" + d, rooms, Integer::sum);
         }
         JsonArray ids = q.has("insuIds") && q.get("insuIds").isJsonArray() ? q.getAsJsonArray("insuIds") : new JsonArray();
@@ -327,21 +327,21 @@ final class HotelApi {
             int n = !ids.contains(new JsonPrimitive(Data.hash((String) i[0]) % 1000)) ? 0 : perPerson ? insured.size() : b.nights() * rooms;
             for (int k = 0; k < n; k++) {
                 JsonObject p = perPerson ? insured.get(k).getAsJsonObject() : null;
-                insus.add(J.obj("id", String.valueOf(st.id()), "insuCode", i[0], "insuType", i[1], "insuBene", perPerson ? FlightApi.str(p, "name") : names.toString().split(",")[0],
+                insus.add(Json.obj("id", String.valueOf(st.id()), "insuCode", i[0], "insuType", i[1], "insuBene", perPerson ? FlightApi.str(p, "name") : names.toString().split(",")[0],
                         "certType", FlightApi.str(p, "certType"), "certId", FlightApi.str(p, "certNo"), "salePrice", i[2], "insureAmount", i[5], "insuNum", "", "insuState", "0"));
                 insu += (Double) i[2];
             }
         }
-        double total = J.money((double) price * b.nights() * rooms + insu);
+        double total = Json.money((double) price * b.nights() * rooms + insu);
         // a business stay: the company pays the room within the standard and the covers, the guest the overage
-        double company = business && level != null ? J.money(Math.min(price, level.d("hotelHighPrice")) * b.nights() * rooms + insu) : 0;
+        double company = business && level != null ? Json.money(Math.min(price, level.d("hotelHighPrice")) * b.nights() * rooms + insu) : 0;
         City c = (City) b.hotel.get("city");
         Rec o = new Rec("id", (int) st.id(), "orderNo", orderNo, "memberId", m.id, "status", 1, "statusText", "待支付", "statusPageText", "待支付",
                 "hotalName", b.hotel.get("name"), "hotelName", b.hotel.get("name"), "hotelNameEn", "", "cityName", c.name,
                 "address", b.hotel.get("address"), "roomName", Data.ROOMS[b.room][0], "breakfast", b.breakfast ? "双早" : "无早",
                 "startDate", b.start.toString(), "endDate", b.end.toString(), "checkInDate", b.start.toString(), "checkOutDate", b.end.toString(),
-                "days", b.nights(), "nights", b.nights(), "roomNum", rooms, "roomPrice", price, "totalPrice", total, "payprice", total, "insuPrice", J.money(insu), "insus", insus,
-                "companyPayPrice", company, "personalPayPrice", J.money(total - company), "multiPay", company > 0 && company < total,
+                "days", b.nights(), "nights", b.nights(), "roomNum", rooms, "roomPrice", price, "totalPrice", total, "payprice", total, "insuPrice", Json.money(insu), "insus", insus,
+                "companyPayPrice", company, "personalPayPrice", Json.money(total - company), "multiPay", company > 0 && company < total,
                 "contactName", names.toString().split(",")[0], "contactMob", FlightApi.str(contact, "phone"), "contactEmail", FlightApi.str(contact, "email"),
                 "lateArrivalTime", FlightApi.str(q, "lateArrivalTime"), "extSpecialRequest", FlightApi.str(q, "extSpecialRequest"),
                 "passengers", guests, "passengerNames", names.toString(), "businessStatus", business ? "1" : "0",
@@ -361,9 +361,9 @@ final class HotelApi {
             Rec note = TripApi.orderNote(m, 2, o, FlightApi.str(ext, "overproofReason"));
             o.put("tripNo", note.s("tripNo"));
             o.put("isTripApplyNote", true);
-            return J.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
+            return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
-        return J.data(detail(o));
+        return Json.data(detail(o));
     }
 
     /** Decision on an over-standard order: approved goes on to payment, rejected is cancelled. */
@@ -411,7 +411,7 @@ final class HotelApi {
     static Rec order(Member m, String orderNo) {
         Rec o = Store.get().hotelOrders.get(orderNo);
         if (o == null || o.l("memberId") != m.id && !(m.approver && m.companyId != 0)) {
-            throw J.refuse("6010", "订单不存在");
+            throw Json.refuse("6010", "订单不存在");
         }
         if (o.l("status") == 1 && o.l("expireTime") < System.currentTimeMillis()) {
             release(o);
@@ -429,8 +429,8 @@ final class HotelApi {
         d.put("hotelDetail", baseInfo(h));
         d.put("hotelRoomDetail", subRoom(h, b.room, o.s("bookingKey").split("\\|")[2].equals("1"), b.start, b.end, null, false));
         d.put("passengers", o.get("passengers"));
-        d.put("paymentInfo", J.obj("needPay", o.l("status") == 1, "payAmount", o.d("personalPayPrice"), "multiPay", o.get("multiPay"),
-                "ways", J.obj("alipay", true, "wxpay", true, "thpay", true)));
+        d.put("paymentInfo", Json.obj("needPay", o.l("status") == 1, "payAmount", o.d("personalPayPrice"), "multiPay", o.get("multiPay"),
+                "ways", Json.obj("alipay", true, "wxpay", true, "thpay", true)));
         return d;
     }
 
@@ -456,16 +456,16 @@ final class HotelApi {
                 out.add(row);
             }
         }
-        List<Object> page = J.page(out, 1, req.num("size", 10));
+        List<Object> page = Json.page(out, 1, req.num("size", 10));
         int last = page.isEmpty() ? 0 : (int) ((Rec) page.get(page.size() - 1)).l("id");
-        return J.data(J.obj("list", page, "total", out.size(), "lastId", last));
+        return Json.data(Json.obj("list", page, "total", out.size(), "lastId", last));
     }
 
     static Object cancel(Req req) {
         Member m = req.user();
         Rec o = order(m, req.need("orderNo", "订单号"));
         if (!Boolean.TRUE.equals(o.get("canCancel"))) {
-            throw J.refuse("6011", "该订单不可取消");
+            throw Json.refuse("6011", "该订单不可取消");
         }
         boolean wasPaid = o.l("status") == 2;
         release(o);
@@ -474,11 +474,11 @@ final class HotelApi {
             double back = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
             Store.get().transact(m, back, "酒店退款", "酒店订单 " + o.s("orderNo") + " 取消", o.s("orderNo"));
             // refunded to the wallet at once: status 3, done (the app shows 1 and 2 as 取消中)
-            o.put("refundInfo", J.obj("cancelFee", 0, "refundPrice", (int) back, "personalRefundPrice", back, "status", 3,
+            o.put("refundInfo", Json.obj("cancelFee", 0, "refundPrice", (int) back, "personalRefundPrice", back, "status", 3,
                     "createTime", System.currentTimeMillis(), "doneTime", System.currentTimeMillis(), "serial", Store.get().no("R"), "reason", req.str("reason")));
         }
         Store.get().message(m, 0, "酒店订单已取消", "订单 " + o.s("orderNo") + " 已取消", o.s("orderNo"));
-        return J.ok("msg", "订单已取消");
+        return Json.ok("msg", "订单已取消");
     }
 
     static Object cities(Req req) {
@@ -486,20 +486,20 @@ final class HotelApi {
         List<Object> out = new ArrayList<>();
         for (City c : Data.CITIES) {
             if (kw.isEmpty() || c.name.contains(kw) || c.pinyin.startsWith(kw.toLowerCase()) || c.jianpin.equalsIgnoreCase(kw)) {
-                out.add(J.obj("id", c.hotelCityId, "name", c.name, "nameEn", c.enName, "parent", "", "parentEn", "",
+                out.add(Json.obj("id", c.hotelCityId, "name", c.name, "nameEn", c.enName, "parent", "", "parentEn", "",
                         "countryCode", "CN", "regionCode", c.code, "regionCnName", c.name, "regionLongCnName", c.province + c.name,
                         "regionEnName", c.enName, "regionLongEnName", c.enName, "domestic", true));
             }
             // a district names its city as parent: the app searches that city for it
             for (String d : c.districts) {
                 if (!kw.isEmpty() && d.contains(kw)) {
-                    out.add(J.obj("id", c.hotelCityId, "name", d, "nameEn", "", "parent", c.name, "parentEn", c.enName,
+                    out.add(Json.obj("id", c.hotelCityId, "name", d, "nameEn", "", "parent", c.name, "parentEn", c.enName,
                             "countryCode", "CN", "regionCode", c.code, "regionCnName", d, "regionLongCnName", c.name + d,
                             "regionEnName", "", "regionLongEnName", "", "domestic", true));
                 }
             }
         }
-        return J.data(out);
+        return Json.data(out);
     }
 
     static Object suggest(Req req) {
@@ -509,32 +509,32 @@ final class HotelApi {
         if (c != null && !kw.isEmpty()) {
             for (String d : c.districts) {
                 if (d.contains(kw)) {
-                    out.add(J.obj("name", d, "desc", c.name + "行政区", "type", "District", "key", d, "lat", c.lat, "lon", c.lon));
+                    out.add(Json.obj("name", d, "desc", c.name + "行政区", "type", "District", "key", d, "lat", c.lat, "lon", c.lon));
                 }
             }
             for (Map<String, Object> h : Data.hotels(c)) {
                 if (String.valueOf(h.get("name")).contains(kw)) {
-                    out.add(J.obj("name", h.get("name"), "desc", h.get("address"), "type", "Hotel", "key", h.get("hotelId"),
+                    out.add(Json.obj("name", h.get("name"), "desc", h.get("address"), "type", "Hotel", "key", h.get("hotelId"),
                             "lat", h.get("lat"), "lon", h.get("lon")));
                 }
             }
         }
-        return J.data(out);
+        return Json.data(out);
     }
 
     static Object keywords(Req req) {
         City c = Data.city(req.str("city"));
         if (c == null) {
-            throw J.refuse("6002", "暂不支持该城市");
+            throw Json.refuse("6002", "暂不支持该城市");
         }
         List<Object> districts = new ArrayList<>(), airports = new ArrayList<>();
         for (String d : c.districts) {
-            districts.add(J.obj("key", d, "value", d, "type", "district", "city", c.name, "lat", c.lat, "lng", c.lon, "easyFilter", true));
+            districts.add(Json.obj("key", d, "value", d, "type", "district", "city", c.name, "lat", c.lat, "lng", c.lon, "easyFilter", true));
         }
         for (Data.Airport a : c.airports) {
-            airports.add(J.obj("key", a.code, "value", a.name, "type", "airportStation", "city", c.name, "lat", c.lat, "lng", c.lon, "easyFilter", false));
+            airports.add(Json.obj("key", a.code, "value", a.name, "type", "airportStation", "city", c.name, "lat", c.lat, "lng", c.lon, "easyFilter", false));
         }
-        return J.data(J.obj("district", J.obj("searchType", "district", "filterItems", districts),
-                "airportStation", J.obj("searchType", "airportStation", "filterItems", airports)));
+        return Json.data(Json.obj("district", Json.obj("searchType", "district", "filterItems", districts),
+                "airportStation", Json.obj("searchType", "airportStation", "filterItems", airports)));
     }
 }

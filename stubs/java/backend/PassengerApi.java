@@ -24,7 +24,7 @@ final class PassengerApi {
         r.put(AppConfig.beneficiaryListAltPath, PassengerApi::list);
         r.put(AppConfig.PASSENGER_LIST, PassengerApi::outerList);
         r.put(AppConfig.deletePassengerPath, PassengerApi::list);
-        r.put(AppConfig.findBeneficiaryPath, req -> J.data(find(req.user(), req.any("keyWord", "keyword"))));
+        r.put(AppConfig.findBeneficiaryPath, req -> Json.data(find(req.user(), req.any("keyWord", "keyword"))));
         r.put(AppConfig.addBeneficiaryPath, PassengerApi::save);
         r.put(AppConfig.ADD_EDIT_PASSENGER, PassengerApi::save);
         r.put(AppConfig.deleteBeneficiaryPath, PassengerApi::delete);
@@ -32,30 +32,30 @@ final class PassengerApi {
         r.put(AppConfig.defaultBeneficiaryPath, req -> {
             for (Rec p : req.user().passengers) {
                 if ("1".equals(p.s("isDefault"))) {
-                    return J.data(p);
+                    return Json.data(p);
                 }
             }
-            throw J.refuse("5001", "请先完善本人信息");
+            throw Json.refuse("5001", "请先完善本人信息");
         });
         r.put(AppConfig.addCzPath, PassengerApi::addFromBooking);
         r.put(AppConfig.whitelistCheckPath, PassengerApi::whitelist);
-        r.put(AppConfig.addressListPath, req -> J.data(req.user().addresses));
+        r.put(AppConfig.addressListPath, req -> Json.data(req.user().addresses));
         r.put(AppConfig.addressSavePath, PassengerApi::saveAddress);
         r.put(AppConfig.addressDelPath, req -> {
             Member m = req.user();
             if (!m.addresses.removeIf(a -> a.s("postAddressId").equals(req.str("postAddressId")))) {
-                throw J.refuse("5002", "地址不存在");
+                throw Json.refuse("5002", "地址不存在");
             }
-            return J.ok("msg", "删除成功");
+            return Json.ok("msg", "删除成功");
         });
-        r.put(AppConfig.invoiceTitleListPath, req -> J.data(req.user().invoices));
+        r.put(AppConfig.invoiceTitleListPath, req -> Json.data(req.user().invoices));
         r.put(AppConfig.invoiceTitleSavePath, PassengerApi::saveInvoice);
         r.put(AppConfig.invoiceTitleDeletePath, req -> {
             Member m = req.user();
             if (!m.invoices.removeIf(i -> i.s("id").equals(req.str("id")))) {
-                throw J.refuse("5003", "发票抬头不存在");
+                throw Json.refuse("5003", "发票抬头不存在");
             }
-            return J.ok("msg", "删除成功");
+            return Json.ok("msg", "删除成功");
         });
     }
 
@@ -63,14 +63,14 @@ final class PassengerApi {
         Member m = req.user();
         List<Rec> all = find(m, req.any("keyWord", "keyword"));
         int size = req.num("size", 20);
-        return J.data(J.obj("total", all.size(), "data", J.page(all, req.num("page", 1), size)));
+        return Json.data(Json.obj("total", all.size(), "data", Json.page(all, req.num("page", 1), size)));
     }
 
     /** The external travellers (saved as isOutTraveler), as the external-traveller lists ask for them. */
     static Object outerList(Req req) {
         List<Rec> all = find(req.user(), req.any("keyWord", "keyword"));
         all.removeIf(p -> !Boolean.TRUE.equals(p.get("isOuter")));
-        return J.data(J.obj("total", all.size(), "data", J.page(all, req.num("page", 1), req.num("size", 20))));
+        return Json.data(Json.obj("total", all.size(), "data", Json.page(all, req.num("page", 1), req.num("size", 20))));
     }
 
     /** Own record first, then the others by name; a keyword matches name, phone or document number. */
@@ -95,7 +95,7 @@ final class PassengerApi {
                 return p;
             }
         }
-        throw J.refuse("5004", "乘客不存在");
+        throw Json.refuse("5004", "乘客不存在");
     }
 
     /** Adds a passenger, or edits the one named by beneficiaryId; documents come as beneficiaryDetailsJson. */
@@ -104,7 +104,7 @@ final class PassengerApi {
         String name = req.str("realname");
         String first = req.str("englishFirstName"), last = req.str("englishLastName");
         if (name.isEmpty() && (first.isEmpty() || last.isEmpty())) {
-            throw J.refuse("5005", "请填写乘客姓名");
+            throw Json.refuse("5005", "请填写乘客姓名");
         }
         Store st = Store.get();
         boolean edit = req.has("beneficiaryId") && !"0".equals(req.str("beneficiaryId"));
@@ -126,14 +126,14 @@ final class PassengerApi {
         JsonElement docs = req.json("beneficiaryDetailsJson");
         if (docs != null) {
             List<Object> papers = new ArrayList<>(edit ? (List<?>) p.get("beneficiaryDetailList") : new ArrayList<>());
-            for (JsonElement d : docs.isJsonArray() ? docs.getAsJsonArray() : J.list(docs)) {
+            for (JsonElement d : docs.isJsonArray() ? docs.getAsJsonArray() : Json.list(docs)) {
                 JsonObject o = d.getAsJsonObject();
                 String type = FlightApi.str(o, "paperType"), no = FlightApi.str(o, "paperNo");
                 if (no.isEmpty()) {
                     continue;
                 }
                 if ("1".equals(type) && !no.matches("\\d{17}[\\dXx]")) {
-                    throw J.refuse("5006", "身份证号格式不正确");
+                    throw Json.refuse("5006", "身份证号格式不正确");
                 }
                 papers.removeIf(x -> type.equals(((Map<?, ?>) x).get("paperType")));
                 papers.add(st.paper(p.l("id"), type, no.toUpperCase(), FlightApi.str(o, "paperNoValidate")));
@@ -152,17 +152,17 @@ final class PassengerApi {
             }
         }
         p.put("lastModifyTime", System.currentTimeMillis());
-        return J.ok("msg", edit ? "修改成功" : "添加成功", "data", p);
+        return Json.ok("msg", edit ? "修改成功" : "添加成功", "data", p);
     }
 
     static Object delete(Req req) {
         Member m = req.user();
         Rec p = passenger(m, req.need("beneficiaryId", "乘客"));
         if ("1".equals(p.s("isDefault"))) {
-            throw J.refuse("5007", "本人信息不能删除");
+            throw Json.refuse("5007", "本人信息不能删除");
         }
         m.passengers.remove(p);
-        return J.ok("msg", "删除成功");
+        return Json.ok("msg", "删除成功");
     }
 
     /** Travellers typed in while booking are kept as frequent passengers (matched by document number). */
@@ -170,7 +170,7 @@ final class PassengerApi {
         Member m = req.user();
         JsonElement psgs = req.json("psgData");
         if (psgs == null || !psgs.isJsonArray()) {
-            throw J.refuse("5008", "乘客信息不完整");
+            throw Json.refuse("5008", "乘客信息不完整");
         }
         Store st = Store.get();
         int added = 0;
@@ -182,11 +182,11 @@ final class PassengerApi {
                 continue;
             }
             Rec p = st.passenger(m, name, FlightApi.str(o, "psgMobile"), "", "1", FlightApi.str(o, "bornDate"));
-            p.put("beneficiaryDetailList", no.isEmpty() ? J.list()
-                    : J.list(st.paper(p.l("id"), FlightApi.str(o, "certType").isEmpty() ? "1" : FlightApi.str(o, "certType"), no, "")));
+            p.put("beneficiaryDetailList", no.isEmpty() ? Json.list()
+                    : Json.list(st.paper(p.l("id"), FlightApi.str(o, "certType").isEmpty() ? "1" : FlightApi.str(o, "certType"), no, "")));
             added++;
         }
-        return J.ok("msg", "已保存 " + added + " 位常用乘客");
+        return Json.ok("msg", "已保存 " + added + " 位常用乘客");
     }
 
     /** Agreement fares: a traveller is on the airline whitelist when the document belongs to a company employee. */
@@ -207,13 +207,13 @@ final class PassengerApi {
                     if (f != null && f.isJsonObject() && f.getAsJsonObject().has("seatEntity")) {
                         JsonObject seat = f.getAsJsonObject().getAsJsonObject("seatEntity");
                         int price = seat.has("parPrice") ? seat.get("parPrice").getAsInt() : 0;
-                        info.add(J.obj("bigCode", FlightApi.str(seat, "seatCode"), "price", listed ? (int) (price * 0.95) : price, "whitelist", listed));
+                        info.add(Json.obj("bigCode", FlightApi.str(seat, "seatCode"), "price", listed ? (int) (price * 0.95) : price, "whitelist", listed));
                     }
                 }
-                out.add(J.obj("certNo", no, "whitelistInfo", info));
+                out.add(Json.obj("certNo", no, "whitelistInfo", info));
             }
         }
-        return J.data(out);
+        return Json.data(out);
     }
 
     static Rec address(String id, String name, String phone, String province, String city, String area, String address, String isDefault) {
@@ -226,7 +226,7 @@ final class PassengerApi {
         Member m = req.user();
         String name = req.need("contactName", "收件人"), phone = req.need("contactPhone", "联系电话"), addr = req.need("address", "详细地址");
         if (!phone.matches("1\\d{10}|[\\d-]{7,}")) {
-            throw J.refuse("1100", "联系电话格式不正确");
+            throw Json.refuse("1100", "联系电话格式不正确");
         }
         String id = req.str("postAddressId");
         Rec a = address(id.isEmpty() || "0".equals(id) ? String.valueOf(Store.get().id()) : id, name, phone,
@@ -240,7 +240,7 @@ final class PassengerApi {
         }
         if (!found) {
             if (!id.isEmpty() && !"0".equals(id)) {
-                throw J.refuse("5002", "地址不存在");
+                throw Json.refuse("5002", "地址不存在");
             }
             m.addresses.add(a);
         }
@@ -249,7 +249,7 @@ final class PassengerApi {
                 o.put("isdefault", o == a ? "1" : "0");
             }
         }
-        return J.ok("msg", "保存成功", "data", a);
+        return Json.ok("msg", "保存成功", "data", a);
     }
 
     static Object saveInvoice(Req req) {
@@ -258,7 +258,7 @@ final class PassengerApi {
         String type = req.str("type").isEmpty() ? "1" : req.str("type");
         String tax = req.str("taxNumber");
         if (!"1".equals(type) && !"3".equals(type) && !tax.matches("[0-9A-Z]{15,20}")) { // 1 personal, 3 government, else company
-            throw J.refuse("5009", "请填写正确的纳税人识别号");
+            throw Json.refuse("5009", "请填写正确的纳税人识别号");
         }
         String id = req.str("id");
         Rec inv = null;
@@ -280,6 +280,6 @@ final class PassengerApi {
         inv.put("tel", req.str("tel"));
         inv.put("bankName", req.str("bankName"));
         inv.put("bankAccount", req.str("bankAccount"));
-        return J.ok("msg", "保存成功", "data", inv);
+        return Json.ok("msg", "保存成功", "data", inv);
     }
 }

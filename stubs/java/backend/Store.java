@@ -21,7 +21,7 @@ final class Store {
     /** A record shaped like the bean it is sent as (keys = the bean's JSON field names). */
     static final class Rec extends LinkedHashMap<String, Object> {
         Rec(Object... kv) {
-            putAll(J.obj(kv));
+            putAll(Json.obj(kv));
         }
 
         String s(String k) {
@@ -170,8 +170,8 @@ final class Store {
 
     /** Appends a wallet transaction and changes the balance. */
     void transact(Member m, double amount, String type, String remark, String orderNo) {
-        m.balance = J.money(m.balance + amount);
-        m.trans.add(0, new Rec("id", id(), "amount", J.money(amount), "balance", m.balance, "type", type,
+        m.balance = Json.money(m.balance + amount);
+        m.trans.add(0, new Rec("id", id(), "amount", Json.money(amount), "balance", m.balance, "type", type,
                 "tradeType", amount >= 0 ? "1" : "2", "remark", remark, "orderNo", orderNo == null ? "" : orderNo,
                 "createTime", System.currentTimeMillis(), "tradeTime", now()));
     }
@@ -197,7 +197,7 @@ final class Store {
                 "nameType", "0", "paperType", "1", "isDefault", "0", "isOuter", false, "nationality", "CN",
                 "nationalityName", "中国", "type", 0, "memberId", owner.id, "canDelete", true, "email", "",
                 "createTime", System.currentTimeMillis(), "lastModifyTime", System.currentTimeMillis(),
-                "beneficiaryDetailList", J.list(paper(pid, "1", idNo, "")));
+                "beneficiaryDetailList", Json.list(paper(pid, "1", idNo, "")));
         owner.passengers.add(p);
         return p;
     }
@@ -218,11 +218,11 @@ final class Store {
                 "sendFlag", 0L, "approveType", 1, "overproof", overproof, "overApprove", overApprove, "changeApprove", 0, "hotelHighPrice", 500,
                 "hotelOverPricePer", 0.0, "starInfo", "经济型,舒适型,高档型", "seatInfo", "二等座,一等座",
                 "approveId", String.valueOf(approver.id), "rsrvForOther", 1L, "domeLimitType", 0,
-                "outTravelerCreate", true, "approvePersonInfoList", J.list(J.obj("id", approver.id, "name", approver.realName)),
-                "sendWhoPersonInfoList", J.list(), "feeApprovePersonInfoList", J.list(),
-                "tripApplyHotelLevelList", J.list(J.obj("id", 2, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 500.0,
-                        "star", "3", "remark", "", "cityInfoList", J.list(J.obj("name", "北京", "pinyin2", "beijing"), J.obj("name", "上海", "pinyin2", "shanghai")))),
-                "tripApplyInterHotelLevelList", J.list());
+                "outTravelerCreate", true, "approvePersonInfoList", Json.list(Json.obj("id", approver.id, "name", approver.realName)),
+                "sendWhoPersonInfoList", Json.list(), "feeApprovePersonInfoList", Json.list(),
+                "tripApplyHotelLevelList", Json.list(Json.obj("id", 2, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 500.0,
+                        "star", "3", "remark", "", "cityInfoList", Json.list(Json.obj("name", "北京", "pinyin2", "beijing"), Json.obj("name", "上海", "pinyin2", "shanghai")))),
+                "tripApplyInterHotelLevelList", Json.list());
     }
 
     /**
@@ -315,11 +315,11 @@ final class Store {
                 "sendFlag", 0L, "approveType", 1, "overApprove", 1, "changeApprove", 0, "hotelHighPrice", 600,
                 "hotelOverPricePer", 0.0, "starInfo", "经济型,舒适型,高档型", "seatInfo", "二等座,一等座",
                 "approveId", String.valueOf(boss.id), "memberId", emp.id, "rsrvForOther", 1L, "domeLimitType", 0,
-                "outTravelerCreate", true, "approvePersonInfoList", J.list(J.obj("id", boss.id, "name", boss.realName)),
-                "sendWhoPersonInfoList", J.list(), "feeApprovePersonInfoList", J.list(),
-                "tripApplyHotelLevelList", J.list(J.obj("id", 1, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 600.0,
-                        "star", "3", "remark", "", "cityInfoList", J.list(J.obj("name", "北京", "pinyin2", "beijing"), J.obj("name", "上海", "pinyin2", "shanghai")))),
-                "tripApplyInterHotelLevelList", J.list());
+                "outTravelerCreate", true, "approvePersonInfoList", Json.list(Json.obj("id", boss.id, "name", boss.realName)),
+                "sendWhoPersonInfoList", Json.list(), "feeApprovePersonInfoList", Json.list(),
+                "tripApplyHotelLevelList", Json.list(Json.obj("id", 1, "levelName", "一线城市", "defaultTag", 1, "maxPrice", 600.0,
+                        "star", "3", "remark", "", "cityInfoList", Json.list(Json.obj("name", "北京", "pinyin2", "beijing"), Json.obj("name", "上海", "pinyin2", "shanghai")))),
+                "tripApplyInterHotelLevelList", Json.list());
         levels.put(4001L, level);
         emp.levelId = 4001;
         boss.levelId = 4001;
@@ -338,7 +338,7 @@ final class Store {
         }
         passenger(emp, "李四", "13811112222", "310101198807070031", "1", "1988-07-07");
         String kid = java.time.LocalDate.now().minusYears(8).toString(); // a child travelling with the private user, for children's fares
-        passenger(priv, "王小宝", "", "110101" + kid.replace("-", "") + "0016", "1", kid).putAll(J.obj("passagertype", "CHD", "passagertypeStr", "儿童"));
+        passenger(priv, "王小宝", "", "110101" + kid.replace("-", "") + "0016", "1", kid).putAll(Json.obj("passagertype", "CHD", "passagertypeStr", "儿童"));
         seedSecondCompany();
         WalletApi.seed(this, emp);
         String carNo = no("C");
@@ -355,11 +355,11 @@ final class Store {
     }
 
     /** Travel notices of a city, sent as the tips of flight searches to or from it (type covidNotice: the notice bar and its dialog). */
-    final List<Rec> notices = J.list(
-            new Rec("cityCode", "SYX", "type", "covidNotice", "title", "三亚出行须知", "msg", "", "url", "", "msgs", J.list(
-                    J.obj("tipClass", "抵达", "tip", "旅游旺季三亚凤凰国际机场客流较大，请预留充足时间提取行李和换乘。"),
-                    J.obj("tipClass", "离岛", "tip", "离岛免税商品须在机场提货点提取，请于航班起飞前 2 小时到达机场。"))),
-            new Rec("cityCode", "HRB", "type", "covidNotice", "title", "哈尔滨出行须知", "msg", "", "url", "", "msgs", J.list(
-                    J.obj("tipClass", "天气", "tip", "冬季冰雪天气可能使航班除冰等待或延误，请留意航班动态。"),
-                    J.obj("tipClass", "值机", "tip", "冰雪季请于航班起飞前 2 小时到达太平国际机场办理值机。"))));
+    final List<Rec> notices = Json.list(
+            new Rec("cityCode", "SYX", "type", "covidNotice", "title", "三亚出行须知", "msg", "", "url", "", "msgs", Json.list(
+                    Json.obj("tipClass", "抵达", "tip", "旅游旺季三亚凤凰国际机场客流较大，请预留充足时间提取行李和换乘。"),
+                    Json.obj("tipClass", "离岛", "tip", "离岛免税商品须在机场提货点提取，请于航班起飞前 2 小时到达机场。"))),
+            new Rec("cityCode", "HRB", "type", "covidNotice", "title", "哈尔滨出行须知", "msg", "", "url", "", "msgs", Json.list(
+                    Json.obj("tipClass", "天气", "tip", "冬季冰雪天气可能使航班除冰等待或延误，请留意航班动态。"),
+                    Json.obj("tipClass", "值机", "tip", "冰雪季请于航班起飞前 2 小时到达太平国际机场办理值机。"))));
 }

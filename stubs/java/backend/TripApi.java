@@ -30,13 +30,13 @@ final class TripApi {
         r.put(AppConfig.tripListAltPath, req -> list(req, "approve"));
         r.put(AppConfig.tripApplyNotePath, req -> {
             Member m = req.user();
-            return J.data(view(note(m, req.num("noteId", 0)), m));
+            return Json.data(view(note(m, req.num("noteId", 0)), m));
         });
         r.put(AppConfig.opApplyNotePath, TripApi::operate);
         r.put(AppConfig.readRedPointPath, req -> {
             Member m = req.user();
             note(m, req.num("noteId", 0)).put("redPointToMe", 0);
-            return J.ok();
+            return Json.ok();
         });
         r.put(AppConfig.associatedCompaniesPath, TripApi::companies);
         r.put(AppConfig.COMPANY_INFO, TripApi::companies);
@@ -50,7 +50,7 @@ final class TripApi {
     static Member company(Req req) {
         Member m = req.user();
         if (m.companyId == 0) {
-            throw J.refuse("4001", "您还不是企业员工");
+            throw Json.refuse("4001", "您还不是企业员工");
         }
         return m;
     }
@@ -67,12 +67,12 @@ final class TripApi {
             List<Object> depts = new ArrayList<>();
             for (Rec c : Store.get().companies.values()) {
                 if (c.l("parentId") == m.companyId) {
-                    depts.add(J.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", J.list()));
+                    depts.add(Json.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", Json.list()));
                 }
             }
-            out.add(J.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts));
+            out.add(Json.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts));
         }
-        return J.data(out);
+        return Json.data(out);
     }
 
     static Object employees(Req req) {
@@ -85,7 +85,7 @@ final class TripApi {
             }
         }
         int page = req.num("pageNum", req.num("page", 1)), size = req.num("pageSize", req.num("size", 20));
-        return J.data(J.obj("data", J.page(list, page, size), "total", list.size(), "pageNo", page, "size", size));
+        return Json.data(Json.obj("data", Json.page(list, page, size), "total", list.size(), "pageNo", page, "size", size));
     }
 
     /** A new application (noteType 0) by the member for the listed travellers and trips. */
@@ -93,10 +93,10 @@ final class TripApi {
         Member m = company(req);
         JsonElement ways = req.json("tripWayJson"), psgs = req.json("tripPsg");
         if (ways == null || !ways.isJsonArray() || ways.getAsJsonArray().size() == 0) {
-            throw J.refuse("4002", "请添加行程");
+            throw Json.refuse("4002", "请添加行程");
         }
         if (req.str("reason").isEmpty()) {
-            throw J.refuse("4003", "请填写出差事由");
+            throw Json.refuse("4003", "请填写出差事由");
         }
         List<Object> wayList = new ArrayList<>();
         for (JsonElement w : ways.getAsJsonArray()) {
@@ -107,7 +107,7 @@ final class TripApi {
             }
             way.put("id", String.valueOf(Store.get().id()));
             way.put("buyed", "0");
-            way.put("orderInfoList", J.list());
+            way.put("orderInfoList", Json.list());
             wayList.add(way);
         }
         Rec note = newNote(m, 0, req.str("reason"));
@@ -120,16 +120,16 @@ final class TripApi {
             for (JsonElement p : psgs.getAsJsonArray()) {
                 JsonObject o = p.getAsJsonObject();
                 Member e = Store.get().members.get(parseLong(FlightApi.str(o, "employeeId")));
-                people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) parseLong(FlightApi.str(o, "employeeId")),
+                people.add(Json.obj("id", (int) Store.get().id(), "employeeId", (int) parseLong(FlightApi.str(o, "employeeId")),
                         "employeeNo", FlightApi.str(o, "employeeNo"), "employeeName", e != null ? e.realName : FlightApi.str(o, "employeeName"),
                         "mobilePhone", e != null ? e.phone : "", "sex", e != null ? e.sex : "", "companyName", "", "depName", e != null ? e.deptName : "",
-                        "canUse", 1, "tripId_", (int) note.l("id"), "paperDetailInfoList", e != null ? J.list(Store.get().paper(e.id, e.idcardType, e.idcard, "")) : J.list()));
+                        "canUse", 1, "tripId_", (int) note.l("id"), "paperDetailInfoList", e != null ? Json.list(Store.get().paper(e.id, e.idcardType, e.idcard, "")) : Json.list()));
             }
         }
         if (people.isEmpty()) {
-            people.add(J.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
+            people.add(Json.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
                     "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id"),
-                    "paperDetailInfoList", J.list(Store.get().paper(m.id, m.idcardType, m.idcard, ""))));
+                    "paperDetailInfoList", Json.list(Store.get().paper(m.id, m.idcardType, m.idcard, ""))));
         }
         Map<Long, List<Object>> byLevel = new LinkedHashMap<>(); // one group per travel policy
         for (Object p : people) {
@@ -139,7 +139,7 @@ final class TripApi {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<Long, List<Object>> g : byLevel.entrySet()) {
             Rec level = Store.get().levels.get(g.getKey());
-            groups.add(J.obj("id", g.getKey().intValue(), "levelName", level == null ? "" : level.s("levelName"), "tripLevel", level, "tripPsgList", g.getValue()));
+            groups.add(Json.obj("id", g.getKey().intValue(), "levelName", level == null ? "" : level.s("levelName"), "tripLevel", level, "tripPsgList", g.getValue()));
         }
         note.put("tripPsgInfoList", groups);
         if (req.has("settleUnitId")) {
@@ -147,7 +147,7 @@ final class TripApi {
             note.put("settleUnitId", (int) parseLong(req.str("settleUnitId")));
             note.put("settleDeptName", unit == null ? "" : unit.s("name"));
         }
-        return J.data(view(note, m));
+        return Json.data(view(note, m));
     }
 
     static long parseLong(String s) {
@@ -172,20 +172,20 @@ final class TripApi {
         if (auditors.isEmpty()) {
             for (Member a : st.members.values()) {
                 if (a.approver && a.companyId == m.companyId) {
-                    auditors.add(J.obj("id", a.id, "name", a.realName));
+                    auditors.add(Json.obj("id", a.id, "name", a.realName));
                 }
             }
         }
-        Map<?, ?> first = auditors.isEmpty() ? J.obj("id", m.id, "name", m.realName) : (Map<?, ?>) auditors.get(0);
+        Map<?, ?> first = auditors.isEmpty() ? Json.obj("id", m.id, "name", m.realName) : (Map<?, ?>) auditors.get(0);
         Rec note = new Rec("id", id, "tripNo", st.no("T"), "noteType", noteType, "memberId", m.id, "memberName", m.realName,
                 "deptName", m.deptName, "status", "0", "statusStr", STATUS[0], "reason", reason, "createTime", System.currentTimeMillis(),
                 "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "settleCompanyId", m.companyId,
                 "settleCompanyName", st.companies.get(m.companyId).s("name"), "settleDeptName", m.deptName, "refuseReason", "",
-                "redPointToMe", 0, "redPointToHim", 1, "reminderTime", 0L, "tripWayList", J.list(), "tripPsgInfoList", J.list(),
-                "tripNoteAuditList", J.list(new Rec("id", (int) st.id(), "priority", 1, "isLast", 1, "status", 3, "statusText", "审批中",
-                        "auditorId", String.valueOf(first.get("id")), "auditorList", J.list(first), "auditTime", 0L, "realAuditorId", 0,
+                "redPointToMe", 0, "redPointToHim", 1, "reminderTime", 0L, "tripWayList", Json.list(), "tripPsgInfoList", Json.list(),
+                "tripNoteAuditList", Json.list(new Rec("id", (int) st.id(), "priority", 1, "isLast", 1, "status", 3, "statusText", "审批中",
+                        "auditorId", String.valueOf(first.get("id")), "auditorList", Json.list(first), "auditTime", 0L, "realAuditorId", 0,
                         "realAuditorName", "", "remark", "", "redPointToHim", 1, "tripId_", String.valueOf(id))),
-                "tripNoteAuditLogList", J.list(J.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(),
+                "tripNoteAuditLogList", Json.list(Json.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(),
                         "type", 0, "typeText", "提交申请", "remark", reason)));
         st.tripNotes.put(id, note);
         Member approver = st.members.get(((Number) first.get("id")).longValue());
@@ -204,14 +204,14 @@ final class TripApi {
         List<?> flights = (List<?>) order.get("flightList"); // a stay runs check-in to check-out, a fare its first flight's day to its last's
         String from = hotel ? order.s("checkInDate") : order.s("flyDate"), to = hotel ? order.s("checkOutDate")
                 : FlightApi.day(((Map<?, ?>) flights.get(flights.size() - 1)).get("flyDate"));
-        note.put("tripWayList", J.list(J.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
+        note.put("tripWayList", Json.list(Json.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
                 "orgCity", hotel ? order.s("cityName") : order.s("orgcitystr"), "arrCity", hotel ? order.s("cityName") : order.s("dstcitystr"),
                 "depDate", Data.millis(java.time.LocalDate.parse(from).atStartOfDay()), "leaveDate", Data.millis(java.time.LocalDate.parse(to).atStartOfDay()),
-                "tripType", 1, "buyed", "1", "orderInfoList", J.list())));
+                "tripType", 1, "buyed", "1", "orderInfoList", Json.list())));
         Rec level = Store.get().levels.get(m.levelId);
-        note.put("overproofInfos", J.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
+        note.put("overproofInfos", Json.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
                 : order.s("flightnostr") + " " + ((Map<?, ?>) flights.get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),
-                "overReason2Levels", J.list(J.obj("overType", hotel ? "酒店超标" : "舱位超标", "tripLevel2Psgs", J.list(J.obj("levelId", (int) m.levelId,
+                "overReason2Levels", Json.list(Json.obj("overType", hotel ? "酒店超标" : "舱位超标", "tripLevel2Psgs", Json.list(Json.obj("levelId", (int) m.levelId,
                         "levelName", level == null ? "" : level.s("levelName"), "psgNames", hotel ? order.s("passengerNames") : order.s("psgstr"), "tripLevel", level))))));
         return note;
     }
@@ -219,7 +219,7 @@ final class TripApi {
     static Rec note(Member m, long id) {
         Rec n = Store.get().tripNotes.get(id);
         if (n == null || !(n.l("memberId") == m.id || isAuditor(n, m))) {
-            throw J.refuse("4004", "申请单不存在");
+            throw Json.refuse("4004", "申请单不存在");
         }
         return n;
     }
@@ -275,7 +275,7 @@ final class TripApi {
                 continue;
             }
             orders++;
-            for (Object p : fo != null ? (List<?>) fo.get("psgList") : ho != null ? (List<?>) ho.get("passengers") : J.list()) {
+            for (Object p : fo != null ? (List<?>) fo.get("psgList") : ho != null ? (List<?>) ho.get("passengers") : Json.list()) {
                 booked.add(String.valueOf(parseLong(String.valueOf(((Map<?, ?>) p).get("employeeId")))));
             }
         }
@@ -285,10 +285,10 @@ final class TripApi {
             for (Object p : (List<?>) ((Map<?, ?>) g).get("tripPsgList")) {
                 Map<?, ?> psg = (Map<?, ?>) p;
                 if (!booked.contains(String.valueOf(psg.get("employeeId")))) {
-                    people.add(J.obj("id", psg.get("employeeId"), "name", psg.get("employeeName")));
+                    people.add(Json.obj("id", psg.get("employeeId"), "name", psg.get("employeeName")));
                 }
             }
-            noBuy.add(J.obj("id", ((Map<?, ?>) g).get("id"), "levelName", ((Map<?, ?>) g).get("levelName"), "personInfoList", people));
+            noBuy.add(Json.obj("id", ((Map<?, ?>) g).get("id"), "levelName", ((Map<?, ?>) g).get("levelName"), "personInfoList", people));
         }
         Rec v = new Rec();
         v.putAll(way);
@@ -310,7 +310,7 @@ final class TripApi {
                 out.add(0, view(n, m));
             }
         }
-        return J.data(J.paged(out, req.num("page", 1), req.num("size", 10)));
+        return Json.data(Json.paged(out, req.num("page", 1), req.num("size", 10)));
     }
 
     /** opType 1 urge, 2 revoke (applicant), 3 approve, 4 reject (approver, with refuseReason). */
@@ -320,17 +320,17 @@ final class TripApi {
         int op = req.num("opType", 0);
         Store st = Store.get();
         if (!"0".equals(n.s("status"))) {
-            throw J.refuse("4005", "申请单已" + n.s("statusStr") + "，不能再操作");
+            throw Json.refuse("4005", "申请单已" + n.s("statusStr") + "，不能再操作");
         }
         Rec a = (Rec) audit(n);
         String text;
         switch (op) {
             case 1:
                 if (n.l("memberId") != m.id) {
-                    throw J.refuse("4006", "只有申请人可以催审");
+                    throw Json.refuse("4006", "只有申请人可以催审");
                 }
                 if (System.currentTimeMillis() - n.l("reminderTime") < 10 * 60 * 1000L) {
-                    throw J.refuse("4007", "10分钟内只能催审一次");
+                    throw Json.refuse("4007", "10分钟内只能催审一次");
                 }
                 n.put("reminderTime", System.currentTimeMillis());
                 Member approver = st.members.get(parseLong(a.s("auditorId")));
@@ -341,7 +341,7 @@ final class TripApi {
                 break;
             case 2:
                 if (n.l("memberId") != m.id) {
-                    throw J.refuse("4006", "只有申请人可以撤回");
+                    throw Json.refuse("4006", "只有申请人可以撤回");
                 }
                 setStatus(n, 3);
                 a.put("status", 0);
@@ -350,10 +350,10 @@ final class TripApi {
             case 3:
             case 4:
                 if (!isAuditor(n, m)) {
-                    throw J.refuse("4008", "您不是当前审批人");
+                    throw Json.refuse("4008", "您不是当前审批人");
                 }
                 if (op == 4 && req.str("refuseReason").isEmpty()) {
-                    throw J.refuse("4009", "请填写驳回原因");
+                    throw Json.refuse("4009", "请填写驳回原因");
                 }
                 setStatus(n, op == 3 ? 1 : 2);
                 a.put("status", op == 3 ? 1 : 2);
@@ -371,13 +371,13 @@ final class TripApi {
                 text = op == 3 ? "同意" : "驳回";
                 break;
             default:
-                throw J.refuse("4010", "不支持的操作");
+                throw Json.refuse("4010", "不支持的操作");
         }
         List<Object> log = new ArrayList<>((List<?>) n.get("tripNoteAuditLogList"));
-        log.add(J.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(), "type", op,
+        log.add(Json.obj("operatorId", m.id, "operatorName", m.realName, "operatorTime", System.currentTimeMillis(), "type", op,
                 "typeText", text, "remark", req.str("refuseReason")));
         n.put("tripNoteAuditLogList", log);
-        return J.ok("msg", text + "成功", "data", view(n, m));
+        return Json.ok("msg", text + "成功", "data", view(n, m));
     }
 
     /**
@@ -391,24 +391,24 @@ final class TripApi {
         for (Rec n : Store.get().tripNotes.values()) {
             if (n.s("tripNo").equals(tripNo) && n.l("noteType") == 0) {
                 if (n.l("memberId") != m.id && !String.valueOf(n.get("tripPsgInfoList")).contains("employeeId=" + m.id)) {
-                    throw J.refuse("4011", "出差申请单不属于您");
+                    throw Json.refuse("4011", "出差申请单不属于您");
                 }
                 if (!"1".equals(n.s("status"))) {
-                    throw J.refuse("4012", "出差申请单" + n.s("statusStr") + "，不能预订");
+                    throw Json.refuse("4012", "出差申请单" + n.s("statusStr") + "，不能预订");
                 }
                 for (Object w : (List<?>) n.get("tripWayList")) {
                     Rec way = (Rec) w;
                     if (way.s("id").equals(wayId)) {
                         way.put("buyed", "1");
                         List<Object> orders = new ArrayList<>((List<?>) way.get("orderInfoList"));
-                        orders.add(J.obj("id", (int) Store.get().id(), "levelName", "", "orderNo", orderNo));
+                        orders.add(Json.obj("id", (int) Store.get().id(), "levelName", "", "orderNo", orderNo));
                         way.put("orderInfoList", orders);
                     }
                 }
                 return;
             }
         }
-        throw J.refuse("4004", "申请单不存在");
+        throw Json.refuse("4004", "申请单不存在");
     }
 
     static void setStatus(Rec n, int s) {

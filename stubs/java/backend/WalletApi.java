@@ -24,34 +24,34 @@ final class WalletApi {
         r.put(AppConfig.accountTransPath, req -> {
             List<Object> out = new ArrayList<>();
             for (Rec t : req.user().trans) {
-                out.add(J.obj("transAmount", String.valueOf(t.d("amount")), "balance", String.valueOf(t.d("balance")),
+                out.add(Json.obj("transAmount", String.valueOf(t.d("amount")), "balance", String.valueOf(t.d("balance")),
                         "transType", t.s("type"), "rewardType", t.s("remark"), "transTimeLong", t.l("createTime"), "transTimeString", t.s("tradeTime")));
             }
-            return J.data(J.page(out, req.num("page", 1), req.num("size", 20)));
+            return Json.data(Json.page(out, req.num("page", 1), req.num("size", 20)));
         });
         r.put(AppConfig.bankTypePath, req -> {
             List<Object> out = new ArrayList<>();
             for (String[] b : BANKS) {
-                out.add(J.obj("bankName", b[1], "bankCode", b[0]));
+                out.add(Json.obj("bankName", b[1], "bankCode", b[0]));
             }
-            return J.data(out);
+            return Json.data(out);
         });
-        r.put(AppConfig.bankListPath, req -> J.data(J.obj("data", req.user().bankCards)));
+        r.put(AppConfig.bankListPath, req -> Json.data(Json.obj("data", req.user().bankCards)));
         r.put(AppConfig.bindBankcardPath, WalletApi::bindCard);
         r.put(AppConfig.bindBankcardAdvancePath, req -> {
             Member m = req.user();
             Rec card = card(m, req.need("memberBankId", "银行卡"));
             if (!Store.get().checkSms(card.s("mobilePhone"), req.str("validCode"), true)) {
-                throw J.refuse("1102", "验证码错误或已失效");
+                throw Json.refuse("1102", "验证码错误或已失效");
             }
             card.put("bindcard", "1");
-            return J.ok("msg", "绑卡成功");
+            return Json.ok("msg", "绑卡成功");
         });
         r.put(AppConfig.unbindBankcardPath, req -> {
             Member m = req.user();
             Rec card = card(m, req.need("memberBankId", "银行卡"));
             m.bankCards.remove(card);
-            return J.ok("msg", "解绑成功", "data", card);
+            return Json.ok("msg", "解绑成功", "data", card);
         });
         r.put(AppConfig.theyPayPath, req -> pay(req, false));
         r.put(AppConfig.shouxinPayPath, req -> pay(req, true));
@@ -59,7 +59,7 @@ final class WalletApi {
         r.put(AppConfig.alipayAppPath, req -> {
             Rec p = payable(req, "outTradeNo", "amount");
             p.put("channel", "alipay");
-            return J.data("app_id=wxbao&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + p.s("outTradeNo")
+            return Json.data("app_id=wxbao&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + p.s("outTradeNo")
                     + "&total_amount=" + p.s("amount") + "&subject=" + req.str("subject") + "&sign=" + SignUtils.sign(p.s("outTradeNo") + p.s("amount")));
         });
         r.put(AppConfig.wxPayPath, req -> {
@@ -67,23 +67,23 @@ final class WalletApi {
             p.put("channel", "wechat");
             String nonce = Long.toHexString(Store.get().random.nextLong());
             String ts = String.valueOf(System.currentTimeMillis() / 1000);
-            return J.data(J.obj("appid", "wxbao", "partnerid", "1000000001", "prepayid", "wx" + p.s("outTradeNo"), "packageVal", "Sign=WXPay",
+            return Json.data(Json.obj("appid", "wxbao", "partnerid", "1000000001", "prepayid", "wx" + p.s("outTradeNo"), "packageVal", "Sign=WXPay",
                     "noncestr", nonce, "timestamp", ts, "appkey", "", "pay_sign_key", SignUtils.sign(p.s("outTradeNo") + nonce + ts)));
         });
         r.put(AppConfig.qrcodeGeneratePath, req -> {
             Rec p = payable(req, "orderNo", "amount");
             p.put("channel", "qrcode");
-            return J.data(J.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", Pages.url("file/qrcode-" + p.s("outTradeNo") + ".png"),
+            return Json.data(Json.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", Pages.url("file/qrcode-" + p.s("outTradeNo") + ".png"),
                     "platformOrder", p.s("outTradeNo"), "state", "1", "msg", "二维码已生成，扫码后待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
         });
         r.put(AppConfig.authCodePath, req -> {
             Rec o = FlightApi.order(req.user(), req.need("outTradeNo", "订单号"));
             if (!req.str("payAuthCode").equals(Store.get().authCodes.get(o.s("orderNo")))) {
-                throw J.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + o.s("orderNo") + " 未支付");
+                throw Json.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + o.s("orderNo") + " 未支付");
             }
             Store.get().authCodes.remove(o.s("orderNo")); // used once: the order may now be paid on credit
             o.put("authorised", true);
-            return J.ok("msg", "授权码验证成功");
+            return Json.ok("msg", "授权码验证成功");
         });
     }
 
@@ -95,7 +95,7 @@ final class WalletApi {
 
     static String quota(Member m) {
         Rec c = Store.get().companies.get(m.companyId);
-        return c == null ? "" : "可用额度 ¥" + J.money(c.d("creditAmount"));
+        return c == null ? "" : "可用额度 ¥" + Json.money(c.d("creditAmount"));
     }
 
     /** An order over the travel policy is paid on credit with a code sent by SMS to the policy's approver. */
@@ -112,7 +112,7 @@ final class WalletApi {
         m.balance -= 500;
         st.transact(m, 500, "充值", "账户充值", st.no("R"));
         Rec c = new Rec("id", (int) st.id(), "memberid", (int) m.id, "account", "6222020200112233445", "bankaccount", "6222020200112233445",
-                "banktype", BANKS[0][1], "bankType", J.obj("id", 1, "bankName", BANKS[0][1], "bankCode", BANKS[0][0], "cardCode", BANKS[0][0], "imgUrl", ""),
+                "banktype", BANKS[0][1], "bankType", Json.obj("id", 1, "bankName", BANKS[0][1], "bankCode", BANKS[0][0], "cardCode", BANKS[0][0], "imgUrl", ""),
                 "bankcardtype", "DEBIT", "cardtype", "DEBIT", "accounttype", "C", "mobilePhone", m.phone, "province", "北京市", "city", "北京市",
                 "bindcard", "1", "companyid", 0);
         m.bankCards.add(c);
@@ -129,14 +129,14 @@ final class WalletApi {
                 return c;
             }
         }
-        throw J.refuse("7001", "银行卡不存在");
+        throw Json.refuse("7001", "银行卡不存在");
     }
 
     static Object bindCard(Req req) {
         Member m = req.user();
         String account = req.need("account", "卡号").replace(" ", "");
         if (!account.matches("\\d{12,19}")) {
-            throw J.refuse("7002", "银行卡号格式不正确");
+            throw Json.refuse("7002", "银行卡号格式不正确");
         }
         String[] bank = null;
         for (String[] b : BANKS) {
@@ -145,22 +145,22 @@ final class WalletApi {
             }
         }
         if (bank == null) {
-            throw J.refuse("7003", "不支持该银行");
+            throw Json.refuse("7003", "不支持该银行");
         }
         for (Rec c : m.bankCards) {
             if (c.s("bankaccount").equals(account)) {
-                throw J.refuse("7004", "该银行卡已绑定");
+                throw Json.refuse("7004", "该银行卡已绑定");
             }
         }
         String phone = req.str("mobilePhone").isEmpty() ? m.phone : req.str("mobilePhone");
-        Map<String, Object> type = J.obj("id", BANKS.length, "bankName", bank[1], "bankCode", bank[0], "cardCode", bank[0], "imgUrl", "");
+        Map<String, Object> type = Json.obj("id", BANKS.length, "bankName", bank[1], "bankCode", bank[0], "cardCode", bank[0], "imgUrl", "");
         Rec c = new Rec("id", (int) Store.get().id(), "memberid", (int) m.id, "account", account, "bankaccount", account,
                 "banktype", bank[1], "bankType", type, "bankcardtype", req.str("bankCardtype").isEmpty() ? "DEBIT" : req.str("bankCardtype"),
                 "cardtype", "DEBIT", "accounttype", "C", "mobilePhone", phone, "province", req.str("province"), "city", req.str("city"),
                 "bindcard", "0", "companyid", 0);
         m.bankCards.add(c);
         Store.get().issueSms(phone);
-        return J.data(c);
+        return Json.data(c);
     }
 
     /**
@@ -171,13 +171,13 @@ final class WalletApi {
         Member m = req.user();
         String no = req.need("outTradeNo", "订单号");
         if (m.payPwd == null) {
-            throw J.refuse("7005", "请先设置支付密码");
+            throw Json.refuse("7005", "请先设置支付密码");
         }
         if (!m.payPwd.equalsIgnoreCase(req.str("payPwd"))) {
-            throw J.refuse("7006", "支付密码错误");
+            throw Json.refuse("7006", "支付密码错误");
         }
         if ("true".equals(req.str("checkAuthOnly"))) {
-            return J.ok();
+            return Json.ok();
         }
         Store st = Store.get();
         Rec fo = FlightApi.find(no);
@@ -186,37 +186,37 @@ final class WalletApi {
         if (fo != null) {
             FlightApi.order(m, no);
             if (!"1".equals(fo.s("status"))) {
-                throw J.refuse("7007", "订单" + fo.s("statustext") + "，无需支付");
+                throw Json.refuse("7007", "订单" + fo.s("statustext") + "，无需支付");
             }
             amount = fo.d("payprice");
         } else if (ho != null) {
             HotelApi.order(m, no);
             if (ho.l("status") != 1) {
-                throw J.refuse("7007", "订单" + ho.s("statusText") + "，无需支付");
+                throw Json.refuse("7007", "订单" + ho.s("statusText") + "，无需支付");
             }
             amount = credit || !Boolean.TRUE.equals(ho.get("multiPay")) ? ho.d("totalPrice") : ho.d("personalPayPrice");
         } else {
-            throw J.refuse("2010", "订单不存在");
+            throw Json.refuse("2010", "订单不存在");
         }
         boolean authorised = fo != null && Boolean.TRUE.equals(fo.get("authorised"));
         if (credit && fo != null && Boolean.TRUE.equals(((Map<?, ?>) ((Map<?, ?>) fo.get("paymentInfo")).get("ways")).get("authcodepay")) && !authorised) {
-            throw J.refuse("7009", "请先验证授权码");
+            throw Json.refuse("7009", "请先验证授权码");
         }
         if (req.has("totalFee") && !authorised && Math.abs(req.dbl("totalFee", amount) - amount) > 0.01) {
-            throw J.refuse("7008", "支付金额与订单金额不符");
+            throw Json.refuse("7008", "支付金额与订单金额不符");
         }
         if (credit) {
             if (m.companyId == 0) {
-                throw J.refuse("4001", "您还不是企业员工");
+                throw Json.refuse("4001", "您还不是企业员工");
             }
             if (!credit(m, amount)) {
-                throw J.refuse("7012", "企业授信额度不足");
+                throw Json.refuse("7012", "企业授信额度不足");
             }
             Rec company = st.companies.get(m.companyId);
-            company.put("creditAmount", J.money(company.d("creditAmount") - amount));
+            company.put("creditAmount", Json.money(company.d("creditAmount") - amount));
         } else {
             if (m.balance < amount) {
-                throw J.refuse("7010", "账户余额不足");
+                throw Json.refuse("7010", "账户余额不足");
             }
             st.transact(m, -amount, "消费", (fo != null ? "机票订单 " + fo.s("orderNo") : "酒店订单 " + no), fo != null ? fo.s("orderNo") : no);
         }
@@ -228,7 +228,7 @@ final class WalletApi {
             HotelApi.paid(ho, credit ? "credit" : "balance");
             st.message(m, 0, "酒店已确认", ho.s("hotelName") + " " + ho.s("startDate") + " 入住，订单已确认", no);
         }
-        return J.ok("msg", "支付成功");
+        return Json.ok("msg", "支付成功");
     }
 
     /** A top-up order (unpaid until the payment provider reports it). */
@@ -236,20 +236,20 @@ final class WalletApi {
         Member m = req.user();
         double amount = req.dbl("amount", 0);
         if (amount <= 0) {
-            throw J.refuse("7011", "请输入充值金额");
+            throw Json.refuse("7011", "请输入充值金额");
         }
         String no = req.str("out_trade_no");
         Rec p = "new".equals(no) || no.isEmpty() ? null : Store.get().payments.get(no);
         if (p == null) {
             no = Store.get().no("R");
             p = new Rec("id", no, "outTradeNo", no, "orderId", no, "memberId", String.valueOf(m.id), "memberName", m.realName,
-                    "memberphone", m.phone, "amount", J.money(amount), "businessType", "recharge", "tradeType", "recharge",
-                    "status", "0", "subject", "账户充值", "detail", "账户充值 " + J.money(amount) + " 元", "createTime", System.currentTimeMillis(),
+                    "memberphone", m.phone, "amount", Json.money(amount), "businessType", "recharge", "tradeType", "recharge",
+                    "status", "0", "subject", "账户充值", "detail", "账户充值 " + Json.money(amount) + " 元", "createTime", System.currentTimeMillis(),
                     "expireTime", System.currentTimeMillis() + 30 * 60 * 1000L, "companyId", String.valueOf(m.companyId),
-                    "canUsePayType", "alipay,wechat", "multiPay", false, "personalPayPrice", J.money(amount), "companyPayPrice", 0.0, "isDel", 0);
+                    "canUsePayType", "alipay,wechat", "multiPay", false, "personalPayPrice", Json.money(amount), "companyPayPrice", 0.0, "isDel", 0);
             Store.get().payments.put(no, p);
         }
-        return J.data(p);
+        return Json.data(p);
     }
 
     /** A payable order (top-up, flight or hotel) for a third-party payment; the amount must match. */
@@ -263,23 +263,23 @@ final class WalletApi {
             if (FlightApi.find(no) != null) {
                 Rec o = FlightApi.order(m, no);
                 if (!"1".equals(o.s("status"))) {
-                    throw J.refuse("7007", "订单" + o.s("statustext") + "，无需支付");
+                    throw Json.refuse("7007", "订单" + o.s("statustext") + "，无需支付");
                 }
                 amount = o.d("payprice");
             } else if (st.hotelOrders.containsKey(no)) {
                 Rec o = HotelApi.order(m, no);
                 if (o.l("status") != 1) {
-                    throw J.refuse("7007", "订单" + o.s("statusText") + "，无需支付");
+                    throw Json.refuse("7007", "订单" + o.s("statusText") + "，无需支付");
                 }
                 amount = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
             } else {
-                throw J.refuse("2010", "订单不存在");
+                throw Json.refuse("2010", "订单不存在");
             }
             p = new Rec("id", no, "outTradeNo", no, "amount", amount, "status", "0", "memberId", String.valueOf(m.id));
             st.payments.put(no, p);
         }
         if (req.has(amountKey) && Math.abs(req.dbl(amountKey, 0) - p.d("amount")) > 0.01) {
-            throw J.refuse("7008", "支付金额与订单金额不符");
+            throw Json.refuse("7008", "支付金额与订单金额不符");
         }
         return p;
     }
