@@ -95,12 +95,12 @@ final class AccountApi {
             m.birthday = req.has("birthday") ? req.str("birthday") : m.birthday;
             m.sex = req.has("sex") ? req.str("sex") : m.sex;
             for (Rec p : m.passengers) { // the member's own passenger record follows the profile
-                if ("1".equals(p.s("isDefault"))) {
+                if ("1".equals(p.getString("isDefault"))) {
                     p.put("realname", m.realName);
                     p.put("sex", m.sex);
                     p.put("bornDate", m.birthday);
                     if (!m.idcard.isEmpty()) {
-                        p.put("beneficiaryDetailList", Json.list(Store.get().paper(p.l("id"), m.idcardType, m.idcard, "")));
+                        p.put("beneficiaryDetailList", Json.list(Store.get().paper(p.getLong("id"), m.idcardType, m.idcard, "")));
                     }
                 }
             }
@@ -223,7 +223,7 @@ final class AccountApi {
         Store st = Store.get();
         Rec company = st.companies.get(m.companyId);
         return Json.obj("id", (int) m.id, "memberId", m.id, "realName", m.realName, "mobilePhone", m.phone, "sex", m.sex,
-                "birthday", m.birthday, "companyName", company.s("name"), "deptName", m.deptName, "deptId", dept(m),
+                "birthday", m.birthday, "companyName", company.getString("name"), "deptName", m.deptName, "deptId", dept(m),
                 "employeeNo", "E" + m.id, "employeeLevel", m.approver ? "经理" : "员工", "canAudit", m.approver ? "1" : "0",
                 "canUse", 1, "status", "1", "nationality", "CN", "nationalityName", "中国", "rsrvForOther", 1L,
                 "maxCreditAmount", 50000.0, "tripLevel", st.levels.get(m.levelId), "isTripLevel", true,
@@ -233,8 +233,8 @@ final class AccountApi {
 
     static String dept(Member m) {
         for (Rec c : Store.get().companies.values()) {
-            if (c.s("name").equals(m.deptName)) {
-                return c.s("id");
+            if (c.getString("name").equals(m.deptName)) {
+                return c.getString("id");
             }
         }
         return "";
@@ -247,7 +247,7 @@ final class AccountApi {
         Rec level = st.levels.get(m.levelId);
         int unreadTrips = 0;
         for (Rec n : st.tripNotes.values()) {
-            if (n.l("memberId") == m.id && n.l("redPointToMe") == 1) {
+            if (n.getLong("memberId") == m.id && n.getLong("redPointToMe") == 1) {
                 unreadTrips++;
             }
         }
@@ -264,21 +264,21 @@ final class AccountApi {
                 "realNameAuth", m.realNameAuth ? 1 : 0, "refereeMobilePhone", m.referee, "memberType", "10",
                 "creditMemberId", company ? (int) m.companyId : 0, "creditEmployeeId", company ? (int) m.id : 0,
                 "companyBasicAccount", company ? 100000.0 : 0.0, "maxCompanyBasicAccount", company ? 100000.0 : 0.0,
-                "creditAmount", st.companies.containsKey(m.companyId) ? st.companies.get(m.companyId).d("creditAmount") : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
-                "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? (int) st.companies.get(m.companyId).l("model") : 0, "appId", "wxbao",
+                "creditAmount", st.companies.containsKey(m.companyId) ? st.companies.get(m.companyId).getDouble("creditAmount") : 0.0, "maxCreditAmount", company ? 50000.0 : 0.0,
+                "memberBankCount", m.bankCards.size(), "gpFlag", "0", "model", company ? (int) st.companies.get(m.companyId).getLong("model") : 0, "appId", "wxbao",
                 "tripRedPoint", unreadTrips > 0 ? 1 : 0, "carTripAuth", company, "carUrl", Pages.url("h5/car"), "shareUrl", Pages.url("share/" + m.id),
                 "quotaMark", "", "carServiceType", company ? "专车,快车" : "", "carType", "", "carAmount", "0",
                 "payTypes", payTypes,
                 "showControl", Json.obj("showPayPwd", 1, "showMailFee", 1, "showSettleDept", company ? 1 : 0, "showServFee", 1,
                         "showApprovalLog", company ? 1 : 0, "showTripReason", company ? 1 : 0),
-                "custmerExtra", Json.obj("namePhone", m.realName + " " + m.phone, "companyName", company ? st.companies.get(m.companyId).s("name") : "",
-                        "levelName", level == null ? "" : level.s("levelName"), "employeeLevel", m.approver ? "经理" : "员工",
+                "custmerExtra", Json.obj("namePhone", m.realName + " " + m.phone, "companyName", company ? st.companies.get(m.companyId).getString("name") : "",
+                        "levelName", level == null ? "" : level.getString("levelName"), "employeeLevel", m.approver ? "经理" : "员工",
                         "deptName", m.deptName, "memberType", company ? "企业会员" : "个人会员",
-                        "domeTicketTravel", level == null ? "" : "国内机票：" + level.s("domeCabin"),
-                        "domeHotelTravel", level == null ? "" : "国内酒店：每晚不超过" + level.s("hotelHighPrice") + "元",
-                        "trainTravel", level == null ? "" : "火车票：" + level.s("seatInfo"), "interTicketTravel", "", "interHotelTravel", "",
+                        "domeTicketTravel", level == null ? "" : "国内机票：" + level.getString("domeCabin"),
+                        "domeHotelTravel", level == null ? "" : "国内酒店：每晚不超过" + level.getString("hotelHighPrice") + "元",
+                        "trainTravel", level == null ? "" : "火车票：" + level.getString("seatInfo"), "interTicketTravel", "", "interHotelTravel", "",
                         "carTravel", "", "identityInfo", m.idcard),
-                "creditMember", company ? Json.obj("organizeName", st.companies.get(m.companyId).s("name"),
+                "creditMember", company ? Json.obj("organizeName", st.companies.get(m.companyId).getString("name"),
                         "creditPayType", Json.obj("DOME_TICKET", Json.list("creditpay", "thepay"), "DOME_HOTEL", Json.list("creditpay", "thepay"),
                                 "TRAIN_TICKET", Json.list("creditpay", "thepay"), "INT_TICKET", Json.list("creditpay"), "INT_HOTEL", Json.list("creditpay"),
                                 "CAR", Json.list("creditpay"), "OTHERS", Json.list("thepay"))) : null,

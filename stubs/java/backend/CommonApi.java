@@ -59,7 +59,7 @@ final class CommonApi {
         r.put(AppConfig.tripPointPath, req -> {
             Member m = req.user();
             for (Rec n : Store.get().tripNotes.values()) {
-                if (n.l("memberId") == m.id) {
+                if (n.getLong("memberId") == m.id) {
                     n.put("redPointToMe", 0);
                 }
             }
@@ -85,7 +85,7 @@ final class CommonApi {
         r.put(AppConfig.readMsgPath, req -> {
             Member m = req.user();
             for (Rec msg : m.messages) {
-                if (msg.s("id").equals(req.str("msgId")) || req.str("msgId").isEmpty()) {
+                if (msg.getString("id").equals(req.str("msgId")) || req.str("msgId").isEmpty()) {
                     msg.put("isRead", 1);
                 }
             }
@@ -93,7 +93,7 @@ final class CommonApi {
         });
         r.put(AppConfig.delMsgPath, req -> {
             Member m = req.user();
-            if (!m.messages.removeIf(msg -> msg.s("id").equals(req.str("msgId")))) {
+            if (!m.messages.removeIf(msg -> msg.getString("id").equals(req.str("msgId")))) {
                 throw Json.refuse("3001", "消息不存在");
             }
             return Json.ok();
@@ -226,8 +226,8 @@ final class CommonApi {
     static Map<String, Object> redPoints(Member m) {
         long order = 0, system = 0, active = 0;
         for (Rec msg : m.messages) {
-            if (msg.l("isRead") == 0) {
-                int t = (int) msg.l("msgType");
+            if (msg.getLong("isRead") == 0) {
+                int t = (int) msg.getLong("msgType");
                 if (t == 0) {
                     order++;
                 } else if (t == 1) {
@@ -239,7 +239,7 @@ final class CommonApi {
         }
         long apply = 0, approve = 0;
         for (Rec n : Store.get().tripNotes.values()) {
-            if (n.l("memberId") == m.id && n.l("redPointToMe") == 1) {
+            if (n.getLong("memberId") == m.id && n.getLong("redPointToMe") == 1) {
                 apply++;
             }
             if (TripApi.awaits(n, m)) {
@@ -254,13 +254,13 @@ final class CommonApi {
         Member m = req.user();
         List<Object> list = new ArrayList<>();
         for (Rec msg : m.messages) {
-            String no = msg.s("orderNo");
+            String no = msg.getString("orderNo");
             int orderType = no.isEmpty() ? 0 : Store.get().hotelOrders.containsKey(no) ? 2 : Store.get().trainOrders.containsKey(no) ? 3 : 1;
-            if ((req.str("msgType").isEmpty() || req.str("msgType").equals(msg.s("msgType")))
+            if ((req.str("msgType").isEmpty() || req.str("msgType").equals(msg.getString("msgType")))
                     && (req.num("orderType", 0) == 0 || req.num("orderType", 0) == orderType)) { // the order filter: 0 all, 1 flight, 2 hotel, 3 train
-                list.add(Json.obj("id", msg.l("id"), "title", msg.s("title"), "content", msg.s("content"), "msgType", (int) msg.l("msgType"),
-                        "orderId", no, "orderType", orderType, "readFlag", (int) msg.l("isRead"),
-                        "createTime", msg.l("createTime"), "lastModifyTime", msg.l("createTime"), "gpFlag", 0, "jumpUrl", "", "remark", ""));
+                list.add(Json.obj("id", msg.getLong("id"), "title", msg.getString("title"), "content", msg.getString("content"), "msgType", (int) msg.getLong("msgType"),
+                        "orderId", no, "orderType", orderType, "readFlag", (int) msg.getLong("isRead"),
+                        "createTime", msg.getLong("createTime"), "lastModifyTime", msg.getLong("createTime"), "gpFlag", 0, "jumpUrl", "", "remark", ""));
             }
         }
         return Json.data(Json.obj("pushMsgList", Json.page(list, req.num("page", 1), req.num("size", 20)), "redPoints", redPoints(m)));
@@ -272,40 +272,40 @@ final class CommonApi {
         String type = req.str("orderType");
         List<Map<String, Object>> items = new ArrayList<>();
         for (Rec o : Store.get().flightOrders.values()) {
-            if (!o.s("creatorId").equals(String.valueOf(m.id)) || !(type.isEmpty() || "0".equals(type))
-                    || !("3".equals(o.s("status")) || "7".equals(o.s("status")))) {
+            if (!o.getString("creatorId").equals(String.valueOf(m.id)) || !(type.isEmpty() || "0".equals(type))
+                    || !("3".equals(o.getString("status")) || "7".equals(o.getString("status")))) {
                 continue;
             }
             for (Object fl : (List<?>) o.get("flightList")) {
                 Map<?, ?> f = (Map<?, ?>) fl;
-                items.add(Json.obj("id", Integer.parseInt(o.s("id")), "orderType", 0, "orderNo", o.s("orderNo"), "flightNo", f.get("flightNo"),
+                items.add(Json.obj("id", Integer.parseInt(o.getString("id")), "orderType", 0, "orderNo", o.getString("orderNo"), "flightNo", f.get("flightNo"),
                         "airlines", f.get("airlines"), "oriCity", f.get("orgcityname"), "arrCity", f.get("dstcityname"),
                         "oriAirPort", f.get("orgairportshortname"), "arrAirPort", f.get("dstairportshortname"),
                         "startDate", FlightApi.day(f.get("flyDate")), "flyTime", f.get("flyTime"), "arrTime", f.get("arrTime"), "endDate", f.get("arrDate"),
-                        "seatLevel", f.get("cabinName"), "seatInfo", f.get("cabinName"), "totalPayPrice", o.s("payprice"),
+                        "seatLevel", f.get("cabinName"), "seatInfo", f.get("cabinName"), "totalPayPrice", o.getString("payprice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
         }
         for (Rec o : Store.get().trainOrders.values()) {
-            if (o.l("memberId") == m.id && (type.isEmpty() || "1".equals(type))) {
-                items.add(Json.obj("id", (int) o.l("id"), "orderType", 1, "orderNo", o.s("orderNo"), "trainNum", o.s("trainNo"),
-                        "oriCity", o.s("fromCity"), "arrCity", o.s("toCity"), "startDate", o.s("trainDate"), "flyTime", o.s("startTime"),
-                        "arrTime", o.s("arriveTime"), "seatLevel", o.s("seatName"), "seatInfo", o.s("seatName"), "totalPayPrice", o.s("payprice"),
+            if (o.getLong("memberId") == m.id && (type.isEmpty() || "1".equals(type))) {
+                items.add(Json.obj("id", (int) o.getLong("id"), "orderType", 1, "orderNo", o.getString("orderNo"), "trainNum", o.getString("trainNo"),
+                        "oriCity", o.getString("fromCity"), "arrCity", o.getString("toCity"), "startDate", o.getString("trainDate"), "flyTime", o.getString("startTime"),
+                        "arrTime", o.getString("arriveTime"), "seatLevel", o.getString("seatName"), "seatInfo", o.getString("seatName"), "totalPayPrice", o.getString("payprice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
         }
         for (Rec o : Store.get().hotelOrders.values()) {
-            if (o.l("memberId") != m.id || !(type.isEmpty() || "2".equals(type)) || !"2".equals(o.s("status"))) {
+            if (o.getLong("memberId") != m.id || !(type.isEmpty() || "2".equals(type)) || !"2".equals(o.getString("status"))) {
                 continue;
             }
-            items.add(Json.obj("id", (int) o.l("id"), "orderType", 2, "orderNo", o.s("orderNo"), "hotelName", o.s("hotelName"),
-                    "roomName", o.s("roomName"), "address", o.s("address"), "startDate", o.s("checkInDate"), "endDate", o.s("checkOutDate"),
-                    "days", o.s("nights"), "totalPayPrice", o.s("totalPrice"), "lastModifyTime", System.currentTimeMillis()));
+            items.add(Json.obj("id", (int) o.getLong("id"), "orderType", 2, "orderNo", o.getString("orderNo"), "hotelName", o.getString("hotelName"),
+                    "roomName", o.getString("roomName"), "address", o.getString("address"), "startDate", o.getString("checkInDate"), "endDate", o.getString("checkOutDate"),
+                    "days", o.getString("nights"), "totalPayPrice", o.getString("totalPrice"), "lastModifyTime", System.currentTimeMillis()));
         }
         for (Rec o : Store.get().carOrders.values()) {
-            if (o.l("memberId") == m.id && (type.isEmpty() || "3".equals(type))) {
-                items.add(Json.obj("id", 0, "orderType", 3, "orderNo", o.s("orderNo"), "carType", o.s("carType"), "startDate", o.s("createTime"),
-                        "fromAddress", o.s("startAddress"), "toAddress", o.s("endAddress"), "totalPayPrice", o.s("carPrice"),
+            if (o.getLong("memberId") == m.id && (type.isEmpty() || "3".equals(type))) {
+                items.add(Json.obj("id", 0, "orderType", 3, "orderNo", o.getString("orderNo"), "carType", o.getString("carType"), "startDate", o.getString("createTime"),
+                        "fromAddress", o.getString("startAddress"), "toAddress", o.getString("endAddress"), "totalPayPrice", o.getString("carPrice"),
                         "lastModifyTime", System.currentTimeMillis()));
             }
         }

@@ -33,7 +33,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> out = new ArrayList<>();
             for (Rec o : Store.get().carOrders.values()) {
-                if (o.l("memberId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(carTab(o.l("status"))))) {
+                if (o.getLong("memberId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(carTab(o.getLong("status"))))) {
                     out.add(0, o);
                 }
             }
@@ -42,7 +42,7 @@ final class ExtraApi {
         r.put(AppConfig.carOrderDetailPath, req -> Json.data(carDetail(carOrder(req))));
         r.put(AppConfig.carRefundApplyPath, req -> {
             Rec o = carOrder(req);
-            if (o.l("status") != 4) {
+            if (o.getLong("status") != 4) {
                 throw Json.refuse("8003", "该订单不能申请退单");
             }
             List<Object> proves = proves(req);
@@ -50,7 +50,7 @@ final class ExtraApi {
             o.put("status", 6);
             o.put("statusText", "退单审核中");
             o.put("refund", Json.obj("refundNo", Store.get().no("CR"), "applyTime", now, "refundReason", req.need("reason", "退单原因"),
-                    "refundType", req.str("refundType"), "refundMoney", o.d("carPrice"), "carFee", o.d("carPrice"), "carType", o.s("carType"),
+                    "refundType", req.str("refundType"), "refundMoney", o.getDouble("carPrice"), "carFee", o.getDouble("carPrice"), "carType", o.getString("carType"),
                     "num", 1, "status", 6, "statusText", "退单审核中", "refundUrl", proves,
                     "appStatusList", Json.list(Json.obj("status", 6, "statusText", "已申请退单", "time", now))));
             return Json.ok("msg", "申请成功");
@@ -124,7 +124,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> mine = new ArrayList<>();
             for (Rec w : Store.get().withdrawals) {
-                if (w.l("memberId_") == m.id) {
+                if (w.getLong("memberId_") == m.id) {
                     mine.add(0, w);
                 }
             }
@@ -133,10 +133,10 @@ final class ExtraApi {
         r.put(AppConfig.withdrawalStatusPath, req -> {
             Member m = req.user();
             for (Rec w : Store.get().withdrawals) {
-                if (w.l("memberId_") == m.id && w.s("orderNo").equals(req.str("outTradeNo"))) {
-                    return Json.data(Json.obj("outTradeNo", w.s("orderNo"), "amount", String.valueOf(w.d("amount")), "applyAmount", String.valueOf(w.d("applyAmount")),
-                            "withdrawalCharge", "2.0", "tax", "0", "status", w.s("status"), "bankName", w.s("bankName"), "submitTime", w.l("createTime"),
-                            "reviewTime", "0".equals(w.s("status")) ? 0L : w.l("createTime"), "bankTime", 0L, "finishTime", 0L, "explain", "1-3个工作日到账", "reason", "", "invoiceType", "0"));
+                if (w.getLong("memberId_") == m.id && w.getString("orderNo").equals(req.str("outTradeNo"))) {
+                    return Json.data(Json.obj("outTradeNo", w.getString("orderNo"), "amount", String.valueOf(w.getDouble("amount")), "applyAmount", String.valueOf(w.getDouble("applyAmount")),
+                            "withdrawalCharge", "2.0", "tax", "0", "status", w.getString("status"), "bankName", w.getString("bankName"), "submitTime", w.getLong("createTime"),
+                            "reviewTime", "0".equals(w.getString("status")) ? 0L : w.getLong("createTime"), "bankTime", 0L, "finishTime", 0L, "explain", "1-3个工作日到账", "reason", "", "invoiceType", "0"));
                 }
             }
             throw Json.refuse("7013", "提现记录不存在");
@@ -154,7 +154,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> mine = new ArrayList<>();
             for (Rec x : Store.get().recommends) {
-                if (x.l("referrerId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(refresh(x).s("status")))) {
+                if (x.getLong("referrerId") == m.id && (req.str("status").isEmpty() || req.str("status").equals(refresh(x).getString("status")))) {
                     mine.add(refresh(x));
                 }
             }
@@ -164,12 +164,12 @@ final class ExtraApi {
             Member m = req.user();
             int on = 0, off = 0, failed = 0, amount = 0, points = 0;
             for (Rec x : Store.get().recommends) {
-                if (x.l("referrerId") == m.id) {
-                    String status = refresh(x).s("status"); // 1 in effect, 2 and 3 activated, 4 failed, 5 to recommend again
+                if (x.getLong("referrerId") == m.id) {
+                    String status = refresh(x).getString("status"); // 1 in effect, 2 and 3 activated, 4 failed, 5 to recommend again
                     if ("2".equals(status) || "3".equals(status)) {
                         on++;
-                        amount += (int) x.d("amount");
-                        points += (int) x.l("points");
+                        amount += (int) x.getDouble("amount");
+                        points += (int) x.getLong("points");
                     } else if ("1".equals(status)) {
                         off++;
                     } else {
@@ -183,7 +183,7 @@ final class ExtraApi {
             Member m = req.user();
             List<Object> out = new ArrayList<>();
             for (Rec x : Store.get().recommends) {
-                if (x.l("referrerId") == m.id && x.s("registerPhone").contains(req.str("mobilePhone"))) {
+                if (x.getLong("referrerId") == m.id && x.getString("registerPhone").contains(req.str("mobilePhone"))) {
                     out.add(refresh(x));
                 }
             }
@@ -218,22 +218,22 @@ final class ExtraApi {
         Rec pf = null, order = null;
         for (Rec o : Store.get().flightOrders.values()) {
             for (Rec p : FlightApi.psgFlights(o, id)) {
-                if (p.s("id").equals(id)) {
+                if (p.getString("id").equals(id)) {
                     pf = p;
                     order = o;
                 }
             }
         }
-        if (pf == null || !order.s("creatorId").equals(String.valueOf(m.id))) {
+        if (pf == null || !order.getString("creatorId").equals(String.valueOf(m.id))) {
             throw Json.refuse("2010", "订单不存在");
         }
-        String key = pf.s("flightno") + "@" + FlightApi.flyDate(order, pf);
+        String key = pf.getString("flightno") + "@" + FlightApi.flyDate(order, pf);
         List<String> taken = new ArrayList<>();
         for (Rec o : Store.get().flightOrders.values()) {
             for (Object x : (List<?>) o.get("psgFlightList")) {
                 Rec p = (Rec) x;
-                if (!p.s("seatNum").isEmpty() && key.equals(p.s("flightno") + "@" + FlightApi.flyDate(o, p))) {
-                    taken.add(p.s("seatNum"));
+                if (!p.getString("seatNum").isEmpty() && key.equals(p.getString("flightno") + "@" + FlightApi.flyDate(o, p))) {
+                    taken.add(p.getString("seatNum"));
                 }
             }
         }
@@ -248,8 +248,8 @@ final class ExtraApi {
             }
             rows.add(Json.obj("rowNumber", String.valueOf(row), "airSeat", seats));
         }
-        return Json.data(Json.obj("flightNumber", pf.s("flightno"), "departureDateTime", FlightApi.flyDate(order, pf), "cabinType", "Y",
-                "airEquipType", "320", "marketingAirline", pf.s("flightno").substring(0, 2), "departureAirport", "", "arrivalAirport", "",
+        return Json.data(Json.obj("flightNumber", pf.getString("flightno"), "departureDateTime", FlightApi.flyDate(order, pf), "cabinType", "Y",
+                "airEquipType", "320", "marketingAirline", pf.getString("flightno").substring(0, 2), "departureAirport", "", "arrivalAirport", "",
                 "code", "0", "type", "", "info", "", "shortInfo", "", "message", "", "airRow", rows));
     }
 
@@ -258,15 +258,15 @@ final class ExtraApi {
         String id = req.need("psgFlightID", "航段"), seat = req.need("seatNum", "座位");
         for (Rec o : Store.get().flightOrders.values()) {
             for (Rec p : FlightApi.psgFlights(o, id)) {
-                if (p.s("id").equals(id) && o.s("creatorId").equals(String.valueOf(m.id))) {
-                    if (!"1".equals(p.s("tktStatus"))) {
+                if (p.getString("id").equals(id) && o.getString("creatorId").equals(String.valueOf(m.id))) {
+                    if (!"1".equals(p.getString("tktStatus"))) {
                         throw Json.refuse("2016", "出票后才能选座");
                     }
                     Map<?, ?> map = (Map<?, ?>) ((Map<?, ?>) seatMap(req)).get("data");
                     for (Object row : (List<?>) map.get("airRow")) {
                         for (Object s : (List<?>) ((Map<?, ?>) row).get("airSeat")) {
                             Map<?, ?> sm = (Map<?, ?>) s;
-                            if (seat.equals(sm.get("seatNumber")) && "X".equals(sm.get("seatStatus")) && !seat.equals(p.s("seatNum"))) {
+                            if (seat.equals(sm.get("seatNumber")) && "X".equals(sm.get("seatStatus")) && !seat.equals(p.getString("seatNum"))) {
                                 throw Json.refuse("2017", "座位 " + seat + " 已被占用");
                             }
                         }
@@ -302,8 +302,8 @@ final class ExtraApi {
         Store st = Store.get();
         List<Rec> out = new ArrayList<>();
         for (Rec o : (service == 0 ? st.flightOrders : service == 1 ? st.trainOrders : st.hotelOrders).values()) {
-            if (!(service == 0 ? o.s("creatorId").equals(String.valueOf(m.id)) : o.l("memberId") == m.id)
-                    || !o.s("payTime").replace("-", "").startsWith(month)) {
+            if (!(service == 0 ? o.getString("creatorId").equals(String.valueOf(m.id)) : o.getLong("memberId") == m.id)
+                    || !o.getString("payTime").replace("-", "").startsWith(month)) {
                 continue;
             }
             if (service == 0) {
@@ -314,18 +314,18 @@ final class ExtraApi {
                 }
                 Map<?, ?> f = (Map<?, ?>) ((List<?>) o.get("flightList")).get(0);
                 int tickets = ((List<?>) o.get("psgFlightList")).size();
-                boolean change = "1".equals(o.s("isExchange"));
-                out.add(new Rec("amount", o.d("payprice") - refunded, "num", change ? 0 : tickets, "refund", refunds.size(),
-                        "change", change ? tickets : 0, "inter", o.l("international") == 1, "kind", f.get("cabinName"),
+                boolean change = "1".equals(o.getString("isExchange"));
+                out.add(new Rec("amount", o.getDouble("payprice") - refunded, "num", change ? 0 : tickets, "refund", refunds.size(),
+                        "change", change ? tickets : 0, "inter", o.getLong("international") == 1, "kind", f.get("cabinName"),
                         "line", f.get("orgcityname") + "-" + f.get("dstcityname")));
             } else if (service == 1) {
-                out.add(new Rec("amount", o.d("payprice") - o.d("refundAmount"), "num", o.l("ticketNum"), "refund", o.l("refundNum"),
-                        "change", o.l("changeNum"), "inter", false, "kind", o.s("seatName"), "line", o.s("fromCity") + "-" + o.s("toCity")));
+                out.add(new Rec("amount", o.getDouble("payprice") - o.getDouble("refundAmount"), "num", o.getLong("ticketNum"), "refund", o.getLong("refundNum"),
+                        "change", o.getLong("changeNum"), "inter", false, "kind", o.getString("seatName"), "line", o.getString("fromCity") + "-" + o.getString("toCity")));
             } else {
-                boolean cancelled = o.l("status") == 3;
-                double night = o.d("roomPrice");
-                out.add(new Rec("amount", cancelled ? 0 : o.d("totalPrice"), "num", cancelled ? 0 : o.l("roomNum") * o.l("days"),
-                        "refund", cancelled ? 1 : 0, "change", 0, "inter", false, "kind", o.s("cityName"),
+                boolean cancelled = o.getLong("status") == 3;
+                double night = o.getDouble("roomPrice");
+                out.add(new Rec("amount", cancelled ? 0 : o.getDouble("totalPrice"), "num", cancelled ? 0 : o.getLong("roomNum") * o.getLong("days"),
+                        "refund", cancelled ? 1 : 0, "change", 0, "inter", false, "kind", o.getString("cityName"),
                         "line", night < 300 ? "300元以下" : night <= 600 ? "300-600元" : "600元以上"));
             }
         }
@@ -335,7 +335,7 @@ final class ExtraApi {
     static double sum(List<Rec> entries, String key) {
         double total = 0;
         for (Rec e : entries) {
-            total += e.d(key);
+            total += e.getDouble(key);
         }
         return Json.money(total);
     }
@@ -369,8 +369,8 @@ final class ExtraApi {
             List<Rec> in = new ArrayList<>();
             for (Rec e : entries) {
                 if (e.get("inter").equals(scope == 1)) {
-                    spent.merge(e.s("kind"), e.d("amount"), Double::sum);
-                    units.merge(e.s("line"), e.d("num"), Double::sum);
+                    spent.merge(e.getString("kind"), e.getDouble("amount"), Double::sum);
+                    units.merge(e.getString("line"), e.getDouble("num"), Double::sum);
                     in.add(e);
                 }
             }
@@ -397,7 +397,7 @@ final class ExtraApi {
     static Rec carOrder(Req req) {
         Member m = req.user();
         Rec o = Store.get().carOrders.get(req.str("orderNo"));
-        if (o == null || o.l("memberId") != m.id) {
+        if (o == null || o.getLong("memberId") != m.id) {
             throw Json.refuse("8001", "用车订单不存在");
         }
         return o;
@@ -405,18 +405,18 @@ final class ExtraApi {
 
     /** The car order as CarDesBean: driver, rider, price with its details, order state and refund. */
     static Map<String, Object> carDetail(Rec o) {
-        Member m = Store.get().members.get(o.l("memberId"));
-        return Json.obj("carInfo", Json.obj("driverName", o.s("driverName"), "driverNo", o.s("driverNo"), "driverMobile", o.s("driverMobile"),
-                        "carType", o.s("carType"), "carServiceType", o.s("carServiceType"), "departureAddress", o.s("startAddress"), "arrivalAddress", o.s("endAddress"),
-                        "settleMoney", o.d("carPrice") + o.d("serviceFee")),
-                "carMemberInfo", Json.obj("name", o.s("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
-                        "companyName", m.companyId == 0 ? "" : Store.get().companies.get(m.companyId).s("name"), "useCarNum", 1),
-                "carPriceInfo", Json.obj("carFee", o.d("carPrice"), "carType", o.s("carType"), "num", 1, "serviceFee", o.d("serviceFee"),
-                        "settleMoney", o.d("carPrice") + o.d("serviceFee"), "priceDetail", Json.list(
-                                Json.obj("name", "车费", "type", "car_price", "price", o.s("carPrice")),
-                                Json.obj("name", "服务费", "type", "service_price", "price", o.s("serviceFee")))),
-                "carOrderDetail", Json.obj("orderNo", o.s("orderNo"), "createTime", o.s("createTime"), "status", o.l("status"),
-                        "statusText", o.s("statusText"), "settleMoney", o.d("carPrice") + o.d("serviceFee"), "insuList", Json.list()),
+        Member m = Store.get().members.get(o.getLong("memberId"));
+        return Json.obj("carInfo", Json.obj("driverName", o.getString("driverName"), "driverNo", o.getString("driverNo"), "driverMobile", o.getString("driverMobile"),
+                        "carType", o.getString("carType"), "carServiceType", o.getString("carServiceType"), "departureAddress", o.getString("startAddress"), "arrivalAddress", o.getString("endAddress"),
+                        "settleMoney", o.getDouble("carPrice") + o.getDouble("serviceFee")),
+                "carMemberInfo", Json.obj("name", o.getString("rider"), "mobile", m.phone, "sex", m.sex, "deptName", m.deptName,
+                        "companyName", m.companyId == 0 ? "" : Store.get().companies.get(m.companyId).getString("name"), "useCarNum", 1),
+                "carPriceInfo", Json.obj("carFee", o.getDouble("carPrice"), "carType", o.getString("carType"), "num", 1, "serviceFee", o.getDouble("serviceFee"),
+                        "settleMoney", o.getDouble("carPrice") + o.getDouble("serviceFee"), "priceDetail", Json.list(
+                                Json.obj("name", "车费", "type", "car_price", "price", o.getString("carPrice")),
+                                Json.obj("name", "服务费", "type", "service_price", "price", o.getString("serviceFee")))),
+                "carOrderDetail", Json.obj("orderNo", o.getString("orderNo"), "createTime", o.getString("createTime"), "status", o.getLong("status"),
+                        "statusText", o.getString("statusText"), "settleMoney", o.getDouble("carPrice") + o.getDouble("serviceFee"), "insuList", Json.list()),
                 "carRefundInfo", o.get("refund"));
     }
 
@@ -487,8 +487,8 @@ final class ExtraApi {
         m.cashReward = Json.money(m.cashReward - amount);
         Rec w = new Rec("id", (int) Store.get().id(), "memberId_", m.id, "orderNo", Store.get().no("W"), "applyAmount", amount,
                 "amount", Json.money(amount - 2), "validAmount", Json.money(amount - 2), "status", "0", "accounttype", req.str("accounttype"),
-                "publicAccount", card.s("bankaccount"), "bankName", card.s("banktype"), "invoiceType", req.str("invoiceType"),
-                "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + card.s("banktype"),
+                "publicAccount", card.getString("bankaccount"), "bankName", card.getString("banktype"), "invoiceType", req.str("invoiceType"),
+                "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + card.getString("banktype"),
                 "beginCashReward", Json.money(m.cashReward + amount));
         Store.get().withdrawals.add(w);
         return Json.data(w);
@@ -513,8 +513,8 @@ final class ExtraApi {
 
     /** A recommendation (status 1, in effect) becomes activated (2) once the phone has registered. */
     static Rec refresh(Rec x) {
-        Member reg = Store.get().byPhone(x.s("registerPhone"));
-        if (reg != null && "1".equals(x.s("status"))) {
+        Member reg = Store.get().byPhone(x.getString("registerPhone"));
+        if (reg != null && "1".equals(x.getString("status"))) {
             x.put("status", "2");
             x.put("registerName", reg.realName);
             x.put("activateTime", Store.now());
@@ -538,7 +538,7 @@ final class ExtraApi {
             }
             boolean exists = Store.get().byPhone(phone) != null;
             for (Rec x : Store.get().recommends) {
-                exists |= x.s("registerPhone").equals(phone);
+                exists |= x.getString("registerPhone").equals(phone);
             }
             if (exists) {
                 dup.add(Json.obj("phone", phone, "msg", "该用户已注册或已被推荐"));

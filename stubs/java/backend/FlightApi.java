@@ -56,7 +56,7 @@ final class FlightApi {
         r.put(AppConfig.domesticOrderChangePath, FlightApi::changeApply);
         r.put(AppConfig.confirmChangePath, req -> { // a free change order is confirmed without payment
             Rec c = order(req.user(), req.need("orderNo", "订单号"));
-            if (!"1".equals(c.s("status")) || c.d("payprice") > 0 || c.s("originOrderId").isEmpty()) {
+            if (!"1".equals(c.getString("status")) || c.getDouble("payprice") > 0 || c.getString("originOrderId").isEmpty()) {
                 throw Json.refuse("2019", "该订单不是免费改签订单");
             }
             issue(c, "free");
@@ -143,7 +143,7 @@ final class FlightApi {
     /** 1 when the grade is within the member's international cabin standard (or the booking is private), 2 (over the standard) otherwise. */
     static int interCanUse(Member m, boolean business, Object grade) {
         Rec level = m == null || !business ? null : Store.get().levels.get(m.levelId);
-        return level == null || level.s("interCabinCode").isEmpty() || level.s("interCabinCode").contains((String) grade) ? 1 : 2;
+        return level == null || level.getString("interCabinCode").isEmpty() || level.getString("interCabinCode").contains((String) grade) ? 1 : 2;
     }
 
     /** One way (a direct flight or a connection) as the app's segment, in the cabin of the fare. */
@@ -418,13 +418,13 @@ final class FlightApi {
                 "basicAccount", Json.money(m.balance), "quotaMark", WalletApi.quota(m), "ways", Json.obj("thpay", true, "alipay", true, "wxpay", true,
                         "creditpay", business && WalletApi.credit(m, total), "authcodepay", overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
-        st.message(m, 0, "国际机票订单已提交", o.s("flightstr") + " 订单 " + orderNo + " 待支付", orderNo);
+        st.message(m, 0, "国际机票订单已提交", o.getString("flightstr") + " 订单 " + orderNo + " 待支付", orderNo);
         Rec level = st.levels.get(m.levelId);
-        if (overproof && level != null && level.l("overApprove") == 1) {
+        if (overproof && level != null && level.getLong("overApprove") == 1) {
             o.put("status", "0");
             o.put("statustext", "待审批");
             Rec note = TripApi.orderNote(m, 1, o, str(ext, "overproofReason"));
-            o.put("tripNo", note.s("tripNo"));
+            o.put("tripNo", note.getString("tripNo"));
             return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
         return Json.data(o);
@@ -473,7 +473,7 @@ final class FlightApi {
 
     static Map<String, Object> seat(Flight f, Object[] c, int left, Rec level, boolean business) {
         int price = f.fare(c);
-        boolean conform = level == null || !"Y".equals(level.s("domeCabinCode")) || "3".equals(c[2]);
+        boolean conform = level == null || !"Y".equals(level.getString("domeCabinCode")) || "3".equals(c[2]);
         int discount = (int) Math.round((Double) c[3] * 100);
         String[] rule = cabinRules(c);
         String refund = rule[0], change = rule[1];
@@ -740,8 +740,8 @@ final class FlightApi {
         Member m = req.user();
         if (!req.has("book_goFlightVo") && req.has("tripNo")) { // the order booked under an approval note
             for (Rec o : Store.get().flightOrders.values()) {
-                if (o.s("tripNo").equals(req.str("tripNo"))) {
-                    return Json.data(Json.obj("dtOrder", order(m, o.s("orderNo")), "TimeStamp", String.valueOf(System.currentTimeMillis())));
+                if (o.getString("tripNo").equals(req.str("tripNo"))) {
+                    return Json.data(Json.obj("dtOrder", order(m, o.getString("orderNo")), "TimeStamp", String.valueOf(System.currentTimeMillis())));
                 }
             }
             throw Json.refuse("2010", "订单不存在");
@@ -834,7 +834,7 @@ final class FlightApi {
         double insu = insurancePrice(req.str("insuIds")) * psgs.size() * flights.size();
         double total = Json.money(ticket + tax + fuel + serv + insu);
         Flight go = flights.get(0), end = transit ? flights.get(1) : go;
-        Rec dept = st.companies.get(TripApi.parseLong(req.str("deptId"))), payer = dept == null ? null : st.companies.get(dept.l("parentId")); // the cost centre chosen on the form
+        Rec dept = st.companies.get(TripApi.parseLong(req.str("deptId"))), payer = dept == null ? null : st.companies.get(dept.getLong("parentId")); // the cost centre chosen on the form
         Rec o = new Rec("id", String.valueOf(st.id()), "orderNo", orderNo, "status", "1", "statustext", "待支付", "creatorId", String.valueOf(m.id),
                 "creator", m.realName, "companyId", String.valueOf(m.companyId), "businessStatus", business ? "1" : "0",
                 "createTime", Store.now(), "createTimeStr", Store.now(), "bookTime", Store.now(),
@@ -851,8 +851,8 @@ final class FlightApi {
                 "levelId", req.num("levelId", 0), "reason", req.str("reason"), "overproof", overproof,
                 "overproofReason", req.str("overproofReason"), "canRefund", false, "canChange", false, "refundList", Json.list(),
                 "flightList", flightList, "psgFlightList", psgFlights, "psgList", psgList, "insuIds", req.str("insuIds"),
-                "settleDeptId", req.str("deptId"), "settleDeptName", dept == null ? m.deptName : dept.s("name"),
-                "settleCompanyName", payer == null ? "" : payer.s("name"), "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
+                "settleDeptId", req.str("deptId"), "settleDeptName", dept == null ? m.deptName : dept.getString("name"),
+                "settleCompanyName", payer == null ? "" : payer.getString("name"), "deptName", m.deptName, "isPost", req.has("postData") ? "1" : "0",
                 "tripApplyNote", false, "remark", "");
         // how the pay screen offers payment: a business order on the company's credit, a private one from the wallet
         o.put("paymentInfo", Json.obj("needPay", true, "payAmount", total, "credit", business, "multiPay", false,
@@ -860,13 +860,13 @@ final class FlightApi {
                         "creditpay", business && WalletApi.credit(m, total), "authcodepay", business && overproof && WalletApi.authCode(m, orderNo))));
         st.flightOrders.put(orderNo, o);
         st.message(m, 0, "机票订单已提交", go.org.name + "-" + end.dst.name + " " + go.flightNo + " 订单 " + orderNo + " 待支付", orderNo);
-        if (business && overproof && level != null && level.l("overApprove") == 1) {
+        if (business && overproof && level != null && level.getLong("overApprove") == 1) {
             o.put("status", "0");
             o.put("statustext", "待审批");
             Rec note = TripApi.orderNote(m, 1, o, req.str("overproofReason"));
-            o.put("tripNo", note.s("tripNo"));
+            o.put("tripNo", note.getString("tripNo"));
             if (payer != null) { // the approver sees the order's cost centre
-                note.putAll(Json.obj("settleCompanyId", payer.l("id"), "settleCompanyName", payer.s("name"), "settleDeptName", dept.s("name")));
+                note.putAll(Json.obj("settleCompanyId", payer.getLong("id"), "settleCompanyName", payer.getString("name"), "settleDeptName", dept.getString("name")));
             }
             return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
@@ -885,15 +885,15 @@ final class FlightApi {
     static Rec find(String key) {
         Rec o = Store.get().flightOrders.get(key);
         for (Rec x : Store.get().flightOrders.values()) {
-            o = o == null && x.s("id").equals(key) ? x : o;
+            o = o == null && x.getString("id").equals(key) ? x : o;
         }
         return o;
     }
 
     static Rec order(Member m, String orderNo) {
         Rec o = find(orderNo);
-        if (o == null || !(o.s("creatorId").equals(String.valueOf(m.id)) || m.approver && m.companyId != 0
-                && o.s("companyId").equals(String.valueOf(m.companyId)))) {
+        if (o == null || !(o.getString("creatorId").equals(String.valueOf(m.id)) || m.approver && m.companyId != 0
+                && o.getString("companyId").equals(String.valueOf(m.companyId)))) {
             throw Json.refuse("2010", "订单不存在");
         }
         expire(o);
@@ -902,8 +902,8 @@ final class FlightApi {
 
     /** An unpaid order past its payment deadline is cancelled (and its seats released); the app reads expireTime as the seconds left. */
     static void expire(Rec o) {
-        o.put("expireTime", Math.max(0, (o.l("payDeadline") - System.currentTimeMillis()) / 1000));
-        if ("1".equals(o.s("status")) && o.l("payDeadline") < System.currentTimeMillis()) {
+        o.put("expireTime", Math.max(0, (o.getLong("payDeadline") - System.currentTimeMillis()) / 1000));
+        if ("1".equals(o.getString("status")) && o.getLong("payDeadline") < System.currentTimeMillis()) {
             release(o);
             changeUndo(o);
             o.put("status", "4");
@@ -915,7 +915,7 @@ final class FlightApi {
     static Object tipped(Req req, Object answer) {
         City org = cityOf(req, "orgCityCode", "fromAirport"), dst = cityOf(req, "arrCityCode", "toAirport");
         for (Rec n : Store.get().notices) {
-            if (dst != null && n.s("cityCode").equals(dst.code) || org != null && n.s("cityCode").equals(org.code)) {
+            if (dst != null && n.getString("cityCode").equals(dst.code) || org != null && n.getString("cityCode").equals(org.code)) {
                 ((Map<String, Object>) answer).put("tips", n);
             }
         }
@@ -968,17 +968,17 @@ final class FlightApi {
         String type = req.str("queryType"), keyword = req.str("keyword"), bs = req.str("businessStatus");
         List<Rec> out = new ArrayList<>();
         for (Rec o : Store.get().flightOrders.values()) {
-            if (!o.s("creatorId").equals(String.valueOf(m.id))) {
+            if (!o.getString("creatorId").equals(String.valueOf(m.id))) {
                 continue;
             }
             expire(o);
-            String s = o.s("status");
+            String s = o.getString("status");
             boolean match = type.isEmpty() || "allOrder".equals(type)
                     || "needpayOrder".equals(type) && "1".equals(s)
                     || "handleOrder".equals(type) && (s.equals("0") || s.equals("2") || s.equals("5") || s.equals("7"))
                     || "completeOrder".equals(type) && (s.equals("3") || s.equals("4") || s.equals("6"));
-            if (match && (bs.isEmpty() || bs.equals(o.s("businessStatus")) || !"0".equals(bs) && !"1".equals(bs))
-                    && (keyword.isEmpty() || (o.s("orderNo") + o.s("flightstr") + o.s("psgstr") + o.s("flightnostr")).contains(keyword))) {
+            if (match && (bs.isEmpty() || bs.equals(o.getString("businessStatus")) || !"0".equals(bs) && !"1".equals(bs))
+                    && (keyword.isEmpty() || (o.getString("orderNo") + o.getString("flightstr") + o.getString("psgstr") + o.getString("flightnostr")).contains(keyword))) {
                 out.add(0, o);
             }
         }
@@ -989,8 +989,8 @@ final class FlightApi {
         Rec o = order(req.user(), req.any("orderId", "orderNo"));
         List<Object> insu = new ArrayList<>();
         for (Object[] i : INSURANCE) {
-            if (("," + o.s("insuIds") + ",").contains("," + i[0] + ",")) {
-                insu.add(Json.obj("insuCode", i[0], "insuName", i[1], "price", i[2], "status", "3".equals(o.s("status")) ? "1" : "0"));
+            if (("," + o.getString("insuIds") + ",").contains("," + i[0] + ",")) {
+                insu.add(Json.obj("insuCode", i[0], "insuName", i[1], "price", i[2], "status", "3".equals(o.getString("status")) ? "1" : "0"));
             }
         }
         return Json.data(Json.obj("ord", o, "insuList", insu));
@@ -998,7 +998,7 @@ final class FlightApi {
 
     static Object cancel(Req req) {
         Rec o = order(req.user(), req.need("orderNo", "订单号"));
-        if (!"1".equals(o.s("status")) && !"0".equals(o.s("status"))) {
+        if (!"1".equals(o.getString("status")) && !"0".equals(o.getString("status"))) {
             throw Json.refuse("2011", "订单当前状态不能取消");
         }
         release(o);
@@ -1014,8 +1014,8 @@ final class FlightApi {
         for (Object pf : (List<?>) o.get("psgFlightList")) {
             Rec p = (Rec) pf;
             String key = "," + ids + ",";
-            if (ids.isEmpty() || key.contains("," + p.s("id") + ",") || key.contains("," + p.s("tktNo") + ",")
-                    || key.contains("," + p.s("psgId") + ",")) {
+            if (ids.isEmpty() || key.contains("," + p.getString("id") + ",") || key.contains("," + p.getString("tktNo") + ",")
+                    || key.contains("," + p.getString("psgId") + ",")) {
                 out.add(p);
             }
         }
@@ -1024,7 +1024,7 @@ final class FlightApi {
 
     /** Refund fee: 20% of the fare for discounted economy, 5% otherwise; taxes are returned in full. */
     static double refundFee(Rec p) {
-        return Json.money(p.d("tktPrice") * ("经济舱".equals(p.s("cabinName")) ? 0.2 : 0.05));
+        return Json.money(p.getDouble("tktPrice") * ("经济舱".equals(p.getString("cabinName")) ? 0.2 : 0.05));
     }
 
     static Object refundTip(Req req) {
@@ -1034,7 +1034,7 @@ final class FlightApi {
             boolean voluntary = !"2".equals(req.str("type"));
             double f = voluntary ? refundFee(p) : 0;
             fee += f;
-            back += p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - f;
+            back += p.getDouble("tktPrice") + p.getDouble("consTax") + p.getDouble("fuelTax") - f;
         }
         return Json.data(Json.obj("handleTime", "1-3个工作日", "feeDetails", Json.list(
                 Json.obj("text", "退票手续费", "fee", String.valueOf(Json.money(fee)), "compare", ""),
@@ -1044,7 +1044,7 @@ final class FlightApi {
     static Object refundSubmit(Req req) {
         Member m = req.user();
         Rec o = order(m, req.need("orderNo", "订单号"));
-        if (!"3".equals(o.s("status")) && !"5".equals(o.s("status"))) {
+        if (!"3".equals(o.getString("status")) && !"5".equals(o.getString("status"))) {
             throw Json.refuse("2012", "未出票的订单不能退票");
         }
         List<Rec> ps = psgFlights(o, req.any("tktNo", "psgId"));
@@ -1055,14 +1055,14 @@ final class FlightApi {
         List<Object> refunds = new ArrayList<>((List<?>) o.get("refundList"));
         for (Rec p : ps) {
             if (!p.get("canRefund").equals(Boolean.TRUE)) {
-                throw Json.refuse("2014", p.s("psgName") + " 的机票不能退");
+                throw Json.refuse("2014", p.getString("psgName") + " 的机票不能退");
             }
             boolean voluntary = !"2".equals(req.str("applyType2"));
             double fee = voluntary ? refundFee(p) : 0;
-            double amount = Json.money(p.d("tktPrice") + p.d("consTax") + p.d("fuelTax") - fee);
+            double amount = Json.money(p.getDouble("tktPrice") + p.getDouble("consTax") + p.getDouble("fuelTax") - fee);
             total += amount;
-            Rec refund = new Rec("id", String.valueOf(Store.get().id()), "orderNo", o.s("orderNo"), "psgName", p.s("psgName"),
-                    "tktNo", p.s("tktNo"), "flightNo", p.s("flightno"), "applyTime", String.valueOf(System.currentTimeMillis()),
+            Rec refund = new Rec("id", String.valueOf(Store.get().id()), "orderNo", o.getString("orderNo"), "psgName", p.getString("psgName"),
+                    "tktNo", p.getString("tktNo"), "flightNo", p.getString("flightno"), "applyTime", String.valueOf(System.currentTimeMillis()),
                     "checkTime", String.valueOf(System.currentTimeMillis()), "staus2", "3", "applyType", "1",
                     "applyType2", req.str("applyType2"), "applyType2Text", voluntary ? "自愿退票" : "非自愿退票",
                     "reason", req.str("reason"), "remark", req.str("remark"), "charge", String.valueOf(fee),
@@ -1075,17 +1075,17 @@ final class FlightApi {
             p.put("purStatus", "6"); // refunded: the order detail opens its refund progress
             p.put("staustText", "已退票");
             refunds.add(refund);
-            Store.get().seatsSold.merge(p.s("flightno") + "@" + flyDate(o, p) + "/" + cabinCode(o, p), -1, Integer::sum);
+            Store.get().seatsSold.merge(p.getString("flightno") + "@" + flyDate(o, p) + "/" + cabinCode(o, p), -1, Integer::sum);
         }
         o.put("refundList", refunds);
-        Store.get().transact(m, total, "退票退款", "机票订单 " + o.s("orderNo") + " 退票", o.s("orderNo"));
+        Store.get().transact(m, total, "退票退款", "机票订单 " + o.getString("orderNo") + " 退票", o.getString("orderNo"));
         boolean all = true;
         for (Object pf : (List<?>) o.get("psgFlightList")) {
-            all &= "3".equals(((Rec) pf).s("tktStatus"));
+            all &= "3".equals(((Rec) pf).getString("tktStatus"));
         }
         o.put("status", all ? "6" : "3");
         o.put("statustext", all ? "已退票" : "部分退票");
-        Store.get().message(m, 0, "退票成功", "订单 " + o.s("orderNo") + " 退款 " + Json.money(total) + " 元已退回账户余额", o.s("orderNo"));
+        Store.get().message(m, 0, "退票成功", "订单 " + o.getString("orderNo") + " 退款 " + Json.money(total) + " 元已退回账户余额", o.getString("orderNo"));
         return Json.ok("msg", "退票申请已受理，退款 " + Json.money(total) + " 元");
     }
 
@@ -1120,7 +1120,7 @@ final class FlightApi {
     /** Passenger-flights named for a change, all still changeable (refused otherwise). */
     static List<Rec> changeable(Member m, JsonObject p, String orderNo) {
         Rec o = order(m, orderNo);
-        if (!"3".equals(o.s("status"))) {
+        if (!"3".equals(o.getString("status"))) {
             throw Json.refuse("2015", "当前订单状态不能改签");
         }
         List<Rec> ps = psgFlights(o, str(p, "psgFlightIds"));
@@ -1129,7 +1129,7 @@ final class FlightApi {
         }
         for (Rec pf : ps) {
             if (!Boolean.TRUE.equals(pf.get("canChange"))) {
-                throw Json.refuse("2018", pf.s("psgName") + " 的机票不能改签");
+                throw Json.refuse("2018", pf.getString("psgName") + " 的机票不能改签");
             }
         }
         return ps;
@@ -1186,8 +1186,8 @@ final class FlightApi {
         List<Object> newPsgFlights = new ArrayList<>();
         double total = 0;
         for (Rec old : ps) {
-            double fee = "经济舱".equals(old.s("cabinName")) && old.d("tktPrice") < f.fullFare ? Json.money(old.d("tktPrice") * 0.1) : 0;
-            double diff = Math.max(0, f.fare(cabin) - old.d("tktPrice"));
+            double fee = "经济舱".equals(old.getString("cabinName")) && old.getDouble("tktPrice") < f.fullFare ? Json.money(old.getDouble("tktPrice") * 0.1) : 0;
+            double diff = Math.max(0, f.fare(cabin) - old.getDouble("tktPrice"));
             total += fee + diff;
             Rec n = new Rec();
             n.putAll(old);
@@ -1199,7 +1199,7 @@ final class FlightApi {
             n.put("tktPrice", f.fare(cabin));
             n.put("changeSpread", diff);
             n.put("charge", fee);
-            n.put("oldPsgFlightId", old.s("id"));
+            n.put("oldPsgFlightId", old.getString("id"));
             n.put("tktNo", "");
             n.put("tktStatus", "0");
             n.put("staustText", "待出票");
@@ -1215,7 +1215,7 @@ final class FlightApi {
         c.putAll(o);
         c.put("id", String.valueOf(st.id()));
         c.put("orderNo", newNo);
-        c.put("originOrderId", o.s("id"));
+        c.put("originOrderId", o.getString("id"));
         c.put("isExchange", "1");
         c.put("createTime", Store.now());
         c.put("expireTime", 30 * 60L);
@@ -1250,7 +1250,7 @@ final class FlightApi {
         o.put("status", "7");
         o.put("statustext", "改签申请中");
         Rec level = st.levels.get(m.levelId);
-        if ("1".equals(o.s("businessStatus")) && level != null && level.l("changeApprove") == 1) {
+        if ("1".equals(o.getString("businessStatus")) && level != null && level.getLong("changeApprove") == 1) {
             c.put("status", "0");
             c.put("statustext", "改签待审批");
             Rec note = TripApi.orderNote(m, 1, c, str(p, "reason"));
@@ -1266,12 +1266,12 @@ final class FlightApi {
 
     /** A change order that will not go ahead (cancelled or rejected): the old tickets are changeable again. */
     static void changeUndo(Rec c) {
-        Rec o = find(c.s("originOrderId"));
+        Rec o = find(c.getString("originOrderId"));
         if (o == null) {
             return;
         }
         for (Object x : (List<?>) c.get("psgFlightList")) {
-            for (Rec old : psgFlights(o, ((Rec) x).s("oldPsgFlightId"))) {
+            for (Rec old : psgFlights(o, ((Rec) x).getString("oldPsgFlightId"))) {
                 old.put("tktStatus", "1");
                 old.put("staustText", "已出票");
                 old.put("canChange", true);
@@ -1284,15 +1284,15 @@ final class FlightApi {
 
     /** A paid (or free) change order: the old tickets are marked changed and their seats released. */
     static void changeDone(Rec c) {
-        Rec o = find(c.s("originOrderId"));
+        Rec o = find(c.getString("originOrderId"));
         if (o == null) {
             return;
         }
         for (Object x : (List<?>) c.get("psgFlightList")) {
-            for (Rec old : psgFlights(o, ((Rec) x).s("oldPsgFlightId"))) {
+            for (Rec old : psgFlights(o, ((Rec) x).getString("oldPsgFlightId"))) {
                 old.put("tktStatus", "5");
                 old.put("staustText", "已改签");
-                Store.get().seatsSold.merge(old.s("flightno") + "@" + flyDate(o, old) + "/" + cabinCode(o, old), -1, Integer::sum);
+                Store.get().seatsSold.merge(old.getString("flightno") + "@" + flyDate(o, old) + "/" + cabinCode(o, old), -1, Integer::sum);
             }
         }
         o.put("status", "3");

@@ -38,8 +38,8 @@ final class HotelApi {
             JsonElement ext = req.json("ext");
             String tripNo = ext != null && ext.isJsonObject() ? FlightApi.str(ext.getAsJsonObject(), "tripNo") : req.str("tripNo");
             for (Rec o : Store.get().hotelOrders.values()) {
-                if (o.s("tripNo").equals(tripNo) && !tripNo.isEmpty()) {
-                    return Json.data(detail(order(req.user(), o.s("orderNo"))));
+                if (o.getString("tripNo").equals(tripNo) && !tripNo.isEmpty()) {
+                    return Json.data(detail(order(req.user(), o.getString("orderNo"))));
                 }
             }
             throw Json.refuse("6010", "订单不存在");
@@ -187,7 +187,7 @@ final class HotelApi {
     static Map<String, Object> subRoom(Map<String, Object> h, int room, boolean breakfast, LocalDate start, LocalDate end, Rec level, boolean business) {
         String[] r = Data.ROOMS[room];
         int price = nightly(h, room, breakfast);
-        boolean conform = !business || level == null || price <= level.l("hotelHighPrice");
+        boolean conform = !business || level == null || price <= level.getLong("hotelHighPrice");
         int left = left(h, room, start, end);
         return Json.obj("name", r[0] + (breakfast ? "(含早)" : "(无早)"), "roomTypeName", r[0], "supplierName", "直连", "roomSize", (20 + room * 8) + "㎡",
                 "bedType", r[1] + r[2] + "米", "window", "有窗", "breakfast", breakfast ? "双早" : "无早", "wifi", "免费", "bashroom", "独立卫浴",
@@ -276,7 +276,7 @@ final class HotelApi {
             for (JsonElement d : days.getAsJsonArray()) {
                 double p = d.getAsJsonObject().get("price").getAsDouble();
                 total += p;
-                company += level == null ? 0 : Math.min(p, level.d("hotelHighPrice"));
+                company += level == null ? 0 : Math.min(p, level.getDouble("hotelHighPrice"));
             }
         }
         return Json.data(Json.obj("totalPrice", Json.money(total), "companyPrice", Json.money(company), "individualPrice", Json.money(total - company)));
@@ -309,7 +309,7 @@ final class HotelApi {
         boolean business = "1".equals(FlightApi.str(ext, "businessStatus"));
         Rec level = Store.get().levels.get(m.levelId);
         int price = nightly(b.hotel, b.room, b.breakfast);
-        boolean overproof = business && level != null && price > level.l("hotelHighPrice");
+        boolean overproof = business && level != null && price > level.getLong("hotelHighPrice");
         Store st = Store.get();
         String orderNo = st.no("H");
         TripApi.bookAgainst(m, FlightApi.str(ext, "tripNo"), FlightApi.str(ext, "wayId"), orderNo);
@@ -334,7 +334,7 @@ final class HotelApi {
         }
         double total = Json.money((double) price * b.nights() * rooms + insu);
         // a business stay: the company pays the room within the standard and the covers, the guest the overage
-        double company = business && level != null ? Json.money(Math.min(price, level.d("hotelHighPrice")) * b.nights() * rooms + insu) : 0;
+        double company = business && level != null ? Json.money(Math.min(price, level.getDouble("hotelHighPrice")) * b.nights() * rooms + insu) : 0;
         City c = (City) b.hotel.get("city");
         Rec o = new Rec("id", (int) st.id(), "orderNo", orderNo, "memberId", m.id, "status", 1, "statusText", "待支付", "statusPageText", "待支付",
                 "hotalName", b.hotel.get("name"), "hotelName", b.hotel.get("name"), "hotelNameEn", "", "cityName", c.name,
@@ -354,12 +354,12 @@ final class HotelApi {
                 "invoiceType", "1", "invoiceSendFee", 0);
         st.hotelOrders.put(orderNo, o);
         st.message(m, 0, "酒店订单已提交", b.hotel.get("name") + " " + b.start + " 入住，订单 " + orderNo + " 待支付", orderNo);
-        if (overproof && level.l("overApprove") == 1) {
+        if (overproof && level.getLong("overApprove") == 1) {
             o.put("status", 5);
             o.put("statusText", "待审批");
             o.put("statusPageText", "待审批");
             Rec note = TripApi.orderNote(m, 2, o, FlightApi.str(ext, "overproofReason"));
-            o.put("tripNo", note.s("tripNo"));
+            o.put("tripNo", note.getString("tripNo"));
             o.put("isTripApplyNote", true);
             return Json.ok("ret", "2100001", "msg", "超标订单已提交审批", "data", TripApi.view(note, m));
         }
@@ -386,9 +386,9 @@ final class HotelApi {
     }
 
     static void release(Rec o) {
-        Booking b = storedBooking(o.s("bookingKey"));
+        Booking b = storedBooking(o.getString("bookingKey"));
         for (LocalDate d = b.start; d.isBefore(b.end); d = d.plusDays(1)) {
-            Store.get().roomsSold.merge(o.s("searchKey") + "/" + b.room + "/" + d, -(int) o.l("roomNum"), Integer::sum);
+            Store.get().roomsSold.merge(o.getString("searchKey") + "/" + b.room + "/" + d, -(int) o.getLong("roomNum"), Integer::sum);
         }
     }
 
@@ -410,10 +410,10 @@ final class HotelApi {
 
     static Rec order(Member m, String orderNo) {
         Rec o = Store.get().hotelOrders.get(orderNo);
-        if (o == null || o.l("memberId") != m.id && !(m.approver && m.companyId != 0)) {
+        if (o == null || o.getLong("memberId") != m.id && !(m.approver && m.companyId != 0)) {
             throw Json.refuse("6010", "订单不存在");
         }
-        if (o.l("status") == 1 && o.l("expireTime") < System.currentTimeMillis()) {
+        if (o.getLong("status") == 1 && o.getLong("expireTime") < System.currentTimeMillis()) {
             release(o);
             status(o, 3, "已取消(超时未支付)");
         }
@@ -424,12 +424,12 @@ final class HotelApi {
     static Map<String, Object> detail(Rec o) {
         Rec d = new Rec();
         d.putAll(o);
-        Map<String, Object> h = Data.hotel(o.s("searchKey"));
-        Booking b = storedBooking(o.s("bookingKey"));
+        Map<String, Object> h = Data.hotel(o.getString("searchKey"));
+        Booking b = storedBooking(o.getString("bookingKey"));
         d.put("hotelDetail", baseInfo(h));
-        d.put("hotelRoomDetail", subRoom(h, b.room, o.s("bookingKey").split("\\|")[2].equals("1"), b.start, b.end, null, false));
+        d.put("hotelRoomDetail", subRoom(h, b.room, o.getString("bookingKey").split("\\|")[2].equals("1"), b.start, b.end, null, false));
         d.put("passengers", o.get("passengers"));
-        d.put("paymentInfo", Json.obj("needPay", o.l("status") == 1, "payAmount", o.d("personalPayPrice"), "multiPay", o.get("multiPay"),
+        d.put("paymentInfo", Json.obj("needPay", o.getLong("status") == 1, "payAmount", o.getDouble("personalPayPrice"), "multiPay", o.get("multiPay"),
                 "ways", Json.obj("alipay", true, "wxpay", true, "thpay", true)));
         return d;
     }
@@ -442,22 +442,22 @@ final class HotelApi {
         List<Rec> all = new ArrayList<>(Store.get().hotelOrders.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             Rec o = all.get(i);
-            if (o.l("memberId") != m.id) {
+            if (o.getLong("memberId") != m.id) {
                 continue;
             }
-            order(m, o.s("orderNo"));
-            if ((status.isEmpty() || "0".equals(status) || status.equals(o.s("status"))) && (lastId <= 0 || o.l("id") < lastId)
-                    && (bs.isEmpty() || !"0".equals(bs) && !"1".equals(bs) || bs.equals(o.s("businessStatus")))
-                    && (kw.isEmpty() || (o.s("orderNo") + o.s("hotelName") + o.s("passengerNames")).contains(kw))) {
+            order(m, o.getString("orderNo"));
+            if ((status.isEmpty() || "0".equals(status) || status.equals(o.getString("status"))) && (lastId <= 0 || o.getLong("id") < lastId)
+                    && (bs.isEmpty() || !"0".equals(bs) && !"1".equals(bs) || bs.equals(o.getString("businessStatus")))
+                    && (kw.isEmpty() || (o.getString("orderNo") + o.getString("hotelName") + o.getString("passengerNames")).contains(kw))) {
                 Rec row = new Rec();
                 row.putAll(o);
-                row.put("passengers", o.s("passengerNames"));
+                row.put("passengers", o.getString("passengerNames"));
                 row.remove("dayPrices");
                 out.add(row);
             }
         }
         List<Object> page = Json.page(out, 1, req.num("size", 10));
-        int last = page.isEmpty() ? 0 : (int) ((Rec) page.get(page.size() - 1)).l("id");
+        int last = page.isEmpty() ? 0 : (int) ((Rec) page.get(page.size() - 1)).getLong("id");
         return Json.data(Json.obj("list", page, "total", out.size(), "lastId", last));
     }
 
@@ -467,17 +467,17 @@ final class HotelApi {
         if (!Boolean.TRUE.equals(o.get("canCancel"))) {
             throw Json.refuse("6011", "该订单不可取消");
         }
-        boolean wasPaid = o.l("status") == 2;
+        boolean wasPaid = o.getLong("status") == 2;
         release(o);
         status(o, 3, "已取消");
         if (wasPaid) {
-            double back = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
-            Store.get().transact(m, back, "酒店退款", "酒店订单 " + o.s("orderNo") + " 取消", o.s("orderNo"));
+            double back = o.getDouble("personalPayPrice") > 0 ? o.getDouble("personalPayPrice") : o.getDouble("totalPrice");
+            Store.get().transact(m, back, "酒店退款", "酒店订单 " + o.getString("orderNo") + " 取消", o.getString("orderNo"));
             // refunded to the wallet at once: status 3, done (the app shows 1 and 2 as 取消中)
             o.put("refundInfo", Json.obj("cancelFee", 0, "refundPrice", (int) back, "personalRefundPrice", back, "status", 3,
                     "createTime", System.currentTimeMillis(), "doneTime", System.currentTimeMillis(), "serial", Store.get().no("R"), "reason", req.str("reason")));
         }
-        Store.get().message(m, 0, "酒店订单已取消", "订单 " + o.s("orderNo") + " 已取消", o.s("orderNo"));
+        Store.get().message(m, 0, "酒店订单已取消", "订单 " + o.getString("orderNo") + " 已取消", o.getString("orderNo"));
         return Json.ok("msg", "订单已取消");
     }
 

@@ -31,7 +31,7 @@ final class PassengerApi {
         r.put(AppConfig.DELETE_PASSENGER, PassengerApi::delete);
         r.put(AppConfig.defaultBeneficiaryPath, req -> {
             for (Rec p : req.user().passengers) {
-                if ("1".equals(p.s("isDefault"))) {
+                if ("1".equals(p.getString("isDefault"))) {
                     return Json.data(p);
                 }
             }
@@ -43,7 +43,7 @@ final class PassengerApi {
         r.put(AppConfig.addressSavePath, PassengerApi::saveAddress);
         r.put(AppConfig.addressDelPath, req -> {
             Member m = req.user();
-            if (!m.addresses.removeIf(a -> a.s("postAddressId").equals(req.str("postAddressId")))) {
+            if (!m.addresses.removeIf(a -> a.getString("postAddressId").equals(req.str("postAddressId")))) {
                 throw Json.refuse("5002", "地址不存在");
             }
             return Json.ok("msg", "删除成功");
@@ -52,7 +52,7 @@ final class PassengerApi {
         r.put(AppConfig.invoiceTitleSavePath, PassengerApi::saveInvoice);
         r.put(AppConfig.invoiceTitleDeletePath, req -> {
             Member m = req.user();
-            if (!m.invoices.removeIf(i -> i.s("id").equals(req.str("id")))) {
+            if (!m.invoices.removeIf(i -> i.getString("id").equals(req.str("id")))) {
                 throw Json.refuse("5003", "发票抬头不存在");
             }
             return Json.ok("msg", "删除成功");
@@ -78,8 +78,8 @@ final class PassengerApi {
         List<Rec> out = new ArrayList<>();
         for (Rec p : m.passengers) {
             String docs = String.valueOf(p.get("beneficiaryDetailList"));
-            if (kw.isEmpty() || (p.s("realname") + p.s("englishfirstname") + p.s("englishlastname") + p.s("mobilephone") + docs).contains(kw)) {
-                if ("1".equals(p.s("isDefault"))) {
+            if (kw.isEmpty() || (p.getString("realname") + p.getString("englishfirstname") + p.getString("englishlastname") + p.getString("mobilephone") + docs).contains(kw)) {
+                if ("1".equals(p.getString("isDefault"))) {
                     out.add(0, p);
                 } else {
                     out.add(p);
@@ -91,7 +91,7 @@ final class PassengerApi {
 
     static Rec passenger(Member m, String id) {
         for (Rec p : m.passengers) {
-            if (p.s("id").equals(id)) {
+            if (p.getString("id").equals(id)) {
                 return p;
             }
         }
@@ -136,8 +136,8 @@ final class PassengerApi {
                     throw Json.refuse("5006", "身份证号格式不正确");
                 }
                 papers.removeIf(x -> type.equals(((Map<?, ?>) x).get("paperType")));
-                papers.add(st.paper(p.l("id"), type, no.toUpperCase(), FlightApi.str(o, "paperNoValidate")));
-                if ("1".equals(type) && p.s("bornDate").isEmpty()) {
+                papers.add(st.paper(p.getLong("id"), type, no.toUpperCase(), FlightApi.str(o, "paperNoValidate")));
+                if ("1".equals(type) && p.getString("bornDate").isEmpty()) {
                     p.put("bornDate", no.substring(6, 10) + "-" + no.substring(10, 12) + "-" + no.substring(12, 14));
                 }
             }
@@ -158,7 +158,7 @@ final class PassengerApi {
     static Object delete(Req req) {
         Member m = req.user();
         Rec p = passenger(m, req.need("beneficiaryId", "乘客"));
-        if ("1".equals(p.s("isDefault"))) {
+        if ("1".equals(p.getString("isDefault"))) {
             throw Json.refuse("5007", "本人信息不能删除");
         }
         m.passengers.remove(p);
@@ -183,7 +183,7 @@ final class PassengerApi {
             }
             Rec p = st.passenger(m, name, FlightApi.str(o, "psgMobile"), "", "1", FlightApi.str(o, "bornDate"));
             p.put("beneficiaryDetailList", no.isEmpty() ? Json.list()
-                    : Json.list(st.paper(p.l("id"), FlightApi.str(o, "certType").isEmpty() ? "1" : FlightApi.str(o, "certType"), no, "")));
+                    : Json.list(st.paper(p.getLong("id"), FlightApi.str(o, "certType").isEmpty() ? "1" : FlightApi.str(o, "certType"), no, "")));
             added++;
         }
         return Json.ok("msg", "已保存 " + added + " 位常用乘客");
@@ -233,7 +233,7 @@ final class PassengerApi {
                 req.str("provinceName"), req.str("cityName"), req.str("areaName"), addr, "1".equals(req.str("isDefault")) ? "1" : "0");
         boolean found = false;
         for (int i = 0; i < m.addresses.size(); i++) {
-            if (m.addresses.get(i).s("postAddressId").equals(a.s("postAddressId"))) {
+            if (m.addresses.get(i).getString("postAddressId").equals(a.getString("postAddressId"))) {
                 m.addresses.set(i, a);
                 found = true;
             }
@@ -244,7 +244,7 @@ final class PassengerApi {
             }
             m.addresses.add(a);
         }
-        if ("1".equals(a.s("isdefault")) || m.addresses.size() == 1) {
+        if ("1".equals(a.getString("isdefault")) || m.addresses.size() == 1) {
             for (Rec o : m.addresses) {
                 o.put("isdefault", o == a ? "1" : "0");
             }
@@ -264,7 +264,7 @@ final class PassengerApi {
         Rec inv = null;
         for (Iterator<Rec> it = m.invoices.iterator(); it.hasNext() && !id.isEmpty(); ) {
             Rec x = it.next();
-            if (x.s("id").equals(id)) {
+            if (x.getString("id").equals(id)) {
                 inv = x;
             }
         }

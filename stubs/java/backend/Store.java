@@ -24,18 +24,18 @@ final class Store {
             putAll(Json.obj(kv));
         }
 
-        String s(String k) {
+        String getString(String k) {
             Object v = get(k);
             return v == null ? "" : String.valueOf(v);
         }
 
-        double d(String k) {
+        double getDouble(String k) {
             Object v = get(k);
-            return v instanceof Number ? ((Number) v).doubleValue() : v == null || s(k).isEmpty() ? 0 : Double.parseDouble(s(k));
+            return v instanceof Number ? ((Number) v).doubleValue() : v == null || getString(k).isEmpty() ? 0 : Double.parseDouble(getString(k));
         }
 
-        long l(String k) {
-            return (long) d(k);
+        long getLong(String k) {
+            return (long) getDouble(k);
         }
     }
 

@@ -66,11 +66,11 @@ final class TripApi {
             Rec root = Store.get().companies.get(m.companyId);
             List<Object> depts = new ArrayList<>();
             for (Rec c : Store.get().companies.values()) {
-                if (c.l("parentId") == m.companyId) {
-                    depts.add(Json.obj("id", (int) c.l("id"), "memberId", (int) m.id, "name", c.s("name"), "depts", Json.list()));
+                if (c.getLong("parentId") == m.companyId) {
+                    depts.add(Json.obj("id", (int) c.getLong("id"), "memberId", (int) m.id, "name", c.getString("name"), "depts", Json.list()));
                 }
             }
-            out.add(Json.obj("id", (int) root.l("id"), "memberId", (int) m.id, "name", root.s("name"), "depts", depts));
+            out.add(Json.obj("id", (int) root.getLong("id"), "memberId", (int) m.id, "name", root.getString("name"), "depts", depts));
         }
         return Json.data(out);
     }
@@ -102,8 +102,8 @@ final class TripApi {
         for (JsonElement w : ways.getAsJsonArray()) {
             Rec way = new Rec();
             way.putAll(Backend.GSON.fromJson(w, Map.class));
-            if ((way.l("tripWay") == 2 || way.l("tripWay") == 4) && way.s("arrCity").isEmpty()) {
-                way.put("arrCity", way.s("orgCity")); // a hotel way sent with its city as orgCity only: the detail's legs and its search read arrCity
+            if ((way.getLong("tripWay") == 2 || way.getLong("tripWay") == 4) && way.getString("arrCity").isEmpty()) {
+                way.put("arrCity", way.getString("orgCity")); // a hotel way sent with its city as orgCity only: the detail's legs and its search read arrCity
             }
             way.put("id", String.valueOf(Store.get().id()));
             way.put("buyed", "0");
@@ -112,7 +112,7 @@ final class TripApi {
         }
         Rec note = newNote(m, 0, req.str("reason"));
         for (Object way : wayList) {
-            ((Rec) way).put("tripId_", note.l("id"));
+            ((Rec) way).put("tripId_", note.getLong("id"));
         }
         note.put("tripWayList", wayList);
         List<Object> people = new ArrayList<>();
@@ -123,12 +123,12 @@ final class TripApi {
                 people.add(Json.obj("id", (int) Store.get().id(), "employeeId", (int) parseLong(FlightApi.str(o, "employeeId")),
                         "employeeNo", FlightApi.str(o, "employeeNo"), "employeeName", e != null ? e.realName : FlightApi.str(o, "employeeName"),
                         "mobilePhone", e != null ? e.phone : "", "sex", e != null ? e.sex : "", "companyName", "", "depName", e != null ? e.deptName : "",
-                        "canUse", 1, "tripId_", (int) note.l("id"), "paperDetailInfoList", e != null ? Json.list(Store.get().paper(e.id, e.idcardType, e.idcard, "")) : Json.list()));
+                        "canUse", 1, "tripId_", (int) note.getLong("id"), "paperDetailInfoList", e != null ? Json.list(Store.get().paper(e.id, e.idcardType, e.idcard, "")) : Json.list()));
             }
         }
         if (people.isEmpty()) {
             people.add(Json.obj("id", (int) Store.get().id(), "employeeId", (int) m.id, "employeeNo", "E" + m.id, "employeeName", m.realName,
-                    "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.l("id"),
+                    "mobilePhone", m.phone, "sex", m.sex, "depName", m.deptName, "canUse", 1, "tripId_", (int) note.getLong("id"),
                     "paperDetailInfoList", Json.list(Store.get().paper(m.id, m.idcardType, m.idcard, ""))));
         }
         Map<Long, List<Object>> byLevel = new LinkedHashMap<>(); // one group per travel policy
@@ -139,13 +139,13 @@ final class TripApi {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<Long, List<Object>> g : byLevel.entrySet()) {
             Rec level = Store.get().levels.get(g.getKey());
-            groups.add(Json.obj("id", g.getKey().intValue(), "levelName", level == null ? "" : level.s("levelName"), "tripLevel", level, "tripPsgList", g.getValue()));
+            groups.add(Json.obj("id", g.getKey().intValue(), "levelName", level == null ? "" : level.getString("levelName"), "tripLevel", level, "tripPsgList", g.getValue()));
         }
         note.put("tripPsgInfoList", groups);
         if (req.has("settleUnitId")) {
             Rec unit = Store.get().companies.get(parseLong(req.str("settleUnitId")));
             note.put("settleUnitId", (int) parseLong(req.str("settleUnitId")));
-            note.put("settleDeptName", unit == null ? "" : unit.s("name"));
+            note.put("settleDeptName", unit == null ? "" : unit.getString("name"));
         }
         return Json.data(view(note, m));
     }
@@ -180,7 +180,7 @@ final class TripApi {
         Rec note = new Rec("id", id, "tripNo", st.no("T"), "noteType", noteType, "memberId", m.id, "memberName", m.realName,
                 "deptName", m.deptName, "status", "0", "statusStr", STATUS[0], "reason", reason, "createTime", System.currentTimeMillis(),
                 "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "settleCompanyId", m.companyId,
-                "settleCompanyName", st.companies.get(m.companyId).s("name"), "settleDeptName", m.deptName, "refuseReason", "",
+                "settleCompanyName", st.companies.get(m.companyId).getString("name"), "settleDeptName", m.deptName, "refuseReason", "",
                 "redPointToMe", 0, "redPointToHim", 1, "reminderTime", 0L, "tripWayList", Json.list(), "tripPsgInfoList", Json.list(),
                 "tripNoteAuditList", Json.list(new Rec("id", (int) st.id(), "priority", 1, "isLast", 1, "status", 3, "statusText", "审批中",
                         "auditorId", String.valueOf(first.get("id")), "auditorList", Json.list(first), "auditTime", 0L, "realAuditorId", 0,
@@ -199,26 +199,26 @@ final class TripApi {
     static Rec orderNote(Member m, int noteType, Rec order, String reason) {
         Rec note = newNote(m, noteType, reason);
         boolean hotel = order.containsKey("hotelName");
-        note.put("orderNo", order.s("orderNo"));
+        note.put("orderNo", order.getString("orderNo"));
         note.put("overproofReason", reason);
         List<?> flights = (List<?>) order.get("flightList"); // a stay runs check-in to check-out, a fare its first flight's day to its last's
-        String from = hotel ? order.s("checkInDate") : order.s("flyDate"), to = hotel ? order.s("checkOutDate")
+        String from = hotel ? order.getString("checkInDate") : order.getString("flyDate"), to = hotel ? order.getString("checkOutDate")
                 : FlightApi.day(((Map<?, ?>) flights.get(flights.size() - 1)).get("flyDate"));
         note.put("tripWayList", Json.list(Json.obj("id", String.valueOf(Store.get().id()), "tripWay", hotel ? 2 : 0,
-                "orgCity", hotel ? order.s("cityName") : order.s("orgcitystr"), "arrCity", hotel ? order.s("cityName") : order.s("dstcitystr"),
+                "orgCity", hotel ? order.getString("cityName") : order.getString("orgcitystr"), "arrCity", hotel ? order.getString("cityName") : order.getString("dstcitystr"),
                 "depDate", Data.millis(java.time.LocalDate.parse(from).atStartOfDay()), "leaveDate", Data.millis(java.time.LocalDate.parse(to).atStartOfDay()),
                 "tripType", 1, "buyed", "1", "orderInfoList", Json.list())));
         Rec level = Store.get().levels.get(m.levelId);
-        note.put("overproofInfos", Json.obj("cabinAndPriceInfo", hotel ? order.s("roomName") + " ¥" + order.s("roomPrice")
-                : order.s("flightnostr") + " " + ((Map<?, ?>) flights.get(0)).get("cabinName") + " ¥" + order.s("totalTktPrice"),
+        note.put("overproofInfos", Json.obj("cabinAndPriceInfo", hotel ? order.getString("roomName") + " ¥" + order.getString("roomPrice")
+                : order.getString("flightnostr") + " " + ((Map<?, ?>) flights.get(0)).get("cabinName") + " ¥" + order.getString("totalTktPrice"),
                 "overReason2Levels", Json.list(Json.obj("overType", hotel ? "酒店超标" : "舱位超标", "tripLevel2Psgs", Json.list(Json.obj("levelId", (int) m.levelId,
-                        "levelName", level == null ? "" : level.s("levelName"), "psgNames", hotel ? order.s("passengerNames") : order.s("psgstr"), "tripLevel", level))))));
+                        "levelName", level == null ? "" : level.getString("levelName"), "psgNames", hotel ? order.getString("passengerNames") : order.getString("psgstr"), "tripLevel", level))))));
         return note;
     }
 
     static Rec note(Member m, long id) {
         Rec n = Store.get().tripNotes.get(id);
-        if (n == null || !(n.l("memberId") == m.id || isAuditor(n, m))) {
+        if (n == null || !(n.getLong("memberId") == m.id || isAuditor(n, m))) {
             throw Json.refuse("4004", "申请单不存在");
         }
         return n;
@@ -234,27 +234,27 @@ final class TripApi {
 
     /** True when the note is still open and this member is its current approver. */
     static boolean awaits(Rec n, Member m) {
-        return "0".equals(n.s("status")) && isAuditor(n, m);
+        return "0".equals(n.getString("status")) && isAuditor(n, m);
     }
 
     /** The note as the viewer sees it (noteState 0 = own application, 1 = to approve) with its linked order. */
     static Map<String, Object> view(Rec n, Member viewer) {
         Rec v = new Rec();
         v.putAll(n);
-        v.put("noteState", n.l("memberId") == viewer.id ? 0 : 1);
-        v.put("redPointToMe", n.l("memberId") == viewer.id ? n.l("redPointToMe") : awaits(n, viewer) ? 1 : 0);
-        if (n.l("noteType") == 0) {
+        v.put("noteState", n.getLong("memberId") == viewer.id ? 0 : 1);
+        v.put("redPointToMe", n.getLong("memberId") == viewer.id ? n.getLong("redPointToMe") : awaits(n, viewer) ? 1 : 0);
+        if (n.getLong("noteType") == 0) {
             List<Object> ways = new ArrayList<>();
             for (Object w : (List<?>) n.get("tripWayList")) {
                 ways.add(unbooked((Rec) w, n));
             }
             v.put("tripWayList", ways);
         }
-        Rec fo = Store.get().flightOrders.get(n.s("orderNo"));
+        Rec fo = Store.get().flightOrders.get(n.getString("orderNo"));
         if (fo != null) {
             v.put("dometicketOrderVO", fo);
         }
-        Rec ho = Store.get().hotelOrders.get(n.s("orderNo"));
+        Rec ho = Store.get().hotelOrders.get(n.getString("orderNo"));
         if (ho != null) {
             v.put("hotelOrderDetailVO", HotelApi.detail(ho));
         }
@@ -271,7 +271,7 @@ final class TripApi {
         for (Object info : (List<?>) way.get("orderInfoList")) {
             String no = String.valueOf(((Map<?, ?>) info).get("orderNo"));
             Rec fo = Store.get().flightOrders.get(no), ho = Store.get().hotelOrders.get(no);
-            if (fo != null ? "4".equals(fo.s("status")) : ho != null && ho.l("status") == 3) {
+            if (fo != null ? "4".equals(fo.getString("status")) : ho != null && ho.getLong("status") == 3) {
                 continue;
             }
             orders++;
@@ -293,7 +293,7 @@ final class TripApi {
         Rec v = new Rec();
         v.putAll(way);
         v.put("noBuyInfoList", noBuy);
-        v.put("leftCount", Math.max(0, (int) way.l("applyCount") - orders));
+        v.put("leftCount", Math.max(0, (int) way.getLong("applyCount") - orders));
         return v;
     }
 
@@ -302,11 +302,11 @@ final class TripApi {
         String status = req.str("status"), kw = req.str("keyword");
         List<Object> out = new ArrayList<>();
         for (Rec n : Store.get().tripNotes.values()) {
-            boolean mine = n.l("memberId") == m.id, approve = isAuditor(n, m) && !mine;
+            boolean mine = n.getLong("memberId") == m.id, approve = isAuditor(n, m) && !mine;
             boolean in = "mine".equals(which) ? mine : "approve".equals(which) ? approve : mine || approve;
             // status "0": still in approval; "1": finished (approved, rejected, revoked or expired)
-            if (in && (status.isEmpty() || "0".equals(status) == "0".equals(n.s("status")))
-                    && (kw.isEmpty() || (n.s("tripNo") + n.s("reason") + n.s("memberName")).contains(kw))) {
+            if (in && (status.isEmpty() || "0".equals(status) == "0".equals(n.getString("status")))
+                    && (kw.isEmpty() || (n.getString("tripNo") + n.getString("reason") + n.getString("memberName")).contains(kw))) {
                 out.add(0, view(n, m));
             }
         }
@@ -319,28 +319,28 @@ final class TripApi {
         Rec n = note(m, req.num("noteId", 0));
         int op = req.num("opType", 0);
         Store st = Store.get();
-        if (!"0".equals(n.s("status"))) {
-            throw Json.refuse("4005", "申请单已" + n.s("statusStr") + "，不能再操作");
+        if (!"0".equals(n.getString("status"))) {
+            throw Json.refuse("4005", "申请单已" + n.getString("statusStr") + "，不能再操作");
         }
         Rec a = (Rec) audit(n);
         String text;
         switch (op) {
             case 1:
-                if (n.l("memberId") != m.id) {
+                if (n.getLong("memberId") != m.id) {
                     throw Json.refuse("4006", "只有申请人可以催审");
                 }
-                if (System.currentTimeMillis() - n.l("reminderTime") < 10 * 60 * 1000L) {
+                if (System.currentTimeMillis() - n.getLong("reminderTime") < 10 * 60 * 1000L) {
                     throw Json.refuse("4007", "10分钟内只能催审一次");
                 }
                 n.put("reminderTime", System.currentTimeMillis());
-                Member approver = st.members.get(parseLong(a.s("auditorId")));
+                Member approver = st.members.get(parseLong(a.getString("auditorId")));
                 if (approver != null) {
-                    st.message(approver, 1, "催审提醒", m.realName + " 提醒您尽快审批申请单 " + n.s("tripNo"), "");
+                    st.message(approver, 1, "催审提醒", m.realName + " 提醒您尽快审批申请单 " + n.getString("tripNo"), "");
                 }
                 text = "催审";
                 break;
             case 2:
-                if (n.l("memberId") != m.id) {
+                if (n.getLong("memberId") != m.id) {
                     throw Json.refuse("4006", "只有申请人可以撤回");
                 }
                 setStatus(n, 3);
@@ -366,8 +366,8 @@ final class TripApi {
                 n.put("auditTime", System.currentTimeMillis());
                 n.put("redPointToMe", 1);
                 orderDecided(n, op == 3);
-                Member applicant = st.members.get(n.l("memberId"));
-                st.message(applicant, 1, op == 3 ? "审批通过" : "审批驳回", "申请单 " + n.s("tripNo") + (op == 3 ? " 已审批通过" : " 被驳回：" + req.str("refuseReason")), n.s("orderNo"));
+                Member applicant = st.members.get(n.getLong("memberId"));
+                st.message(applicant, 1, op == 3 ? "审批通过" : "审批驳回", "申请单 " + n.getString("tripNo") + (op == 3 ? " 已审批通过" : " 被驳回：" + req.str("refuseReason")), n.getString("orderNo"));
                 text = op == 3 ? "同意" : "驳回";
                 break;
             default:
@@ -389,16 +389,16 @@ final class TripApi {
             return;
         }
         for (Rec n : Store.get().tripNotes.values()) {
-            if (n.s("tripNo").equals(tripNo) && n.l("noteType") == 0) {
-                if (n.l("memberId") != m.id && !String.valueOf(n.get("tripPsgInfoList")).contains("employeeId=" + m.id)) {
+            if (n.getString("tripNo").equals(tripNo) && n.getLong("noteType") == 0) {
+                if (n.getLong("memberId") != m.id && !String.valueOf(n.get("tripPsgInfoList")).contains("employeeId=" + m.id)) {
                     throw Json.refuse("4011", "出差申请单不属于您");
                 }
-                if (!"1".equals(n.s("status"))) {
-                    throw Json.refuse("4012", "出差申请单" + n.s("statusStr") + "，不能预订");
+                if (!"1".equals(n.getString("status"))) {
+                    throw Json.refuse("4012", "出差申请单" + n.getString("statusStr") + "，不能预订");
                 }
                 for (Object w : (List<?>) n.get("tripWayList")) {
                     Rec way = (Rec) w;
-                    if (way.s("id").equals(wayId)) {
+                    if (way.getString("id").equals(wayId)) {
                         way.put("buyed", "1");
                         List<Object> orders = new ArrayList<>((List<?>) way.get("orderInfoList"));
                         orders.add(Json.obj("id", (int) Store.get().id(), "levelName", "", "orderNo", orderNo));
@@ -418,8 +418,8 @@ final class TripApi {
 
     /** An approved over-standard order goes on to payment; a rejected one is cancelled. */
     static void orderDecided(Rec n, boolean approved) {
-        Rec fo = Store.get().flightOrders.get(n.s("orderNo"));
-        if (fo != null && "0".equals(fo.s("status"))) {
+        Rec fo = Store.get().flightOrders.get(n.getString("orderNo"));
+        if (fo != null && "0".equals(fo.getString("status"))) {
             if (approved) {
                 fo.put("status", "1");
                 fo.put("statustext", "待支付");
@@ -431,8 +431,8 @@ final class TripApi {
                 fo.put("statustext", "已取消(审批驳回)");
             }
         }
-        Rec ho = Store.get().hotelOrders.get(n.s("orderNo"));
-        if (ho != null && ho.l("status") == 5) {
+        Rec ho = Store.get().hotelOrders.get(n.getString("orderNo"));
+        if (ho != null && ho.getLong("status") == 5) {
             HotelApi.approved(ho, approved);
         }
     }

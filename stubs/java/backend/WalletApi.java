@@ -24,8 +24,8 @@ final class WalletApi {
         r.put(AppConfig.accountTransPath, req -> {
             List<Object> out = new ArrayList<>();
             for (Rec t : req.user().trans) {
-                out.add(Json.obj("transAmount", String.valueOf(t.d("amount")), "balance", String.valueOf(t.d("balance")),
-                        "transType", t.s("type"), "rewardType", t.s("remark"), "transTimeLong", t.l("createTime"), "transTimeString", t.s("tradeTime")));
+                out.add(Json.obj("transAmount", String.valueOf(t.getDouble("amount")), "balance", String.valueOf(t.getDouble("balance")),
+                        "transType", t.getString("type"), "rewardType", t.getString("remark"), "transTimeLong", t.getLong("createTime"), "transTimeString", t.getString("tradeTime")));
             }
             return Json.data(Json.page(out, req.num("page", 1), req.num("size", 20)));
         });
@@ -41,7 +41,7 @@ final class WalletApi {
         r.put(AppConfig.bindBankcardAdvancePath, req -> {
             Member m = req.user();
             Rec card = card(m, req.need("memberBankId", "银行卡"));
-            if (!Store.get().checkSms(card.s("mobilePhone"), req.str("validCode"), true)) {
+            if (!Store.get().checkSms(card.getString("mobilePhone"), req.str("validCode"), true)) {
                 throw Json.refuse("1102", "验证码错误或已失效");
             }
             card.put("bindcard", "1");
@@ -59,29 +59,29 @@ final class WalletApi {
         r.put(AppConfig.alipayAppPath, req -> {
             Rec p = payable(req, "outTradeNo", "amount");
             p.put("channel", "alipay");
-            return Json.data("app_id=wxbao&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + p.s("outTradeNo")
-                    + "&total_amount=" + p.s("amount") + "&subject=" + req.str("subject") + "&sign=" + SignUtils.sign(p.s("outTradeNo") + p.s("amount")));
+            return Json.data("app_id=wxbao&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + p.getString("outTradeNo")
+                    + "&total_amount=" + p.getString("amount") + "&subject=" + req.str("subject") + "&sign=" + SignUtils.sign(p.getString("outTradeNo") + p.getString("amount")));
         });
         r.put(AppConfig.wxPayPath, req -> {
             Rec p = payable(req, "outTradeNo", "amount");
             p.put("channel", "wechat");
             String nonce = Long.toHexString(Store.get().random.nextLong());
             String ts = String.valueOf(System.currentTimeMillis() / 1000);
-            return Json.data(Json.obj("appid", "wxbao", "partnerid", "1000000001", "prepayid", "wx" + p.s("outTradeNo"), "packageVal", "Sign=WXPay",
-                    "noncestr", nonce, "timestamp", ts, "appkey", "", "pay_sign_key", SignUtils.sign(p.s("outTradeNo") + nonce + ts)));
+            return Json.data(Json.obj("appid", "wxbao", "partnerid", "1000000001", "prepayid", "wx" + p.getString("outTradeNo"), "packageVal", "Sign=WXPay",
+                    "noncestr", nonce, "timestamp", ts, "appkey", "", "pay_sign_key", SignUtils.sign(p.getString("outTradeNo") + nonce + ts)));
         });
         r.put(AppConfig.qrcodeGeneratePath, req -> {
             Rec p = payable(req, "orderNo", "amount");
             p.put("channel", "qrcode");
-            return Json.data(Json.obj("codeUrl", Pages.url("h5/pay/" + p.s("outTradeNo")), "codeImgUrl", Pages.url("file/qrcode-" + p.s("outTradeNo") + ".png"),
-                    "platformOrder", p.s("outTradeNo"), "state", "1", "msg", "二维码已生成，扫码后待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
+            return Json.data(Json.obj("codeUrl", Pages.url("h5/pay/" + p.getString("outTradeNo")), "codeImgUrl", Pages.url("file/qrcode-" + p.getString("outTradeNo") + ".png"),
+                    "platformOrder", p.getString("outTradeNo"), "state", "1", "msg", "二维码已生成，扫码后待支付", "attach", "", "expireTime", Store.day(System.currentTimeMillis()) + " 23:59:59"));
         });
         r.put(AppConfig.authCodePath, req -> {
             Rec o = FlightApi.order(req.user(), req.need("outTradeNo", "订单号"));
-            if (!req.str("payAuthCode").equals(Store.get().authCodes.get(o.s("orderNo")))) {
-                throw Json.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + o.s("orderNo") + " 未支付");
+            if (!req.str("payAuthCode").equals(Store.get().authCodes.get(o.getString("orderNo")))) {
+                throw Json.refuse("7009", "授权码 " + req.str("payAuthCode") + " 无效，订单 " + o.getString("orderNo") + " 未支付");
             }
-            Store.get().authCodes.remove(o.s("orderNo")); // used once: the order may now be paid on credit
+            Store.get().authCodes.remove(o.getString("orderNo")); // used once: the order may now be paid on credit
             o.put("authorised", true);
             return Json.ok("msg", "授权码验证成功");
         });
@@ -90,18 +90,18 @@ final class WalletApi {
     /** The company's credit line is open and its balance covers the amount. */
     static boolean credit(Member m, double amount) {
         Rec c = Store.get().companies.get(m.companyId);
-        return c != null && c.d("creditAmount") >= amount;
+        return c != null && c.getDouble("creditAmount") >= amount;
     }
 
     static String quota(Member m) {
         Rec c = Store.get().companies.get(m.companyId);
-        return c == null ? "" : "可用额度 ¥" + Json.money(c.d("creditAmount"));
+        return c == null ? "" : "可用额度 ¥" + Json.money(c.getDouble("creditAmount"));
     }
 
     /** An order over the travel policy is paid on credit with a code sent by SMS to the policy's approver. */
     static boolean authCode(Member m, String orderNo) {
         Store st = Store.get();
-        Member approver = st.members.get(Long.parseLong(st.levels.get(m.levelId).s("approveId")));
+        Member approver = st.members.get(Long.parseLong(st.levels.get(m.levelId).getString("approveId")));
         st.authCodes.put(orderNo, st.issueSms(approver.phone));
         st.message(approver, 1, "支付授权码", m.realName + " 的超标订单 " + orderNo + " 审批通过后，凭授权码以企业授信支付", orderNo);
         return true;
@@ -117,7 +117,7 @@ final class WalletApi {
                 "bindcard", "1", "companyid", 0);
         m.bankCards.add(c);
         st.withdrawals.add(new Rec("id", (int) st.id(), "memberId_", m.id, "orderNo", st.no("W"), "applyAmount", 100.0, "amount", 98.0,
-                "validAmount", 98.0, "status", "2", "accounttype", BANKS[0][1], "publicAccount", c.s("bankaccount"), "bankName", BANKS[0][1],
+                "validAmount", 98.0, "status", "2", "accounttype", BANKS[0][1], "publicAccount", c.getString("bankaccount"), "bankName", BANKS[0][1],
                 "invoiceType", "0", "createTime", System.currentTimeMillis(), "auditTime", 0L, "auditor", "", "remark", "提现至" + BANKS[0][1],
                 "beginCashReward", m.cashReward + 100));
     }
@@ -125,7 +125,7 @@ final class WalletApi {
     /** A card of the member, by its id or (as the withdrawal sends it) its account number. */
     static Rec card(Member m, String id) {
         for (Rec c : m.bankCards) {
-            if (c.s("id").equals(id) || c.s("bankaccount").equals(id)) {
+            if (c.getString("id").equals(id) || c.getString("bankaccount").equals(id)) {
                 return c;
             }
         }
@@ -148,7 +148,7 @@ final class WalletApi {
             throw Json.refuse("7003", "不支持该银行");
         }
         for (Rec c : m.bankCards) {
-            if (c.s("bankaccount").equals(account)) {
+            if (c.getString("bankaccount").equals(account)) {
                 throw Json.refuse("7004", "该银行卡已绑定");
             }
         }
@@ -185,16 +185,16 @@ final class WalletApi {
         double amount;
         if (fo != null) {
             FlightApi.order(m, no);
-            if (!"1".equals(fo.s("status"))) {
-                throw Json.refuse("7007", "订单" + fo.s("statustext") + "，无需支付");
+            if (!"1".equals(fo.getString("status"))) {
+                throw Json.refuse("7007", "订单" + fo.getString("statustext") + "，无需支付");
             }
-            amount = fo.d("payprice");
+            amount = fo.getDouble("payprice");
         } else if (ho != null) {
             HotelApi.order(m, no);
-            if (ho.l("status") != 1) {
-                throw Json.refuse("7007", "订单" + ho.s("statusText") + "，无需支付");
+            if (ho.getLong("status") != 1) {
+                throw Json.refuse("7007", "订单" + ho.getString("statusText") + "，无需支付");
             }
-            amount = credit || !Boolean.TRUE.equals(ho.get("multiPay")) ? ho.d("totalPrice") : ho.d("personalPayPrice");
+            amount = credit || !Boolean.TRUE.equals(ho.get("multiPay")) ? ho.getDouble("totalPrice") : ho.getDouble("personalPayPrice");
         } else {
             throw Json.refuse("2010", "订单不存在");
         }
@@ -213,20 +213,20 @@ final class WalletApi {
                 throw Json.refuse("7012", "企业授信额度不足");
             }
             Rec company = st.companies.get(m.companyId);
-            company.put("creditAmount", Json.money(company.d("creditAmount") - amount));
+            company.put("creditAmount", Json.money(company.getDouble("creditAmount") - amount));
         } else {
             if (m.balance < amount) {
                 throw Json.refuse("7010", "账户余额不足");
             }
-            st.transact(m, -amount, "消费", (fo != null ? "机票订单 " + fo.s("orderNo") : "酒店订单 " + no), fo != null ? fo.s("orderNo") : no);
+            st.transact(m, -amount, "消费", (fo != null ? "机票订单 " + fo.getString("orderNo") : "酒店订单 " + no), fo != null ? fo.getString("orderNo") : no);
         }
         if (fo != null) {
             FlightApi.issue(fo, credit ? "credit" : "balance");
             FlightApi.changeDone(fo);
-            st.message(m, 0, "出票成功", fo.s("flightstr") + " " + fo.s("flightnostr") + " 已出票，票号 " + fo.s("tktNo"), fo.s("orderNo"));
+            st.message(m, 0, "出票成功", fo.getString("flightstr") + " " + fo.getString("flightnostr") + " 已出票，票号 " + fo.getString("tktNo"), fo.getString("orderNo"));
         } else {
             HotelApi.paid(ho, credit ? "credit" : "balance");
-            st.message(m, 0, "酒店已确认", ho.s("hotelName") + " " + ho.s("startDate") + " 入住，订单已确认", no);
+            st.message(m, 0, "酒店已确认", ho.getString("hotelName") + " " + ho.getString("startDate") + " 入住，订单已确认", no);
         }
         return Json.ok("msg", "支付成功");
     }
@@ -262,23 +262,23 @@ final class WalletApi {
             double amount;
             if (FlightApi.find(no) != null) {
                 Rec o = FlightApi.order(m, no);
-                if (!"1".equals(o.s("status"))) {
-                    throw Json.refuse("7007", "订单" + o.s("statustext") + "，无需支付");
+                if (!"1".equals(o.getString("status"))) {
+                    throw Json.refuse("7007", "订单" + o.getString("statustext") + "，无需支付");
                 }
-                amount = o.d("payprice");
+                amount = o.getDouble("payprice");
             } else if (st.hotelOrders.containsKey(no)) {
                 Rec o = HotelApi.order(m, no);
-                if (o.l("status") != 1) {
-                    throw Json.refuse("7007", "订单" + o.s("statusText") + "，无需支付");
+                if (o.getLong("status") != 1) {
+                    throw Json.refuse("7007", "订单" + o.getString("statusText") + "，无需支付");
                 }
-                amount = o.d("personalPayPrice") > 0 ? o.d("personalPayPrice") : o.d("totalPrice");
+                amount = o.getDouble("personalPayPrice") > 0 ? o.getDouble("personalPayPrice") : o.getDouble("totalPrice");
             } else {
                 throw Json.refuse("2010", "订单不存在");
             }
             p = new Rec("id", no, "outTradeNo", no, "amount", amount, "status", "0", "memberId", String.valueOf(m.id));
             st.payments.put(no, p);
         }
-        if (req.has(amountKey) && Math.abs(req.dbl(amountKey, 0) - p.d("amount")) > 0.01) {
+        if (req.has(amountKey) && Math.abs(req.dbl(amountKey, 0) - p.getDouble("amount")) > 0.01) {
             throw Json.refuse("7008", "支付金额与订单金额不符");
         }
         return p;
