@@ -641,9 +641,9 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
         // toggle does nothing.
         if (id == R.id.include_bottom || id == R.id.iv_price_des || id == R.id.tv_price_des) {
             if (!CollectionUtils.isEmpty(activity.passengers)) {
-                activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != 0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
                 RelativeLayout relativeLayout = activity.rlPriceDetail;
-                relativeLayout.setVisibility(relativeLayout.getVisibility() != 0 ? 0 : 8);
+                relativeLayout.setVisibility(relativeLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
             }
         } else if (id == R.id.tv_go_pay) {
             // The panel is hidden and the icon set to the closed-panel arrow before submitting.
@@ -651,7 +651,7 @@ public class ConfirmOrderAmountActivity extends BaseActivity implements OrderDet
             activity.ivPriceDes.setImageResource(R.drawable.ic_arrow_down);
             activity.validateAndSubmit();
         } else if (id == R.id.bg_price_detail) {
-            activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != 0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            activity.ivPriceDes.setImageResource(activity.rlPriceDetail.getVisibility() != View.VISIBLE ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             activity.rlPriceDetail.setVisibility(View.GONE);
         } else if (id == R.id.iv_contact) {
             //打开联系人
