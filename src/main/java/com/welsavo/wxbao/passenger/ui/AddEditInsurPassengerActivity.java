@@ -24,6 +24,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity;
 import com.welsavo.wxbao.modules.accountinfo.bean.OftenPassenger;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
+import com.welsavo.wxbao.modules.entity.PassengerModel;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 import com.welsavo.wxbao.passenger.bean.PassengerItem;
 import com.welsavo.wxbao.utils.bean.CommonBean;
@@ -386,7 +387,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
         if (data == null) {
             return;
         }
-        if (requestCode == 151) {
+        if (requestCode == PassengerModel.SELECT_IDCARD) {
             OftenPassenger oftenPassenger = (OftenPassenger) data.getSerializableExtra("idCard");
             cardTypeCode = oftenPassenger.getPapertype();
         }

@@ -27,6 +27,7 @@ import com.welsavo.wxbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.conmon.ui.AllCountryActivity;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
+import com.welsavo.wxbao.modules.entity.PassengerModel;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.passenger.bean.AddEditPassengerItem;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
@@ -329,7 +330,7 @@ public class AddEditPassengerActivity extends BaseActivity implements PassengerI
             extras.putSerializable("passenger_list", (Serializable) passenger.getBeneficiaryDetailList());
         }
         extras.putInt("TYPE", passengerType);
-        UIHelper.refundApplyResultPoint(this, IdcardSelectActivity.class, 151, extras);
+        UIHelper.refundApplyResultPoint(this, IdcardSelectActivity.class, PassengerModel.SELECT_IDCARD, extras);
     }
 
     /**
@@ -635,7 +636,7 @@ public class AddEditPassengerActivity extends BaseActivity implements PassengerI
                     etNationality.setText(nationalityName);
                 }
                 break;
-            case 151://证件列表
+            case PassengerModel.SELECT_IDCARD://证件列表
                 if (data == null) return;
                 // When no "idCard" extra is returned, the earlier certificate is kept and filled
                 // in again.

@@ -15,6 +15,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 import com.welsavo.wxbao.modules.base.MvpView;
+import com.welsavo.wxbao.modules.entity.PassengerModel;
 import app.passenger.adapter.IdCardSelectAdapter;
 import com.welsavo.wxbao.passenger.bean.BeneficiaryBean;
 import app.passenger.presenter.PassengerEditPresenter;
@@ -82,7 +83,7 @@ public class IdcardSelectActivity extends BaseActivity implements MvpView {
         Intent idCardIntent = new Intent();
         idCardIntent.putExtra("idCard", displayList.get(position));
         // The caller must match result code 151, not RESULT_OK, to read the "idCard" extra.
-        setResult(151, idCardIntent);
+        setResult(PassengerModel.SELECT_IDCARD, idCardIntent);
         finish();
 
     }
