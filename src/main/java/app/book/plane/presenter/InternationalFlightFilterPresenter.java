@@ -456,18 +456,18 @@ public class InternationalFlightFilterPresenter<V extends RouteCalendarView> ext
 
     private void applyPublicCanUseRules(TripLevel tripLevel, List<IntRoutes> routes, boolean isTripLevel) {
 
-        TripLevel mTripLevel3 = getDataManager().getUserTripLevel();
-        // Without a level-3 trip level, the response keeps its original order and publicCanUse
+        TripLevel userTripLevel = getDataManager().getUserTripLevel();
+        // Without the user's trip level, the response keeps its original order and publicCanUse
         // flags.
-        if(mTripLevel3 == null){
+        if(userTripLevel == null){
             return;
         }
 
         if (!CollectionUtils.isEmpty(routes)) {
-            // Returns with the flags untouched when the user has reservation permission, or level
-            // 3 carries the approve or fee flag, unless the search is trip-level.
+            // Returns with the flags untouched when the user has reservation permission, or the
+            // user's trip level carries the approve or fee flag, unless the search is trip-level.
             if (
-                    (getDataManager().hasRsrvPermission() || mTripLevel3.isApproveFlag() || mTripLevel3.isFeeFlag())
+                    (getDataManager().hasRsrvPermission() || userTripLevel.isApproveFlag() || userTripLevel.isFeeFlag())
                             && !isTripLevel) {
                 return;
             }
