@@ -100,7 +100,7 @@ public class SelectOptionPopWindow {
                     secondSelected = applyTypeName;
                     // A null item clears the shown text instead of failing.
                     String name = applyTypeName == null ? "" : applyTypeName.getName();
-                    fragment.setSubtitleText(name);
+                    fragment.setDepartSelectText(name);
                 }
 
                 @Override

@@ -110,14 +110,14 @@ public class SelectOptionFragment extends BaseFragment {
     }
 
     /**
-     * Writes the arrival selection text. setSubtitleText below writes the departure one. Both need
+     * Writes the arrival selection text. setDepartSelectText below writes the departure one. Both need
      * binding to exist.
      */
     public void setArriveSelectText(String text) {
         binding.tvArriveSelect.setText(text);
     }
 
-    public void setSubtitleText(String text) {
+    public void setDepartSelectText(String text) {
         binding.tvDepartSelect.setText(text);
     }
 
