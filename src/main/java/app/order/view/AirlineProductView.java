@@ -8,7 +8,7 @@ import com.welsavo.wxbao.modules.entity.BaseResponse;
  * Screen contract for loading, showing and reporting the result of an airline product request.
  */
 public interface AirlineProductView extends MvpView {
-    void showChangeDatePicker(boolean isRefresh);
+    void showChangeDatePicker(boolean isTransit);
 
     void showAirlineResult(BaseResponse baseResponse);
 
