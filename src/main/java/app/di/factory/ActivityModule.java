@@ -502,7 +502,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public TripBeanOperateMvpPresenter<TripBeanOperateView> provideTripPresenter(app.pay.order.presenter.TripPresenter<TripBeanOperateView> presenter) {
+	public TripBeanOperateMvpPresenter<TripBeanOperateView> provideTripBeanOperatePresenter(app.pay.order.presenter.TripPresenter<TripBeanOperateView> presenter) {
 		return presenter;
 	}
 
