@@ -667,7 +667,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public ConsumeHistoryPresenter<ConsumeHistoryView> provideTripReportPresenter(app.tripreport.presenter.TripReportPresenter<ConsumeHistoryView> presenter) {
+	public ConsumeHistoryPresenter<ConsumeHistoryView> provideConsumeHistoryPresenter(app.tripreport.presenter.TripReportPresenter<ConsumeHistoryView> presenter) {
 		return presenter;
 	}
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Binds ConsumeHistoryPresenter for ConsumeHistoryView to what ActivityModule returns for a
  * TripReportPresenter.
  */
-public final class ProvideTripReportPresenterFactory implements Factory<ConsumeHistoryPresenter<ConsumeHistoryView>> {
+public final class ProvideConsumeHistoryPresenterFactory implements Factory<ConsumeHistoryPresenter<ConsumeHistoryView>> {
 
     private final ActivityModule module;
     private final Provider<TripReportPresenter<ConsumeHistoryView>> presenterProvider;
 
-    public ProvideTripReportPresenterFactory(ActivityModule module, Provider<TripReportPresenter<ConsumeHistoryView>> presenterProvider) {
+    public ProvideConsumeHistoryPresenterFactory(ActivityModule module, Provider<TripReportPresenter<ConsumeHistoryView>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -29,13 +29,13 @@ public final class ProvideTripReportPresenterFactory implements Factory<ConsumeH
         return provide(module, presenterProvider.get());
     }
 
-    public static ProvideTripReportPresenterFactory create(ActivityModule module,
+    public static ProvideConsumeHistoryPresenterFactory create(ActivityModule module,
                                                            Provider<TripReportPresenter<ConsumeHistoryView>> presenterProvider) {
-        return new ProvideTripReportPresenterFactory(module, presenterProvider);
+        return new ProvideConsumeHistoryPresenterFactory(module, presenterProvider);
     }
 
     public static ConsumeHistoryPresenter<ConsumeHistoryView> provide(ActivityModule instance, TripReportPresenter<ConsumeHistoryView> presenter) {
-        // Throws NullPointerException if provideTripReportPresenter returns null.
-        return Preconditions.checkNotNullFromProvides(instance.provideTripReportPresenter(presenter));
+        // Throws NullPointerException if provideConsumeHistoryPresenter returns null.
+        return Preconditions.checkNotNullFromProvides(instance.provideConsumeHistoryPresenter(presenter));
     }
 }
