@@ -747,7 +747,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportViewPresenter(MonthlyTripReportPresenter<TripReportView> presenter) {
+	public app.tripreport.presenter2.TripReportPresenter<TripReportView> provideTripReportPresenter(MonthlyTripReportPresenter<TripReportView> presenter) {
 		return presenter;
 	}
 
