@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Dagger factory producing InternationalFlightFilterPresenter. Each get() builds a new instance
  * from fresh provider values and caches nothing.
  */
-public final class SearchPresenterFactory<V extends RouteCalendarView> implements Factory<InternationalFlightFilterPresenter<V>> {
+public final class InternationalFlightFilterPresenterFactory<V extends RouteCalendarView> implements Factory<InternationalFlightFilterPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public SearchPresenterFactory(Provider<DataManager> dataManager, Provider<ApiClient> apiHelper, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    public InternationalFlightFilterPresenterFactory(Provider<DataManager> dataManager, Provider<ApiClient> apiHelper, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManager;
         this.apiHelperProvider = apiHelper;
         this.schedulerProvider = schedulerProvider;
@@ -36,12 +36,12 @@ public final class SearchPresenterFactory<V extends RouteCalendarView> implement
      * Wraps the providers. Use newInstance instead when the four dependencies are already at hand
      * and no providers are needed.
      */
-    public static <V extends RouteCalendarView> SearchPresenterFactory<V> create(
+    public static <V extends RouteCalendarView> InternationalFlightFilterPresenterFactory<V> create(
             Provider<DataManager> dataManager,
             Provider<ApiClient> apiHelper,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new SearchPresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposableProvider);
+        return new InternationalFlightFilterPresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends RouteCalendarView> InternationalFlightFilterPresenter<V> newInstance(
