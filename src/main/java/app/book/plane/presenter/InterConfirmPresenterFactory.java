@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Dagger factory producing InterConfirmPresenter. Each get() builds a new instance from fresh
  * provider values and caches nothing.
  */
-public final class SegmentPresenterFactory<V extends BookOrderView> implements Factory<InterConfirmPresenter<V>> {
+public final class InterConfirmPresenterFactory<V extends BookOrderView> implements Factory<InterConfirmPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public SegmentPresenterFactory(Provider<DataManager> dataManager, Provider<ApiClient> apiHelper, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    public InterConfirmPresenterFactory(Provider<DataManager> dataManager, Provider<ApiClient> apiHelper, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManager;
         this.apiHelperProvider = apiHelper;
         this.schedulerProvider = schedulerProvider;
@@ -36,12 +36,12 @@ public final class SegmentPresenterFactory<V extends BookOrderView> implements F
      * Wraps the providers. Use newInstance instead when the four dependencies are already at hand
      * and no providers are needed.
      */
-    public static <V extends BookOrderView> SegmentPresenterFactory<V> create(
+    public static <V extends BookOrderView> InterConfirmPresenterFactory<V> create(
             Provider<DataManager> dataManager,
             Provider<ApiClient> apiHelper,
             Provider<SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new SegmentPresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposableProvider);
+        return new InterConfirmPresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends BookOrderView> InterConfirmPresenter<V> newInstance(
