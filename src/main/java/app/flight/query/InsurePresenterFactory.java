@@ -12,11 +12,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Dagger factory whose product is an InsurePresenter, despite the class name. Every get() pulls a
+ * Dagger factory whose product is an InsurePresenter. Every get() pulls a
  * fresh value from each provider, so whether dependencies are shared is decided by the providers,
  * not here.
  */
-public final class AddressPresenterFactory<V extends InsuranceView> implements Factory<InsurePresenter<V>> {
+public final class InsurePresenterFactory<V extends InsuranceView> implements Factory<InsurePresenter<V>> {
   private final Provider<DataManager> dataManager;
 
   private final Provider<ApiClient> apiHelper;
@@ -25,7 +25,7 @@ public final class AddressPresenterFactory<V extends InsuranceView> implements F
 
   private final Provider<CompositeDisposable> compositeDisposable;
 
-  public AddressPresenterFactory(
+  public InsurePresenterFactory(
       Provider<DataManager> dataManager,
       Provider<ApiClient> apiHelper,
       Provider<SchedulerProvider> schedulerProvider,
@@ -45,12 +45,12 @@ public final class AddressPresenterFactory<V extends InsuranceView> implements F
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static <V extends InsuranceView> AddressPresenterFactory<V> create(
+  public static <V extends InsuranceView> InsurePresenterFactory<V> create(
       Provider<DataManager> dataManager,
       Provider<ApiClient> apiHelper,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposable) {
-    return new AddressPresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    return new InsurePresenterFactory<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
   }
 
   /**
