@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds an InjectableBasePresenter from four providers.
  */
-public final class InjectablePresenterFactory<V extends FlightInfoView> implements Factory<InjectableBasePresenter<V>> {
+public final class InjectableBasePresenterFactory<V extends FlightInfoView> implements Factory<InjectableBasePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -23,7 +23,7 @@ public final class InjectablePresenterFactory<V extends FlightInfoView> implemen
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public InjectablePresenterFactory(Provider<DataManager> dataManagerProvider,
+  public InjectableBasePresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -35,11 +35,11 @@ public final class InjectablePresenterFactory<V extends FlightInfoView> implemen
   /**
    * Same as the constructor. V is taken from the caller's type inference.
    */
-  public static <V extends FlightInfoView> InjectablePresenterFactory<V> create(
+  public static <V extends FlightInfoView> InjectableBasePresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new InjectablePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new InjectableBasePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
