@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds an InjectablePresenter from four providers.
  */
-public final class BasePresenterFactory<V extends BusinessReasonView> implements Factory<InjectablePresenter<V>> {
+public final class InjectablePresenterFactory<V extends BusinessReasonView> implements Factory<InjectablePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -23,7 +23,7 @@ public final class BasePresenterFactory<V extends BusinessReasonView> implements
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public BasePresenterFactory(Provider<DataManager> dataManagerProvider,
+  public InjectablePresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -35,11 +35,11 @@ public final class BasePresenterFactory<V extends BusinessReasonView> implements
   /**
    * Same as the constructor. V is taken from the caller's type inference.
    */
-  public static <V extends BusinessReasonView> BasePresenterFactory<V> create(
+  public static <V extends BusinessReasonView> InjectablePresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new BasePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new InjectablePresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
