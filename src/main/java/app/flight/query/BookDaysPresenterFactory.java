@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a new BookDaysPresenter on every get() call. Nothing is cached here,
  * so reuse of a presenter or its dependencies depends only on how each provider is bound.
  */
-public final class PresenterFactory<V extends BusinessDialogView> implements Factory<BookDaysPresenter<V>> {
+public final class BookDaysPresenterFactory<V extends BusinessDialogView> implements Factory<BookDaysPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -27,7 +27,7 @@ public final class PresenterFactory<V extends BusinessDialogView> implements Fac
   /**
    * Keeps the providers without calling them, so no dependency is created until get() runs.
    */
-  public PresenterFactory(
+  public BookDaysPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -38,12 +38,12 @@ public final class PresenterFactory<V extends BusinessDialogView> implements Fac
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends BusinessDialogView> PresenterFactory<V> create(
+  public static <V extends BusinessDialogView> BookDaysPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new PresenterFactory<V>(
+    return new BookDaysPresenterFactory<V>(
       dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
