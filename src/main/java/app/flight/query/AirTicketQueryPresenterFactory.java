@@ -14,13 +14,13 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new AirTicketQueryPresenter on every get() call.
  */
-public final class TripPresenterFactory<V extends AirTicketQueryView> implements Factory<AirTicketQueryPresenter<V>> {
+public final class AirTicketQueryPresenterFactory<V extends AirTicketQueryView> implements Factory<AirTicketQueryPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<ApiClient> apiHelperProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public TripPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+  public AirTicketQueryPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -41,11 +41,11 @@ public final class TripPresenterFactory<V extends AirTicketQueryView> implements
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static <V extends AirTicketQueryView> TripPresenterFactory<V> create(
+  public static <V extends AirTicketQueryView> AirTicketQueryPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new TripPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new AirTicketQueryPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
