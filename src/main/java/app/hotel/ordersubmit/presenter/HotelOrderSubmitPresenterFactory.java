@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a HotelOrderSubmitPresenter for any view type that extends BookHotelView. Every get()
  * call returns a new presenter.
  */
-public final class SubmitPresenterFactory<V extends BookHotelView> implements
+public final class HotelOrderSubmitPresenterFactory<V extends BookHotelView> implements
     Factory<HotelOrderSubmitPresenter<V>> {
     /**
      * The providers are stored rather than their values, so dependencies are looked up again on
@@ -26,7 +26,7 @@ public final class SubmitPresenterFactory<V extends BookHotelView> implements
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public SubmitPresenterFactory(
+    public HotelOrderSubmitPresenterFactory(
         Provider<DataManager> dataManagerProvider,
         Provider<ApiClient> apiHelperProvider,
         Provider<SchedulerProvider> schedulerProvider,
@@ -40,12 +40,12 @@ public final class SubmitPresenterFactory<V extends BookHotelView> implements
     /**
      * Static counterpart of the constructor; the view type is inferred at the call site.
      */
-    public static <V extends BookHotelView> SubmitPresenterFactory<V> create(
+    public static <V extends BookHotelView> HotelOrderSubmitPresenterFactory<V> create(
         Provider<DataManager> dataManagerProvider,
         Provider<ApiClient> apiHelperProvider,
         Provider<SchedulerProvider> schedulerProvider,
         Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new SubmitPresenterFactory<>(
+        return new HotelOrderSubmitPresenterFactory<>(
             dataManagerProvider,
             apiHelperProvider,
             schedulerProvider, compositeDisposableProvider);
