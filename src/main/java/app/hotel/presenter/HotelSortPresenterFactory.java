@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds a HotelSortPresenter, not a class named after this factory. The view type V is passed
+ * Builds a HotelSortPresenter. The view type V is passed
  * through unchanged.
  */
-public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements Factory<HotelSortPresenter<V>> {
+public final class HotelSortPresenterFactory<V extends HotelBaseInfoView> implements Factory<HotelSortPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -24,7 +24,7 @@ public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public HotelPresenterFactory(Provider<DataManager> dataManagerProvider,
+  public HotelSortPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -33,11 +33,11 @@ public final class HotelPresenterFactory<V extends HotelBaseInfoView> implements
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends HotelBaseInfoView> HotelPresenterFactory<V> create(
+  public static <V extends HotelBaseInfoView> HotelSortPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new HotelPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+    return new HotelSortPresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
