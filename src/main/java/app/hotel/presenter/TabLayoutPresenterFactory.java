@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Builds a TabLayoutPresenter, not a room-specific presenter, for any view bounded by
+ * Builds a TabLayoutPresenter for any view bounded by
  * HotelBookingEmptyView. Every get() call constructs a new presenter.
  */
-public final class RoomPresenterFactory<V extends HotelBookingEmptyView> implements Factory<TabLayoutPresenter<V>> {
+public final class TabLayoutPresenterFactory<V extends HotelBookingEmptyView> implements Factory<TabLayoutPresenter<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<ApiClient> apiHelperProvider;
@@ -23,7 +23,7 @@ public final class RoomPresenterFactory<V extends HotelBookingEmptyView> impleme
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
 
-    public RoomPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
+    public TabLayoutPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider,
                                 Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable>
                                         compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
@@ -32,9 +32,9 @@ public final class RoomPresenterFactory<V extends HotelBookingEmptyView> impleme
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends HotelBookingEmptyView> RoomPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider>
+    public static <V extends HotelBookingEmptyView> TabLayoutPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> apiHelperProvider, Provider<SchedulerProvider>
             schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new RoomPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+        return new TabLayoutPresenterFactory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
