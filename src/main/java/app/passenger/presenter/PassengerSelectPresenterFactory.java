@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds PassengerSelectPresenter instances for Dagger; the view type V must extend
  * BusinessTripView.
  */
-public final class PresenterFactory<V extends BusinessTripView> implements Factory<PassengerSelectPresenter<V>> {
+public final class PassengerSelectPresenterFactory<V extends BusinessTripView> implements Factory<PassengerSelectPresenter<V>> {
     private final Provider<DataManager> dataManager;
     private final Provider<ApiClient> apiHelper;
     private final Provider<SchedulerProvider> schedulerProvider;
@@ -25,15 +25,15 @@ public final class PresenterFactory<V extends BusinessTripView> implements Facto
      * resourceServiceProvider fills the ApiClient slot, and the argument order mirrors the
      * presenter constructor.
      */
-    public PresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> resourceServiceProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    public PassengerSelectPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<ApiClient> resourceServiceProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.dataManager = dataManagerProvider;
         this.apiHelper = resourceServiceProvider;
         this.schedulerProvider = schedulerProviderProvider;
         this.compositeDisposable = compositeDisposableProvider;
     }
 
-    public static <V extends BusinessTripView> PresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> resourceServiceProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new PresenterFactory<>(dataManagerProvider, resourceServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
+    public static <V extends BusinessTripView> PassengerSelectPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<ApiClient> resourceServiceProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new PassengerSelectPresenterFactory<>(dataManagerProvider, resourceServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
     }
 
     /**
