@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds PayOrderPresenter instances for an OrderSubmitView from four providers. Nothing is
  * cached: every get() takes a value from each provider and constructs a new presenter.
  */
-public final class InternationalOrderPresenterFactory<V extends OrderSubmitView> implements Factory<PayOrderPresenter<V>> {
+public final class PayOrderPresenterFactory<V extends OrderSubmitView> implements Factory<PayOrderPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<ApiClient> apiHelperProvider;
@@ -24,7 +24,7 @@ public final class InternationalOrderPresenterFactory<V extends OrderSubmitView>
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public InternationalOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
+  public PayOrderPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -41,12 +41,12 @@ public final class InternationalOrderPresenterFactory<V extends OrderSubmitView>
     return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  public static <V extends OrderSubmitView> InternationalOrderPresenterFactory<V> create(
+  public static <V extends OrderSubmitView> PayOrderPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new InternationalOrderPresenterFactory<V>(
+    return new PayOrderPresenterFactory<V>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
