@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds ChangeApplyPresenter instances for any view type extending AirlineProductView. Only
  * providers are held, so no dependency is fetched until get is called.
  */
-public final class PrimaryPresenterFactory<V extends AirlineProductView>
+public final class ChangeApplyPresenterFactory<V extends AirlineProductView>
     implements Factory<ChangeApplyPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
@@ -29,7 +29,7 @@ public final class PrimaryPresenterFactory<V extends AirlineProductView>
    * Stores the four providers as given. None is checked for null here, so a null provider fails
    * only at the first get.
    */
-  public PrimaryPresenterFactory(
+  public ChangeApplyPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -40,12 +40,12 @@ public final class PrimaryPresenterFactory<V extends AirlineProductView>
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends AirlineProductView> PrimaryPresenterFactory<V> newInstance(
+  public static <V extends AirlineProductView> ChangeApplyPresenterFactory<V> newInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new PrimaryPresenterFactory<>(
+    return new ChangeApplyPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
