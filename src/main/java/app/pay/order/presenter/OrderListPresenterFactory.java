@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds OrderListPresenter instances for any view type extending OrderListMoreView. Only
  * providers are held, so nothing is fetched until get is called.
  */
-public final class SecondaryPresenterFactory<V extends OrderListMoreView>
+public final class OrderListPresenterFactory<V extends OrderListMoreView>
     implements Factory<OrderListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
@@ -29,7 +29,7 @@ public final class SecondaryPresenterFactory<V extends OrderListMoreView>
    * Stores the four providers as given. None is checked for null here, so a null provider fails
    * only when get first runs.
    */
-  public SecondaryPresenterFactory(
+  public OrderListPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
@@ -40,12 +40,12 @@ public final class SecondaryPresenterFactory<V extends OrderListMoreView>
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends OrderListMoreView> SecondaryPresenterFactory<V> newInstance(
+  public static <V extends OrderListMoreView> OrderListPresenterFactory<V> newInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<ApiClient> apiHelperProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new SecondaryPresenterFactory<>(
+    return new OrderListPresenterFactory<>(
         dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
   }
 
