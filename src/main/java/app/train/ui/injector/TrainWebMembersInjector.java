@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for TrainWebActivity.mPresenter; the type matches what PresenterFactory
+ * Dagger members injector for TrainWebActivity.mPresenter; the type matches what TrainSlidePresenterFactory
  * builds when V is BaseTrainView.
  */
 public final class TrainWebMembersInjector implements MembersInjector<TrainWebActivity> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a new TrainSlidePresenter on every get(); the view type V is fixed
  * where the factory is declared, not by anything it stores.
  */
-public final class PresenterFactory<V extends BaseTrainView> implements Factory<TrainSlidePresenter<V>> {
+public final class TrainSlidePresenterFactory<V extends BaseTrainView> implements Factory<TrainSlidePresenter<V>> {
 
     /**
      * Providers are kept rather than their values, so each presenter resolves its dependencies
@@ -27,7 +27,7 @@ public final class PresenterFactory<V extends BaseTrainView> implements Factory<
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     //注入构造器,传入注入的参数
-    public PresenterFactory(Provider<DataManager> dataManagerProvider,
+    public TrainSlidePresenterFactory(Provider<DataManager> dataManagerProvider,
                             Provider<ApiClient> apiHelperProvider,
                             Provider<SchedulerProvider> schedulerProvider,
                             Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -39,11 +39,11 @@ public final class PresenterFactory<V extends BaseTrainView> implements Factory<
 
 
     //提供并注入所有的接口参数
-    public static <V extends BaseTrainView> PresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
+    public static <V extends BaseTrainView> TrainSlidePresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
                                                                       Provider<ApiClient> apiHelperProvider,
                                                                       Provider<SchedulerProvider> schedulerProvider,
                                                                       Provider<CompositeDisposable> compositeDisposableProvider) {
-        return new PresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+        return new TrainSlidePresenterFactory<>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 
