@@ -2681,7 +2681,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelOrderManagerActivity injectHotelOrderManagerActivity(HotelOrderManagerActivity instance) {
-    app.hotel.order.activity.injector.OrderManagerActivityInjector.injectPresenter(instance, basePresenterOfMvpView());
+    app.hotel.order.activity.injector.HotelOrderManagerActivityInjector.injectPresenter(instance, basePresenterOfMvpView());
     return instance;
   }
 

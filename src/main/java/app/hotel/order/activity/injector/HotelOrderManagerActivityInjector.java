@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Injects a plain BasePresenter<MvpView> into HotelOrderManagerActivity.mPresenter; no
  * view-specific presenter type is used.
  */
-public final class OrderManagerActivityInjector
+public final class HotelOrderManagerActivityInjector
     implements MembersInjector<HotelOrderManagerActivity> {
   private final Provider<BasePresenter<MvpView>> presenterProvider;
 
-  public OrderManagerActivityInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
+  public HotelOrderManagerActivityInjector(Provider<BasePresenter<MvpView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HotelOrderManagerActivity> create(
       Provider<BasePresenter<MvpView>> mPresenterProvider) {
-    return new OrderManagerActivityInjector(mPresenterProvider);
+    return new HotelOrderManagerActivityInjector(mPresenterProvider);
   }
 
   @Override
