@@ -2826,7 +2826,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelOrderSearchActivity injectHotelOrderSearchActivity(HotelOrderSearchActivity instance) {
-    app.hotel.order.activity.injector.OrderSearchActivityInjector.injectPresenter(instance, hotelHistoryPresenterOfTicketBaseView());
+    app.hotel.order.activity.injector.HotelOrderSearchActivityInjector.injectPresenter(instance, hotelHistoryPresenterOfTicketBaseView());
     return instance;
   }
 

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * The activity's mPresenter must accept HotelHistoryPresenter<TicketBaseView>; changing either
  * type breaks the assignment below.
  */
-public final class OrderSearchActivityInjector implements MembersInjector<HotelOrderSearchActivity> {
+public final class HotelOrderSearchActivityInjector implements MembersInjector<HotelOrderSearchActivity> {
   private final Provider<HotelHistoryPresenter<TicketBaseView>> presenterProvider;
 
-  public OrderSearchActivityInjector(Provider<HotelHistoryPresenter<TicketBaseView>> mPresenterProvider) {
+  public HotelOrderSearchActivityInjector(Provider<HotelHistoryPresenter<TicketBaseView>> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HotelOrderSearchActivity> create(Provider<HotelHistoryPresenter<TicketBaseView>> mPresenterProvider) {
-    return new OrderSearchActivityInjector(mPresenterProvider);
+    return new HotelOrderSearchActivityInjector(mPresenterProvider);
   }
 
   @Override
