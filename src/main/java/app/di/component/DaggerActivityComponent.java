@@ -3761,7 +3761,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private HotelOrderStateFragment injectHotelOrderStateFragment(HotelOrderStateFragment instance) {
-    app.hotel.order.fragment.injector.OrderStateFragmentInjector.injectMyOrderPresenter(instance, hotelOrderDetailPresenterOfHotelBaseInfoResultView());
+    app.hotel.order.fragment.injector.HotelOrderStateFragmentInjector.injectMyOrderPresenter(instance, hotelOrderDetailPresenterOfHotelBaseInfoResultView());
     return instance;
   }
 

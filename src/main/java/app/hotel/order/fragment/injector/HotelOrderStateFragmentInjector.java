@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Supplies HotelOrderDetailPresenter<HotelBaseInfoResultView> to
  * HotelOrderStateFragment.myOrderPresenter.
  */
-public final class OrderStateFragmentInjector implements MembersInjector<HotelOrderStateFragment> {
+public final class HotelOrderStateFragmentInjector implements MembersInjector<HotelOrderStateFragment> {
   private final Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> presenterProvider;
 
   /**
    * Nothing is validated here. A null provider fails only when injectMembers calls get().
    */
-  public OrderStateFragmentInjector(Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> myOrderPresenterProvider) {
+  public HotelOrderStateFragmentInjector(Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> myOrderPresenterProvider) {
     this.presenterProvider = myOrderPresenterProvider;
   }
 
   public static MembersInjector<HotelOrderStateFragment> create(Provider<HotelOrderDetailPresenter<HotelBaseInfoResultView>> myOrderPresenterProvider) {
-    return new OrderStateFragmentInjector(myOrderPresenterProvider);
+    return new HotelOrderStateFragmentInjector(myOrderPresenterProvider);
   }
 
   @Override
