@@ -31,7 +31,7 @@ public interface ApplicationComponent {
      */
     @ThirdQualifier
     Context getContext();
-    ApiClient getRequestService();
+    ApiClient getApiClient();
 
     Application getApplication();
     ApiHeaders.ProtectedApiHeader getClientBuilder();

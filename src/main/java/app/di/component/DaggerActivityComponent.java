@@ -804,7 +804,7 @@ public final class DaggerActivityComponent implements AppComponent {
   }
 
   private ApiClient apiClient() {
-    return Preconditions.checkNotNullFromComponent(appComponent.getRequestService());
+    return Preconditions.checkNotNullFromComponent(appComponent.getApiClient());
   }
 
   private SchedulerProvider schedulerProvider() {

@@ -122,7 +122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	@Override
-	public ApiClient getRequestService() {
+	public ApiClient getApiClient() {
 		return serviceProvider.get();
 	}
 
