@@ -34,6 +34,6 @@ public interface ApplicationComponent {
     ApiClient getApiClient();
 
     Application getApplication();
-    ApiHeaders.ProtectedApiHeader getClientBuilder();
+    ApiHeaders.ProtectedApiHeader getProtectedApiHeader();
     void injectApp(App app);
 }

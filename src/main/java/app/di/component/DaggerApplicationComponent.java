@@ -117,7 +117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	@Override
-	public ApiHeaders.ProtectedApiHeader getClientBuilder() {
+	public ApiHeaders.ProtectedApiHeader getProtectedApiHeader() {
 		return interceptorProvider.get();
 	}
 
