@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public final class DaggerApplicationComponent implements ApplicationComponent {
 	private Provider<DataManager> managerProvider;
 	private final AppModule applicationModule;
-	private Provider<ApiHeaders.ProtectedApiHeader> interceptorProvider;
+	private Provider<ApiHeaders.ProtectedApiHeader> protectedApiHeaderProvider;
 	private Provider<AppDataManager> dataManagerProvider;
 	private Provider<ApiClient> serviceProvider;
 
@@ -64,20 +64,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 	/**
 	 * Order matters here. Each provider is created from fields assigned above it, so moving a line
-	 * earlier would hand a still-null field to its factory. stringProvider feeds both header
-	 * providers, and both of those feed repositoryProvider.
+	 * earlier would hand a still-null field to its factory. apiKeyProvider feeds both header
+	 * providers, and both of those feed apiHeadersProvider.
 	 */
 	private void initialize(final AppModule appModule) {
 		contextProvider = ProvideContextFactory.create(appModule);
-		stringProvider = ApiKeyFactory.create(appModule);
-		clientBuilderProvider =
-				PublicApiHeaderFactory.create(stringProvider);
-		interceptorProvider = DoubleCheck.provider(ProvideApiConfigFactory.create(appModule, stringProvider));
+		apiKeyProvider = ApiKeyFactory.create(appModule);
+		publicApiHeaderProvider =
+				PublicApiHeaderFactory.create(apiKeyProvider);
+		protectedApiHeaderProvider = DoubleCheck.provider(ProvideApiConfigFactory.create(appModule, apiKeyProvider));
 
-		repositoryProvider = DoubleCheck.provider(ApiHeadersFactory.create(clientBuilderProvider, interceptorProvider));
-		sessionProvider = DoubleCheck.provider(ApiClientImpl_Factory.create(repositoryProvider));
+		apiHeadersProvider = DoubleCheck.provider(ApiHeadersFactory.create(publicApiHeaderProvider, protectedApiHeaderProvider));
+		apiClientImplProvider = DoubleCheck.provider(ApiClientImpl_Factory.create(apiHeadersProvider));
 
-		serviceProvider = DoubleCheck.provider(ApiHelperFactory.create(appModule, sessionProvider));
+		serviceProvider = DoubleCheck.provider(ApiHelperFactory.create(appModule, apiClientImplProvider));
 
 		// Unlike its neighbours, dataManagerProvider is not wrapped in DoubleCheck.b. Only
 		// managerProvider, built from it, is wrapped.
@@ -118,7 +118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 	@Override
 	public ApiHeaders.ProtectedApiHeader getProtectedApiHeader() {
-		return interceptorProvider.get();
+		return protectedApiHeaderProvider.get();
 	}
 
 	@Override
@@ -127,8 +127,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	private Provider<Context> contextProvider;
-	private Provider<String> stringProvider;
-	private Provider<ApiHeaders.PublicApiHeader> clientBuilderProvider;
-	private Provider<ApiClientImpl> sessionProvider;
-	private Provider<ApiHeaders> repositoryProvider;
+	private Provider<String> apiKeyProvider;
+	private Provider<ApiHeaders.PublicApiHeader> publicApiHeaderProvider;
+	private Provider<ApiClientImpl> apiClientImplProvider;
+	private Provider<ApiHeaders> apiHeadersProvider;
 }
