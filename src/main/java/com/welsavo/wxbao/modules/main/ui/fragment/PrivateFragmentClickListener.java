@@ -22,15 +22,15 @@ import org.aspectj.runtime.reflect.Factory;
  * ClickFilter throttle before onClickBody runs.
  */
 public class PrivateFragmentClickListener implements View.OnClickListener {
-    public final PrivateFragment this$0;
+    public final PrivateFragment fragment;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     static {
         initJoinPoints();
     }
 
-    public PrivateFragmentClickListener(final PrivateFragment this$0) {
-        this.this$0 = this$0;
+    public PrivateFragmentClickListener(final PrivateFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -48,20 +48,20 @@ public class PrivateFragmentClickListener implements View.OnClickListener {
     }
 
     private static final void onClickBody(PrivateFragmentClickListener listener, View view, final JoinPoint joinPoint) {
-        UserInfo info = listener.this$0.mPresenter.getDataManager().getUserInfo();
+        UserInfo info = listener.fragment.mPresenter.getDataManager().getUserInfo();
 
         // User info is read once per click. Null means not signed in for the header and car
         // buttons.
         switch (view.getId()) {
             case R.id.view_msg:
-                if (listener.this$0.mPresenter.getDataManager().isLoggedIn()) {
-                    UIHelper.startActivityOf(listener.this$0.getActivity(), SMSActivity.class);
+                if (listener.fragment.mPresenter.getDataManager().isLoggedIn()) {
+                    UIHelper.startActivityOf(listener.fragment.getActivity(), SMSActivity.class);
                 }
                 break;
             case R.id.ll_top:
                 // A signed-in user gets no action from the header.
                 if (info == null) {
-                    UIHelper.startActivityOf(listener.this$0.getContext(), LoginActivity.class);
+                    UIHelper.startActivityOf(listener.fragment.getContext(), LoginActivity.class);
                 }
                 break;
             case R.id.bt_car:
@@ -69,13 +69,13 @@ public class PrivateFragmentClickListener implements View.OnClickListener {
                 // Car service needs sign-in first, then enabled GPS, before authorization is
                 // requested.
                 if (info == null) {
-                    UIHelper.startActivityOf(listener.this$0.getContext(), LoginActivity.class);
+                    UIHelper.startActivityOf(listener.fragment.getContext(), LoginActivity.class);
                     return;
                 }
-                if (BaiduLocationHelper.getInstance().isGpsEnabled(listener.this$0.getActivity())) {
-                    listener.this$0.getAuthData();
+                if (BaiduLocationHelper.getInstance().isGpsEnabled(listener.fragment.getActivity())) {
+                    listener.fragment.getAuthData();
                 } else {
-                    listener.this$0.showBigMessge("请先开启定位");
+                    listener.fragment.showBigMessge("请先开启定位");
                 }
                 break;
             default:
