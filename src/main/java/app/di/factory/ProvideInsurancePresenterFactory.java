@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields an InsurancePresenter, but the module method used is provideInsurancePresenter and the
- * input is a PlaneOrderPresenter.
+ * Yields an InsurancePresenter through ActivityModule.provideInsurancePresenter; the input is a
+ * PlaneOrderPresenter.
  */
 public final class ProvideInsurancePresenterFactory implements Factory<InsurancePresenter<OrderListView>> {
   private final ActivityModule module;
