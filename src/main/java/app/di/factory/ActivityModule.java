@@ -275,9 +275,8 @@ public class ActivityModule {
     }
 
     /**
-     * Dagger matches bindings by
-     * return type and qualifier, not by method name, so renaming the method changes nothing for
-     * injection sites. Changing the return type does.
+     * Dagger matches bindings by return type and qualifier, not by method name, so renaming the
+     * method changes nothing for injection sites. Changing the return type does.
      */
     @Provides
     public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
