@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** DateUtils2 under the name most screens use, with the check-in/check-out helpers. */
+/** DateUtils2 under the other name a few screens use, with the check-in/check-out helpers. */
 public class DateUtils extends DateUtils2 {
 
     /** The month-day text of a date, e.g. "03月05日" ("" for null). */
