@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.book_plane.internat.bean.IntRoute;
+import com.welsavo.wxbao.book_plane.internat.bean.IntSegment;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.FilterBean;
 import com.welsavo.wxbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.welsavo.wxbao.business_trip.bean.OverproofPsg;
@@ -64,15 +65,14 @@ public class OverproofPresenter<V extends OverproofPsgView> extends BasePresente
     }
 
     /**
-     * Same "price  /  rank" form, built from the outbound flight's cabin grade name. The rank half
-     * stays empty when getPrice() is null, and both halves do when the route or outbound flight is
-     * null.
+     * Same "price  /  rank" form, built from the given flight's cabin grade name. The rank half
+     * stays empty when getPrice() is null, and both halves do when the route or flight is null.
      */
-    private static String formatCabinPrice(Context context, IntRoute intRoute) {
+    private static String formatCabinPrice(Context context, IntRoute intRoute, IntSegment flight) {
         String segBeanPrice = "";
         String segBeanPriceRank = "";
-        if (intRoute != null && intRoute.getFromFlight() != null) {
-            segBeanPrice = intRoute.getFromFlight().getCabinGradeCodeName();
+        if (intRoute != null && flight != null) {
+            segBeanPrice = flight.getCabinGradeCodeName();
             if (intRoute.getPrice() != null) {
                 segBeanPriceRank = context.getString(R.string.price_low_high, String.valueOf(intRoute.getPrice().getRank()));
             }
@@ -166,10 +166,10 @@ public class OverproofPresenter<V extends OverproofPsgView> extends BasePresente
         // Two labelled lines appear only when the route has both outbound and return flights.
         // Otherwise there is one unlabelled line and empty back text.
         if (intRoute != null && intRoute.getFromFlight() != null && intRoute.getRetFlight() != null) {
-            beanGoText = context.getString(R.string.go_trip2) + formatCabinPrice(context, intRoute);
-            beanBackText = context.getString(R.string.back_trip2) + formatCabinPrice(context, intRoute);
+            beanGoText = context.getString(R.string.go_trip2) + formatCabinPrice(context, intRoute, intRoute.getFromFlight());
+            beanBackText = context.getString(R.string.back_trip2) + formatCabinPrice(context, intRoute, intRoute.getRetFlight());
         } else {
-            beanGoText = formatCabinPrice(context, intRoute);
+            beanGoText = formatCabinPrice(context, intRoute, intRoute == null ? null : intRoute.getFromFlight());
         }
         getMvpView().showOverproofMessage(beanGoText, beanBackText);
     }
