@@ -31,6 +31,7 @@ import com.welsavo.wxbao.modules.mywallet.ui.MyWalletActivity;
 import com.welsavo.wxbao.modules.mywallet.ui.RealNameAuthInfoActivity;
 import com.welsavo.wxbao.modules.mywallet.ui.TransferDetailsActivity;
 import com.welsavo.wxbao.modules.mywallet.ui.TransferListActivity;
+import com.welsavo.wxbao.modules.mywallet.ui.TransferToTHDetailsActivity;
 import com.welsavo.wxbao.modules.mywallet.ui.fragment.MoneyFragment;
 import com.welsavo.wxbao.modules.mywallet.ui.fragment.PrepaidFragment;
 import com.welsavo.wxbao.modules.mywallet.ui.fragment.TransferFragment;
@@ -179,6 +180,23 @@ public class WalletTest {
         TransferDetailsActivity details = Robolectric.buildActivity(TransferDetailsActivity.class, next).setup().get();
         TestSupport.await(() -> details.tvTradeNo.getText().toString().equals(next.getStringExtra("orderNo")));
         assertEquals(str(R.string.price, "98.0"), details.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aTransferWaitingToGoOutIsNotShownAsArrived() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        TransferListActivity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        ListView lv = list.lvfAccountInfo;
+        TestSupport.await(() -> rows(lv) == 1);
+        lv.getOnItemClickListener().onItemClick(lv, null, 0, 0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+
+        // the seed record, approved and waiting for the bank, on the detail screen of rows without a bank account
+        TransferToTHDetailsActivity details = Robolectric.buildActivity(TransferToTHDetailsActivity.class,
+                new Intent(next).setClass(list, TransferToTHDetailsActivity.class)).setup().get();
+        TestSupport.await(() -> details.tvTradeNo.getText().toString().equals(next.getStringExtra("orderNo")));
+        assertEquals(str(R.string.your_withdraw_application_has_been_approved_please_wait_for_bank_processing), details.tvStatus.getText().toString());
+        assertEquals("", details.tvStatusInfo.getText().toString());
     }
 
     @Test

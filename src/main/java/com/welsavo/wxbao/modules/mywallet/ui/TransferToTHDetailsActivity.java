@@ -214,8 +214,7 @@ public class TransferToTHDetailsActivity extends BaseActivity implements Transfe
 
     //刷新
     private void updateView(TransferDetail rsultAcctrade) {
-        // Without data only the status info line is set, and the other fields keep their layout
-        // text.
+        // Without data every field keeps its layout text.
         if (rsultAcctrade.getData() != null) {
             tvTradeNo.setText(rsultAcctrade.getData().getOutTradeNo());
             tvPrice.setText(getString(R.string.price, String.valueOf(rsultAcctrade.getData().getAmount())));
@@ -232,8 +231,10 @@ public class TransferToTHDetailsActivity extends BaseActivity implements Transfe
             tvTax.setText(getString(R.string.price, rsultAcctrade.getData().getTax()));
             tvTransferAmount.setText(getString(R.string.price, rsultAcctrade.getData().getApplyAmount()));
         }
-        // Set whatever the transfer's status is.
-        tvStatusInfo.setText(R.string.transfer_out_amount_has_arrived_please_pay_attention);
+        // Only a transfer out that succeeded (status "4") has arrived.
+        if (rsultAcctrade.getData() != null && "4".equals(rsultAcctrade.getData().getStatus())) {
+            tvStatusInfo.setText(R.string.transfer_out_amount_has_arrived_please_pay_attention);
+        }
     }
 
 }
