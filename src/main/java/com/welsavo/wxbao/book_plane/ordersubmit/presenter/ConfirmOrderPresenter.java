@@ -240,7 +240,7 @@ public class ConfirmOrderPresenter<V extends OrderDetailView> extends BasePresen
 
             p.setPsgMobile(psgItem.getMobilephone());
             p.setGoBigCode(psgItem.getGoBigCode());
-            p.setBackBigCode(psgItem.getGoBigCode());
+            p.setBackBigCode(psgItem.getBackBigCode());
             if (psgItem.isGoWhitelist()) {
                 p.setGoWhitelist(psgItem.isGoWhitelist());
                 p.setGoCouponPrice(psgItem.getGoPrice());
