@@ -342,8 +342,8 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements CabinS
             selectedGoFilter.setFlightEntity(goFilter.getFlightEntity());
 
             for (int i = 0; i < shoppingPrice.getData().size(); i++) {
-                // The field keeps the resolved go seat because showPriceDetail shows its par price
-                // in the price dialog. It is left unchanged when no seats come back.
+                // The field keeps the resolved go seat. It is left unchanged when no seats come
+                // back.
                 selectedSeat = shoppingPrice.getData().get(i);
                 selectedSeat.setSegmentNo(comSeatEntity.getSegmentNo());
                 if (goFilter.getSeatEntity().getParPrice() == selectedSeat.getParPrice()) {
