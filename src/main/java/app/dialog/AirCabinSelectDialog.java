@@ -28,6 +28,13 @@ public class AirCabinSelectDialog extends DialogFragment {
     private CabinSelectView mvpView;
     private List<SeatEntity> seats;
 
+    /**
+     * Used by the fragment manager to restore the dialog, e.g. after a rotation. The seats are not
+     * kept, so the restored dialog lists none.
+     */
+    public AirCabinSelectDialog() {
+    }
+
     public AirCabinSelectDialog(CabinSelectView mvpView, List<SeatEntity> seats) {
         this.mvpView = mvpView;
         this.seats = seats;
