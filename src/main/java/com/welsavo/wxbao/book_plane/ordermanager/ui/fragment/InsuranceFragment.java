@@ -58,10 +58,10 @@ public class InsuranceFragment extends BaseFragment implements OrderBaseView {
         }
         insuList = presenter.buildInsuDetails(order);
         displayInsus.clear();
-        displayInsus.addAll(insuList);
         if (insuList == null) {
             return;
         }
+        displayInsus.addAll(insuList);
         // This is the same list, not a copy, so removals below also shrink insuList.
         List<Insu4Detail> listInsuId = insuList;
         // 剔除保险类型相同的保险
