@@ -46,12 +46,12 @@ public class HotelOrderDetailPresenter<V extends HotelBaseInfoResultView> extend
 
 
     /**
-     * The loading view is dismissed even when the view is detached. On success only
-     * showBaseResponse runs. onResult is reached only for a null or failed reply.
+     * Nothing is done once the view is detached. On success only showBaseResponse runs.
+     * onResult is reached only for a null or failed reply.
      */
     private void onDetailResponse(Object o) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!super.isViewAttached()) return;
+        getMvpView().dismissLoadingView();
         BaseResponse baseResponse = (BaseResponse) o;
         if (baseResponse != null && baseResponse.getError() == 0){
             getMvpView().showBaseResponse(baseResponse);
@@ -64,8 +64,8 @@ public class HotelOrderDetailPresenter<V extends HotelBaseInfoResultView> extend
      * Always shows the generic server error string before the inherited error handling runs.
      */
     private void onDetailError(Object throwable) throws Exception {
-        getMvpView().dismissLoadingView();
         if (!super.isViewAttached()) return;
+        getMvpView().dismissLoadingView();
         getMvpView().showMessage(R.string.server_error);
         super.handleApiError((Throwable) throwable);
     }

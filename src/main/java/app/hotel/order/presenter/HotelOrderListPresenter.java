@@ -150,8 +150,8 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
         // The flag is cleared before the attach check. A later showOrderInfo can then start even
         // if the view was detached when the error arrived.
         this.loading = false;
-        getMvpView().dismissLoadingView();
         if (!super.isViewAttached()) return;
+        getMvpView().dismissLoadingView();
         if (after != 1) {
             getMvpView().onLoadMoreFailed();
         } else {
