@@ -411,9 +411,9 @@ public class HotelOrderDetailActivity extends BaseActivity implements HotelOrder
             HotelInfoFragment hotelInfoFragment = HotelInfoFragment.newInstance(hotelOrder, bundle);
             getBaseFragmentManager().replace(R.id.fragment_hotel_info, hotelInfoFragment);
             initInvoiceInfo();
-            // Assumes the loaded order always has both hotelRoomDetail and hotelDetail; they are
-            // dereferenced here and below without null checks.
-            tvRoomName.setText(StringUtils.nullToEmptyTrim(order.getHotelRoomDetail().getRoomNameWithTip()));
+            // A missing hotelRoomDetail leaves the room name empty. Assumes the loaded order always
+            // has hotelDetail; it is dereferenced below without null checks.
+            tvRoomName.setText(order.getHotelRoomDetail() == null ? "" : StringUtils.nullToEmptyTrim(order.getHotelRoomDetail().getRoomNameWithTip()));
             presenter.setRoomInfo(tvRoomInfo, order);
             tvStartDate.setText(DateUtils2.toChineseMonthDayFromDate(StringUtils.nullToEmptyTrim(order.getStartDate())));
             if (!TextUtils.isEmpty(StringUtils.nullToEmptyTrim(order.getHotelDetail().getCheckInTime()))) {
