@@ -124,8 +124,10 @@ public class HotelInfoFragment extends BaseFragment implements HotelBaseInfoView
             case R.id.tv_navigation_map:
                 // Replaces "data" (the whole order) with the hotel detail object before starting
                 // the map screen.
-                arguments.putSerializable("data", orderData.getHotelDetail());
-                UIHelper.selectAddressPoint(getActivity(), HotelMapActivity.class, arguments);
+                if (orderData != null) {
+                    arguments.putSerializable("data", orderData.getHotelDetail());
+                    UIHelper.selectAddressPoint(getActivity(), HotelMapActivity.class, arguments);
+                }
                 break;
             case R.id.tv_hotel_detail:
                 if (orderData != null && orderData.getHotelDetail() != null) {
