@@ -181,11 +181,15 @@ public class InvoicePresenter<V extends InvoiceView> extends BasePresenter<V> im
                 map.put("vat", isVat ? 1 : 0);
             }
         }
-        // id, type and title are sent for every type. taxNumber is sent only for types other than
-        // "1" and "3".
+        // id, type, title, address, phone and bank details are sent for every type. taxNumber is
+        // sent only for types other than "1" and "3".
         map.put("id", id);
         map.put("type", type);
         map.put("title", title);
+        map.put("address", address);
+        map.put("tel", tel);
+        map.put("bankName", bankName);
+        map.put("bankAccount", bankNo);
         // Shown only after every check passes, so a rejected form never blocks touch input.
         getMvpView().showNoTouchLoading();
         Log.e("InvoicePresenter", new Gson().toJson(map));

@@ -317,4 +317,32 @@ public class HotelBookingTest {
         assertEquals("北京测试科技有限公司", invoice.tvInvoiceTitle.getText().toString());
         assertEquals(View.VISIBLE, invoice.tvTaxNo.getVisibility());
     }
+
+    @Test
+    public void companyTitleDetailsAreSavedAndShownAgainWhenEdited() {
+        TestSupport.login(TestSupport.EMPLOYEE);
+        EditInvoiceTitleActivity add = Robolectric.buildActivity(EditInvoiceTitleActivity.class).setup().get();
+        add.etInvoiceTitle.setText("上海测试贸易有限公司");
+        add.etDutyParagraph.setText("91310000MA1K234567");
+        add.etAddress.setText("上海市浦东新区世纪大道100号");
+        add.etTel.setText("021-50000000");
+        add.etBankName.setText("招商银行上海分行");
+        add.etBankNo.setText("6225880212345678");
+        TestSupport.click(add.findViewById(R.id.tv_title_right));
+        TestSupport.await(add::isFinishing);
+
+        SelectInvoiceActivity s = Robolectric.buildActivity(SelectInvoiceActivity.class).setup().get();
+        BaseQuickAdapter<InvoiceBean.InvoiceItem, ?> titles = (BaseQuickAdapter<InvoiceBean.InvoiceItem, ?>) s.recyclerView.getAdapter();
+        TestSupport.await(() -> !titles.getData().isEmpty());
+        int mine = 0;
+        while (!"上海测试贸易有限公司".equals(titles.getData().get(mine).getTitle())) {
+            mine++;
+        }
+        TestSupport.click(TestSupport.row(s.recyclerView, mine).findViewById(R.id.iv_edit));
+        EditInvoiceTitleActivity edit = Robolectric.buildActivity(EditInvoiceTitleActivity.class, next(s)).setup().get();
+        assertEquals("上海市浦东新区世纪大道100号", edit.etAddress.getText().toString());
+        assertEquals("021-50000000", edit.etTel.getText().toString());
+        assertEquals("招商银行上海分行", edit.etBankName.getText().toString());
+        assertEquals("6225880212345678", edit.etBankNo.getText().toString());
+    }
 }
