@@ -130,11 +130,12 @@ public class HotelSubRoomActivity extends BaseActivity implements CanBookView, B
         roomInfo = (HotelPriceBean.DataBean.RoomInfosBean) arguments.getSerializable("data");
         hotelInfo = (HotelBaseInfoBean) arguments.getSerializable("data_2");
         // Trip way code: 2 for a domestic hotel, 4 otherwise. openTripApply uses the same mapping,
-        // so the two must stay in step.
-        int way = hotelInfo.getData().isDomestic() ? 2 : 4;
+        // so the two must stay in step. Without hotel info it is 0 and canBook stays false, as
+        // without extras.
+        int way = null == hotelInfo || null == hotelInfo.getData() ? 0 : hotelInfo.getData().isDomestic() ? 2 : 4;
         // canBook has to be set before the adapter is built, because isApprovalRequired() reads it
         // on the next lines.
-        canBook = presenter.canBook(String.valueOf(way));
+        canBook = way != 0 && presenter.canBook(String.valueOf(way));
         if (null != roomInfo && null != hotelInfo && null != hotelInfo.getData()) {
 
             adapter = presenter.createSubRoomAdapter(roomInfo, subRoomRecycleView, this, this,
