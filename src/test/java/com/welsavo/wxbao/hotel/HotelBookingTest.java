@@ -22,6 +22,7 @@ import com.welsavo.wxbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.InvoiceActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
+import com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelCheckInTimeFragment;
 import com.welsavo.wxbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment;
 import com.welsavo.wxbao.business_trip.bean.TripBean;
 import com.welsavo.wxbao.business_trip.ui.AddTripApplyActivity;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Search, result list, hotel detail and booking of a room, private and business. */
@@ -344,5 +346,12 @@ public class HotelBookingTest {
         assertEquals("021-50000000", edit.etTel.getText().toString());
         assertEquals("招商银行上海分行", edit.etBankName.getText().toString());
         assertEquals("6225880212345678", edit.etBankNo.getText().toString());
+    }
+
+    @Test
+    public void tappingTheArrivalTimeRowOpensTheTimePicker() {
+        HotelCheckInTimeFragment f = TestSupport.host(HotelCheckInTimeFragment.newInstance(System.currentTimeMillis()));
+        TestSupport.click(f.getView().findViewById(R.id.ll_time_pick));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }

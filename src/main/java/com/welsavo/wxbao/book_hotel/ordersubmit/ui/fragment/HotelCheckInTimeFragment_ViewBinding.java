@@ -26,8 +26,8 @@ public class HotelCheckInTimeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectTime' and method 'onClick'");
-    target.tvSelectTime = Utils.castView(view, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
+    target.tvSelectTime = Utils.findRequiredViewAsType(source, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_time_pick, "method 'onClick'");
     viewSelectTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
