@@ -36,13 +36,13 @@ public class ScrollviewEditView extends ScrollView implements GestureDetector.On
 		if (childView != null && childView.getMeasuredHeight() <= getScrollY() + getHeight()) {
 			setParentScrollAble(true);
 			if (mOnBorderListener != null) {
-				mOnBorderListener.onTop();
+				mOnBorderListener.onBottom();
 			}
 
 		} else if (getScrollY() == 0) {
 			setParentScrollAble(true);
 			if (mOnBorderListener != null) {
-				mOnBorderListener.onBottom();
+				mOnBorderListener.onTop();
 			}
 		}
 	}
