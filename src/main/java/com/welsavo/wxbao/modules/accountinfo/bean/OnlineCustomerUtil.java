@@ -46,7 +46,7 @@ public class OnlineCustomerUtil implements Serializable {
       map.put("国际机票差标", custmerExtra.getInterTicketTravel());
       map.put("火车票差标", custmerExtra.getTrainTravel());
       map.put("国内酒店差标", custmerExtra.getDomeHotelTravel());
-      map.put("国际酒店差标", custmerExtra.getInterTicketTravel());
+      map.put("国际酒店差标", custmerExtra.getInterHotelTravel());
       map.put("用车差标", custmerExtra.getCarTravel());
       customField = "customField=" + encode(new Gson().toJson(map));
     }
