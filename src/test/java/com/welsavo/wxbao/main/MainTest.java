@@ -19,6 +19,7 @@ import com.welsavo.wxbao.modules.conmon.ui.fragment.SearchCountryFragment;
 import com.welsavo.wxbao.modules.entity.city.CityItem;
 import com.welsavo.wxbao.modules.entity.BaseResponse;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.main.ui.HttpsWebActivity;
 import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.modules.main.ui.fragment.PrivateFragment;
 import com.welsavo.wxbao.utils.aop.permissionlib.PermissionRequestActivity;
@@ -95,6 +96,29 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:getAuthData({\"authData\":\"a1b2\"})",
                 shadowOf(web.agentWeb.getWebView()).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void webPageGetsTheLocationOnlyWhenTheUserAllowsIt() {
+        HttpsWebActivity web = Robolectric.buildActivity(HttpsWebActivity.class,
+                new Intent().putExtra("url", backend.Backend.baseUrl() + "/h5/pay")).setup().get();
+        android.webkit.WebView view = null;
+        for (int i = 0; i < web.parentView.getChildCount(); i++) {
+            if (web.parentView.getChildAt(i) instanceof android.webkit.WebView) {
+                view = (android.webkit.WebView) web.parentView.getChildAt(i);
+            }
+        }
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        android.webkit.GeolocationPermissions.Callback callback = (origin, allow, retain) -> answers.add(origin + " " + allow);
+        for (int button : new int[]{android.app.AlertDialog.BUTTON_NEGATIVE, android.app.AlertDialog.BUTTON_POSITIVE}) {
+            shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://map.example", callback);
+            assertEquals(button == android.app.AlertDialog.BUTTON_NEGATIVE ? 0 : 1, answers.size()); // nothing until the user answers
+            android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            ask.getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(java.util.Arrays.asList("https://map.example false", "https://map.example true"), answers);
     }
 
     @Test

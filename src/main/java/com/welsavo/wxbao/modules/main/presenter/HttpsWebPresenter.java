@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.modules.main.presenter;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,7 +60,10 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
     private final WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            // 网页要定位时先问用户，用户允许才给这个网站，且不记住
+            new AlertDialog.Builder(activity).setMessage(getString(R.string.web_location_request, origin)).setCancelable(false)
+                    .setPositiveButton(R.string.confirm, (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false)).show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -98,7 +102,7 @@ public class HttpsWebPresenter<V extends HttpsWebMvpView> extends BasePresenter<
         settings.setBuiltInZoomControls(true);
         settings.setUseWideViewPort(true); // 设置此属性，可任意比例缩放
 
-        settings.setAllowFileAccess(true); // 允许访问文件
+        settings.setAllowFileAccess(false); // 不允许访问文件
         settings.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN); // 支持自动适应屏幕
 
