@@ -223,6 +223,26 @@ public class ShellTest {
         assertEquals(url, shadowOf(splash).getNextStartedActivity().getStringExtra(WebViewActivity.URL_KEY));
     }
 
+    @Test
+    @SuppressWarnings("deprecation")
+    public void agreementPageSendsLinksElsewhereToTheBrowser() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestSupport.click(login.findViewById(R.id.tv_register_agreement));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.webView);
+        assertFalse(view.getSettings().getAllowFileAccess());
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
+
+        String policy = backend.Backend.baseUrl() + "/privacy/policy";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, policy); // a link to the app's own page
+        assertEquals(policy, shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://news.example/today"); // a link elsewhere
+        assertEquals(policy, shadowOf(view).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://news.example/today", browser.getDataString());
+    }
+
     static String read(String url) throws Exception {
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             return r.code() == 200 ? r.body().string() : "";

@@ -31,6 +31,7 @@ import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.common.event.EnumEventTag;
 import com.welsavo.wxbao.modules.base.BaseActivity;
 import com.welsavo.wxbao.modules.base.BasePresenter;
+import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.modules.webview.javascript.JsToBrowser;
 import com.welsavo.wxbao.modules.webview.view.WebMvpView;
 import com.welsavo.wxbao.utils.Network;
@@ -107,7 +108,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
         bind.webView.getSettings().setAppCachePath(this.getFilesDir() + "/" + this.getPackageName() + "/cache");
         bind.webView.getSettings().setAppCacheEnabled(true);
         bind.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        bind.webView.getSettings().setAllowFileAccess(true);
+        bind.webView.getSettings().setAllowFileAccess(false);
     }
 
     /**
@@ -120,7 +121,7 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
 
     private void enableJavascript() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            bind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            bind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //为js注入对象
         bind.webView.getSettings().setJavaScriptEnabled(true);
@@ -445,11 +446,11 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
         }
 
         /**
-         * 拦截tel
+         * 拦截tel；带 JS 桥的 WebView 只留本应用服务器和所开网站的页面，别处的链接交给浏览器
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("mailto:") || url.startsWith("tel:")) {
+            if (url.startsWith("mailto:") || url.startsWith("tel:") || !isOwnPage(url)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 WebViewActivity activity = WebViewActivity.this;
                 JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, activity, intent);
@@ -470,5 +471,14 @@ public class WebViewActivity extends BaseActivity implements WebMvpView {
     }
 
     private WebHandler handler;
+
+    private boolean isOwnPage(String page) {
+        return page.startsWith(App.websiteUrl) || url != null && origin(page).equals(origin(url));
+    }
+
+    private static String origin(String page) {
+        Uri uri = Uri.parse(page);
+        return uri.getScheme() + "://" + uri.getAuthority();
+    }
 
 }
