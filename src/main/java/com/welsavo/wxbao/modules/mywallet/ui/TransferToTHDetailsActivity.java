@@ -230,10 +230,10 @@ public class TransferToTHDetailsActivity extends BaseActivity implements Transfe
             tvInvoiceType.setText("2".equals(rsultAcctrade.getData().getInvoiceType()) ? R.string.yes : R.string.no);
             tvTax.setText(getString(R.string.price, rsultAcctrade.getData().getTax()));
             tvTransferAmount.setText(getString(R.string.price, rsultAcctrade.getData().getApplyAmount()));
-        }
-        // Only a transfer out that succeeded (status "4") has arrived.
-        if (rsultAcctrade.getData() != null && "4".equals(rsultAcctrade.getData().getStatus())) {
-            tvStatusInfo.setText(R.string.transfer_out_amount_has_arrived_please_pay_attention);
+            // Only a transfer out that succeeded (status "4") has arrived.
+            if ("4".equals(rsultAcctrade.getData().getStatus())) {
+                tvStatusInfo.setText(R.string.transfer_out_amount_has_arrived_please_pay_attention);
+            }
         }
     }
 
