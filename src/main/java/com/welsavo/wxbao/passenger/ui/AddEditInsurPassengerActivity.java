@@ -145,6 +145,7 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements BaseR
                 etCardNum.setText(StringUtils.nullToEmptyTrim(beneficiary.getPaperNo()));
                 tvBirthdayNum.setText(StringUtils.nullToEmptyTrim(passengerItem.getBornDate()));
                 tvSex.setText(PassengerEditPresenter.getSexName( StringUtils.nullToEmptyTrim(passengerItem.getSex())));
+                if ("2".equals(StringUtils.nullToEmptyTrim(passengerItem.getSex()))) sexCode = 2;
 
                 passengerId = passengerItem.getId();
                 beneficiaryId = beneficiary.getId();
