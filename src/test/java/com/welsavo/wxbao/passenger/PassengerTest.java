@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,6 +31,9 @@ import com.welsavo.wxbao.passenger.ui.fragment.EmployeeExtPassengerFragment;
 import com.welsavo.wxbao.passenger.ui.fragment.TripPassengerFragment;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -144,6 +148,20 @@ public class PassengerTest {
         TestSupport.await(e::isFinishing);
         shadowOf(list).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         TestSupport.await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void theBirthdayRowOfTheAddScreenOpensTheDatePickerAndShowsTheChosenDate() {
+        CommonPassengerActivity list = Robolectric.buildActivity(CommonPassengerActivity.class).setup().get();
+        TestSupport.click(list.findViewById(R.id.ll_add_psg));
+        AddEditPassengerActivity add = Robolectric.buildActivity(AddEditPassengerActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TestSupport.click(add.tvBirthdayDate);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != null && picker.isShowing());
+        ArrayList<View> submit = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        TestSupport.click(submit.get(0)); // the wheels start at today, the last day a birthday may be
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), add.tvBirthdayDate.getText().toString());
     }
 
     @Test
