@@ -1,6 +1,7 @@
 package com.welsavo.wxbao.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.modules.accountinfo.ui.UserInfoActivity;
+import com.welsavo.wxbao.modules.login.ui.LoginActivity;
+import com.welsavo.wxbao.modules.login.ui.fragment.LoginPhoneFragment;
 import com.welsavo.wxbao.modules.recommend.bean.RecommendDataBean;
 import com.welsavo.wxbao.modules.recommend.bean.PersonContact;
 import com.welsavo.wxbao.modules.recommend.ui.ContactListActivity;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Recommending members by phone and the list of my recommendations. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +128,60 @@ public class RecommendTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) search.recyclerView.getAdapter()).getData();
         assertEquals("13611112222", ((RecommendDataBean) shown.get(0)).getRegisterPhone());
         assertEquals(View.GONE, search.emptyView.getVisibility());
+    }
+
+    /** The view showing exactly the text, under the root. */
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewMemberFillsInTheRealNameFromThePromptAndCanSend() {
+        // a phone signing in by SMS code for the first time is a new member without a real name
+        String phone = "13512340000";
+        TestSupport.drain();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mPresenter.getDataManager().saveUserInfo(null);
+        LoginPhoneFragment byCode = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            byCode = f instanceof LoginPhoneFragment ? (LoginPhoneFragment) f : byCode;
+        }
+        byCode.cetAccount.setText(phone);
+        TestSupport.click(login.findViewById(R.id.bt_send_code));
+        TestSupport.await(() -> backend.Backend.lastSmsCode(phone) != null);
+        byCode.cetCode.setText(backend.Backend.lastSmsCode(phone));
+        TestSupport.click(login.findViewById(R.id.ll_agree));
+        TestSupport.click(byCode.btnLogin);
+        TestSupport.await(login::isFinishing);
+
+        RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        assertEquals(View.GONE, recommend.tvSeeSend.getVisibility());
+        TestSupport.click(withText(recommend.getWindow().getDecorView(), recommend.getString(R.string.fill_in)));
+        ShadowActivity.IntentForResult prompt = shadowOf(recommend).getNextStartedActivityForResult();
+        assertEquals(UserInfoActivity.class.getName(), prompt.intent.getComponent().getClassName());
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, prompt.intent).setup().get();
+        info.etRealName.setText("刘一");
+        TestSupport.click(info.tvSave);
+        TestSupport.await(info::isFinishing);
+        shadowOf(recommend).receiveResult(prompt.intent, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+
+        assertEquals(View.VISIBLE, recommend.tvSeeSend.getVisibility());
+        assertEquals("刘一", recommend.tvRecommendRealName.getText().toString());
+        String invitation = recommend.getString(R.string.dear_users_your_friend) + "刘一" + recommend.getString(R.string.invite_you_to_join_welsavo);
+        assertTrue(recommend.etRecommendDes.getText().toString().startsWith(invitation));
+        // what is typed after the invitation stays there
+        recommend.etRecommendDes.append("，一起出差");
+        assertTrue(recommend.etRecommendDes.getText().toString().startsWith(invitation));
+        assertTrue(recommend.etRecommendDes.getText().toString().endsWith("，一起出差"));
     }
 
     @Test

@@ -80,6 +80,11 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
      * Request code for the contact picker. Its result is handled in onActivityResult.
      */
     private final int SELECT_CONTACT = 2222;
+    /**
+     * The invite text's watcher, kept so that initListener can take the old one off when it runs
+     * again for a filled-in real name.
+     */
+    private TextWatcher desWatcher;
 
     @Override
     public int getContentViewId() {
@@ -140,8 +145,8 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
             tvRecommendRealName.setText(firstName);
         }
         String recommendMiddle = getString(R.string.invite_you_to_join_welsavo) + "，http://www.app.example/,";
-        // The stored content is reset to the default text every time the screen opens, then read
-        // back below.
+        // The stored content is reset to the default text every time the screen opens or the real
+        // name comes back from the prompt, then read back below.
         mPresenter.getDataManager().saveRecommendReason(getString(R.string.welsavo_is_a_good_thing));
         String urlLast[] = {mPresenter.getDataManager().getRecommendReason()};
 
@@ -162,10 +167,11 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_999999)), colorIndex[2], colorIndex[2] + recommendMiddle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_2b78e9)), colorIndex[3], colorIndex[3] + urlLast[0].length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
+        etRecommendDes.removeTextChangedListener(desWatcher);
         etRecommendDes.setText(sp);
         // The cursor goes to the end so typing lands after the prefix.
         Selection.setSelection(etRecommendDes.getText(), etRecommendDes.getText().length());
-        etRecommendDes.addTextChangedListener(new TextWatcher() {
+        etRecommendDes.addTextChangedListener(desWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -313,6 +319,10 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // UserInfoActivity answers the real-name prompt with result code 2 once the name is saved.
+        if (requestCode == 2 && resultCode == 2) {
+            initListener();
+        }
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SELECT_CONTACT) {
                 // Picked contacts arrive as JSON under "contactList" in the data manager, not in
