@@ -36,8 +36,8 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
     private RecommendListAdapter recommendListAdapter;
     private List<RecommendDataBean> list = new ArrayList<>();
     /**
-     * Paging starts at 1. Load-more raises the page before asking, and retry and refresh reuse
-     * whatever page is current. Each request asks for `size` (10) items.
+     * Paging starts at 1. Load-more raises the page before asking, retry reuses whatever page is
+     * current, and refresh starts again at 1. Each request asks for `size` (10) items.
      */
     private int page = 1;
     private int size = 10;
@@ -96,8 +96,8 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
         // always pass true.
         mPresenter.getMemberInfoFromNet(status, page, size, status == 1);
         recommendListAdapter.setOnLoadMoreListener(() -> {
-            // The page is raised before the request and never lowered. After a failed load-more,
-            // retry asks for the same raised page.
+            // The page is raised before the request and only refresh lowers it. After a failed
+            // load-more, retry asks for the same raised page.
             page++;
             mPresenter.getMemberInfoFromNet(status, page, size, true);
         }, recyclerView);
@@ -198,7 +198,10 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
 
     @Override
     public void refreshData() {
-        // Uses the current page, not page 1, and results are appended to the existing list.
+        // Starts again at page 1 on an emptied list, so the answer replaces the rows shown.
+        page = 1;
+        list.clear();
+        recommendListAdapter.notifyDataSetChanged();
         mPresenter.getMemberInfoFromNet(status, page, size, true);
     }
 }
