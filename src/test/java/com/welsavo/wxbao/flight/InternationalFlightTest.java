@@ -149,6 +149,11 @@ public class InternationalFlightTest {
         TestSupport.click(airlines.getChildAt(1).findViewById(R.id.ll_filter)); // the first airline after 不限
         assertFalse(all.displayRoutes.isEmpty());
         assertEquals(new HashSet<>(all.displayRoutes).size(), all.displayRoutes.size());
+        // the airline's tag is shown again when the filter reopens, even after a one-way search's filter was opened
+        TestSupport.click(results(search("1")).findViewById(R.id.radio_btn1));
+        TestSupport.click(all.findViewById(R.id.radio_btn1));
+        ViewGroup tags = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.flowLayout);
+        assertEquals(1, tags.getChildCount());
     }
 
     @Test

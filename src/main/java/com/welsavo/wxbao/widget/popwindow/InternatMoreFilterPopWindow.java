@@ -101,17 +101,18 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
         this.depCity = depCity;
         this.arrCity = arrCity;
         this.tripType = flightType;
-        this.initHeader();
-        this.initContent();
 
         // Only tripType "1" keeps the one-way layout. Any other value, including null or empty,
-        // stores under flowBack and shows the return-transfer tab.
+        // stores under flowBack and shows the return-transfer tab. Set before initContent, whose
+        // loadFlows reads the key.
         if (StringUtils.equalsNonEmpty(tripType, "1")) {//显示去程
             currentFlow = flowGo;
         } else {
             currentFlow = flowBack;
             showBackTransfer();
         }
+        this.initHeader();
+        this.initContent();
     }
 
     /**
