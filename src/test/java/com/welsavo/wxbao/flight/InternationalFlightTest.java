@@ -179,6 +179,24 @@ public class InternationalFlightTest {
     }
 
     @Test
+    public void thePassengerRowOfASearchAbroadPicksAdultsAndChildrenForTheSearch() {
+        PlaneTicketFragment abroad = form(leg("北京", "BJS", "东京", "TYO", 3));
+        TestSupport.click(abroad.getView().findViewById(R.id.rl_psg));
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ((android.widget.NumberPicker) picker.findViewById(R.id.options1)).setValue(1); // 2 adults
+        ((android.widget.NumberPicker) picker.findViewById(R.id.options2)).setValue(1); // 1 child
+        TestSupport.click(picker.findViewById(R.id.tv_sumbit));
+        assertFalse(picker.isShowing());
+        assertEquals("2", ((TextView) abroad.getView().findViewById(R.id.tv_adult)).getText().toString());
+        assertEquals("1", ((TextView) abroad.getView().findViewById(R.id.tv_child)).getText().toString());
+        abroad.searchTicket();
+        Intent it = shadowOf(abroad.getActivity()).getNextStartedActivity();
+        assertEquals("2", it.getStringExtra("adultNum"));
+        assertEquals("1", it.getStringExtra("childrenNum"));
+    }
+
+    @Test
     public void multiCitySearchNeedsACityAbroadAndChainsTheLegsUpToTheFares() {
         PlaneTicketFragment domestic = form(leg("北京", "BJS", "上海", "SHA", 3), leg("上海", "SHA", "广州", "CAN", 6));
         domestic.searchTicket();
