@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.HotelOrderSearchResultActivity;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderCancelFragment;
 import com.welsavo.wxbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment;
+import com.welsavo.wxbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PayBean;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.welsavo.wxbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My hotel orders: list with filters, search, detail, payment, cancellation and its refund. */
@@ -146,6 +149,20 @@ public class HotelOrderTest {
         TestSupport.await(() -> "已取消".equals(text(d.getWindow().getDecorView(), R.id.tv_state)));
         assertEquals(View.GONE, d.findViewById(R.id.tv_cancel).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.tv_cancel_info).getVisibility());
+    }
+
+    @Test
+    public void hotelOfAnOrderOpensItsDetailAndStaysShownWhenTheScreenIsRecreated() {
+        String orderNo = HotelBookingTest.order(HotelBookingTest.book()).getOrderNo();
+        ActivityController<HotelOrderDetailActivity> c = Robolectric.buildActivity(HotelOrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo)).setup();
+        TestSupport.await(() -> c.get().findViewById(R.id.tv_state) != null);
+        String hotel = text(c.get().getWindow().getDecorView(), R.id.tv_hotel_name);
+        TestSupport.click(c.get().findViewById(R.id.tv_hotel_detail));
+        assertEquals(HotelDetailActivity.class.getName(), HotelBookingTest.next(c.get()).getComponent().getClassName());
+        // turned: the hotel part comes back from its own arguments, which still hold the order
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(hotel, text(c.get().getWindow().getDecorView(), R.id.tv_hotel_name));
     }
 
     @Test

@@ -50,22 +50,22 @@ public class HotelInfoFragment extends BaseFragment implements HotelBaseInfoView
     private HotelOrderBean.DataBean orderData;
 
     /**
-     * The caller's Bundle is changed in place and becomes this fragment's arguments. initData
-     * reads it back as the shared `arguments` field, and the click handlers later overwrite its
-     * "data" key.
+     * The caller's Bundle is changed in place, and a copy of it becomes this fragment's arguments.
+     * initData copies those again into the `arguments` field, whose "data" key the click handlers
+     * later overwrite; the fragment's own arguments keep the order under "data".
      */
     public static HotelInfoFragment newInstance(HotelOrderBean hotelOrder, Bundle arguments) {
         HotelInfoFragment fragment = new HotelInfoFragment();
         arguments.putSerializable("data", hotelOrder);
-        fragment.setArguments(arguments);
+        fragment.setArguments(new Bundle(arguments));
         return fragment;
     }
 
     @Override
     public void initData() {
-        // Keeps the same Bundle instance so the map and detail screens below are started with it.
-        // Later puts into it also change the fragment's own arguments.
-        arguments = getArguments();
+        // A copy, so the map and detail screens below are started with it and later puts into it
+        // leave the fragment's own arguments as they are.
+        arguments = getArguments() == null ? null : new Bundle(getArguments());
         if (arguments != null) {
             hotelOrder =
                     (HotelOrderBean) arguments.getSerializable("data");
