@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.welsavo.wxbao.R;
+import com.welsavo.wxbao.application.App;
 import com.welsavo.wxbao.modules.base.BasePresenter;
 
 import app.data.manager.DataManager;
@@ -20,7 +21,6 @@ import app.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.io.File;
 import java.net.URISyntaxException;
 
 import javax.inject.Inject;
@@ -121,10 +121,10 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
   }
 
   /**
-   * Returns true only when File.exists() reports /data/data/<packageName>. No PackageManager
-   * lookup is made.
+   * Returns true when PackageManager has a launch intent for the package. From Android 11 on it
+   * sees only the packages the manifest's <queries> names.
    */
   private boolean isPackageInstalled(String packageName) {
-    return new File("/data/data/" + packageName).exists();
+    return App.getInstance().getPackageManager().getLaunchIntentForPackage(packageName) != null;
   }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -219,5 +221,15 @@ public class HotelSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(m).getNextStartedActivity());
+
+        // once Amap is installed, the same choice starts it
+        ComponentName amap = new ComponentName("com.autonavi.minimap", "com.autonavi.map.activity.SplashActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(amap);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(amap, launcher);
+        TestSupport.click(mapView.findViewById(R.id.tv_book));
+        TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode_map));
+        assertEquals("com.autonavi.minimap", shadowOf(m).getNextStartedActivity().getPackage());
     }
 }
