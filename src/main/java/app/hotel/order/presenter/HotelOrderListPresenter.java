@@ -132,8 +132,8 @@ public class HotelOrderListPresenter<V extends HotelOrderListView> extends BaseP
      * load-more, so a failure calls onLoadMoreFailed.
      */
     private void onOrderListResponse(int after, Object o) throws Exception {
-        if (!super.isViewAttached()) return;
         this.loading = false;
+        if (!super.isViewAttached()) return;
         getMvpView().dismissLoadingView();
         HotelOrderLisResult baseResponse = (HotelOrderLisResult) o;
         if (baseResponse != null && baseResponse.getError() == 0) {
