@@ -90,7 +90,7 @@ public class HotelMapPresenter<V extends HotelMapView> extends BasePresenter<V>
       intent.setPackage("com.autonavi.minimap");
       intent.addCategory(Intent.CATEGORY_DEFAULT);
       intent.setData(Uri.parse(
-          "androidamap://route?" + "sourceApplication=" + R.string.app_name + "&sname=我的位置&" + "dlat="
+          "androidamap://route?" + "sourceApplication=" + activity.getString(R.string.app_name) + "&sname=我的位置&" + "dlat="
               + dlat + "&" + "dlon=" + dlon + "" + "&dname=" + Uri.encode(dname)
               + "&dev=0&m=0&t=0"));
       activity.startActivity(intent);

@@ -230,6 +230,8 @@ public class HotelSearchTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(amap, launcher);
         TestSupport.click(mapView.findViewById(R.id.tv_book));
         TestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode_map));
-        assertEquals("com.autonavi.minimap", shadowOf(m).getNextStartedActivity().getPackage());
+        Intent route = shadowOf(m).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertEquals(m.getString(R.string.app_name), route.getData().getQueryParameter("sourceApplication"));
     }
 }
