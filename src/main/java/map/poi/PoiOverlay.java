@@ -27,7 +27,6 @@ import com.welsavo.wxbao.R;
 
 import com.welsavo.wxbao.utils.aop.aspect.ActivityResultAspect;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,10 +121,10 @@ public class PoiOverlay extends BaseOverlayManager {
         clickedIcon = BitmapDescriptorFactory.fromResource(clickedIconResId);
     }
 
-    // Treats an app as installed when its data directory exists.
+    // Treats an app as installed when PackageManager has a launch intent for it (the manifest's
+    // <queries> names the package).
     private boolean isAppInstalled(String packagename) {
-        File file = new File("/data/data/" + packagename);
-        return file.exists();
+        return context.getPackageManager().getLaunchIntentForPackage(packagename) != null;
     }
 
     private void startNavigation(PoiInfo poiInfo, View view) {
