@@ -77,10 +77,10 @@ public class SettingPresenter<V extends SettingMvpView> extends BasePresenter<V>
                         getMvpView().onResult(data);
                     }
                 },throwable -> {
-                    getMvpView().dismissLoadingView();
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().dismissLoadingView();
 
                     // Only ANError goes to handleApiError. Any other error just ends the loading
                     // state.
