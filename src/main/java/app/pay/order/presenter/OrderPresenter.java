@@ -197,6 +197,7 @@ public class OrderPresenter<V extends SeatSelectView>
 
     private void handleOrderError(Object error) throws Exception {
         if (!isViewAttached()) return;
+        getMvpView().showContent();
         handleApiError((Throwable) error);
     }
 
@@ -205,6 +206,7 @@ public class OrderPresenter<V extends SeatSelectView>
      */
     private void handleOrderResponse(Object response) throws Exception {
         if (!isViewAttached()) return;
+        getMvpView().showContent();
         BaseResponse baseResponse = (BaseResponse) response;
         if (baseResponse != null && baseResponse.getError() == 0) {
             getMvpView().showSeatError(baseResponse);

@@ -272,6 +272,23 @@ public class FlightOrderTest {
     }
 
     @Test
+    public void cancelRefusedOnAStaleDetailShowsTheDetailAgain() {
+        DometicketOrder order = FlightBookingTest.book();
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), OrderDesActivity.class).putExtra(OrderDesActivity.ORDER_ID_KEY, order.getId());
+        OrderDesActivity stale = Robolectric.buildActivity(OrderDesActivity.class, it).setup().get();
+        OrderDesActivity d = Robolectric.buildActivity(OrderDesActivity.class, it).setup().get();
+        TestSupport.await(() -> shown(stale) != null && shown(d) != null);
+        tap(d.findViewById(R.id.tv_delete));
+        ((CommonDialog) field(d, "commonDialog")).getRightButton().performClick();
+        TestSupport.await(d::isFinishing);
+        // the first screen still offers the cancel; the server refuses it
+        tap(stale.findViewById(R.id.tv_delete));
+        ((CommonDialog) field(stale, "commonDialog")).getRightButton().performClick();
+        TestSupport.await(() -> "订单当前状态不能取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.VISIBLE, stale.getLoadingAndRetryManager().getLoadingAndRetryLayout().getContentView().getVisibility());
+    }
+
+    @Test
     public void seatOfAPaidTicketIsChosenOnTheSeatMap() {
         DometicketOrder order = paid();
         OrderDesActivity d = detail(order.getOrderNo());
