@@ -1069,7 +1069,7 @@ public class DateUtils2 {
     }
 
     @SuppressWarnings("deprecation")
-    public static int getMillisBetween(String speDate, String suDate, boolean isTrain) throws ParseException {
+    public static long getMillisBetween(String speDate, String suDate, boolean isTrain) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(dateMinuteFormat);
         Date d1 = null;
         Date d2 = null;
@@ -1100,9 +1100,8 @@ public class DateUtils2 {
         long between_millis = between_days * 24 * 60 * 60
                 + between_hours * 60 * 60 + between_minutes * 60
                 + between_seconds;
-        // Integer.parseInt throws NumberFormatException once the value exceeds int range, which is
-        // a gap of about 24.8 days.
-        return Integer.parseInt(String.valueOf(between_millis * 1000));
+        // Returned as a long, so gaps longer than the int range (about 24.8 days) are kept whole.
+        return between_millis * 1000;
     }
 
     public static String formatDateTimeDashed(String dateTime) {
