@@ -10,7 +10,6 @@ import app.util.LocaleUtils;
 import app.util.StringUtils;
 
 import java.io.Serializable;
-import java.lang.reflect.Member;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class CreditEmployee implements Serializable {
     private String employeeNo;
     private int endDateAsTimestamp;
     private String englishName;
-    private Member femaleMember;
+    private User femaleMember;
     private String givenName;
     private int id;
     private String interCabinGrade;
@@ -203,11 +202,11 @@ public class CreditEmployee implements Serializable {
         this.englishName = englishName;
     }
 
-    public Member getFemaleMember() {
+    public User getFemaleMember() {
         return femaleMember;
     }
 
-    public void setFemaleMember(Member femaleMember) {
+    public void setFemaleMember(User femaleMember) {
         this.femaleMember = femaleMember;
     }
 
