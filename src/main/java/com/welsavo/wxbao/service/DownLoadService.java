@@ -71,6 +71,8 @@ public class DownLoadService extends Service {
      */
     private File targetFile = null;
     private PendingIntent installPendingIntent = null;
+    //系统下载管理器中本次下载的ID
+    private long downloadId;
 
     /**
      * 已下载文件大小
@@ -299,12 +301,12 @@ public class DownLoadService extends Service {
     public void onDownloadComplete(Context context) {
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query();
-
+        query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
         if (!cursor.moveToFirst()) {
             cursor.close();
+            return;
         }
-        query.setFilterById(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_ID)));
         String localFilename;
         //判断版本是否在7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -373,7 +375,7 @@ public class DownLoadService extends Service {
             request.setDescription("新版本下载中...");
             request.setDestinationUri(Uri.fromFile(new File(App.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)));
 
-            downloadManager.enqueue(request);
+            downloadId = downloadManager.enqueue(request);
 
             //注册下载完成广播
             DownLoadManagerReceiver receiver = new DownLoadManagerReceiver();
