@@ -73,6 +73,8 @@ public class DownLoadService extends Service {
     private PendingIntent installPendingIntent = null;
     //系统下载管理器中本次下载的ID
     private long downloadId;
+    //下载完成广播，服务销毁时注销
+    private DownLoadManagerReceiver receiver;
 
     /**
      * 已下载文件大小
@@ -378,9 +380,11 @@ public class DownLoadService extends Service {
             downloadId = downloadManager.enqueue(request);
 
             //注册下载完成广播
-            DownLoadManagerReceiver receiver = new DownLoadManagerReceiver();
-            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            registerReceiver(receiver, filter);
+            if (receiver == null) {
+                receiver = new DownLoadManagerReceiver();
+                IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+                registerReceiver(receiver, filter);
+            }
         } else {
             new Thread(new DownloadTask()).start();
         }
@@ -400,6 +404,15 @@ public class DownLoadService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        //注销下载完成广播
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
     }
 
     @Override

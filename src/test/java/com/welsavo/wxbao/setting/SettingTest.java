@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +22,7 @@ import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.main.ui.MainActivity;
 import com.welsavo.wxbao.modules.setting.ui.OpenComActivity;
 import com.welsavo.wxbao.modules.setting.ui.SettingActivity;
+import com.welsavo.wxbao.service.DownLoadService;
 import com.welsavo.wxbao.widget.dialog.CommonDialog;
 
 import org.junit.After;
@@ -28,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +98,35 @@ public class SettingTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestSupport.click(setting.rlVersionUpdate);
         TestSupport.await(() -> toast().equals(setting.getString(R.string.this_is_the_latest_version)));
+    }
+
+    private static int downloadCompleteReceivers() {
+        int n = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            n += w.getIntentFilter().hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void updateStartedTwiceKeepsOneDownloadReceiverUntilTheServiceEnds() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // the installed release is older than the one the server offers
+        shadowOf(setting.getPackageManager()).getInternalMutablePackageInfo(setting.getPackageName()).versionCode = 14;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int before = downloadCompleteReceivers();
+        ServiceController<DownLoadService> service = Robolectric.buildService(DownLoadService.class).create();
+        for (int i = 1; i <= 2; i++) {
+            TestSupport.click(setting.rlVersionUpdate);
+            TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+            // on mobile data the download is confirmed once more
+            TestSupport.click(((CommonDialog) ShadowDialog.getLatestDialog()).getRightButton());
+            service.withIntent(shadowOf(setting).getNextStartedService()).startCommand(0, i);
+        }
+        assertEquals(before + 1, downloadCompleteReceivers());
+        service.destroy();
+        assertEquals(before, downloadCompleteReceivers());
     }
 
     private static android.widget.ListView listIn(View view) {
