@@ -130,20 +130,6 @@ public class RecommendTest {
         assertEquals(View.GONE, search.emptyView.getVisibility());
     }
 
-    /** The view showing exactly the text, under the root. */
-    private static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aNewMemberFillsInTheRealNameFromThePromptAndCanSend() {
         // a phone signing in by SMS code for the first time is a new member without a real name
@@ -165,7 +151,9 @@ public class RecommendTest {
 
         RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         assertEquals(View.GONE, recommend.tvSeeSend.getVisibility());
-        TestSupport.click(withText(recommend.getWindow().getDecorView(), recommend.getString(R.string.fill_in)));
+        ArrayList<View> fillIn = new ArrayList<>();
+        recommend.getWindow().getDecorView().findViewsWithText(fillIn, recommend.getString(R.string.fill_in), View.FIND_VIEWS_WITH_TEXT);
+        TestSupport.click(fillIn.get(0));
         ShadowActivity.IntentForResult prompt = shadowOf(recommend).getNextStartedActivityForResult();
         assertEquals(UserInfoActivity.class.getName(), prompt.intent.getComponent().getClassName());
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, prompt.intent).setup().get();
