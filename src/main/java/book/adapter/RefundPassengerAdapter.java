@@ -8,6 +8,7 @@ import com.welsavo.wxbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.welsavo.wxbao.book_plane.ordermanager.bean.PsgData;
 import com.welsavo.wxbao.modules.base.adapter.CheckAdapter;
 import com.welsavo.wxbao.modules.base.adapter.ViewHolder;
+import d.o.c.e.c.refund_logic.FlightListHelper;
 
 import app.util.CardTypes;
 import app.util.StringUtils;
@@ -43,9 +44,9 @@ public class RefundPassengerAdapter extends  CheckAdapter<PsgData> {
         String currentItemCertDesc = CardTypes.getCardByType(Integer.parseInt(item.getCertType())).getDescription();
         cardTypeView.setText(currentItemCertDesc + " " + item.getCertNo());
         if (flightList != null) {
-            // Runs only when a flight list was passed in. The list must then hold at least one
-            // entry, because the ticket number shown is always taken from entry 0.
-            ticketNoView.setText(context.getResources().getString(R.string.ticket_number) + "：" + flightList.get(0).getTktNo());
+            // Runs only when a flight list was passed in. The row shows the ticket number of the
+            // first of this passenger's own entries, so the list must hold at least one for them.
+            ticketNoView.setText(context.getResources().getString(R.string.ticket_number) + "：" + FlightListHelper.filterPsgFlightsByPassenger(item, flightList).get(0).getTktNo());
         }
     }
 
