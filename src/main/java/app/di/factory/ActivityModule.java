@@ -87,6 +87,7 @@ import app.pay.order.presenter.PayOrderPresenter;
 import app.pay.order.presenter.PaymentPresenter;
 import app.presenter.CarSearchPresenter;
 import app.presenter.CityPresenter;
+import app.presenter.CommonPresenter;
 import app.presenter.DefaultPresenter;
 import app.presenter.InvoicePresenter;
 import app.presenter.RefundPresenter;
@@ -521,7 +522,7 @@ public class ActivityModule {
 	}
 
 	@Provides
-	public SimpleMvpPresenter<SimpleMvpView> provideSimplePresenter(SimpleMvpPresenter<SimpleMvpView> presenter) {
+	public SimpleMvpPresenter<SimpleMvpView> provideSimplePresenter(CommonPresenter<SimpleMvpView> presenter) {
 		return presenter;
 	}
 
