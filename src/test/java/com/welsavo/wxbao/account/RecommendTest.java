@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welsavo.wxbao.R;
 import com.welsavo.wxbao.TestSupport;
+import com.welsavo.wxbao.login.LoginTest;
 import com.welsavo.wxbao.modules.accountinfo.ui.UserInfoActivity;
 import com.welsavo.wxbao.modules.login.ui.LoginActivity;
 import com.welsavo.wxbao.modules.login.ui.fragment.LoginPhoneFragment;
@@ -137,10 +138,7 @@ public class RecommendTest {
         TestSupport.drain();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mPresenter.getDataManager().saveUserInfo(null);
-        LoginPhoneFragment byCode = null;
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-            byCode = f instanceof LoginPhoneFragment ? (LoginPhoneFragment) f : byCode;
-        }
+        LoginPhoneFragment byCode = LoginTest.page(login, LoginPhoneFragment.class);
         byCode.cetAccount.setText(phone);
         TestSupport.click(login.findViewById(R.id.bt_send_code));
         TestSupport.await(() -> backend.Backend.lastSmsCode(phone) != null);

@@ -47,7 +47,7 @@ public class LoginTest {
         TestSupport.backend();
     }
 
-    private static <T extends Fragment> T page(LoginActivity activity, Class<T> type) {
+    public static <T extends Fragment> T page(LoginActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
